@@ -1,6 +1,8 @@
 package domain
 
+import app.factories.Result2
 import app.factories.Success
+import app.filters.Filter
 import app.filters2.FilterStore
 import data.FilterScreen
 import data.filters.FiltersKey
@@ -10,11 +12,11 @@ internal class FilterGroupUseCase(
     private val repo: FiltersRepository,
     private val searchSession: FilterStore,
 ) {
-    operator fun invoke(groupId: String): Success {
+    operator fun invoke(groupId: String): Result2<List<Filter>> {
 
         // Always reads the LISTING screen cache for the store's page size.
         val filtersKey = FiltersKey(
-            pageSize = searchSession.pageSize,
+            categoryId = searchSession.pageSize,
             screen = FilterScreen.LISTING,
         )
 

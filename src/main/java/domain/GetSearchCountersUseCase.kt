@@ -11,9 +11,9 @@ import app.filters.UICounters
 import app.factories.AuthFailure
 import app.factories.Success
 import app.filters2.FilterStore
-import app.filters.util.ViewHelpers
+import data.InvalidQueryValues
 
-class GetSearchCountersUseCase(
+class GetSearchCountersUseCase internal constructor(
     private val searchCountersRepository: CountersRepository,
     private val searchSession: FilterStore,
     private val mapper: LowestLocationMapperHolder,
@@ -69,7 +69,7 @@ class GetSearchCountersUseCase(
 
                 is SelectFilterValue -> {
                     // Such a filter contributes no pairs at all.
-                    if (ViewHelpers.hasInvalidQueryValue(value)) return@flatMap listOf()
+                    if (value.values.any { item -> InvalidQueryValues.entries.any { item.itemId == it.value } }) return@flatMap listOf()
 
                     // Multiple items repeat the same name once per itemId; a single item reaches
                     // first(), which throws on an empty list.

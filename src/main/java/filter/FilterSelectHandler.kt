@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import nexus.DSValueField
 import app.compose.lambdas.SelectValueDialog
-import app.filters.util.ViewHelpers
 
 class FilterSelectHandler(
     val selectFilterValue: SelectFilterValue?,
@@ -27,7 +26,7 @@ class FilterSelectHandler(
      * there are none.
      */
     override fun invoke(widget: DSValueField) {
-        selectFilterValue?.takeIf { !ViewHelpers.isEmptyValue(it) }?.let {
+        selectFilterValue?.takeIf { it.values.isNotEmpty() }?.let {
             SelectValueDialog().apply {
                 widgetFactory.selectDialog = this
                 this.valueState = mutableStateOf(null)
@@ -58,8 +57,8 @@ class FilterSelectHandler(
                     .onEach { selected ->
                         if (selected != null) {
                             // The state starts as null, so the first emission is skipped; each
-                            // later non-null choice is forwarded.
-                            onSelected(selected)
+                            // later non-null choice is forwarded and shown in the widget.
+                            widgetFactory.selectedValuesCollector(widget) { onSelected(it) }(selected)
                         }
                     }
                     .launchIn(scope)

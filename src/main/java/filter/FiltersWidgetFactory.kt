@@ -15,7 +15,7 @@ import nexus.widgets.CheckboxWidget
 import nexus.widgets.InputWidget
 import nexus.widgets.RangeWidget
 import nexus.widgets.SelectWidget
-import nexus.widgets.createSelectWidget
+import nexus.widgets.selectWidgetFactory
 import app.compose.lambdas.SelectValueDialog
 import filter.homepage.FilterView
 
@@ -44,13 +44,13 @@ class FiltersWidgetFactory {
             0 -> {
                 val checked = currentValue.toValueString() == "1"
                 CheckboxWidget(context).apply {
-                    setId(filter.filterId)
-                    setTitle(filter.name)
-                    setCheck(checked)
-                    setOnCheckedChangeListener { isChecked ->
+                    widgetId = filter.filterId
+                    title = filter.name
+                    check = checked
+                    onCheckedChangeListener = { _, isChecked ->
                         if (isChecked) onValueSelected(filter, isChecked) else onFilterCleared(filter)
                     }
-                    setOnClearListener { onFilterCleared(filter) }
+                    onClearListener = { onFilterCleared(filter) }
                     setTag(filter.filterId)
                 }
             }
@@ -59,12 +59,12 @@ class FiltersWidgetFactory {
                 // A null current value shows as empty text.
                 val text = currentValue.toValueString() ?: ""
                 InputWidget(context).apply {
-                    setId(filter.filterId)
-                    setTitle("")
-                    setValue(text)
-                    setPlaceholder(filter.name)
-                    setOnTextChanged { changed -> onValueSelected(filter, changed) }
-                    setOnClearListener { onFilterCleared(filter) }
+                    widgetId = filter.filterId
+                    InputWidget.clearTitle(this)
+                    InputWidget.applyValue(this, text)
+                    InputWidget.applyPlaceholder(this, filter.name)
+                    onTextChanged = { _, changed -> onValueSelected(filter, changed) }
+                    onClearListener = { onFilterCleared(filter) }
                     setTag(filter.filterId)
                 }
             }
@@ -72,11 +72,11 @@ class FiltersWidgetFactory {
             4 -> {
                 val selected = currentValue.toValueString() ?: ""
                 RangeWidget(context).apply {
-                    setId(filter.filterId)
-                    setTitle(filter.name)
-                    setSelectedValue(selected)
-                    setOnTextChanged { changed -> onValueSelected(filter, changed) }
-                    setOnClearListener { onFilterCleared(filter) }
+                    widgetId = filter.filterId
+                    RangeWidget.applyTitle(this, filter.name)
+                    RangeWidget.applySelectedValue(this, selected)
+                    onTextChanged = { _, changed -> onValueSelected(filter, changed) }
+                    onClearListener = { onFilterCleared(filter) }
                     setTag(filter.filterId)
                 }
             }
@@ -123,13 +123,13 @@ class FiltersWidgetFactory {
         onSelectClick: (Any?) -> Unit,
         onClearValue: () -> Unit
     ): SelectWidget {
-        return createSelectWidget(
+        return selectWidgetFactory(
             context,
             filter.filterId,
             filter.name,
             "",
-            value.orEmpty(),
-            FilterSelectHandler(
+            selectedValue = value.orEmpty(),
+            onClickListener = FilterSelectHandler(
                 selectFilterValue,
                 { onSelectClick(it) },
                 filter,
@@ -138,7 +138,7 @@ class FiltersWidgetFactory {
                 { onValueAdjusted(it) },
                 CoroutineScope(Dispatchers.Main)
             ),
-            {
+            onClearListener = {
                 // Reset the option marks before reporting the clear, so reopening shows nothing
                 // selected.
                 selectFilterValue?.values?.forEach { it.selected = false }

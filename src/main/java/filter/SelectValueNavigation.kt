@@ -4,6 +4,7 @@ import app.filters.FilterItem
 import app.filters.SelectFilterValue
 import nexus.DSValueField
 import nexus.widgets.SelectWidget
+import filter.FiltersWidgetFactory.Companion.toValueString
 
 // Hands the picked items on and shows them in the select widget
 internal fun FiltersWidgetFactory.selectedValuesCollector(
@@ -16,7 +17,7 @@ internal fun FiltersWidgetFactory.selectedValuesCollector(
         // Only a SelectWidget shows the picked values; other views get the callback alone.
         if (widget.view is SelectWidget) {
             (widget.view as SelectWidget).apply {
-                value = toValueString(SelectFilterValue(filters))
+                setValue(SelectFilterValue(filters).toValueString().orEmpty())
             }
         }
     }

@@ -1,10 +1,12 @@
 package paging
 
+import favourite.ad.FavouriteAd
+
 /**
  * Data may be empty; hasMoreData tells whether another page can be requested.
  */
 data class SuccessResult(
-    val data: List<Any?>,
+    val data: List<FavouriteAd>,
     val hasMoreData: Boolean
 ) : FavouritesResult() {
 

@@ -7,8 +7,8 @@ class RankingObserver(@JvmField val owner: RankingViewModel, @JvmField val kind:
 		// Null states are dropped, and every kind forwards the value to sortResult.
 		if (input != null) {
 			when(kind) {
-				0 -> owner.sortResult.l(input)
-				else -> owner.sortResult.l(input)
+				0 -> owner.sortResult.value = input
+				else -> owner.sortResult.value = input
 			}
 		}
 	}

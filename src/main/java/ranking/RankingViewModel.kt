@@ -1,10 +1,10 @@
 package ranking
 
-import analytics2.EventTracker
+import analytics2.EventTracker2 as EventTracker
 import androidx.lifecycle.MutableLiveData
 import com.belvibex.verticals.base.logic.UserManager.LoggedInUserManager
 import app.state.UiState
-import base.BaseViewModel
+import com.priridor.cars.common.viewmodel.BaseViewModel
 import com.belvibex.verticals.cars.myaccount.ranking.repository.Sort
 import ranking.mapping.RankingDataSource
 import java.util.ArrayList
@@ -21,10 +21,10 @@ class RankingViewModel(@JvmField val carsTracker: EventTracker, @JvmField val ra
         val sortOptions = ArrayList<Sort>()
         // A null flag counts as disabled. RECENT always precedes PRICE, and the list is empty when
         // neither is enabled.
-        if (settings.recentSortEnabled == true) {
+        if (settings.hasRanking()) {
             sortOptions.add(Sort.RECENT)
         }
-        if (settings.priceSortEnabled == true) {
+        if (settings.hasRankingByPrice()) {
             sortOptions.add(Sort.PRICE)
         }
         return sortOptions

@@ -14,14 +14,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.mikephil.charting.charts.BarChart;
 
 public final class BarChartItemBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   public final BarChart chart;
 
   public final TextView label;
 
   public BarChartItemBinding(ConstraintLayout rootView, BarChart chart,
       TextView label) {
+    this.rootView = rootView;
     this.chart = chart;
     this.label = label;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

@@ -29,7 +29,7 @@ public final class SwipeRevealItemBinding implements ViewBinding {
   public final View secondSlot;
 
   /**
-   * Object because one layout supplies a TextView and the other an IncludedLayoutBinding. Check
+   * Object because one layout supplies a TextView and the other a LinearRecyclerBinding. Check
    * with instanceof before casting.
    */
   public final Object seventhSlot;
@@ -97,7 +97,7 @@ public final class SwipeRevealItemBinding implements ViewBinding {
    */
   public SwipeRevealItemBinding(RelativeLayout rootView, ImageView image, TextView firstText,
       AppCompatImageView icon, AppCompatImageView firstSlot, AppCompatImageView secondSlot,
-      IncludedLayoutBinding seventhSlot, ConversationBinding eighthSlot,
+      LinearRecyclerBinding seventhSlot, ConversationBinding eighthSlot,
       RelativeLayout contentLayout, LinearLayout fifthSlot, TextView secondText,
       AppCompatImageView thirdSlot, AppCompatImageView secondImage, AppCompatImageView fourthSlot,
       TextView thirdText, AdPriceViewV2 sixthSlot, TextView fourthText, TextView fifthText) {

@@ -9,7 +9,7 @@ import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.Mes
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionHandler
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.SavedSearchesRedirection
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.WorkSpecWrapper
-import conversations.ConversationEntryPoint
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPoint
 import javax.inject.Provider
 
 class DeeplinkRedirector(
@@ -37,14 +37,14 @@ class DeeplinkRedirector(
             if (last == null)
                 return myAnswersRedirection
             return ConversationUuidRedirection(
-                (conversationRedirectionFactory.workSpec.b as Provider<*>).get() as ConversationEntryPoint,
-                (conversationRedirectionFactory.workSpec.c as Provider<*>).get() as AuthManager,
+                (conversationRedirectionFactory.workSpec.first as Provider<*>).get() as ConversationEntryPoint,
+                (conversationRedirectionFactory.workSpec.second as Provider<*>).get() as AuthManager,
                 last
             )
         }
         return ConversationUuidRedirection(
-            (conversationRedirectionFactory.workSpec.b as Provider<*>).get() as ConversationEntryPoint,
-            (conversationRedirectionFactory.workSpec.c as Provider<*>).get() as AuthManager,
+            (conversationRedirectionFactory.workSpec.first as Provider<*>).get() as ConversationEntryPoint,
+            (conversationRedirectionFactory.workSpec.second as Provider<*>).get() as AuthManager,
             param
         )
 

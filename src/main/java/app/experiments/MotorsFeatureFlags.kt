@@ -28,4 +28,5 @@ class MotorsFeatureFlags {
     val leadsTab = Flag("leadsTab")
     val campaignsTab = Flag("campaignsTab")
     val vasBannerTab = Flag("vasBannerTab")
+    val config = Flag("config")
 }

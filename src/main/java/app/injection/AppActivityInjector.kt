@@ -171,7 +171,7 @@ import app.experiments.MotorsFeatureFlags
 import app.viewmodel3.FilterViewModel
 import com.telnezo.domain.ObservedAdsManagerHolder
 import ranking.mapping.RankingDataSource
-import app.ranking.AdMapper
+import com.belvibex.verticals.cars.myaccount.ranking.api.RankingApiMapper as AdMapper
 import app.launcher.NavigationHelper
 import app.myaccount.CarsTrackingViewModel
 import com.belvibex.verticals.cars.favourites.usecase.RemoveAllFavouriteUseCase

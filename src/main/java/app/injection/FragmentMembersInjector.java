@@ -77,7 +77,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
             // Reached for id 1, whose provider holds the SellerProfileDelegate built in the
             // constructor.
             default:
-                ((SellersProfileFragment) obj).viewModelFactory = (SellerProfileCompanionHolder) this.provider.get();
+                ((SellersProfileFragment) obj).vmFactory = (com.belvibex.messaging.ui.profile.seller.SellersProfileViewModel.Factory) this.provider.get();
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.belvibex.verticals.base.logic.contracts.CarsRx2Services;
 import app.ads.detail.AdDetailDependencies;
 import analytics2.EventTracker2;
-import auth.AuthClient;
+import com.norravia.authentication.OlxAuth;
 import com.belvibex.verticals.base.logic.CarsApi;
 import app.cars.data.CarsRepository;
 import com.belvibex.verticals.base.logic.CategoriesController;
@@ -134,7 +134,7 @@ public final class IndexedProvider2 implements Provider {
                 // flags are built fresh on every call and are never null.
                 return (MotorsFeatureFlags) new MotorsFeatureFlags();
             case 21:
-                return (AuthClient) Preconditions.checkNotNullFromComponent((AuthClient) ((AppComponent2) this.component).authenticatorProvider.get());
+                return (OlxAuth) Preconditions.checkNotNullFromComponent((OlxAuth) ((AppComponent2) this.component).olxAuthProvider.get());
             case 22:
                 return (AdDetailDependencies) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).createPromotionsApi());
             case 23:

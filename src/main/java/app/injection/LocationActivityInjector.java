@@ -3,7 +3,7 @@ package app.injection;
 import factories.ProviderFactory;
 import location.LocationProvider;
 import location.StatusBarManager;
-import app.messaging2.MultiRoleHandler;
+import com.dalvivia.navigation.LocationActivityNavigation;
 import app.di3.AppProvidersFactory;
 import app.compat.PlatformCompatAdapter;
 import providers.DelayedProvider;
@@ -190,13 +190,13 @@ public final class LocationActivityInjector implements AndroidInjector {
     }
 
     /**
-     * Builds a new MultiRoleHandler on every call; nothing is cached. It throws
+     * Builds a new LocationActivityNavigation on every call; nothing is cached. It throws
      * NullPointerException if the module returns no fragment manager for the activity or the
      * component returns no image loader. It throws ClassCastException if componentContext is not
      * an AppComponent2.
      */
-    public final MultiRoleHandler createFragmentManagerHelper() {
-        return new MultiRoleHandler(Preconditions.checkNotNullFromProvides(this.fragmentModule.providesFragmentManager(this.activity)), Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).appConfig()));
+    public final LocationActivityNavigation createFragmentManagerHelper() {
+        return new LocationActivityNavigation(Preconditions.checkNotNullFromProvides(this.fragmentModule.providesFragmentManager(this.activity)), Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).appConfig()));
     }
 
     /**

@@ -4,10 +4,10 @@ import app.chat.di.MessagingComponent;
 import app.chat.di.MessagingComponentImpl;
 import com.belvibex.messaging.wiring.utils.DispatcherModule_ProvidesIoDispatcherFactory;
 import app.reedsolomon.DelegatingHandler;
-import inboxapi.InboxUseCase;
+import com.belvibex.messaging.inbox.usecase.GetConversationResultsCountUseCase;
 import wellalix.WellaLixHolder;
 import media.DefaultMediaService;
-import survey.BuyerProfileUseCase;
+import com.belvibex.messaging.profile.buyer.usecase.StoreBuyerProfileSurveyUseCase;
 import com.belvibex.messaging.profile.buyer.usecase.GetBuyerProfileAndSurveyUseCase;
 import app.tooltip.users.TooltipUserIds;
 
@@ -63,7 +63,7 @@ public final class MessagingUseCaseProvider implements Provider {
             case 3:
                 // This case wraps createInbox(), the same factory method that case 6 returns
                 // directly.
-                return (InboxUseCase) Preconditions.checkNotNullFromComponent(new InboxUseCaseImpl(((MessagingComponentImpl) this.component).createInbox()));
+                return (GetConversationResultsCountUseCase) Preconditions.checkNotNullFromComponent(new InboxUseCaseImpl(((MessagingComponentImpl) this.component).createInbox()));
             case 4:
                 return (GetConversationUseCaseImpl) Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createConversationUseCase());
             case 5:
@@ -97,7 +97,7 @@ public final class MessagingUseCaseProvider implements Provider {
                 return (BuyerProfileUseCases) Preconditions.checkNotNullFromComponent(new BuyerProfileUseCases());
             // This branch also catches every index not listed above.
             default:
-                return (BuyerProfileUseCase) Preconditions.checkNotNullFromComponent(new BuyerProfileUseCaseImpl(((MessagingComponentImpl) this.component).createBuyerProfile()));
+                return (StoreBuyerProfileSurveyUseCase) Preconditions.checkNotNullFromComponent(new BuyerProfileUseCaseImpl(((MessagingComponentImpl) this.component).createBuyerProfile()));
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Fills the selection fragment's parameterField from the component each time inject runs. It reads
+ * Fills the selection fragment's paramFieldsController from the component each time inject runs. It reads
  * the controller on every call and keeps none.
  */
 public final class MultiSelectFragmentInjector implements AndroidInjector {
@@ -22,6 +22,6 @@ public final class MultiSelectFragmentInjector implements AndroidInjector {
      */
     @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
-        ((MultiSelectBaseWidget.SelectionFragment) obj).parameterField = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).getParamFieldsController());
+        ((MultiSelectBaseWidget.SelectionFragment) obj).paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).getParamFieldsController());
     }
 }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Same injection as MultiSelectFragmentInjector: it sets parameterField from the component's
+ * Same injection as MultiSelectFragmentInjector: it sets paramFieldsController from the component's
  * ParamFieldsController on each call.
  */
 public final class MultiSelectInjector implements AndroidInjector {
@@ -21,6 +21,6 @@ public final class MultiSelectInjector implements AndroidInjector {
      */
     @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
-        ((MultiSelectBaseWidget.SelectionFragment) obj).parameterField = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).getParamFieldsController());
+        ((MultiSelectBaseWidget.SelectionFragment) obj).paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).getParamFieldsController());
     }
 }

@@ -8,7 +8,10 @@ import com.belvibex.verticals.base.helpers.SharedPreferencesOperations
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings
 import com.belvibex.verticals.cars.startup.datasource.AppConfigDataSourceImpl
 import com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceImpl
-import com.belvibex.verticals.cars.startup.experiment.VelriliaUserExperimentImpl
+import app.experiments.ExperimentKeys
+import app.experiments.MotorsFeatureFlags
+import app.factory.ContextHolder
+import motors.features.MotorsFeatureHolder
 import com.belvibex.verticals.cars.startup.model.mappers.AppConfigMapper
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import com.belvibex.verticals.cars.startup.model.models.InitializerModel
@@ -20,7 +23,6 @@ import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsInitializationDo
 import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsStagingEnabledUseCase
 import com.belvibex.verticals.cars.startup.viewmodel.usecases.GenerateAppConfigurationUseCase
 import com.belvibex.verticals.cars.startup.viewmodel.usecases.UpdateAppConfigurationUseCase
-import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.StartupViewModel_Factory
 import com.common.android.AndroidBuildConfigModule
 import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase
 import app.favourites.FavouriteServiceHolder
@@ -167,7 +169,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           SharedPreferencesOperations.getInstance(appComponent.context),
           appComponent.favouritesManager,
         )
-        StartupViewModel_Factory.newInstance(
+        StartupViewModel(
           appComponent.applicationProvider.get(),
           IsInitializationDoneUseCase(initializerModel),
           GetInitializationDataUseCase(
@@ -184,13 +186,17 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           ),
           GetFinancingSettings(appComponent.apolloClient),
           AndroidBuildConfigModule.provideBuildFlavor(),
-          VelriliaUserExperimentImpl(appComponent.pelrolorProvider()),
-          component.isUserLoggedUseCase(),
+          ExperimentKeys(),
+          component.createAuthUseCase(),
           GetAppConfigUseCase(
             AppConfigRepository(AppConfigDataSourceImpl(appComponent.apolloClient), AppConfigLocalDataSourceImpl(), AppConfigMapper()),
           ),
           appComponent.ioDispatcherProvider.get(),
-          appComponent.featureFlagProvider.get(),
+          MotorsFeatureFlags(),
+          appComponent.trackerProvider.get(),
+          ContextHolder(appComponent.context),
+          MotorsFeatureHolder(MotorsFeatureFlags()),
+          appComponent.getAuthManager(),
         )
       },
     )

@@ -405,7 +405,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             default: {
                 TrackingCollectorActivity trackingCollectorActivity = (TrackingCollectorActivity) obj;
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                trackingCollectorActivity.viewModelFactory = AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies, MapBuilder.newMapBuilder(28)
+                trackingCollectorActivity.vmFactory = AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies, MapBuilder.newMapBuilder(28)
                         .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
                         .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
                         .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)

@@ -5,10 +5,12 @@ import app.analytics.AbstractAnalyticsTracker
 import analytics2.EventTracker2
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.posting.PostingUrlBuilder
+import app.input.keys.AppHelpers
 import app.rx.RxExtensions
 import app.schedulers.SchedulerExtensions
 import app.search2.CarServiceHolder
-import app.task.BaseViewModel
+import app.experiments.ExperimentKeys
+import com.dorreria.AutoDisposeViewModel as BaseViewModel
 import com.belvibex.verticals.base.data.net.responses.MyAdsListResponse
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.Actions
@@ -48,23 +50,23 @@ class MyAdsViewModel(
         when (type) {
             // The request runs on IO and the result comes back on main. Success is shown only if a
             // view is still attached then.
-            Actions.Refresh -> RxExtensions.autoDisposeWith(
+            Actions.Refresh -> AppHelpers.autoDisposeWith(
                     SchedulerExtensions.observeOnMain(SchedulerExtensions.subscribeOnIo(
-                            RxExtensions.prepareRequest(adRepository.api.refreshAd(adId)))), this)
-                    .b { view?.onActionSuccess(Actions.Refresh) }
-            Actions.Remove -> RxExtensions.autoDisposeWith(
+                            RxExtensions.prepareRequest(adRepository.carService.refreshAd(adId)))), this)
+                    .subscribe { view?.onActionSuccess(Actions.Refresh) }
+            Actions.Remove -> AppHelpers.autoDisposeWith(
                     SchedulerExtensions.observeOnMain(SchedulerExtensions.subscribeOnIo(
-                            RxExtensions.prepareRequest(adRepository.api.removeAd(adId)))), this)
-                    .b { view?.onActionSuccess(Actions.Remove) }
-            Actions.Confirm -> RxExtensions.autoDisposeWith(
+                            RxExtensions.prepareRequest(adRepository.carService.removeAd(adId)))), this)
+                    .subscribe { view?.onActionSuccess(Actions.Remove) }
+            Actions.Confirm -> AppHelpers.autoDisposeWith(
                     SchedulerExtensions.observeOnMain(SchedulerExtensions.subscribeOnIo(
-                            RxExtensions.prepareRequest(adRepository.api.confirmAd(adId)))), this)
-                    .b { view?.onActionSuccess(Actions.Confirm) }
-            Actions.Activate -> RxExtensions.autoDisposeWith(
+                            RxExtensions.prepareRequest(adRepository.carService.confirmAd(adId)))), this)
+                    .subscribe { view?.onActionSuccess(Actions.Confirm) }
+            Actions.Activate -> AppHelpers.autoDisposeWith(
                     SchedulerExtensions.observeOnMain(SchedulerExtensions.subscribeOnIo(
-                            RxExtensions.prepareRequest(adRepository.api.activateAd(adId)))), this)
-                    .b { view?.onActionSuccess(Actions.Activate) }
-            Actions.Deactivate -> {
+                            RxExtensions.prepareRequest(adRepository.carService.activateAd(adId)))), this)
+                    .subscribe { view?.onActionSuccess(Actions.Activate) }
+            Actions.Finish -> {
                 // A local copy lets the null check hold for the rest of the block, since view is a
                 // mutable property.
                 val view = view
@@ -127,12 +129,12 @@ class MyAdsViewModel(
 
             // Refresh, Confirm and Edit are still tracked, with an empty event name.
             val motorsAction = when (it) {
-                Actions.Remove, Actions.Deactivate -> "my_ads_remove"
+                Actions.Remove, Actions.Finish -> "my_ads_remove"
                 Actions.Activate -> "my_ads_activate"
                 Actions.Duplicate -> "my_ads_duplicate"
                 else -> ""
             }
-            carsTracker.trackEvent(motorsAction, trackingParams)
+            carsTracker.trackEventWithParams(motorsAction, trackingParams)
         }
     }
 

@@ -3,4 +3,4 @@ package app.state
 /**
  * Wraps the failure so observers receive it through onError.
  */
-internal data class StateError(val error: Throwable)
+data class StateError(val error: Throwable)

@@ -20,7 +20,7 @@ class DraftUrlMatcher(
     override fun matchesUrl(url: String): Boolean {
         return try {
             val uri = URL(url)
-            uri.path.g(path2) && uri.host == host
+            uri.path.contains(path2) && uri.host == host
         } catch (e: Exception) {
             false
         }

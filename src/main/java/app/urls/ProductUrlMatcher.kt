@@ -24,3 +24,6 @@ open class ProductUrlMatcher(
 
     companion object
 }
+
+/** The plural of a product name, as its pages' path names it: "car" gives "cars". */
+internal fun pluralize(word: String): String = if (word.endsWith("s")) word else word + "s"

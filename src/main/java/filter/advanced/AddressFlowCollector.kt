@@ -3,6 +3,6 @@ package filter.advanced
 class AddressFlowCollector(private val activity: AdvancedFiltersActivity) {
     suspend fun run() {
         // Collector 1 handles one-off events and runs until this scope is cancelled.
-        activity.viewModel.events.flow.collect(AdvancedFiltersCollector(activity, 1))
+        activity.viewModel.searchSession.effects.collect(AdvancedFiltersCollector(activity, 1))
     }
 }

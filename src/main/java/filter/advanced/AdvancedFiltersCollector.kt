@@ -8,10 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import app.filters.FilterResultKind
 import app.filters.UICounters
 import kotlinx.coroutines.flow.FlowCollector
-import app.tabs.TabSelectionListener2
-import filter.Error
-import filter.Idle
-import filter.Loading
+import data.categories.Category
 import filter.Success
 import filter.ViewState
 import java.util.Locale
@@ -34,32 +31,33 @@ class AdvancedFiltersCollector<T>(
             0 -> {
                 value as ViewState
                 when (value) {
-                    is Success -> {
+                    is Success<*> -> {
                         val tabLayout =
-                            activity.findViewById<TabLayout>(R.id.categoryFiltersList)
+                            activity.findViewById<TabLayout>(R.id.tabs)
                         // The tab to preselect comes from the intent's "category" extra, falling
                         // back to the view model's current categoryId.
                         val intentCategory = activity.intent.getIntExtra(
                             "category",
-                            activity.viewModel().filters.categoryId
+                            activity.viewModel.searchSession.pageSize
                         )
-                        value.data.forEach { category ->
+                        @Suppress("UNCHECKED_CAST")
+                        (value.data as List<Category>).forEach { category ->
                             val tab = tabLayout.newTab().apply {
                                 setCustomView(
                                     LayoutInflater.from(view.context).inflate(
-                                        R.layout.category_header,
+                                        R.layout.search_tab_category,
                                         view, false
                                     )
                                 )
                             }
-                            tab.customView?.findViewById<ImageView>(R.id.categoryIcon)?.apply {
+                            tab.customView?.findViewById<ImageView>(R.id.tab_category_icon)?.apply {
                                 // A null code falls through to the unknown-code branch of
                                 // getCategoryIcon.
                                 setImageResource(getCategoryIcon(category.code ?: ""))
                                 setColorFilter(activity.tabColor.value.toInt(), PorterDuff.Mode.SRC_IN)
                             }
 
-                            tab.customView?.findViewById<TextView>(R.id.categoryLabel)?.apply {
+                            tab.customView?.findViewById<TextView>(R.id.tab_category_text_view)?.apply {
                                 text = category.name
                                 setTextColor(activity.tabColor.value.toInt())
                             }
@@ -81,14 +79,11 @@ class AdvancedFiltersCollector<T>(
                         // Registered after the loop, so the automatic selection of the first tab
                         // is not reported to it.
                         tabLayout.addOnTabSelectedListener(
-                            TabSelectionListener2(
-                                this@AdvancedFiltersCollector.activity,
-                                5
-                            )
+                            this@AdvancedFiltersCollector.activity.categoryTabListener
                         )
                     }
                     // These states leave the tabs as they are.
-                    Loading, Idle, Error -> {
+                    else -> {
                     }
                 }
             }

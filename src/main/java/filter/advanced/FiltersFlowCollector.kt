@@ -3,6 +3,6 @@ package filter.advanced
 class FiltersFlowCollector(private val activity: AdvancedFiltersActivity) {
     suspend fun run() {
         // Collector 0 handles view model state and runs until this scope is cancelled.
-        activity.viewModel.state.collect(AdvancedFiltersCollector(activity, 0))
+        activity.viewModel.selectedValue.collect(AdvancedFiltersCollector(activity, 0))
     }
 }

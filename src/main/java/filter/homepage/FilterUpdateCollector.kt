@@ -15,8 +15,8 @@ import app.filters.SelectFilterValue
 import app.filters.UICounters
 import kotlinx.coroutines.flow.FlowCollector
 import nexus.widgets.SelectWidget
-import nexus.widgets.createSelectWidget
-import filter.SimpleViewState
+import nexus.widgets.selectWidgetFactory
+import filter.FilterEncoder as SimpleViewState
 import filter.Success
 import filter.ViewState
 
@@ -41,15 +41,15 @@ class FilterUpdateCollector(
                     SimpleViewState.PRIMARY -> {
                         fragment.binding?.searchView?.binding?.apply {
                             filtersContainer.setVisibleOrGone(false)
-                            header.root.setVisibleOrGone(false)
-                            footer.root.setVisibleOrGone(true)
+                            loadingView.root.setVisibleOrGone(false)
+                            retryView.root.setVisibleOrGone(true)
                         }
                     }
                     SimpleViewState.TERTIARY -> {
                         fragment.binding?.searchView?.binding?.apply {
                             filtersContainer.setVisibleOrGone(false)
-                            header.root.setVisibleOrGone(true)
-                            footer.root.setVisibleOrGone(false)
+                            loadingView.root.setVisibleOrGone(true)
+                            retryView.root.setVisibleOrGone(false)
                         }
                     }
                     is Success<*> -> {
@@ -66,8 +66,8 @@ class FilterUpdateCollector(
                         fragmentBinding?.searchView?.let { searchView ->
                             searchView.binding.apply {
                                 filtersContainer.setVisibleOrGone(true)
-                                header.root.setVisibleOrGone(false)
-                                footer.root.setVisibleOrGone(false)
+                                loadingView.root.setVisibleOrGone(false)
+                                retryView.root.setVisibleOrGone(false)
 
                                 // The container is cleared first so that each Success rebuilds the
                                 // list instead of appending duplicates.
@@ -88,13 +88,13 @@ class FilterUpdateCollector(
                                     val view = with(fragment.widgetFactory) {
                                         val context = fragment.requireContext()
                                         val onClick = { fragment.onGroupSelected(group) }
-                                        createSelectWidget(
+                                        selectWidgetFactory(
                                             context,
                                             id = group.filterId,
                                             title = group.name,
-                                            description = group.description.orEmpty(),
-                                            clicked = { onClick() },
-                                            onClear = {}
+                                            subTitle = group.description.orEmpty(),
+                                            onClickListener = { onClick() },
+                                            onClearListener = {}
                                         )
                                     }
                                     // The tag holds filterId, which the counter pass below uses to
@@ -105,8 +105,8 @@ class FilterUpdateCollector(
                             fragmentBinding?.searchView?.let { searchView ->
                                 searchView.binding.apply {
                                     filtersContainer.setVisibleOrGone(true)
-                                    header.root.setVisibleOrGone(false)
-                                    footer.root.setVisibleOrGone(false)
+                                    loadingView.root.setVisibleOrGone(false)
+                                    retryView.root.setVisibleOrGone(false)
                                 }
                                 other.forEach {
                                     searchView.addFilterView(searchView.context, it, null)
@@ -114,13 +114,13 @@ class FilterUpdateCollector(
                             }
 
                             // Number of applied values per filter group, location filters excluded
-                            val filterCounters = fragment.viewModel.filterCounters
+                            val filterCounters = fragment.viewModel.searchSession
                             // Select filters add their options with a non-empty id, summed across
                             // the group. Boolean, range and input filters set the group count to
                             // the number of applied filters in the group. For example, selects
                             // with options [a, "", b] and [c] give 3.
                             val counts = LinkedHashMap<String, Int>()
-                            filterCounters.appliedFilters
+                            filterCounters.filters
                                 .filter { it.groupId != null && it.groupId != "location" }
                                 .groupBy { it.groupId!! }
                                 .forEach { (groupId, applied) ->
@@ -128,12 +128,12 @@ class FilterUpdateCollector(
                                         when (val filterValue = appliedFilter.value) {
                                             is SelectFilterValue -> {
                                                 counts[groupId] = (counts[groupId] ?: 0) +
-                                                    filterValue.options.count { it.id.isNotEmpty() }
+                                                    filterValue.values.count { it.itemId.isNotEmpty() }
                                             }
                                             is BooleanFilterValue, is RangeFilterValue, is InputFilterValue -> {
                                                 counts[groupId] = applied.size
                                             }
-                                            is LocationFilterValue -> Unit
+                                            is LocationFilterValue, null -> Unit
                                         }
                                     }
                                 }
@@ -151,24 +151,24 @@ class FilterUpdateCollector(
                                         // A zero count, for example a select whose options all
                                         // have empty ids, hides the badge instead of showing 0.
                                         if (widget.counter != 0) {
-                                            (widget.findCachedViewById(2131363847) as TextView).visibility = View.VISIBLE
+                                            widget.findViewById<TextView>(2131363847).visibility = View.VISIBLE
                                             val resolvedType = SelectWidget.Type.values()
                                                 .firstOrNull { it.value == type.value } ?: SelectWidget.Type.NEUTRAL
                                             when (resolvedType) {
                                                 SelectWidget.Type.POSITIVE ->
-                                                    (widget.findCachedViewById(2131363847) as TextView)
+                                                    widget.findViewById<TextView>(2131363847)
                                                         .setBackgroundResource(2131231048)
                                                 SelectWidget.Type.NEGATIVE ->
-                                                    (widget.findCachedViewById(2131363847) as TextView)
+                                                    widget.findViewById<TextView>(2131363847)
                                                         .setBackgroundResource(2131231047)
                                                 SelectWidget.Type.NEUTRAL ->
-                                                    (widget.findCachedViewById(2131363847) as TextView)
+                                                    widget.findViewById<TextView>(2131363847)
                                                         .setBackgroundResource(2131231046)
                                                 else -> Unit
                                             }
                                         } else {
                                             widget.counter = 0
-                                            (widget.findCachedViewById(2131363847) as TextView).visibility = View.GONE
+                                            widget.findViewById<TextView>(2131363847).visibility = View.GONE
                                         }
                                     }
                                 }
@@ -194,14 +194,14 @@ class FilterUpdateCollector(
                         fragment.setLoading(true)
                         // A counter of -1 leaves the bottom bar title unchanged while loading.
                         if (counters.counter != -1) {
-                            (fragment.binding?.bottomBar?.title as TextView?)?.text =
+                            fragment.binding?.searchBtn?.title?.text =
                                 "${counters.counter} ${fragment.getString(2132019006)}"
                         }
                     }
-                    // SELECTED also keeps loading on, but replaces the title with a fixed string.
-                    FilterResultKind.LOADING -> {
+                    // A failed count shows the results with a fixed string instead of a number.
+                    FilterResultKind.FAILURE -> {
                         fragment.setLoading(true)
-                        (fragment.binding?.bottomBar?.title as TextView?)?.text = fragment.getString(2132017842)
+                        fragment.binding?.searchBtn?.title?.text = fragment.getString(2132017842)
                     }
                     else -> Unit
                 }

@@ -2,7 +2,7 @@ package filter.homepage
 
 import android.content.Intent
 import android.view.View
-import app.util2.AppUtils2
+import analytics.trackEvent
 import events.HomeFiltersAdvance
 import events.HomeFiltersSearch
 import filter.advanced.AdvancedFiltersActivity
@@ -17,7 +17,7 @@ class FragmentClickListener(
         when (action) {
             0 -> {
                 // The event is tracked even when no intent ends up launched.
-                AppUtils2.trackEvent(fragment.eventTracker, HomeFiltersSearch, fragment.viewModel.trackingParams())
+                fragment.eventTracker.trackEvent(HomeFiltersSearch, fragment.viewModel.trackingParams())
                 // A missing provider or a null intent launches nothing.
                 val searchIntent = fragment.searchIntentProvider?.invoke()
                 if (searchIntent != null) {
@@ -25,7 +25,7 @@ class FragmentClickListener(
                 }
             }
             else -> {
-                AppUtils2.trackEvent(fragment.eventTracker, HomeFiltersAdvance, fragment.viewModel.trackingParams())
+                fragment.eventTracker.trackEvent(HomeFiltersAdvance, fragment.viewModel.trackingParams())
                 val activityIntent = Intent(fragment.requireContext(), AdvancedFiltersActivity::class.java)
                 fragment.launcher.launch(activityIntent)
             }

@@ -1,13 +1,9 @@
 package filter.homepage
 
 import app.filters.Filter2
-import app.location.LocationArgs
-import app.location.LocationNavigator
-import com.dalvivia.ui.activity.LocationActivity
-import config.LocationConfig
 
 /**
- * Action 0 collapses the view and dispatches SelectFilter. Any other value dispatches ClickFilter.
+ * Action 0 collapses the view and dispatches SelectValue with the filter's selected value. Any other value dispatches ClickFilter.
  */
 class FragmentResultHandler(
     private val fragment: SearchFragment,
@@ -19,21 +15,18 @@ class FragmentResultHandler(
         when (action) {
             0 -> {
                 fragment.setExpanded(false)
-                fragment.viewModel.onAction(SelectFilter(filter))
+                fragment.viewModel.onIntent(SelectValue(filter, filter.selectedValue ?: return))
                 fragment.onFilterChanged?.invoke()
             }
             else -> {
                 if (filter.filterId == "location") {
-                    // Both casts throw if the navigation or the location config is another type.
-                    val navigation = fragment.locationNavigation as LocationNavigator
-                    val regionId = (navigation.appConfig.getConfig().location as LocationConfig).regionId
-                    val locationArgs = LocationArgs(regionId, LocationActivity.MODE.REGION_AND_CITIES)
-                    // With no launcher the picker is skipped, but ClickFilter is still dispatched.
-                    navigation.launcher?.launch(locationArgs)
+                    // The picker opens for the region and its cities; without a navigation it is
+                    // skipped, but ClickFilter is still dispatched.
+                    fragment.locationNavigation?.navigateToLocation()
                 }
 
                 val filterChangedAction = ClickFilter(filter)
-                fragment.viewModel.onAction(filterChangedAction)
+                fragment.viewModel.onIntent(filterChangedAction)
             }
         }
     }

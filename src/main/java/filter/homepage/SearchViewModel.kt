@@ -3,7 +3,7 @@ package filter.homepage
 import analytics.trackEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.util.CommonUtils
+import com.util.Action
 import data.FilterScreen
 import data.categories.CategoriesRepository
 import data.filters.FiltersKey
@@ -24,15 +24,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.filters.FilterEffectPair
-import model.FilterStatus
+import app.filters.FilterStatusOpen
 import app.factories.AuthFailure
-import outcome.Success
+import com.belvibex.domain.Result
+import app.factories.Success
 import app.filters2.FilterStore
 import app.analytics.AbstractAnalyticsTracker
 import filter.FilterEncoder
 import filter.ViewState
 
-class SearchViewModel(
+class SearchViewModel internal constructor(
     val getFiltersAndUIEffectsUseCase: GetFiltersAndUIEffectsUseCase,
     private val applyFilterUseCase: FilterStateUpdater,
     private val removeFilterUseCase: FilterUseCaseDeps,
@@ -41,11 +42,11 @@ class SearchViewModel(
     private val clearFiltersUseCase: FilterResetUseCase,
     private val getSearchCountersUseCase: GetSearchCountersUseCase,
     val categoriesRepo: CategoriesRepository,
-    private val searchSession: FilterStore,
+    val searchSession: FilterStore,
     private val eventTracker: AbstractAnalyticsTracker
 ): ViewModel() {
 
-    private val _events = MutableSharedFlow<CommonUtils>()
+    private val _events = MutableSharedFlow<ViewState>()
     val events = _events
 
     private val _viewState = MutableStateFlow<ViewState>(FilterEncoder.TERTIARY)
@@ -57,7 +58,7 @@ class SearchViewModel(
     private val _effects = MutableStateFlow<Set<FilterEffectPair>>(emptySet())
     val effects = _effects
 
-    private val _navigation = MutableSharedFlow<CommonUtils>()
+    private val _navigation = MutableSharedFlow<ViewState>()
 
     private var filterScreen: FilterScreen
 
@@ -75,12 +76,12 @@ class SearchViewModel(
      */
     private fun currentFiltersKey() = FiltersKey(
         categoryId = searchSession.pageSize,
-        screenType = filterScreen
+        screen = filterScreen
     )
 
-    private fun trackingParams() = FiltersCommonTrackingParams(searchSession.pageSize.toString())
+    internal fun trackingParams() = FiltersCommonTrackingParams(searchSession.pageSize.toString())
 
-    fun onIntent(intent: CommonUtils) {
+    fun onIntent(intent: Action) {
         when (intent) {
             is GetFilterGroups -> {
                 filterScreen = intent.screen
@@ -89,7 +90,7 @@ class SearchViewModel(
             is ChangeCategory -> {
                 // The new category goes into searchSession.pageSize first, because every key built
                 // below reads it from there.
-                searchSession.pageSize = intent.categoryId
+                searchSession.pageSize = intent.id
                 searchSession.reset()
                 updateSearchCounters()
 
@@ -109,7 +110,7 @@ class SearchViewModel(
                 // "filter_enum_price" becomes "price_valid", and "price" stays "price".
                 val filterName = intent.filter.filterId.removePrefix("filter_enum_")
                 eventTracker.trackEvent(
-                    FilterValid(name = "${filterName}_valid"),
+                    FilterValid("${filterName}_valid"),
                     trackingParams()
                 )
                 updateSearchCounters()
@@ -117,34 +118,32 @@ class SearchViewModel(
             is ClearFilter -> {
                 val filterKey = currentFiltersKey()
                 val filterId = intent.filter.filterId
-                val session = removeFilterUseCase.searchSession
-                val removedValue = session.findValue(filterId)
+                val session = removeFilterUseCase.session
+                val removedValue = session.findFilter(filterId)
                 val effects: Set<FilterEffectPair>
                 // If the filter had no stored value, nothing is removed and no effects are
                 // published. The end event and the counter refresh still happen.
                 if (removedValue != null) {
-                    session.removeValue(filterId)
+                    session.removeFilter(filterId)
                     // Effects are evaluated after the removal, tagged with the removed filter as
                     // their trigger, and only RESET ones are kept.
-                    val remaining = removeFilterUseCase.effectsEvaluator.evaluate(filterKey, session)
-                        .map { it.copy(filter = it.filter.copy(triggeredBy = filterId)) }
+                    val remaining = removeFilterUseCase.evaluateSession.evaluate(filterKey, session)
+                        .map { it.copy(filter = it.filter.copy(parentId = filterId)) }
                         .toSet()
-                        .filter { it.status == FilterStatus.RESET }
+                        .filter { it.effect == FilterStatusOpen }
                         .toMutableSet()
                     // Filters depending on the removed one are cleared too
-                    for (dependent in removeFilterUseCase.dependencyResolver.findDependentFilters(
-                        filterKey,
-                        filterId,
-                        removedValue.value
-                    )) {
+                    for (dependent in removedValue.value?.let {
+                        removeFilterUseCase.filtersRepository.collectFilters(filterKey, filterId, it)
+                    }.orEmpty()) {
                         // A dependent is dropped from both the stored values and selectedFilters,
-                        // then reported as RESET alongside the evaluated effects.
-                        session.removeValue(dependent.filterId)
+                        // then reported as reset (FilterStatusOpen) alongside the evaluated effects.
+                        session.removeFilter(dependent.filterId)
                         session.selectedFilters.removeAll { it.filterId == dependent.filterId }
-                        remaining.add(FilterEffectPair(dependent, FilterStatus.RESET))
+                        remaining.add(FilterEffectPair(dependent, FilterStatusOpen))
                     }
-                    // The session keeps the same effect set that is published to the UI.
-                    session.updateEffects(remaining)
+                    // The reset filters' pending effects leave the session.
+                    session.removeEffects(remaining)
                     effects = remaining
                 } else {
                     effects = emptySet()
@@ -152,7 +151,7 @@ class SearchViewModel(
                 _effects.value = effects
                 val filterName = intent.filter.filterId.removePrefix("filter_enum_")
                 eventTracker.trackEvent(
-                    FilterEnd(name = "${filterName}_end"),
+                    FilterEnd("${filterName}_end"),
                     trackingParams()
                 )
                 updateSearchCounters()
@@ -160,7 +159,7 @@ class SearchViewModel(
             is ClickFilter -> {
                 val filterName = intent.filter.filterId.removePrefix("filter_enum_")
                 eventTracker.trackEvent(
-                    FilterStart(name = "${filterName}_start"),
+                    FilterStart("${filterName}_start"),
                     trackingParams()
                 )
             }
@@ -169,7 +168,7 @@ class SearchViewModel(
                 filterScreen = intent.screen
                 // Both a thrown error and an AuthFailure result end in the PRIMARY state. Only
                 // Success carries data to the view.
-                runCatching { getFiltersForGroupUseCase.getFilterGroup(filterId) }
+                runCatching { getFiltersForGroupUseCase(filterId) }
                     .onSuccess {
                         _viewState.value = when (it) {
                             is AuthFailure -> FilterEncoder.PRIMARY
@@ -184,17 +183,16 @@ class SearchViewModel(
                 val filterKey = currentFiltersKey()
                 val groupId = intent.groupId
                 val session = clearFiltersForGroupUseCase.searchSession
-                // Removing the group and emptying the group query happen before evaluation, so the
-                // effects reflect the cleared group.
-                session.selectedGroups.removeAll { it.groupId == groupId }
-                session.groupQuery.update("")
-                _effects.value = clearFiltersForGroupUseCase.effectsEvaluator.evaluate(filterKey, session).toSet()
+                // The group's filters are removed before evaluation, so the effects reflect the
+                // cleared group.
+                session.filters.removeAll { it.groupId == groupId }
+                _effects.value = clearFiltersForGroupUseCase.evaluateSession.evaluate(filterKey, session).toSet()
             }
             is SelectLocation -> {
                 val filterKey = currentFiltersKey()
                 _effects.value = applyFilterUseCase.applyLocationFilter(filterKey, intent.filterValue)
                 eventTracker.trackEvent(
-                    FilterValid(name = "location_valid"),
+                    FilterValid("location_valid"),
                     trackingParams()
                 )
             }
@@ -220,19 +218,30 @@ class SearchViewModel(
 
     private fun getFilterGroups(loadValues: Boolean) {
         viewModelScope.launch {
-            _events.emit(getFiltersAndUIEffectsUseCase(currentFiltersKey(), loadValues))
+            _events.emit(FilterEncoder.TERTIARY)
+            // A thrown error and an AuthFailure both end in the PRIMARY state.
+            _events.emit(
+                when (val result = runCatching { getFiltersAndUIEffectsUseCase.get(currentFiltersKey(), loadValues) }.getOrNull()) {
+                    is Success -> filter.Success(result.data)
+                    else -> FilterEncoder.PRIMARY
+                }
+            )
         }
     }
 
     private fun getCategories() {
         viewModelScope.launch {
-            _navigation.emit(categoriesRepo.getCategories())
+            _selectedValue.value = when (val result = runCatching { categoriesRepo.getAll() }.getOrNull()) {
+                is Result.Success -> filter.Success(result.data)
+                else -> FilterEncoder.PRIMARY
+            }
         }
     }
 
     private fun updateSearchCounters() {
         viewModelScope.launch {
-            _events.emit(getSearchCountersUseCase(currentFiltersKey()))
+            // The counters reach the view through searchSession.effects.
+            runCatching { getSearchCountersUseCase(searchSession.pageSize.toString()) }
         }
     }
 

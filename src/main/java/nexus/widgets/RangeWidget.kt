@@ -31,7 +31,7 @@ class RangeWidget @JvmOverloads constructor(
     }
   }
 
-  override var id = ""
+  var widgetId = ""
   var onTextChanged: ((dsValueField: DSValueField, value: String) -> Unit)? = null
   var onClearListener: ((dsValueField: DSValueField) -> Unit)? = null
 

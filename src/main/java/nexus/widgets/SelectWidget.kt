@@ -20,9 +20,9 @@ class SelectWidget @JvmOverloads constructor(context: Context,
      * A non-empty value shows the clear icon and marks hasValue; an empty one shows the add icon.
      * Either way it replaces the subtitle text, and no listener is notified.
      */
-    override var value: String
-        get() = selectValue
-        set(value) {
+    override fun getValue(): String = selectValue
+
+    fun setValue(value: String) {
             selectValue = value
             subTitle = selectValue
             if (value.isNotEmpty()) {
@@ -33,7 +33,7 @@ class SelectWidget @JvmOverloads constructor(context: Context,
                 hasValue = false
             }
         }
-    override var id: String = ""
+    var widgetId: String = ""
     var selectValue: String = ""
     var options: List<String> = mutableListOf()
     var counter: Int = 0
@@ -48,8 +48,7 @@ class SelectWidget @JvmOverloads constructor(context: Context,
             // An empty subtitle is hidden (GONE) so it takes no space in the layout.
             findViewById<TextView>(R.id.select_subTitle).visibility = if (findViewById<TextView>(R.id.select_subTitle).text.isEmpty()) View.GONE else View.VISIBLE
         }
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     internal var hasValue: Boolean = false
 
@@ -86,7 +85,7 @@ class SelectWidget @JvmOverloads constructor(context: Context,
 
         @JvmStatic fun setSelectedValue(widget: SelectWidget, value: String) {
             // An empty value is ignored, so the current subtitle and add icon stay as they were.
-            if (value.isNotEmpty()) widget.value = value
+            if (value.isNotEmpty()) widget.setValue(value)
         }
     }
 }

@@ -13,7 +13,7 @@ fun selectWidgetFactory(context: Context,
                         onClearListener: ((DSValueField) -> Unit)? = null
 ) : SelectWidget {
     val selectWidget = SelectWidget(context)
-    selectWidget.id = id
+    selectWidget.widgetId = id
     SelectWidget.setTitle(selectWidget, title)
     selectWidget.subTitle = subTitle
     selectWidget.options = options

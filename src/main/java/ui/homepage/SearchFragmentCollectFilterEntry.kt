@@ -1,10 +1,13 @@
 package ui.homepage
 
+import filter.homepage.FilterUpdateCollector
+import filter.homepage.SearchFragment
+
 /**
- * Suspends for as long as filterEntryNameFlow is collected, using the collector of kind 3.
+ * Suspends for as long as the session's counters are collected, using the collector of kind 3.
  */
 suspend fun collectFilterEntry(fragment: SearchFragment) {
-    fragment.viewModel.filterState.filterEntryNameFlow
+    fragment.viewModel.searchSession.effects
         .collect(
             FilterUpdateCollector(
                 fragment,

@@ -1,10 +1,13 @@
 package ui.homepage
 
+import filter.homepage.FilterUpdateCollector
+import filter.homepage.SearchFragment
+
 /**
- * Suspends for as long as initStatusFlow is collected and returns only if that flow completes.
+ * Suspends for as long as the effects are collected and returns only if that flow completes.
  */
 suspend fun collectFilterUpdates(fragment: SearchFragment) {
-    fragment.viewModel.initStatusFlow
+    fragment.viewModel.effects
         .collect(
             FilterUpdateCollector(
                 fragment,

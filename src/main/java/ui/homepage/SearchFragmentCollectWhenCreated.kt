@@ -1,5 +1,8 @@
 package ui.homepage
 
+import filter.homepage.FilterUpdateCollector
+import filter.homepage.SearchFragment
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 

@@ -5,5 +5,5 @@ public final class LocationPickerCompanion {
     /**
      * A single shared companion object, created when this class is first loaded.
      */
-    public static final LocationPickerCompanionObject Companion = new LocationPickerCompanionObject();
+    public static final LocationPickerTracker.Companion Companion = LocationPickerTracker.Companion;
 }

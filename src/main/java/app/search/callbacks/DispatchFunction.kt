@@ -169,9 +169,9 @@ class DispatchFunction(
                 val fragment = target as GroupedFiltersFragment
                 // An empty value clears the filter instead of selecting an empty value.
                 if (FilterValueUtils.isEmpty(value)) {
-                    fragment.filtersViewModel.dispatch(ClearFilter(filter))
+                    fragment.viewModel.onIntent(ClearFilter(filter))
                 } else {
-                    fragment.filtersViewModel.dispatch(SelectValue(filter, value))
+                    fragment.viewModel.onIntent(SelectValue(filter, value))
                 }
                 Unit
             }

@@ -2,7 +2,6 @@ package app.stats.calltracking
 
 import android.os.Bundle
 import android.view.View
-import analytics2.EventTracker2
 import com.belvibex.verticals.cars.stats.call_tracking.CallStatsViewModel
 import com.belvibex.verticals.cars.stats.common.entities.PhoneNumber
 import com.belvibex.verticals.cars.stats.common.entities.StatsCriteria
@@ -43,7 +42,7 @@ class CallTrackingStatsFragment : StatsFragment() {
     }
 
     override fun trackPageView() {
-        EventTracker2.trackEvent(carsTracker, "my_account_statistics")
+        carsTracker.trackEvent("my_account_statistics")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

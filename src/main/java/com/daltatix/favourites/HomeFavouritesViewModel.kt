@@ -11,8 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import paging.SuccessResult
 
 class HomeFavouritesViewModel(
 	private val favouritesRepository: FavouriteServiceHolder,
@@ -49,7 +51,7 @@ class HomeFavouritesViewModel(
 
 	private fun fetchFavourites() {
 		viewModelScope.launch(dispatcher) {
-			val favourites = favouritesRepository.getFavourites()
+			val favourites = (favouritesRepository.getFavourites().first() as? SuccessResult)?.data.orEmpty()
 			// An empty result maps to EmptyState, so the card stays hidden.
 			mutableUiState.value = if (favourites.isEmpty()) EmptyState else Show(favourites)
 		}

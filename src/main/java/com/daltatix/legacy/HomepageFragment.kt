@@ -25,7 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.compose.ComposeBannerView
 import common.CategoryTabListener
-import common.CategoryTabView
+import common.TabViewController as CategoryTabView
 import common.LazyHolder
 import com.common.InfrastructureProvider
 import com.common.ServiceRegistry
@@ -191,7 +191,7 @@ internal suspend fun HomepageFragment.initializeTabs(scope: CoroutineScope, infl
             // Tracking only runs if the ad view is found, and only 500 ms after posting.
             adView?.postDelayed(TrackingRunnable(this, adView, mapOf("device" to device), 2, false), 500L)
         }
-        val onTabSelectedAction = FilterClearCallback(this, 1)
+        val onTabSelectedAction = HomepageFragmentAction(this, 1)
         val tabController = CategoryTabController(inflater, requireContext(), adEventTracker(), tabsView)
         this.tabController = tabController
         tabsView.removeAllTabs()

@@ -7,7 +7,7 @@ import com.dalvivia.ui.fragment.LocationFragment
 import javax.inject.Inject
 import utils.R
 
-internal class LocationActivityNavigation @Inject constructor(
+class LocationActivityNavigation @Inject constructor(
     private val fragmentManager: FragmentManager,
     private val appConfig: AppConfig
 ) {

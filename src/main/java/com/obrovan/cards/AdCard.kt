@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import app.ads.AdCardModel
 import coil.compose.AsyncImage
 import com.obrovan.MotorsTheme
 import com.norravia.nexus.foundations.composetheme.NexusTheme
@@ -32,6 +33,7 @@ import theme.topSpacing
 private fun PreviewAdCard() {
     MotorsTheme {
         val model = AdCardModel(
+            id = "",
             image = Constants.URL_PLACEHOLDER_IMAGE,
             price = "100 €",
             title = "Title",

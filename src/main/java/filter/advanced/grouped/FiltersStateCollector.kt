@@ -1,18 +1,17 @@
 package filter.advanced.grouped
 
-import filters.Filter
+import app.filters.Filter
 import filter.homepage.ClearFilter
 
 import app.search.callbacks.DispatchFunction
 import com.belvibex.search.R
-import filters.FilterGroup
 import app.filters.FilterResultKind
 import app.filters.UICounters
 import kotlinx.coroutines.flow.FlowCollector
 import nexus.widgets.ViewSeparator
 import filter.Success
 import filter.ViewState
-import filter.ViewStates
+import filter.FilterEncoder
 import app.db.cursor.ViewUtils
 
 /**
@@ -27,9 +26,9 @@ fun FiltersStateCollector(
         val state = value as ViewState
         when (state) {
             is Success<*> -> {
-                (state.data as List<FilterGroup>)
+                (state.data as List<Filter>)
                     .map { data ->
-                        fragment.groupWidgetFactory.createWidget(
+                        fragment.groupWidgetFactory.build(
                             fragment.requireContext(),
                             fragment.childFragmentManager,
                             data,
@@ -38,19 +37,19 @@ fun FiltersStateCollector(
                             DispatchFunction(
                                 fragment,
                                 10
-                            ),
+                            )::invoke,
                             { filter: Filter ->
-                                fragment.viewModel.dispatch(ClearFilter(filter))
+                                fragment.viewModel.onIntent(ClearFilter(filter))
                             },
                             null
                         )
                     }.also {
-                        val view = fragment.binding.binding
+                        val view = fragment.binding.searchView
 
                         with(view.binding) {
                             ViewUtils.setVisibleOrGone(filtersContainer, true)
-                            ViewUtils.setVisibleOrGone(header.root, false)
-                            ViewUtils.setVisibleOrGone(footer.root, false)
+                            ViewUtils.setVisibleOrGone(loadingView.root, false)
+                            ViewUtils.setVisibleOrGone(retryView.root, false)
                             // Old views are cleared first, so a repeated Success replaces the
                             // widgets instead of appending to them.
                             filtersContainer.removeAllViews()
@@ -60,11 +59,11 @@ fun FiltersStateCollector(
                                     // The separator position is found by this tag. With two
                                     // filters sharing a tag, the separator goes after the first
                                     // match.
-                                    filter.view.tag = filter.tag
+                                    filter.view.tag = filter.id
 
                                     filtersContainer.addView(filter.view)
                                     // a separator goes right after each added filter
-                                    (filtersContainer.indexOfChild(filtersContainer.findViewWithTag(filter.tag)) + 1)
+                                    (filtersContainer.indexOfChild(filtersContainer.findViewWithTag(filter.id)) + 1)
                                         .also {
                                             // Example: the first filter lands at index 0 and its
                                             // separator at 1. The second filter lands at 2 and its
@@ -76,17 +75,17 @@ fun FiltersStateCollector(
                         }
                     }
             }
-            // Only the footer is shown in PRIMARY and only the header in TERTIARY. Any other state
+            // Only the retry view is shown in PRIMARY and only the loading view in TERTIARY. Any other state
             // leaves visibility as it is.
-            ViewStates.PRIMARY -> fragment.binding.binding.binding.apply {
+            FilterEncoder.PRIMARY -> fragment.binding.searchView.binding.apply {
                 ViewUtils.setVisibleOrGone(filtersContainer, false)
-                ViewUtils.setVisibleOrGone(header.root, false)
-                ViewUtils.setVisibleOrGone(footer.root, true)
+                ViewUtils.setVisibleOrGone(loadingView.root, false)
+                ViewUtils.setVisibleOrGone(retryView.root, true)
             }
-            ViewStates.TERTIARY -> fragment.binding.binding.binding.apply {
+            FilterEncoder.TERTIARY -> fragment.binding.searchView.binding.apply {
                 ViewUtils.setVisibleOrGone(filtersContainer, false)
-                ViewUtils.setVisibleOrGone(header.root, true)
-                ViewUtils.setVisibleOrGone(footer.root, false)
+                ViewUtils.setVisibleOrGone(loadingView.root, true)
+                ViewUtils.setVisibleOrGone(retryView.root, false)
             }
             else -> Unit
         }
@@ -100,13 +99,13 @@ fun FiltersStateCollector(
             // a counter of -1 leaves the current text as it is
             if (state.counter != -1) {
                 // A counter of 12 gives "12 " followed by the filter_offers_to_select string.
-                fragment.totalsText.text = state.counter.toString().plus(
+                fragment.totalsLabel.text = state.counter.toString().plus(
                     " ${fragment.getString(R.string.filter_offers_to_select)}"
                 )
             }
         } else if (state.status == FilterResultKind.EMPTY) {
             GroupedFiltersFragment.showApplyButton(fragment)
-            fragment.totalsText.text =
+            fragment.totalsLabel.text =
                 fragment.getString(R.string.filter_offers_to_select_no_offers)
         }
     }

@@ -12,6 +12,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import dagger.android.AndroidInjection
+import com.belvibex.verticals.cars.R
 
 @Instrumented
 class GroupedFiltersActivity : AppCompatActivity(R.layout.act_grouped_filters),TraceFieldInterface {

@@ -19,6 +19,7 @@ import com.belvibex.search.databinding.SearchGroupedFiltersFragmentLayoutBinding
 import dagger.android.support.AndroidSupportInjection
 import data.FilterScreen
 import viewbinding.viewBinding
+import ui.advanced.grouped.GroupWidgetFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import filter.homepage.GetFilters
@@ -31,16 +32,16 @@ import filter.homepage.SearchViewModel
 class GroupedFiltersFragment : Fragment(R.layout.search_grouped_filters_fragment_layout) {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    @Inject lateinit var filterWidgetBuilder: FilterWidgetBuilder
+    @Inject lateinit var groupWidgetFactory: GroupWidgetFactory
 
-    private val binding by viewBinding(SearchGroupedFiltersFragmentLayoutBinding::bind)
+    internal val binding by viewBinding(SearchGroupedFiltersFragmentLayoutBinding::bind)
     private lateinit var applyBtn: LinearLayout
-    private lateinit var totalsLabel: TextView
+    internal lateinit var totalsLabel: TextView
     private lateinit var totalsProgress: ProgressBar
 
     private val groupId: String? by lazy { arguments?.getString("key_group_id") }
 
-    private val viewModel: SearchViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: SearchViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,18 +59,18 @@ class GroupedFiltersFragment : Fragment(R.layout.search_grouped_filters_fragment
         totalsProgress = requireActivity().findViewById(R.id.totals_progress)
 
         lifecycleScope.launch {
-            viewModel.state.flowWithLifecycle(lifecycle,  Lifecycle.State.CREATED).collect(
+            viewModel.viewState.flowWithLifecycle(lifecycle,  Lifecycle.State.CREATED).collect(
                 FiltersStateCollector(this@GroupedFiltersFragment, 0))
         }
 
         // The arguments must contain "key_group_id"; without it this throws NullPointerException.
-        viewModel.onAction(GetFilters(FilterScreen.LISTING, groupId!!))
+        viewModel.onIntent(GetFilters(FilterScreen.LISTING, groupId!!))
 
         activity?.addMenuProvider(DetailMenuProvider(this, 6))
         lifecycleScope.launch {
             // Collection stops when the view is destroyed and restarts with each new view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.events.flow.collect(FiltersStateCollector(this@GroupedFiltersFragment, 1))
+                viewModel.events.collect(FiltersStateCollector(this@GroupedFiltersFragment, 1))
             }
         }
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.belvibex.search.R
-import ui.bindings.SectionBinding
+import com.belvibex.search.databinding.SearchGroupedViewLayoutBinding
 import extensions.setVisibleOrGone
 
 class GroupedSearchView @JvmOverloads constructor(
@@ -13,20 +13,20 @@ class GroupedSearchView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    val binding: SectionBinding
+    val binding: SearchGroupedViewLayoutBinding
 
     init {
         // The layout is inflated unattached and then added, so the returned view is its own root
-        // and can be passed to SectionBinding.bind.
-        val view = LayoutInflater.from(context).inflate(R.layout.grouped_filters_main_container, this, false)
+        // and can be passed to SearchGroupedViewLayoutBinding.bind.
+        val view = LayoutInflater.from(context).inflate(R.layout.search_grouped_view_layout, this, false)
         addView(view)
 
-        binding = SectionBinding.bind(view)
-        // Initial state: only the panel is visible.
+        binding = SearchGroupedViewLayoutBinding.bind(view)
+        // Initial state: only the loading view is visible.
         with(binding) {
             filtersContainer.setVisibleOrGone(false)
-            panelContainer.root.setVisibleOrGone(true)
-            contentContainer.root.setVisibleOrGone(false)
+            loadingView.root.setVisibleOrGone(true)
+            retryView.root.setVisibleOrGone(false)
         }
     }
 }

@@ -22,7 +22,7 @@ class MessagingFragment : DaggerFragment() {
         internal const val EVENT_MESSAGE_INBOX_ARCHIVE = "message_inbox_archive"
     }
 
-    private val binding by viewBinding(FragmentMessagingBinding::bind)
+    internal val binding by viewBinding(FragmentMessagingBinding::bind)
 
     @Inject
     lateinit var tracker: AbstractAnalyticsTracker

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui;
 
-import com.belvibex.tracking.implementation.EventTracker;
+import app.analytics.AbstractAnalyticsTracker;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -23,18 +23,18 @@ import javax.inject.Provider;
 public final class MessagingFragment_MembersInjector implements MembersInjector<MessagingFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<EventTracker> trackerProvider;
+  private final Provider<AbstractAnalyticsTracker> trackerProvider;
 
   public MessagingFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<EventTracker> trackerProvider) {
+      Provider<AbstractAnalyticsTracker> trackerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.trackerProvider = trackerProvider;
   }
 
   public static MembersInjector<MessagingFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<EventTracker> trackerProvider) {
+      Provider<AbstractAnalyticsTracker> trackerProvider) {
     return new MessagingFragment_MembersInjector(androidInjectorProvider, trackerProvider);
   }
 
@@ -49,7 +49,7 @@ public final class MessagingFragment_MembersInjector implements MembersInjector<
   // Writes the field directly, so MessagingFragment.tracker must stay reachable from this package
   // and must not be private.
   @InjectedFieldSignature("com.belvibex.messaging.ui.MessagingFragment.tracker")
-  public static void injectTracker(MessagingFragment instance, EventTracker tracker) {
+  public static void injectTracker(MessagingFragment instance, AbstractAnalyticsTracker tracker) {
     instance.tracker = tracker;
   }
 }

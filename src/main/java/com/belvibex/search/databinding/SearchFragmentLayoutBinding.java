@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.belvibex.search.R;
 
-import ui.homepage.SearchView;
+import filter.homepage.SearchView;
 
 /**
  * Typed access to search_fragment_layout. Two children are wrapped in nested bindings. searchView
- * is the SearchView class imported from ui.homepage.
+ * is the SearchView class imported from filter.homepage.
  */
 public final class SearchFragmentLayoutBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.belvibex.search.R;
 
-import ui.advanced.grouped.GroupedSearchView;
+import filter.advanced.grouped.GroupedSearchView;
 
 /**
  * Typed access to search_grouped_filters_fragment_layout. It needs a ScrollView root with a

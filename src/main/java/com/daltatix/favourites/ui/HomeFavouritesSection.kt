@@ -17,9 +17,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import app.ads.AdCardModel
 import com.obrovan.cards.SimpleAdCard
-import com.belvibex.domain.favourites.FavouriteAd
+import favourite.ad.FavouriteAd
 import com.belvibex.standvirtual.R
-import com.daltatix.favourites.FavouritesAction
+import com.daltatix.favourites.FavouritesSource
+import com.daltatix.favourites.SeeAllAction
 import com.norravia.nexus.button.NexusButton
 import com.norravia.nexus.button.NexusButtonType
 import com.norravia.nexus.foundations.composetheme.NexusTheme
@@ -32,12 +33,12 @@ import com.norravia.nexus.text.NexusText
 internal fun HomeFavouritesSection(
     list: List<FavouriteAd>,
     @StringRes headerTitleRes: Int,
-    actionClick: (FavouritesAction) -> Unit
+    actionClick: (FavouritesSource) -> Unit
 ) {
     Surface(
         modifier = Modifier
             .padding(vertical = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType.toFloat())),
-        color = NexusTheme.colors.grey5
+        color = NexusTheme.colors.globalColors.backgroundGlobalSecondary
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -54,7 +55,7 @@ internal fun HomeFavouritesSection(
 }
 
 @Composable
-fun FavouritesFooter(actionClick: (FavouritesAction) -> Unit) {
+fun FavouritesFooter(actionClick: (FavouritesSource) -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Center,
@@ -70,7 +71,7 @@ fun FavouritesFooter(actionClick: (FavouritesAction) -> Unit) {
             type = NexusButtonType.SecondaryLarge(
                 text = stringResource(R.string.home_favourite_ads_action)
             ),
-            onClick = { actionClick(FavouritesAction.OnSeeAllClick) },
+            onClick = { actionClick(SeeAllAction) },
         )
     }
 }
@@ -78,7 +79,7 @@ fun FavouritesFooter(actionClick: (FavouritesAction) -> Unit) {
 @Composable
 fun FavouritesList(
     list: List<FavouriteAd>,
-    actionClick: (FavouritesAction) -> Unit
+    actionClick: (FavouritesSource) -> Unit
 ) {
     LazyRow(
         modifier = Modifier.padding(vertical = Dp(NexusTheme.units.themeSpacingsUnits.space8.valueType.toFloat())),
@@ -88,7 +89,7 @@ fun FavouritesList(
         items(list) { ad ->
             SimpleAdCard(
                 model = mapToAdModel(ad),
-                onClick = { model -> actionClick(FavouritesAction.OnAdClick(model, list.indexOf(ad))) }
+                onClick = AdClickMapper(actionClick, list, ad)
             )
         }
     }
@@ -127,9 +128,9 @@ internal fun mapToAdModel(adFavourite: FavouriteAd): AdCardModel {
     // e.g. 12500 and EUR give "12500 EUR".
     return AdCardModel(
         id = adFavourite.id,
-        imageUrl = adFavourite.imagesUrls.firstOrNull().orEmpty(),
+        image = adFavourite.imagesUrls.firstOrNull().orEmpty(),
         title = adFavourite.title,
-        subTitle = buildSubtitle(
+        subtitle = buildSubtitle(
             adFavourite.yearDisplayValue.orEmpty(),
             adFavourite.mileageDisplayValue.orEmpty(),
             adFavourite.fuelTypeDisplayValue.orEmpty()

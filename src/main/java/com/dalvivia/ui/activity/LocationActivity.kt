@@ -9,6 +9,7 @@ import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -25,24 +26,24 @@ import dagger.android.support.DaggerAppCompatActivity
 import app.databinding.ConversationBinding
 import app.databinding.MessageItemBinding
 import javax.inject.Inject
-import app.compat.PlatformCompatAdapter
-import app.messaging2.MultiRoleHandler
+import com.dalvivia.navigation.LocationActivityNavigation
+import com.dalvivia.ui.mappers.LocationResultDataToLocationResultMapper
 import observer.SwitchingObserver
-import permission.allGranted
-import app.ui.ConsentCallback
+import app.permission.allGranted
+import com.google.android.material.snackbar.Snackbar
 
 class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
 
     enum class MODE { REGION_AND_CITIES, REGION_ONLY }
 
     @Inject
-    lateinit var locationResultMapper: PlatformCompatAdapter
+    lateinit var locationResultMapper: LocationResultDataToLocationResultMapper
 
     @Inject
     lateinit var viewModelFactory: Factory
 
     @Inject
-    lateinit var navigation: MultiRoleHandler
+    lateinit var navigation: LocationActivityNavigation
 
     private val viewModel: LocationViewModel by viewModels { viewModelFactory }
 
@@ -50,7 +51,7 @@ class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
 
     companion object {
 
-        private val LOCATION_PERMISSIONS = arrayOf(
+        val LOCATION_PERMISSIONS = arrayOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
@@ -90,8 +91,8 @@ class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        when (supportFragmentManager.F() > 0) {
-            true -> supportFragmentManager.R()
+        when (supportFragmentManager.backStackEntryCount > 0) {
+            true -> supportFragmentManager.popBackStack()
             else -> finish()
         }
     }
@@ -106,21 +107,21 @@ class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
             // Updated before the second lookup so that the error below names the toolbar view once
             // the container has been found.
             missingId = 2131364194
-            val toolbarView = ViewBindings.findChildViewById(view, 2131364194)
+            val toolbarView = ViewBindings.findChildViewById<View>(view, 2131364194)
             if (toolbarView != null) {
                 val toolbarBinding = ConversationBinding.bind(toolbarView)
                 val root = view as LinearLayout
                 binding = MessageItemBinding(root, container, toolbarBinding, 0)
                 setContentView(root)
-                viewModel.stateLiveData.e(this, LocationObserver())
-                viewModel.events.e(this, SwitchingObserver(this, 6))
+                viewModel.stateLiveData.observe(this, LocationObserver())
+                viewModel.events.observe(this, SwitchingObserver(this, 6))
                 // Only on a fresh start; after recreation the view model keeps its state, so init
                 // and its impression event are not repeated.
                 if (savedInstanceState == null) {
                     val origin = getOrigin()
                     // With no stored picker arg, this opens a region-level picker with empty ids,
                     // no selection and the caller's origin.
-                    val args = navigation.locationPickerArg as LocationPickerArg?
+                    val args: LocationPickerArg = navigation.getCurrentLocationPickerArg(origin)
                         ?: LocationPickerArg(
                             "",
                             "",
@@ -135,9 +136,9 @@ class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
                 ((binding.secondaryView as ConversationBinding).target as Toolbar)
                     .setNavigationOnClickListener { onBackPressed() }
                 supportActionBar?.let { actionBar ->
-                    actionBar.p(false)
-                    actionBar.n(true)
-                    actionBar.u(null)
+                    actionBar.setDisplayShowTitleEnabled(false)
+                    actionBar.setDisplayHomeAsUpEnabled(true)
+                    actionBar.title = null
                 }
                 return
             }
@@ -156,7 +157,7 @@ class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
             1 -> {
                 // The confirmation is shown only when every permission was granted; the span
                 // colours the whole text white.
-                if (grantResults.allGranted) {
+                if (allGranted(grantResults)) {
                     val text = resources.getString(2132018676)
                     val message = SpannableStringBuilder()
                         .append(text)
@@ -170,14 +171,14 @@ class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
                         }
                     // binding is set only after onCreate finds both views.
                     if (::binding.isInitialized) {
-                        ConsentCallback.make(binding.primaryView as FragmentContainerView, message, -1).show()
+                        Snackbar.make(binding.primaryView as FragmentContainerView, message, -1).show()
                     }
                 }
 
                 // Tracking and reopening the picker happen whether or not the permission was
                 // granted.
                 viewModel.onLocationPermissionResult(getOrigin(), grantResults)
-                navigation.openLocationPicker(getOrigin())
+                navigation.navigate(navigation.getCurrentLocationPickerArg(getOrigin()))
             }
             else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }

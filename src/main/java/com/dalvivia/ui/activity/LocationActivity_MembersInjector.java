@@ -63,7 +63,7 @@ public final class LocationActivity_MembersInjector implements MembersInjector<L
    */
   @InjectedFieldSignature("com.dalvivia.ui.activity.LocationActivity.vmFactory")
   public static void injectVmFactory(LocationActivity instance, ViewModelProvider.Factory vmFactory) {
-    instance.vmFactory = vmFactory;
+    instance.viewModelFactory = vmFactory;
   }
 
   @InjectedFieldSignature("com.dalvivia.ui.activity.LocationActivity.locationResultMapper")

@@ -1,9 +1,9 @@
 package com.dalvivia.ui.activity
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.Observer
 import com.dalvivia.ui.fragment.ViewMode
 
-class LocationObserver : T_2<Any?> {
+class LocationObserver : Observer<Any?> {
     /**
      * Any value that is not a ViewMode fails the cast with ClassCastException.
      */

@@ -10,22 +10,22 @@ import com.dalvivia.navigation.LocationPickerArg
 import com.dalvivia.ui.fragment.DefaultFilterState
 import com.dalvivia.ui.fragment.DefaultSortOrder
 import com.dalvivia.ui.fragment.ViewMode
-import com.lansano.otpublishers.headless.Internal.Helper.e_2
+import com.dalvivia.ui.mappers.LocationResultDataMapper
 import java.io.InvalidObjectException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
-import app.location2.LastLocation
+import com.belvibex.infrastructure.locations.database.LastLocationDao
 import app.location.picker.LocationPickerCompanion
 import app.location.picker.LocationPickerTracker
 
 class LocationViewModel(
     val defaultScope: CoroutineDispatcher,
-    val lastLocationDao: LastLocation,
+    val lastLocationDao: LastLocationDao,
     val tracking: LocationPickerTracker
 ) :
     ViewModel() {
 
-    private val helper = e_2(4)
+    private val helper = LocationResultDataMapper()
 
     private val trackingState = LocationPickerCompanion()
     val stateLiveData = MutableLiveData<ViewMode>()
@@ -37,7 +37,7 @@ class LocationViewModel(
         // The save runs in viewModelScope, so it can be cancelled if the view model is cleared
         // before it finishes.
         viewModelScope.launch(defaultScope) {
-            lastLocationDao.save(locationResultData)
+            lastLocationDao.insertAll(helper.map(locationResultData))
         }
     }
 
@@ -48,8 +48,8 @@ class LocationViewModel(
             // posted.
             throw InvalidObjectException("WrongObjectType for Location Activity contract")
         }
-        tracking.tracker.trackEvent("location_prompt", EventType.IMPRESSION, emptyMap())
-        mutableEvents.l(DefaultSortOrder)
+        tracking.eventTracker.track("location_prompt", EventType.IMPRESSION, emptyMap())
+        mutableEvents.value = DefaultSortOrder
     }
 
     fun onLocationPermissionResult(origin: String, grantResults: IntArray) {

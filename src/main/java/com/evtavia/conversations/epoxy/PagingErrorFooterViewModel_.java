@@ -34,7 +34,7 @@ public class PagingErrorFooterViewModel_ extends EpoxyModel<PagingErrorFooterVie
     }
     
     @Override
-    protected PagingErrorFooterView buildView(ViewGroup parent) {
+    public PagingErrorFooterView buildView(ViewGroup parent) {
         PagingErrorFooterView v = new PagingErrorFooterView(parent.getContext());
         // Fills the parent's width and wraps its content's height, like the conversation rows.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -28,7 +28,7 @@ public class PagingLoadingFooterViewModel_ extends EpoxyModel<PagingLoadingFoote
   }
 
   @Override
-  protected PagingLoadingFooterView buildView(ViewGroup parent) {
+  public PagingLoadingFooterView buildView(ViewGroup parent) {
     PagingLoadingFooterView v = new PagingLoadingFooterView(parent.getContext());
     // Full width and content height, so the footer spans the row and grows only as tall as its
     // content.

@@ -19,6 +19,9 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     private boolean highlightPerDragEnabled = true;
     private boolean drawBorders;
     private boolean drawGridBackground;
+    private boolean pinchZoom;
+    private int maxVisibleCount = 100;
+    private float visibleXRangeMaximum = Float.MAX_VALUE;
 
     public BarLineChartBase(Context context) {
         this(context, null);
@@ -91,5 +94,39 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
 
     public void setDrawGridBackground(boolean enabled) {
         this.drawGridBackground = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        this.scaleXEnabled = enabled;
+        this.scaleYEnabled = enabled;
+    }
+
+    public boolean isPinchZoomEnabled() {
+        return pinchZoom;
+    }
+
+    public void setPinchZoom(boolean enabled) {
+        this.pinchZoom = enabled;
+    }
+
+    public int getMaxVisibleCount() {
+        return maxVisibleCount;
+    }
+
+    public void setMaxVisibleValueCount(int count) {
+        this.maxVisibleCount = count;
+    }
+
+    public float getVisibleXRangeMaximum() {
+        return visibleXRangeMaximum;
+    }
+
+    public void setVisibleXRangeMaximum(float maxXRange) {
+        this.visibleXRangeMaximum = maxXRange;
+    }
+
+    /** The data changed in place: this stand-in only redraws. */
+    public void notifyDataSetChanged() {
+        invalidate();
     }
 }

@@ -11,6 +11,8 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
     protected T data;
@@ -23,6 +25,10 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private float extraTopOffset;
     private float extraRightOffset;
     private float extraBottomOffset;
+    private float dragDecelerationFrictionCoef = 0.9f;
+    protected Highlight[] indicesToHighlight;
+    private Highlight[] lastHighlighted;
+    private OnChartValueSelectedListener selectionListener;
 
     public Chart(Context context) {
         this(context, null);
@@ -113,5 +119,49 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setExtraBottomOffset(float offset) {
         this.extraBottomOffset = offset;
+    }
+
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+        setExtraLeftOffset(left);
+        setExtraTopOffset(top);
+        setExtraRightOffset(right);
+        setExtraBottomOffset(bottom);
+    }
+
+    public float getDragDecelerationFrictionCoef() {
+        return dragDecelerationFrictionCoef;
+    }
+
+    /** Kept between 0 and just under 1. */
+    public void setDragDecelerationFrictionCoef(float coef) {
+        this.dragDecelerationFrictionCoef = Math.max(0f, Math.min(coef, 0.999f));
+    }
+
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
+        this.selectionListener = listener;
+    }
+
+    public Highlight[] getHighlighted() {
+        return indicesToHighlight;
+    }
+
+    public void setLastHighlighted(Highlight[] highs) {
+        this.lastHighlighted = highs;
+    }
+
+    /** Marks the given values (none for null). */
+    public void highlightValues(Highlight[] highs) {
+        indicesToHighlight = highs;
+        setLastHighlighted(highs);
+        invalidate();
+    }
+
+    /** Marks one value (none for null); the listener is not told. */
+    public void highlightValue(Highlight high) {
+        highlightValues(high == null ? null : new Highlight[] {high});
+    }
+
+    public OnChartValueSelectedListener getOnChartValueSelectedListener() {
+        return selectionListener;
     }
 }

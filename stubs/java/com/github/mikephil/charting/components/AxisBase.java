@@ -5,6 +5,9 @@ package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class AxisBase extends ComponentBase {
     protected ValueFormatter valueFormatter;
     protected int gridColor = 0xFF888888;
@@ -22,6 +25,8 @@ public abstract class AxisBase extends ComponentBase {
     protected float axisMinimum;
     protected float axisMaximum;
     protected float axisRange;
+    protected boolean centerAxisLabels;
+    protected final List<LimitLine> limitLines = new ArrayList<>();
 
     public ValueFormatter getValueFormatter() {
         return valueFormatter;
@@ -136,5 +141,25 @@ public abstract class AxisBase extends ComponentBase {
 
     public float getAxisRange() {
         return axisRange;
+    }
+
+    public boolean isCenterAxisLabelsEnabled() {
+        return centerAxisLabels;
+    }
+
+    public void setCenterAxisLabels(boolean enabled) {
+        this.centerAxisLabels = enabled;
+    }
+
+    public void addLimitLine(LimitLine line) {
+        limitLines.add(line);
+    }
+
+    public void removeAllLimitLines() {
+        limitLines.clear();
+    }
+
+    public List<LimitLine> getLimitLines() {
+        return limitLines;
     }
 }

@@ -7,6 +7,7 @@ public class XAxis extends AxisBase {
 
     private XAxisPosition position = XAxisPosition.TOP;
     private float labelRotationAngle;
+    private boolean avoidFirstLastClipping;
 
     public XAxisPosition getPosition() {
         return position;
@@ -22,5 +23,13 @@ public class XAxis extends AxisBase {
 
     public void setLabelRotationAngle(float angle) {
         this.labelRotationAngle = angle;
+    }
+
+    public boolean isAvoidFirstLastClippingEnabled() {
+        return avoidFirstLastClipping;
+    }
+
+    public void setAvoidFirstLastClipping(boolean enabled) {
+        this.avoidFirstLastClipping = enabled;
     }
 }

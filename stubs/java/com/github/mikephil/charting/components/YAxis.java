@@ -5,8 +5,12 @@ package com.github.mikephil.charting.components;
 public class YAxis extends AxisBase {
     public enum AxisDependency { LEFT, RIGHT }
 
+    public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }
+
     private final AxisDependency axisDependency;
     private boolean inverted;
+    private YAxisLabelPosition position = YAxisLabelPosition.OUTSIDE_CHART;
+    private float spacePercentTop = 10f;
 
     public YAxis() {
         this(AxisDependency.LEFT);
@@ -27,5 +31,22 @@ public class YAxis extends AxisBase {
 
     public void setInverted(boolean enabled) {
         this.inverted = enabled;
+    }
+
+    public YAxisLabelPosition getLabelPosition() {
+        return position;
+    }
+
+    public void setPosition(YAxisLabelPosition pos) {
+        this.position = pos;
+    }
+
+    public float getSpaceTop() {
+        return spacePercentTop;
+    }
+
+    /** Space above the highest value, in percent of the whole range. */
+    public void setSpaceTop(float percent) {
+        this.spacePercentTop = percent;
     }
 }

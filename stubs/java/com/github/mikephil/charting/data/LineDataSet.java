@@ -10,6 +10,7 @@ public class LineDataSet extends DataSet<Entry> {
     private float circleRadius = 4f;
     private int circleColor = 0xFF8CEAFF;
     private boolean drawCircleHole = true;
+    private boolean drawCircles = true;
     private boolean drawVerticalHighlightIndicator = true;
     private boolean drawHorizontalHighlightIndicator = true;
 
@@ -63,5 +64,13 @@ public class LineDataSet extends DataSet<Entry> {
 
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         this.drawHorizontalHighlightIndicator = enabled;
+    }
+
+    public boolean isDrawCirclesEnabled() {
+        return drawCircles;
+    }
+
+    public void setDrawCircles(boolean enabled) {
+        this.drawCircles = enabled;
     }
 }

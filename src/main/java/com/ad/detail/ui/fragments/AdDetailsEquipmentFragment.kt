@@ -9,9 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ad.detail.ui.viewmodel.AdDetailEquipmentViewModel
+import com.obrovan.MotorsTheme as AppTheme
+import converter.AdDetailEquipmentConverter
 import dagger.android.support.DaggerFragment
 import app.di4.AssistedFactoryMap
 import host.AdDetailHost
@@ -23,11 +27,11 @@ class AdDetailsEquipmentFragment : DaggerFragment() {
     var listener: AdDetailHost? = null
 
     /**
-     * The factory map is read lazily on first viewModel access, so assistedFactories must be set
-     * by then.
+     * Built lazily on first viewModel access from the equipments argument, as the view model's
+     * assisted factory in assistedFactories does.
      */
     private val viewModel by viewModels<AdDetailEquipmentViewModel> {
-        assistedFactories
+        viewModelFactory { initializer { AdDetailEquipmentViewModel(AdDetailEquipmentConverter(), navArgs.equipments) } }
     }
 
     private val navArgs by navArgs<AdDetailsEquipmentFragmentArgs>()
@@ -61,12 +65,12 @@ class AdDetailsEquipmentFragment : DaggerFragment() {
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as? AppCompatActivity)?.supportActionBar?.f()
+        (requireActivity() as? AppCompatActivity)?.supportActionBar?.hide()
     }
 
     override fun onStop() {
         super.onStop()
-        (requireActivity() as? AppCompatActivity)?.supportActionBar?.w()
+        (requireActivity() as? AppCompatActivity)?.supportActionBar?.show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,9 +81,7 @@ class AdDetailsEquipmentFragment : DaggerFragment() {
         // Tied to viewLifecycleOwner, so the provider is removed when the view is destroyed and a
         // recreated view does not add a duplicate. It is shown only while RESUMED.
         requireActivity().addMenuProvider(
-            DetailMenuProvider {
-                findNavController().navigate(AdDetailsEquipmentFragmentDirections.actionToAdDetailsFragment())
-            },
+            DetailMenuProvider(this, 0),
             viewLifecycleOwner, Lifecycle.State.RESUMED
         )
     }

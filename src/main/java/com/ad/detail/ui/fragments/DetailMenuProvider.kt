@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.MenuProvider
 import androidx.core.view.children
+import com.ad.detail.R
 import com.ad.detail.ui.AdDetailActivity
 import com.telnezo.views.fragments.FavouritesFilterAction
 import com.telnezo.views.fragments.FavouritesFragment
@@ -123,7 +124,7 @@ class DetailMenuProvider(@JvmField val target: Any, @JvmField val kind: Int) :
                     // counter badge.
                     binding?.searchView?.let { searchView ->
                         searchView.binding.filtersContainer.children.forEach { child ->
-                            if (child is DSValueField<*>) {
+                            if (child is DSValueField) {
                                 child.clear()
                                 if (child is SelectWidget) {
                                     child.setCounter(0)
@@ -147,7 +148,7 @@ class DetailMenuProvider(@JvmField val target: Any, @JvmField val kind: Int) :
                 // groupId must already be set, or the non-null assertion throws.
                 f.viewModel.dispatch(ClearFilterForGroup(f.groupId.value!!))
                 f.binding.scrollableContent.binding.filtersContainer.children.forEach {
-                    (it as? DSValueField<*>)?.clear()
+                    (it as? DSValueField)?.clear()
                 }
                 true
             } else false

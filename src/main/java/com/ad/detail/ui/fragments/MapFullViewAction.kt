@@ -3,7 +3,8 @@ package com.ad.detail.ui.fragments
 import android.content.Intent
 import android.net.Uri
 import com.belvibex.verticals.base.utils.util.CarsSnackBar.MessageLevel
-import snackbar.showActivitySnackBar
+import app.ui2.AppUtils.showActivitySnackBar
+import com.ad.detail.R
 
 class MapFullViewAction(@JvmField val fragment: MapFullViewFragment, @JvmField val kind: Int) : Function0<Unit> {
     override fun invoke() {
@@ -11,11 +12,11 @@ class MapFullViewAction(@JvmField val fragment: MapFullViewFragment, @JvmField v
         when (kind) {
             0 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             else -> {
-                val lat = fragment.args.location.lat
-                val lng = fragment.args.location.lon
+                val lat = fragment.args.locationInfo.lat
+                val lng = fragment.args.locationInfo.lon
                 // For example, lat 38.7 and lng -9.1 give "geo:38.7,-9.1?q=38.7,-9.1(title)", a
                 // labelled pin at that point.
-                val uri = Uri.parse("geo:$lat,$lng?q=$lat,$lng(${fragment.args.location.markerTitle})")
+                val uri = Uri.parse("geo:$lat,$lng?q=$lat,$lng(${fragment.args.locationInfo.markerTitle})")
                 val mapIntent = Intent(Intent.ACTION_VIEW, uri)
                 // With no app to handle the intent, startActivity would throw, so an error
                 // snackbar is shown instead.

@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
  */
 class MapFullViewFragment : DaggerFragment() {
 
-    private val args: MapFullViewFragmentArgs by navArgs()
+    val args: MapFullViewFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -26,11 +26,12 @@ class MapFullViewFragment : DaggerFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 MapFullViewScreen(
-                    markerTitle = args.mapConfiguration.markerTitle,
-                    lat = args.mapConfiguration.lat,
-                    lon = args.mapConfiguration.lon,
-                    zoom = args.mapConfiguration.zoom,
-                    radius = args.mapConfiguration.radius,
+                    markerTitle = args.locationInfo.markerTitle,
+                    lat = args.locationInfo.lat,
+                    lon = args.locationInfo.lon,
+                    zoom = args.locationInfo.zoom,
+                    radius = args.locationInfo.radius,
+                    onOpenMap = MapFullViewAction(this@MapFullViewFragment, 1),
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.ad.detail.util.converter
 
 import com.google.gson.reflect.TypeToken
-import elmelin.AppComponent2
+import app.elmelin.EquipmentGroup
 
 // Gson type token for deserializing the equipment list.
-class AdDetailEquipmentConverterFromJson1 : TypeToken<List<AppComponent2?>?>()
+class AdDetailEquipmentConverterFromJson1 : TypeToken<List<EquipmentGroup?>?>()

@@ -32,9 +32,12 @@ import com.daltatix.lastsearch.domain.LastSearchFilterClickUseCase
 import com.daltatix.lastsearch.domain.LastSearchSeeAllUseCase
 import com.daltatix.lastsearch.domain.filters.AppendLocationFilterUseCase
 import com.daltatix.lastsearch.domain.filters.AppendSeeMoreFilterUseCase
-import com.daltatix.lastsearch.domain.filters.FilterInputs
 import com.daltatix.lastsearch.domain.filters.ParametersControllerHolder
 import com.daltatix.lastsearch.domain.filters.ProcessChipLabelUseCase
+import com.daltatix.lastsearch.domain.filters.labels.CheckboxLabel
+import com.daltatix.lastsearch.domain.filters.labels.OtherLabel
+import com.daltatix.lastsearch.domain.filters.labels.QueryLabel
+import com.daltatix.lastsearch.domain.filters.labels.RangeLabel
 import com.daltatix.lastsearch.domain.opensearchresult.PrepareDataForSearchResultUseCase
 import com.dalvivia.ui.domain.FusedLocationClientHolder
 import com.evtavia.chatsdk.ChatSdkRequestBuilder
@@ -45,7 +48,7 @@ import data.filters.FiltersRepository
 import com.velnorix.ParamsDbMapper
 import domain.DomainModule
 import domain.FilterEvaluator
-import domain.LowestLocationMapper
+import domain.AppliedFilterLowestLocationMapper
 import domain.LowestLocationMapperHolder
 import financing.experiment.FinancingPageResolver
 import javax.inject.Provider
@@ -98,7 +101,7 @@ class SavedSearchUseCaseFactory(
             17 -> AppendLocationFilterUseCase(provider.get() as LastSearchFiltersRepository)
             18 -> AppendSeeMoreFilterUseCase(provider.get() as StringResources)
             19 -> ParametersControllerHolder(provider.get() as ParametersController)
-            20 -> ProcessChipLabelUseCase(provider.get() as FilterInputs)
+            20 -> ProcessChipLabelUseCase(provider.get() as RangeLabel, OtherLabel(), CheckboxLabel(), QueryLabel())
             21 -> SaveLastSearchUseCase(provider.get() as LastSearchFiltersRepository)
             22 -> FusedLocationClientHolder(provider.get() as FusedLocationProviderClient)
             // Expects a ChatSdkRequestBuilder, which id 24 of this factory builds.
@@ -108,7 +111,7 @@ class SavedSearchUseCaseFactory(
             25 -> FinancingPageResolver(provider.get() as MotorsFeatureFlags)
             26 -> ApplicationHolder(provider.get() as Application)
             27 -> ParamsDbMapper(provider.get() as PostDatabase)
-            28 -> LowestLocationMapperHolder(provider.get() as LowestLocationMapper)
+            28 -> LowestLocationMapperHolder(provider.get() as AppliedFilterLowestLocationMapper)
             else -> FilterEvaluator(provider.get() as FiltersRepository)
         }
     }

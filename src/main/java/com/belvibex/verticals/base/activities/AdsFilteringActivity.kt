@@ -12,12 +12,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentTransaction
 import com.belvibex.verticals.base.logic.CategoriesController
 import app.experiments.MotorsFeatureFlags
-import app.tabs.TabSelectionListener2
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.google.android.material.tabs.TabLayout
 import com.syletia.pelrolor.main.Pelrolor
-import compat.CategoryTabsController
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.search.categories.PerCategoryTabController as CategoryTabsController
 import androidx.core.content.ContextCompat
 import dagger.android.AndroidInjection
 import filtering.FilterResultListener
@@ -39,7 +39,7 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
     lateinit var appConfig: MotorsFeatureFlags
 
     private var categoryTabsController: CategoryTabsController? = null
-    private lateinit var params: HashMap<String, Any>
+    private lateinit var params: HashMap<String, ParameterField>
 
     private var selectedColor = 0
     private var unselectedColor = 0
@@ -66,13 +66,13 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
 
         val supportActionBar = supportActionBar
 
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
 
         // When the flag is off, the advanced filters screen opens instead and this activity
         // finishes. categoryTabsController then stays null, so setup stops at the early return
         // below.
-        if (Pelrolor.isFlagEnabled(appConfig.config.flagName)) {
+        if (Pelrolor.isFlagEnabled(appConfig.config.key)) {
             categoryTabsController = CategoryTabsController(
                 paramFieldsController,
                 { params },
@@ -99,7 +99,7 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
         // Callers must pass a "params" extra holding a "category_id" ParameterField. Otherwise
         // params is never assigned, and reading it below throws.
         if (intent.extras != null && intent.hasExtra("params")) {
-            params = intent.getSerializableExtra("params") as HashMap<String, Any>
+            params = intent.getSerializableExtra("params") as HashMap<String, ParameterField>
         }
 
         val tabLayout = findViewById<TabLayout>(R.id.category_tabs_ad_filtering)
@@ -119,12 +119,12 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
                 continue
             }
 
-            val tab = tabLayout.j()
+            val tab = tabLayout.newTab()
 
             //add a tab for each category
-            val tabView = LayoutInflater.from(this).inflate(R.layout.custom_category_tab, tabLayout, false)
-            val tabViewText = tabView.findViewById<TextView>(R.id.category_tab_text)
-            val tabViewImage = tabView.findViewById<ImageView>(R.id.category_tab_image)
+            val tabView = LayoutInflater.from(this).inflate(R.layout.tab_category, tabLayout, false)
+            val tabViewText = tabView.findViewById<TextView>(R.id.tab_category_text_view)
+            val tabViewImage = tabView.findViewById<ImageView>(R.id.tab_category_icon)
 
             //set tab color
             tabViewImage.setColorFilter(unselectedColor, PorterDuff.Mode.SRC_IN)
@@ -150,12 +150,11 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
             tabViewImage.setImageResource(categoryImageRes)
 
 
-            tab.a = category
+            tab.tag = category
             // The view id comes from the category name's hash, and the tag holds the name itself.
             tabView.id = category.name.hashCode()
             tabView.tag = category.name
-            tab.f = tabView
-            tab.c()
+            tab.customView = tabView
 
             // Automatically select the right one given the params
             if (category.id == categoryId) {
@@ -164,41 +163,19 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
                 selectedTab = tab
             }
 
-            tabLayout.b(tab, tabLayout.b.isEmpty())
+            tabLayout.addTab(tab, tabLayout.tabCount == 0)
 
         }
 
-        (selectedTab ?: tabLayout.i(0)).a()
+        (selectedTab ?: tabLayout.getTabAt(0))?.select()
 
         //add listener
-        tabLayout.a(TabSelectionListener2(categoryTabsController, 3))
+        categoryTabsController.bindTabLayout(tabLayout)
 
 
-        with(categoryTabsController) {
-            // On a fresh start the filters fragment is created and added. After recreation the
-            // fragment manager has already restored it, so it is only looked up, which avoids a
-            // second copy in the frame.
-            if (savedInstanceState == null) {
-                val params = filtersCreator.invoke()
-
-                // A missing category_id becomes the empty key, and getOrDefault then falls back to
-                // defaultFragmentLoader.
-                val key: String = (params["category_id"] as ParameterField?)?.value ?: ""
-
-                //retrieve and modify fragment
-                val fragment = fragmentMap.getOrDefault(key, defaultFragmentLoader).createFragment(params)
-
-                this.fragment = fragment
-
-                val fragmentTransaction = fragmentManager.beginTransaction()
-                fragmentTransaction.add(R.id.filters_frame_ad_filtering, fragment!!)
-                fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                fragmentTransaction.commit()
-            } else {
-                //just get fragment
-                fragment = fragmentManager.findFragmentById(R.id.filters_frame_ad_filtering)
-            }
-        }
+        // On a fresh start the filters fragment is created and added. After recreation the
+        // fragment manager has already restored it, so it is only looked up.
+        categoryTabsController.createOrRestoreCurrentTab(savedInstanceState)
 
     }
 
@@ -217,10 +194,6 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        with (categoryTabsController!!) {
-            if(fragment != null) {
-                fragmentManager.a0(fragment!!)
-            }
-        }
+        categoryTabsController!!.saveState(outState)
     }
 }

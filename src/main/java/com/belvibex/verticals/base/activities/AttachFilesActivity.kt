@@ -26,6 +26,7 @@ import com.belvibex.verticals.base.fragments.dialogs.PhotoOrOtherFileDialogFragm
 import com.belvibex.verticals.base.fragments.dialogs.simple.SimpleDialogFragment
 import com.belvibex.verticals.base.fragments.dialogs.simple.SimplePositiveDialogListener
 import com.belvibex.verticals.base.logic.exceptions.FileSizeOverLimitException
+import com.belvibex.verticals.cars.R
 import dagger.android.AndroidInjection
 import java.io.FileNotFoundException
 import java.util.Locale
@@ -74,8 +75,8 @@ class AttachFilesActivity :
         setSupportActionBar(toolbar)
         val ab = supportActionBar
         if (ab != null) {
-            ab.t(R.string.attach_files_activity_subtitle)
-            ab.n(true)
+            ab.setTitle(R.string.attach_files_activity_subtitle)
+            ab.setDisplayHomeAsUpEnabled(true)
         }
         attachmentsContainer = findViewById(R.id.attachFiles_container)
         val subtitleText = findViewById<TextView>(R.id.attachFiles_subtitle)
@@ -478,7 +479,7 @@ class AttachFilesActivity :
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         if(requestCode == REQUEST_CAMERA_PERMISSION) {
-            if(grantResults.allGranted) {
+            if(allGranted(grantResults)) {
                 pendingPhotoDialog = true
             }
         } else {

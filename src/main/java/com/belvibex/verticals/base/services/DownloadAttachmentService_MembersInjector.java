@@ -1,6 +1,6 @@
 package com.belvibex.verticals.base.services;
 
-import com.belvibex.verticals.base.logic.CarsNetworkFacade;
+import app.cars.data.CarsRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that fills DownloadAttachmentService.carsNetworkFacade from a provider.
+ * Dagger members injector that fills DownloadAttachmentService.apiClient from a provider.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -23,15 +23,15 @@ import javax.inject.Provider;
     "deprecation"
 })
 public final class DownloadAttachmentService_MembersInjector implements MembersInjector<DownloadAttachmentService> {
-  private final Provider<CarsNetworkFacade> carsNetworkFacadeProvider;
+  private final Provider<CarsRepository> carsNetworkFacadeProvider;
 
   public DownloadAttachmentService_MembersInjector(
-      Provider<CarsNetworkFacade> carsNetworkFacadeProvider) {
+      Provider<CarsRepository> carsNetworkFacadeProvider) {
     this.carsNetworkFacadeProvider = carsNetworkFacadeProvider;
   }
 
   public static MembersInjector<DownloadAttachmentService> create(
-      Provider<CarsNetworkFacade> carsNetworkFacadeProvider) {
+      Provider<CarsRepository> carsNetworkFacadeProvider) {
     return new DownloadAttachmentService_MembersInjector(carsNetworkFacadeProvider);
   }
 
@@ -43,9 +43,9 @@ public final class DownloadAttachmentService_MembersInjector implements MembersI
   }
 
   // Writes the field directly, so that field must stay visible to this class in the same package.
-  @InjectedFieldSignature("com.belvibex.verticals.base.services.DownloadAttachmentService.carsNetworkFacade")
+  @InjectedFieldSignature("com.belvibex.verticals.base.services.DownloadAttachmentService.apiClient")
   public static void injectCarsNetworkFacade(DownloadAttachmentService instance,
-      CarsNetworkFacade carsNetworkFacade) {
-    instance.carsNetworkFacade = carsNetworkFacade;
+      CarsRepository carsNetworkFacade) {
+    instance.apiClient = carsNetworkFacade;
   }
 }

@@ -151,7 +151,7 @@ public abstract class ListitemMyAccountAdBinding extends ViewDataBinding {
   @Deprecated
   public static ListitemMyAccountAdBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is bound against the listitem_my_account_ad layout ID.
-    return ViewDataBinding.<ListitemMyAccountAdBinding>bind(component, view, R.layout.listitem_my_account_ad);
+    return (ListitemMyAccountAdBinding)bind(component, view, R.layout.listitem_my_account_ad);
   }
 
   public static ListitemMyAccountAdBinding bind(@NonNull View view) {

@@ -38,7 +38,8 @@ import okhttp3.Cookie
 import routing.WebDestinationInterceptor
 import com.belvibex.verticals.cars.webviews.tracking.MotorsWebViewActivityTracking
 import app.urls.DestinationInterceptor
-import app.util2.AppUtils2
+import com.belvibex.verticals.cars.BuildConfig
+import com.belvibex.verticals.cars.R
 
 class MotorsWebViewFragment : DaggerFragment(),
     MotorsWebListener, PageLoadListener {
@@ -253,9 +254,7 @@ class MotorsWebViewFragment : DaggerFragment(),
         val context = getContext()
         // Replaces the whole user agent string, and only when a context is available.
         if (context != null) {
-            webView.settings.userAgentString = "Android App Ver " + AppUtils2.getAppVersionName(
-                context
-            )
+            webView.settings.userAgentString = "Android App Ver " + BuildConfig.VERSION_NAME
         }
         setWebChromeClient(webView)
         webView.setDownloadListener(FragmentDownloadListener(this))

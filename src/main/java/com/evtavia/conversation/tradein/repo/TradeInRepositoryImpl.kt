@@ -1,20 +1,21 @@
 package com.evtavia.conversation.tradein.repo
 
-import tradein.TradeInRepository
+import com.belvibex.messaging.tradein.TradeInRepository
 
 import com.belvibex.domain.posting.TaxonomyPostingService
+import com.belvibex.domain.posting.TaxonomyPostingAdvert
+import com.belvibex.messaging.tradein.TradeInCharacteristic
 import com.belvibex.messaging.tradein.TradeInFields
+import com.belvibex.messaging.tradein.TradeInValue
 import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
 import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
 import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
 import com.belvibex.messaging.utils.udf.FailureType.GenericFailure as OutcomeEmpty
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belviria.infrastructure.db.repository.LocalValuesRepositoryImp
+import com.belviria.domain.DecoderRepository
+import com.belviria.domain.PostingTaxonomyValuesRepository
+import com.belviria.infrastructure.db.repository.LocalValuesRepository
 import com.belviria.infrastructure.net.catalog.CatalogValuesRepository
-
-import vehicledata.LicensePlateRepository
-import vehicledata.PostingTaxonomyValuesRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -25,35 +26,35 @@ import kotlinx.coroutines.withContext
  * instead of an exception.
  */
 class TradeInRepositoryImpl(
-    private val mapper: AdDetailCompanion,
+    private val mapper: TradeInRepositoryMapper,
     private val taxonomyPostingService: TaxonomyPostingService,
     private val postingTaxonomyValuesRepository: PostingTaxonomyValuesRepository,
     private val catalogValuesRepository: CatalogValuesRepository,
-    private val localValuesRepository: LocalValuesRepositoryImp,
-    private val decoderRepository: LicensePlateRepository,
+    private val localValuesRepository: LocalValuesRepository,
+    private val decoderRepository: DecoderRepository,
     private val networkDispatcher: CoroutineDispatcher,
 ) : TradeInRepository {
 
     override suspend fun getFieldValuesFromVinOrPlate(
         vinOrPlate: String,
-    ): OutcomeBase {
+    ): OutcomeBase<List<TradeInCharacteristic>> {
         return try {
             withContext(networkDispatcher) {
-                // The decoder's own outcome is returned unchanged; only thrown exceptions are
-                // rewrapped.
-                return@withContext decoderRepository.fetchDecodedValuesAsOutcome(vinOrPlate)
+                // The decoded characteristics are mapped to trade-in ones; thrown exceptions are
+                // wrapped.
+                return@withContext SuccessOutcome(mapper.mapCharacteristics(decoderRepository.decodeWithGraphQL(vinOrPlate)))
             }
         } catch (e: Exception) {
             FailureOutcome(FeatureFailure(e))
         }
     }
 
-    override suspend fun getTaxonomy(categoryId: Int): OutcomeBase {
+    override suspend fun getTaxonomy(categoryId: Int): OutcomeBase<TaxonomyPostingAdvert> {
         return try {
             // The try covers both the service call and mapTaxonomy, so a failure in either yields
             // FeatureFailure.
-            val taxonomy: SuccessOutcome? = withContext(networkDispatcher) {
-                return@withContext mapper.mapTaxonomy(taxonomyPostingService.taxonomyForCategory(categoryId))
+            val taxonomy: SuccessOutcome<TaxonomyPostingAdvert>? = withContext(networkDispatcher) {
+                return@withContext mapper.mapTaxonomy(taxonomyPostingService.getTaxonomy(categoryId))
             }
             // No taxonomy for the category is reported as an empty failure
             taxonomy ?: FailureOutcome(OutcomeEmpty)
@@ -63,23 +64,22 @@ class TradeInRepositoryImpl(
     }
 
     /**
-     * existingValues is passed through as given; as a LinkedHashMap it keeps the order in which
-     * fields were inserted.
+     * existingValues, the values chosen so far, go into the catalog criteria by field id.
      */
     override suspend fun getValuesFromCatalog(
         categoryId: Int,
         fields: TradeInFields,
-        makeId: String,
-        existingValues: LinkedHashMap<TradeInFields, String>,
-    ): OutcomeBase {
+        makeId: String?,
+        existingValues: Map<TradeInFields, String>,
+    ): OutcomeBase<List<TradeInValue.Entry>> {
         return try {
             withContext(networkDispatcher) {
-                return@withContext catalogValuesRepository.getTradeInValuesForVinOrPlateFromCatalog(
+                return@withContext SuccessOutcome(mapper.mapEntries(catalogValuesRepository.getValues(mapper.mapCriteria(
                     makeId,
                     fields,
                     existingValues,
                     categoryId,
-                )
+                ))))
             }
         } catch (e: Exception) {
             FailureOutcome(FeatureFailure(e))
@@ -89,17 +89,18 @@ class TradeInRepositoryImpl(
     override suspend fun getValuesFromLocal(
         categoryId: Int,
         fields: TradeInFields,
-        makeId: String,
-    ): OutcomeBase {
+        makeId: String?,
+    ): OutcomeBase<List<TradeInValue.Entry>> {
         return try {
             // Local values also run on networkDispatcher, which keeps that work off the caller's
             // thread.
             withContext(networkDispatcher) {
-                return@withContext localValuesRepository.getTradeInValuesForVinOrPlateFromLocal(
+                return@withContext SuccessOutcome(mapper.mapEntries(localValuesRepository.getValues(mapper.mapCriteria(
                     makeId,
                     fields,
+                    emptyMap(),
                     categoryId,
-                )
+                ))))
             }
         } catch (e: Exception) {
             FailureOutcome(FeatureFailure(e))
@@ -109,15 +110,16 @@ class TradeInRepositoryImpl(
     override suspend fun getValuesFromPostingParameters(
         categoryId: Int,
         fields: TradeInFields,
-        makeId: String,
-    ): OutcomeBase {
+        makeId: String?,
+    ): OutcomeBase<List<TradeInValue.Entry>> {
         return try {
             withContext(networkDispatcher) {
-                return@withContext postingTaxonomyValuesRepository.getTradeInValuesForVinOrPlateFromPartialParameters(
+                return@withContext SuccessOutcome(mapper.mapEntries(postingTaxonomyValuesRepository.getValues(mapper.mapCriteria(
                     makeId,
                     fields,
+                    emptyMap(),
                     categoryId,
-                )
+                ))))
             }
         } catch (e: Exception) {
             FailureOutcome(FeatureFailure(e))

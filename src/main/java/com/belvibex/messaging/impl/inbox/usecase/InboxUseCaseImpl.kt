@@ -1,9 +1,9 @@
 package com.belvibex.messaging.impl.inbox.usecase
 
 import com.belvibex.messaging.impl.inbox.InboxRepositoryImpl
-import inboxapi.InboxUseCase
+import com.belvibex.messaging.inbox.usecase.GetConversationResultsCountUseCase
 
 /**
- * Has no members of its own beyond the repository it holds.
+ * The R8-merged inbox use case: counts the conversations matching a criteria through the repository it holds.
  */
-class InboxUseCaseImpl(private val inboxRepository: InboxRepositoryImpl) : InboxUseCase
+class InboxUseCaseImpl(private val inboxRepository: InboxRepositoryImpl) : GetConversationResultsCountUseCase by GetConversationResultsCountUseCaseImpl(inboxRepository)

@@ -2,34 +2,46 @@ package com.belvibex.messaging.impl.profile.seller
 
 import app.graphql.GetSellersProfileQuery
 import app.graphql.ViewerData
-import app.reedsolomon.DelegatingHandler
+import advert.FeaturesBadge
+import advert.OpeningHour4
+import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import java.text.DateFormatSymbols
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import sellers.profile.DayHours
-import sellers.profile.OpenHours
+import com.belvibex.messaging.experimentation.MessagingExperimentation
 import com.belvibex.messaging.profile.seller.SellersProfile
+import com.belvibex.messaging.profile.seller.SellersProfile.OpenHours
+import com.belvibex.messaging.profile.seller.SellersProfile.OpenHours.DayOfWeek as DayHours
+import com.belvibex.messaging.profile.seller.SellersProfileRepository
+import com.belvibex.messaging.utils.udf.AsyncValue
+import com.belvibex.messaging.utils.udf.FailureType
 
 class SellersProfileRepositoryImpl(
     private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher,
-    private val encryptedPhonesMapper: DelegatingHandler
-) {
-    suspend fun getSellerProfile(
+    private val encryptedPhonesMapper: EncryptedPhonesMapper,
+    private val messagingExperimentation: MessagingExperimentation,
+) : SellersProfileRepository {
+    override suspend fun getSellerProfile(
         sellerId: String
-    ): SellersProfile? = with(apolloClient) {
-        // Nothing is caught here. A null data payload throws SellersProfileErrorException, and any
-        // mapping failure also reaches the caller.
+    ): AsyncValue<SellersProfile> = with(apolloClient) {
+        // A null data payload is a generic failure; a failed request or mapping is a feature
+        // failure that carries its exception.
         withContext(dispatcher) {
+            try {
             query(
                 query = GetSellersProfileQuery(
                     id = Optional.present(sellerId)
                 )
             ).execute()
                 .data
-                ?.let { mapToSellersProfile(it) }
-                ?: throw SellersProfileErrorException()
+                ?.let { AsyncValue.Success(mapToSellersProfile(it)) }
+                ?: AsyncValue.Failure(FailureType.GenericFailure)
+            } catch (e: Exception) {
+                AsyncValue.Failure(FailureType.FeatureFailure(e))
+            }
         }
     }
 
@@ -47,52 +59,55 @@ class SellersProfileRepositoryImpl(
         conversation.participant!!.participant.let { participant ->
             participant.onProfessionalSeller?.let { professional ->
                 SellersProfile(
-                    businessName = professional.businessName.orEmpty(),
+                    name = professional.businessName.orEmpty(),
                     isVerifiedDealer = professional.badges?.isVerifiedDealer == true,
-                    professionalUuid = professional.uuid.orEmpty(),
-                    id = professional.id,
-                    adminAdvertId = conversation.advert?.id.orEmpty(),
-                    registeredAt = professional.registeredAt.orEmpty(),
-                    district = professional.address?.location?.district?.name.orEmpty(),
-                    cityName = professional.address?.location?.city?.name.orEmpty(),
+                    sellerId = professional.uuid.orEmpty(),
+                    sellerNumericId = professional.id,
+                    advertId = conversation.advert?.id.orEmpty(),
+                    registeredSince = professional.registeredAt.orEmpty(),
+                    region = professional.address?.location?.district?.name.orEmpty(),
+                    city = professional.address?.location?.city?.name.orEmpty(),
                     postalCode = professional.address?.postalCode.orEmpty(),
                     address = professional.address?.address.orEmpty(),
-                    logoUrl = professional.logo?.url.orEmpty(),
-                    websiteUrl = professional.websiteUrl,
+                    logo = professional.logo?.url.orEmpty(),
+                    website = professional.websiteUrl,
                     openHours = OpenHours(
-                        days = professional.openingHours?.map {
+                        days = professional.openingHours?.filterIsInstance<OpeningHour4>()?.map {
                             // Missing open or close times and weekday become empty strings, and a
                             // null isOpen counts as closed.
                             DayHours(
-                                openAt = it.openAt.orEmpty(),
-                                closeAt = it.closeAt.orEmpty(),
-                                dayOfTheWeek = it.dayOfTheWeek.orEmpty(),
+                                opensAt = it.openAt.orEmpty(),
+                                closesAt = it.closeAt.orEmpty(),
+                                // The schema gives the day as an index: Calendar's, 1 for Sunday to 7.
+                                dayLabel = it.dayIndex?.let { day -> DateFormatSymbols.getInstance().weekdays.getOrNull(day) ?: day.toString() }.orEmpty(),
                                 isOpen = it.isOpen == true,
                             )
                         }.orEmpty()
                     ),
-                    numberOfActiveAdverts = professional.numberOfActiveAdverts ?: 0,
-                    serviceOptions = professional.serviceOptions?.map { it.label.orEmpty() }.orEmpty(),
-                    phoneNumbers = encryptedPhonesMapper.filterStrings(
-                        professional.phones,
-                        professional.encryptedPhones,
+                    numberOfActiveAds = professional.numberOfActiveAdverts ?: 0,
+                    serviceOptions = professional.serviceOptions?.filterIsInstance<FeaturesBadge>()?.map { it.label.orEmpty() }.orEmpty(),
+                    phones = encryptedPhonesMapper.mapPhones(
+                        professional.phones?.filterIsInstance<String>(),
+                        professional.encryptedPhones?.filterIsInstance<String>(),
                         professional.uuid,
+                        messagingExperimentation.featureFlags.encryptedPhones.isOn,
                     ),
                 )
             } ?: participant.onPrivateSeller!!.let { privateSeller ->
                 SellersProfile(
-                    businessName = privateSeller.name.orEmpty(),
-                    professionalUuid = privateSeller.uuid.orEmpty(),
-                    id = privateSeller.id,
-                    registeredAt = privateSeller.registeredAt.orEmpty(),
-                    district = privateSeller.address?.location?.district?.name.orEmpty(),
-                    cityName = privateSeller.address?.location?.city?.name.orEmpty(),
+                    name = privateSeller.name.orEmpty(),
+                    sellerId = privateSeller.uuid.orEmpty(),
+                    sellerNumericId = privateSeller.id,
+                    registeredSince = privateSeller.registeredAt.orEmpty(),
+                    region = privateSeller.address?.location?.district?.name.orEmpty(),
+                    city = privateSeller.address?.location?.city?.name.orEmpty(),
                     postalCode = privateSeller.address?.postalCode.orEmpty(),
                     address = privateSeller.address?.address.orEmpty(),
-                    phoneNumbers = encryptedPhonesMapper.filterStrings(
-                        privateSeller.phones,
-                        privateSeller.encryptedPhones,
+                    phones = encryptedPhonesMapper.mapPhones(
+                        privateSeller.phones?.filterNotNull(),
+                        privateSeller.encryptedPhones?.filterNotNull(),
                         privateSeller.uuid,
+                        messagingExperimentation.featureFlags.encryptedPhones.isOn,
                     ),
                 )
             }

@@ -16,8 +16,8 @@ import javax.inject.Inject
  * order given by tradeInFieldProvider.
  */
 class TradeInFieldMapper @Inject constructor(
-    private val context: Context,
-    private val tradeInFieldProvider: TradeInFieldProvider
+    internal val context: Context,
+    internal val tradeInFieldProvider: TradeInFieldProvider
 ) {
 
     fun fromPostingTaxonomy(

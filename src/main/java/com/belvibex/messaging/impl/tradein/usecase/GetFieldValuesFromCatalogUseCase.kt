@@ -20,7 +20,7 @@ class GetFieldValuesFromCatalogUseCase(
         categoryId: Int,
         selectField: TradeInFields,
         vinOrPlate: String?,
-        values: LinkedHashMap<TradeInFields, String>,
+        values: Map<TradeInFields, String>,
     ): OutcomeBase<List<FieldOption>> = when (val outcomeBase = tradeInRepository.getValuesFromCatalog(categoryId, selectField, vinOrPlate, values)) {
         is SuccessOutcome -> outcomeBase.data.map { rawFieldOption ->
             FieldOption(rawFieldOption.key, rawFieldOption.label)

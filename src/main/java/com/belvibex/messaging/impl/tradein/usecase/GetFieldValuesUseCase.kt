@@ -1,13 +1,13 @@
 package com.belvibex.messaging.impl.tradein.usecase
 
-import sorting.FieldComparator
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.SelectOption as FieldOption
 import com.belvibex.messaging.tradein.TradeInFields
-import com.belvibex.messaging.tradein.TradeInFields.COLOR
-import com.belvibex.messaging.tradein.TradeInFields.EQUIPMENT
+import com.belvibex.messaging.tradein.TradeInFields.BRAND
 import com.belvibex.messaging.tradein.TradeInFields.FUEL_TYPE
-import com.belvibex.messaging.tradein.TradeInFields.PRODUCTION_YEAR
-import com.belvibex.messaging.tradein.TradeInFields.VERSION
-import com.belvibex.messaging.tradein.TradeInFields.VIN_OR_PLATE
+import com.belvibex.messaging.tradein.TradeInFields.MODEL
+import com.belvibex.messaging.tradein.TradeInFields.MONTH_OF_REGISTRATION
+import com.belvibex.messaging.tradein.TradeInFields.YEAR_OF_PRODUCTION
+import com.belvibex.messaging.tradein.TradeInFields.YEAR_OF_REGISTRATION
 import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
 import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
 import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
@@ -26,22 +26,21 @@ class GetFieldValuesUseCase(
         categoryId: Int,
         fieldName: TradeInFields,
         vinOrPlate: String?,
-        values: LinkedHashMap<TradeInFields, String>,
-    ): OutcomeBase = when (fieldName) {
+        values: Map<TradeInFields, String>,
+    ): OutcomeBase<List<FieldOption>> = when (fieldName) {
         // The catalog is tried first with the values entered so far. An empty or failed result
         // falls back to posting parameters.
         FUEL_TYPE -> tryToGetFromCatalogOrUsePostingParameters(categoryId, fieldName, vinOrPlate, values)
-        VIN_OR_PLATE -> getFieldValuesFromLocalUseCase(categoryId, fieldName, vinOrPlate)
-        VERSION -> getFieldValuesFromLocalUseCase(categoryId, fieldName, vinOrPlate)
-        // Queried without vinOrPlate, unlike EQUIPMENT.
-        COLOR -> getFieldValuesFromPostingParametersUseCase(categoryId, fieldName, null)
-        EQUIPMENT -> getFieldValuesFromPostingParametersUseCase(categoryId, fieldName, vinOrPlate)
+        // Months and years of registration are generated locally; makes and models come from the
+        // posting parameters under their parent's value.
+        MONTH_OF_REGISTRATION, YEAR_OF_REGISTRATION -> getFieldValuesFromLocalUseCase(categoryId, fieldName, vinOrPlate)
+        BRAND, MODEL -> getFieldValuesFromPostingParametersUseCase(categoryId, fieldName, vinOrPlate)
         // Only a successful result is sorted. A failure from both sources is returned as is.
-        PRODUCTION_YEAR -> when (
+        YEAR_OF_PRODUCTION -> when (
             val outcomeBase =
                 tryToGetFromPostingParametersOrUseLocal(categoryId, fieldName, vinOrPlate)
         ) {
-            is SuccessOutcome -> outcomeBase.data.sortedWith(FieldComparator(14)).let {
+            is SuccessOutcome -> outcomeBase.data.sortedByDescending { it.id.toIntOrNull() }.let {
                 SuccessOutcome(it)
             }
 
@@ -49,8 +48,8 @@ class GetFieldValuesUseCase(
         }
 
         else -> FailureOutcome(
-            cause = FeatureFailure(
-                throwable = IllegalArgumentException("Field $fieldName is not a of Select type"),
+            FeatureFailure(
+                IllegalArgumentException("Field $fieldName is not a of Select type"),
             ),
         )
     }
@@ -63,7 +62,7 @@ class GetFieldValuesUseCase(
         categoryId: Int,
         selectField: TradeInFields,
         vinOrPlate: String?,
-        values: LinkedHashMap<TradeInFields, String>,
+        values: Map<TradeInFields, String>,
     ) = when (
         val outcomeBase =
             getFieldValuesFromCatalogUseCase(categoryId, selectField, vinOrPlate, values)

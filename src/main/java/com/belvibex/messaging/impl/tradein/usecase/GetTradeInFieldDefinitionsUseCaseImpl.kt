@@ -8,28 +8,28 @@ import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Number as Numb
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Plate as PlateFieldType
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 import com.belvibex.messaging.tradein.TradeInRepository
-import mapper.TradeInFieldProvider
+import com.belvibex.messaging.impl.R
+import com.belvibex.messaging.impl.tradein.mapper.TradeInFieldMapper
+import com.belvibex.messaging.tradein.usecase.GetTradeInFieldDefinitionsUseCase
 import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
 import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
 import com.belvibex.messaging.utils.udf.AsyncValue.Loading as OutcomeFailure
 import com.belvibex.messaging.utils.udf.AsyncValue.Idle as OutcomeSuccess
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
-import com.lansano.otpublishers.headless.Internal.Helper.e_2
-import parentvalue.GetParentValueForFieldUseCase
 
 /**
  * Builds the trade-in questions for a category from the repository taxonomy, in critical-field
  * order, then always appends a trade-in value question.
  */
-class GetTradeInFieldDefinitionsUseCaseImpl(
+class GetTradeInFieldDefinitionsUseCaseImpl internal constructor(
     private val tradeInRepository: TradeInRepository,
-    private val tradeInFieldMapper: TradeInFieldProvider,
+    private val tradeInFieldMapper: TradeInFieldMapper,
     private val getFieldValuesUseCase: GetFieldValuesUseCase,
     private val getParentValueForFieldUseCase: GetParentValueForFieldUseCase,
-    private val getFieldValuesAsMapUseCase: e_2,
-) {
+    private val getFieldValuesAsMapUseCase: GetFieldValuesAsMapUseCase,
+) : GetTradeInFieldDefinitionsUseCase {
 
-    suspend fun getFieldDefinitions(categoryId: Int, advertUIData: AdvertUIData): OutcomeBase {
+    override suspend fun invoke(categoryId: Int, advertUIData: AdvertUIData): OutcomeBase<List<FieldDefinition>> {
         // Any outcome other than SuccessOutcome is returned unchanged, so no fields are built and
         // the caller sees the repository's own result.
         val taxonomy = when (val taxonomyOutcome = tradeInRepository.getTaxonomy(categoryId = categoryId)) {
@@ -41,7 +41,7 @@ class GetTradeInFieldDefinitionsUseCaseImpl(
 
         // Critical fields with no taxonomy parameter of the same code are dropped, so the result
         // can be shorter than the critical field list.
-        val questions = tradeInFieldMapper.tradeInFieldsProvider.getTradeInCriticalFields()
+        val questions = tradeInFieldMapper.tradeInFieldProvider.fields
             .mapNotNull { fieldId ->
                 taxonomy.parameters
                     .firstOrNull { parameter -> parameter.code == fieldId.id }
@@ -56,7 +56,7 @@ class GetTradeInFieldDefinitionsUseCaseImpl(
                         }
 
                         FieldDefinition(
-                            id = fieldId,
+                            field = fieldId,
                             label = parameter.label,
                             type = when (fieldId) {
                                 TradeInFields.MONTH_OF_REGISTRATION -> SelectFieldType(
@@ -81,23 +81,23 @@ class GetTradeInFieldDefinitionsUseCaseImpl(
                                 TradeInFields.KILOMETERS -> NumberFieldType(
                                     min = parameter.min,
                                     max = parameter.max,
-                                    suffix = parameter.suffix,
+                                    unit = parameter.suffix,
                                 )
 
-                                TradeInFields.PLATE_NUMBER -> PlateFieldType()
+                                TradeInFields.PLATE_NUMBER -> PlateFieldType(valueFormatter = tradeInFieldMapper.tradeInFieldProvider.plateFormatter)
 
-                                TradeInFields.VIN -> PlateFieldType()
+                                TradeInFields.VIN -> PlateFieldType(valueFormatter = tradeInFieldMapper.tradeInFieldProvider.plateFormatter)
 
                                 // Minimum 0 with no upper bound. The suffix is the advert's
                                 // currency code, or null when the advert has no price.
                                 TradeInFields.TRADE_IN_VALUE -> NumberFieldType(
                                     min = 0,
                                     max = null,
-                                    suffix = advertUIData.price?.currencyCode,
+                                    unit = advertUIData.price?.currencyCode,
                                 )
                             },
-                            mandatory = parameter.mandatory,
-                            parent = parent,
+                            isMandatory = parameter.mandatory,
+                            parentField = parent,
                             enabled = parent == null,
                         )
                     }
@@ -105,15 +105,15 @@ class GetTradeInFieldDefinitionsUseCaseImpl(
 
         // Optional and enabled, with its label from a string resource rather than the taxonomy.
         val questionsWithTradeInValue = questions + FieldDefinition(
-            id = TradeInFields.TRADE_IN_VALUE,
+            field = TradeInFields.TRADE_IN_VALUE,
             label = tradeInFieldMapper.context.getString(R.string.message_question_trade_in),
             type = NumberFieldType(
                 min = 0,
                 max = null,
-                suffix = advertUIData.price?.currencyCode,
+                unit = advertUIData.price?.currencyCode,
             ),
-            mandatory = false,
-            parent = null,
+            isMandatory = false,
+            parentField = null,
             enabled = true,
         )
 
@@ -140,10 +140,10 @@ class GetTradeInFieldDefinitionsUseCaseImpl(
 
             // Each lookup reads the list as it was built, not the options fetched earlier in this
             // pass.
-            val parentValue = getParentValueForFieldUseCase(fieldDefinitions = this, fieldDefinition = it)
-            val fieldValuesAsMapUseCase = e_2.D(this, it.id)
+            val parentValue = getParentValueForFieldUseCase(fields = this, child = it)
+            val fieldValuesAsMapUseCase = getFieldValuesAsMapUseCase(this, it.field)
             val getFieldValuesOutcome =
-                getFieldValuesUseCase(categoryId, it.id, parentValue, fieldValuesAsMapUseCase)
+                getFieldValuesUseCase(categoryId, it.field, parentValue, fieldValuesAsMapUseCase)
 
             // A failed fetch leaves that field with empty options instead of failing the whole
             // list.

@@ -1,12 +1,10 @@
 package com.belvibex.messaging.impl.tradein.usecase
 
-import parentvalue.GetParentValueForFieldUseCase
-import removevalue.RemoveValueFromFieldUseCase
-
 /**
- * Declares only its two constructor dependencies. It has no members.
+ * Holds the two use cases that UpdateTradeInFieldsUseCaseImpl reads to clear fields whose parent
+ * lost its value.
  */
-class RemoveValueFromFieldsWithNoParentValueUseCase(
-    private val getParentValueForFieldUseCase: GetParentValueForFieldUseCase,
-    private val removeValueFromFieldUseCase: RemoveValueFromFieldUseCase,
+class RemoveValueFromFieldsWithNoParentValueUseCase internal constructor(
+    internal val getParentValueForFieldUseCase: GetParentValueForFieldUseCase,
+    internal val removeValueFromFieldUseCase: RemoveValueFromFieldUseCase,
 )

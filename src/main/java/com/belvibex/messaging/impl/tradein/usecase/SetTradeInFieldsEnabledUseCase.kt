@@ -4,7 +4,7 @@ import com.belvibex.messaging.tradein.TradeInFieldDefinition
 import javax.inject.Inject
 
 internal class SetTradeInFieldsEnabledUseCase @Inject constructor(
-    private val getParentValueForFieldUseCase: GetParentValueForFieldUseCase,
+    internal val getParentValueForFieldUseCase: GetParentValueForFieldUseCase,
 ) {
     operator fun invoke(fields: List<TradeInFieldDefinition>): List<TradeInFieldDefinition> =
         fields.map { field ->

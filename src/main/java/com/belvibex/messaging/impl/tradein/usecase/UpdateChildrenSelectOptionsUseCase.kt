@@ -8,21 +8,21 @@ class UpdateChildrenSelectOptionsUseCase(
 ) {
 
     /**
-     * Refreshes options only for direct select children of fieldDefinition. Grandchildren are left
+     * Refreshes options only for direct select children of updatedField. Grandchildren are left
      * alone.
      */
-    suspend fun updateChildrenSelectOptions(
-        categoryId: Int,
-        currentFieldDefinitions: ArrayList<FieldDefinition>,
-        fieldDefinition: FieldDefinition,
+    suspend operator fun invoke(
+        targetCategoryId: Int,
+        fields: List<FieldDefinition>,
+        updatedField: FieldDefinition,
     ): List<FieldDefinition> {
-        return currentFieldDefinitions.map {
-            if (it.parent == fieldDefinition.id && it.type is SelectFieldType) {
+        return fields.map {
+            if (it.parentField == updatedField.field && it.type is SelectFieldType) {
                 // Each child is resolved against the list as passed in, not against children
                 // updated earlier in this call.
                 return@map updateSelectOptionsUseCase(
-                    categoryId = categoryId,
-                    fieldDefinitions = currentFieldDefinitions,
+                    targetCategoryId = targetCategoryId,
+                    fields = fields,
                     fieldDefinition = it,
                 )
             }

@@ -1,15 +1,13 @@
 package com.belvibex.messaging.impl.tradein.usecase
 
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
-import com.lansano.otpublishers.headless.Internal.Helper.e_2
-import parentvalue.GetParentValueForFieldUseCase
 import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 
-class UpdateSelectOptionsUseCase(
+class UpdateSelectOptionsUseCase internal constructor(
     private val getFieldValuesUseCase: GetFieldValuesUseCase,
     private val getParentValueForFieldUseCase: GetParentValueForFieldUseCase,
-    private val getFieldValuesAsMapUseCase: e_2,
+    private val getFieldValuesAsMapUseCase: GetFieldValuesAsMapUseCase,
 ) {
 
     suspend operator fun invoke(
@@ -20,20 +18,20 @@ class UpdateSelectOptionsUseCase(
         // Non-select fields have no options to refresh and are returned as given.
         val selectType = fieldDefinition.type as? SelectFieldType ?: return fieldDefinition
 
-        val parentValue = getParentValueForFieldUseCase.findMatchingValue(
+        val parentValue = getParentValueForFieldUseCase(
             fields = fields,
             child = fieldDefinition,
         )
 
-        val dependentFieldValues = getFieldValuesAsMapUseCase.D(
+        val dependentFieldValues = getFieldValuesAsMapUseCase(
             fields,
             fieldDefinition.field,
         )
         val fieldValuesOutcome = getFieldValuesUseCase.invoke(
-            targetCategoryId = targetCategoryId,
+            categoryId = targetCategoryId,
             fieldName = fieldDefinition.field,
-            parentValue = parentValue,
-            dependentFieldValues = dependentFieldValues,
+            vinOrPlate = parentValue,
+            values = dependentFieldValues,
         )
         // If fetching values fails, the existing options are kept rather than emptied.
         val fieldValues = (fieldValuesOutcome as? SuccessOutcome)?.data ?: selectType.options

@@ -1,20 +1,20 @@
 package com.belvibex.messaging.impl.tradein.usecase
 
-import at.favre.lib.bytes.e_2
-import parentvalue.GetParentValueForFieldUseCase
+import com.belvibex.messaging.tradein.usecase.UpdateTradeInFieldsUseCase
 import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.FreeText as FreeTextFieldType
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Number as NumberFieldType
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Plate as PlateFieldType
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 
-class UpdateTradeInFieldsUseCaseImpl(
+class UpdateTradeInFieldsUseCaseImpl internal constructor(
     private val updateFieldsForPlateUseCase: UpdateFieldsForPlateUseCase,
     private val updateChildrenSelectOptionsUseCase: UpdateChildrenSelectOptionsUseCase,
     private val removeValueFromFieldsWithNoParentValueUseCase: RemoveValueFromFieldsWithNoParentValueUseCase,
-    private val setTradeInFieldsEnabledUseCase: e_2,
-) {
+    private val setTradeInFieldsEnabledUseCase: SetTradeInFieldsEnabledUseCase,
+) : UpdateTradeInFieldsUseCase {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         targetCategoryId: Int,
         fields: List<FieldDefinition>,
         updatedField: FieldDefinition,
@@ -23,7 +23,7 @@ class UpdateTradeInFieldsUseCaseImpl(
         // error cleared.
         val fieldsWithUpdatedField = fields.map { field ->
             when (field.field) {
-                updatedField.field -> updatedField.copy(error = null)
+                updatedField.field -> updatedField.copy(validationError = null)
                 else -> field
             }
         }
@@ -60,16 +60,17 @@ class UpdateTradeInFieldsUseCaseImpl(
             val currentFields = fieldsWithoutInvalidValues
             fieldsWithoutInvalidValues = currentFields.map { field ->
                 val hasParent = field.parentField != null
-                val hasParentValue = removeValueFromFieldsWithNoParentValueUseCase.getParentValueForFieldUseCase
-                    .findMatchingValue(fields = currentFields, child = field) != null
+                val hasParentValue = removeValueFromFieldsWithNoParentValueUseCase
+                    .getParentValueForFieldUseCase(fields = currentFields, child = field) != null
                 // Fields that are already empty or have no parent are left alone.
-                if (!field.value.isNullOrEmpty() && hasParent && !hasParentValue) {
+                if (!field.valueString.isNullOrEmpty() && hasParent && !hasParentValue) {
                     valueRemoved = true
                     // A cleared plate value is set to an empty string, not null.
                     field.copy(
                         type = when (val type = field.type) {
                             is NumberFieldType -> type.copy(value = null)
-                            is PlateFieldType -> type.copy(value = "")
+                            is PlateFieldType -> type.copy(text = "")
+                            is FreeTextFieldType -> type.copy(text = "")
                             is SelectFieldType -> type.copy(selectedOption = null)
                         },
                     )
@@ -82,12 +83,11 @@ class UpdateTradeInFieldsUseCaseImpl(
         // A field is enabled when it has a value, its parent has a value, or it has no parent
         return fieldsWithoutInvalidValues.map { field ->
             val hasParent = field.parentField != null
-            val hasParentValue = (setTradeInFieldsEnabledUseCase.b as GetParentValueForFieldUseCase)
-                .findMatchingValue(fields = fieldsWithoutInvalidValues, child = field) != null
+            val hasParentValue = setTradeInFieldsEnabledUseCase.getParentValueForFieldUseCase(fields = fieldsWithoutInvalidValues, child = field) != null
             // Enabled state is computed only after clearing, so it reflects the final parent
             // values.
             field.copy(
-                enabled = !field.value.isNullOrEmpty() || hasParentValue || !hasParent,
+                enabled = !field.valueString.isNullOrEmpty() || hasParentValue || !hasParent,
             )
         }
     }

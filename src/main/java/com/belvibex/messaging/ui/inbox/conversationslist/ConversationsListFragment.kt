@@ -1,9 +1,7 @@
 package com.belvibex.messaging.ui.inbox.conversationslist
 
-import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,41 +13,46 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evtavia.Role
 import com.belvibex.messaging.ui.MessagingFragment
+import com.belvibex.messaging.ui.conversation.ConversationActivity
 import com.belvibex.messaging.ui.R
 import com.belvibex.messaging.ui.databinding.ConversationListFragmentBinding
-import com.belvibex.messaging.ui.inbox.ConversationsStateKey
 import com.belvibex.messaging.ui.inbox.conversationslist.epoxy.ConversationsEpoxyController
+import com.belvibex.messaging.ui.exitpoint.InvoicesExitPoint
+import com.belvibex.messaging.ui.exitpoint.InvoicesExitPointArgs
+import com.belvibex.messaging.experimentation.MessagingExperimentation
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersUiModel
+import com.belvibex.messaging.ui.inbox.filters.contactreason.InboxFiltersContactReasonSheetProvider
+import com.belvibex.messaging.ui.inbox.onboarding.InboxOnboardingTooltip
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
 import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersState
 import com.belvibex.messaging.ui.inbox.views.InboxFiltersChipGroup
 import com.belvibex.messaging.ui.utils.showLongSnackbar
 import com.belvibex.messaging.ui.utils.showShortSnackbar
-import com.belvibex.messaging.utils.result.ConsumableLiveData
-import com.belvibex.messaging.utils.result.UdfChannel
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountDestination
-import com.norravia.nexus.popover.carousel.PopoverCarouselState
+import com.norravia.nexus.popover.carousel.NexusPopoverCarouselState
 import dagger.android.support.DaggerFragment
-import exitpoint.AppExitPoint
-import navigation.replaceFragment
-import utils.extensions.setIsVisible
+import utils.extensions.setVisible
 import viewbinding.viewBinding
-import views.setVisible
+import viewmodel2.SingleLiveEvent
 import javax.inject.Inject
 
 class ConversationsListFragment :
     DaggerFragment(),
-    UdfChannel<ConversationsState, ConversationsEffect, ConversationsIntent> {
+    ConversationsListView {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var vmFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var invoicesExitPoint: AppExitPoint
+    lateinit var invoicesExitPoint: InvoicesExitPoint
 
-    private val viewModel: ConversationsListViewModel by viewModels { viewModelFactory }
-    private lateinit var role: Role
+    @Inject
+    lateinit var inboxFiltersContactReasonSheetProvider: InboxFiltersContactReasonSheetProvider
+
+    @Inject
+    lateinit var messagingExperimentation: MessagingExperimentation
+
+    private val viewModel: ConversationsListViewModel by viewModels { vmFactory }
+    internal lateinit var role: Role
     private lateinit var scrollListener: ConversationsScrollListener
     lateinit var rootView: View
 
@@ -59,11 +62,20 @@ class ConversationsListFragment :
      */
     private val controller by lazy {
         ConversationsEpoxyController(
-            inboxItemsEquality = InboxItemsEquality()
+            res = resources,
+            actions = viewModel.getActionsForRole(role),
+            clickListener = { id -> ConversationActivity.start(requireContext(), id, null) },
+            onFavorite = { id -> result.setValue(ConversationsIntent.FavoriteConversation(id)) },
+            onDelete = { id -> result.setValue(ConversationsIntent.OnDeleteConversationClick(id)) },
+            onArchive = { id ->
+                result.setValue(if (role is Role.Archive) ConversationsIntent.UnArchiveConversation(id) else ConversationsIntent.ArchiveConversation(id))
+            },
         )
     }
 
-    override val result = ConsumableLiveData<ConversationsIntent>()
+    internal val result = SingleLiveEvent<ConversationsIntent>()
+
+    override fun bindIntents() = result
 
     private val binding by viewBinding(ConversationListFragmentBinding::bind)
 
@@ -71,9 +83,9 @@ class ConversationsListFragment :
      * This is kept on the fragment because the chip group's content is set again on every state,
      * and the carousel state must carry over between those calls.
      */
-    private val chipCarousel = PopoverCarouselState(listOf())
+    private val chipCarousel = NexusPopoverCarouselState<InboxOnboardingTooltip>(listOf(), 0) { }
 
-    override fun accept(state: ConversationsState) {
+    override fun render(state: ConversationsState) {
         with(state) {
             feed?.let { items ->
                 val messagingFragment = requireParentFragment() as? MessagingFragment
@@ -90,30 +102,30 @@ class ConversationsListFragment :
                         Role.Buyer -> 1
                         Role.Archive -> 2
                     }
-                    messagingFragment.binding.bottomNavigation.getTabItem(tabIndex)?.let { item ->
-                        item.findViewById<ImageView>(R.id.icon).setIsVisible(showUnreadIndicator)
+                    messagingFragment.binding.tabs.getTabAt(tabIndex)?.let { item ->
+                        item.view.findViewById<ImageView>(R.id.icon)?.setVisible(showUnreadIndicator)
                     }
                 }
 
-                controller.setData(items)
+                controller.data = items
                 controller.requestModelBuild()
             }
-            controller.setLoading(footerState == LoadingLoadState)
-            controller.setHasError(footerState == ErrorLoadState)
+            controller.isLoading = footerState == FooterState.Loading
+            controller.hasError = footerState == FooterState.Error
 
             // Toggle views
-            binding.recyclerView.setVisible(feedState == ShowContentState)
-            binding.progress.setVisible(feedState == ShowLoadingViewState)
-            binding.errorView.setVisible(feedState == ShowErrorViewState)
+            binding.recyclerView.setVisible(feedState == FeedState.ShowContent)
+            binding.progress.setVisible(feedState == FeedState.ShowLoadingView)
+            binding.errorView.setVisible(feedState == FeedState.ShowErrorView)
 
-            binding.composeEmptyView.setVisible(feedState is ShowEmptyView)
+            binding.composeEmptyView.setVisible(feedState is FeedState.ShowEmptyView)
             // The empty view content is only set while it is shown, and otherwise keeps whatever
             // was set last.
-            if (feedState is ShowEmptyView) {
+            if (feedState is FeedState.ShowEmptyView) {
                 binding.composeEmptyView.setContent {
                     EmptyConversationsList(
                         state = state,
-                        onIntent = result::set
+                        onIntent = result::setValue
                     )
                 }
             }
@@ -122,22 +134,22 @@ class ConversationsListFragment :
             val filtersUiModel = InboxFiltersUiModel(null, null)
             binding.filtersChipGroup.setContent {
                 InboxFiltersChipGroup(
-                    categoryFilter = filtersUiModel,
-                    onClick = this@ConversationsListFragment::onFilterAction,
-                    optionsCarouselState = chipCarousel
+                    filtersState = filtersUiModel,
+                    onFilterChipClick = this@ConversationsListFragment::onFilterAction,
+                    carouselState = chipCarousel
                 )
             }
 
-            binding.confirmationDialogView.setVisible(confirmationDialogState is PresentDialog)
+            binding.confirmationDialogView.setVisible(confirmationDialogState is InboxConfirmationDialogState.Present)
             binding.confirmationDialogView.setContent {
                 ConversationsConfirmationDialog(
                     dialogState = state.confirmationDialogState,
-                    onIntent = result::set
+                    onIntent = result::setValue
                 )
             }
 
             // The refresh flag is applied only once per event
-            val refreshEvent = showTabUnreadIndicator
+            val refreshEvent = showRefreshSpinner
             // The refresh value is applied once and then marked consumed, so later states carrying
             // the same event leave the swipe indicator as it is. A pull started by the user is not
             // stopped by an unrelated update.
@@ -148,37 +160,37 @@ class ConversationsListFragment :
                 null
             }
             isRefreshing?.let {
-                binding.swipeRefreshLayout.isRefreshing = it
+                binding.swipeToRefresh.isRefreshing = it
             }
         }
     }
 
     private fun onFilterAction(action: InboxFiltersChipGroup.Action) = when (action) {
-        InboxFiltersChipGroup.Action.ALL_FILTERS -> result.set(
+        InboxFiltersChipGroup.Action.ALL_FILTERS -> result.setValue(
             ConversationsIntent.NavigateToFilters(ConversationsIntent.NavigateToFilters.Destination.ALL)
         )
-        // Category chip taps send no intent.
-        InboxFiltersChipGroup.Action.CATEGORY -> Unit
+        // Category and contact reason chip taps send no intent.
+        InboxFiltersChipGroup.Action.CATEGORY, InboxFiltersChipGroup.Action.CONTACT_REASON -> Unit
     }
 
-    override fun subscribe(effect: ConversationsEffect) {
+    override fun runEffect(effect: ConversationsEffect) {
         when (effect) {
-            is TaskRunnable -> {
+            ConversationsEffect.ScrollToTop -> {
                 // The scroll to the top runs 250 ms later rather than at once, giving the list
                 // time to take the new data first.
                 binding.recyclerView
                     .postDelayed({ binding.recyclerView.layoutManager?.scrollToPosition(0) }, 250L)
             }
-            is ShowErrorSnackbar -> showLongSnackbar(effect.snackbarId)
-            is ShowSuccessSnackbar -> showShortSnackbar(R.string.save_conversation_title_error)
-            is OpenFilters -> {
+            is ConversationsEffect.ShowErrorSnackbar -> showLongSnackbar(effect.id)
+            is ConversationsEffect.ShowSuccessSnackbar -> showShortSnackbar(R.string.save_conversation_title_error)
+            is ConversationsEffect.OpenFilters -> {
                 val callback = object : ConversationFiltersFragment.OnFiltersSelectedListener {
                     override fun onFiltersSelected(filtersState: FiltersState) {
                         // These are the same scroll listener resets the swipe refresh makes before
                         // asking for a reloaded list.
                         scrollListener.previousTotal = 0
                         scrollListener.isLoading = true
-                        result.set(ConversationsIntent.FilterConversations(role, filtersState))
+                        result.setValue(ConversationsIntent.FilterConversations(role, filtersState))
                     }
                 }
 
@@ -192,45 +204,23 @@ class ConversationsListFragment :
                     setArguments(arguments)
                 }
 
-                requireActivity().replaceFragment(
-                    dialog,
-                    R.id.container,
-                    ConversationFiltersFragment::class.java.simpleName
-                ) {
-                    addToBackStack(null)
-                }
+                requireActivity().supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, dialog, ConversationFiltersFragment::class.java.simpleName)
+                    .addToBackStack(null)
+                    .commit()
             }
-            is OpenInvoices -> {
-                context?.let {
-                    val destination = AccountDestination.INVOICES
-                    AccountActivity::class.java
-                        .let { destinationClass ->
-                            Intent(it, destinationClass).apply {
-                                // If the destination is not Parcelable, the extra is stored as
-                                // null.
-                                putExtra("destination", destination as? Parcelable)
-                            }
-                        }.also { intent ->
-                            it.startActivity(intent)
-                        }
-                }
+            ConversationsEffect.OpenInvoices -> {
+                context?.let { invoicesExitPoint.exit(InvoicesExitPointArgs(it)) }
             }
+            is ConversationsEffect.OpenConversation -> ConversationActivity.start(requireContext(), effect.conversationId, null)
+            // The contact reasons popover and sheet are not shown on this legacy list.
+            else -> Unit
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        arguments?.let { arguments ->
-            val argumentRole = if (Build.VERSION.SDK_INT >= 33) {
-                arguments.getParcelable("role", Role::class.java)
-            } else {
-                @Suppress("DEPRECATION")
-                arguments.getParcelable<Role>("role")
-            }
-            // A role argument that is absent or unreadable falls back to Buyer.
-            role = argumentRole ?: Role.Buyer
-        }
         binding.recyclerView.setController(controller)
         val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         scrollListener = ConversationsScrollListener(layoutManager, this)
@@ -239,18 +229,18 @@ class ConversationsListFragment :
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The button hides while scrolling down and shows again on upward or zero vertical
                 // movement.
-                if (dy > 0) binding.moreActions.hide() else binding.moreActions.show()
+                if (dy > 0) binding.upIndicator.hide() else binding.upIndicator.show()
             }
         })
 
-        binding.moreActions.setOnClickListener { binding.recyclerView.smoothScrollToPosition(0) }
+        binding.upIndicator.setOnClickListener { binding.recyclerView.smoothScrollToPosition(0) }
 
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.swipeToRefresh.setOnRefreshListener {
             scrollListener.previousTotal = 0
             scrollListener.isLoading = true
-            result.set(ConversationsIntent.RefreshConversation(role))
+            result.setValue(ConversationsIntent.RefreshConversations)
         }
-        binding.errorView.setRetryListener { viewModel.retryFirstPage() }
+        binding.errorView.setRetryListener { result.setValue(ConversationsIntent.LoadConversations(role)) }
         binding.errorView.setRetryButtonText(R.string.general_retry_button)
     }
 
@@ -261,19 +251,27 @@ class ConversationsListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         rootView = view
+        // The role is read here, before the first load below needs it (onActivityCreated runs later).
+        arguments?.let { arguments ->
+            val argumentRole = if (Build.VERSION.SDK_INT >= 33) {
+                arguments.getParcelable("role", Role::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                arguments.getParcelable<Role>("role")
+            }
+            // A role argument that is absent or unreadable falls back to Buyer.
+            role = argumentRole ?: Role.Buyer
+        }
         viewModel.bind(viewLifecycleOwner, this)
         // The first load starts only while the feed is still in its initial state. A recreated
-        // view reuses what the view model already holds, but the state is saved with the role
-        // either way.
+        // view reuses what the view model already holds.
         lifecycleScope.launchWhenCreated {
             val role = role
             viewModel.run {
-                // Starts the first load when the feed hasn't been loaded yet
-                if (currentState.feedState == InitialViewState) {
-                    setState { copy(role = role) }
-                    process(ConversationsIntent.LoadConversations(role))
+                // Starts the first load when the feed hasn't been loaded yet; loading sets the role.
+                if (getCurrentState().feedState == FeedState.Idle) {
+                    result.setValue(ConversationsIntent.LoadConversations(role))
                 }
-                stateStore.save(ConversationsStateKey, currentState.copy(role = role))
             }
         }
     }

@@ -38,6 +38,16 @@ class ConversationsListViewModel(
     private val storeTooltipImpressionUseCase: StoreTooltipImpressionUseCase,
 ) : StateViewModel<ConversationsListView, ConversationsIntent, ConversationsEffect, ConversationsState>() {
 
+    /** The actions of a conversation row's swipe menu. */
+    enum class ConversationActions { FAVORITE, ARCHIVE, DELETE }
+
+    /** Archived conversations offer delete and archive (restore); the other tabs favourite and archive. */
+    fun getActionsForRole(role: Role): List<ConversationActions> =
+        when (role) {
+            is Role.Archive -> listOf(ConversationActions.DELETE, ConversationActions.ARCHIVE)
+            else -> listOf(ConversationActions.FAVORITE, ConversationActions.ARCHIVE)
+        }
+
     // Each getListingData() call builds a new LiveData, so the one observed is kept to remove the
     // observer from it again.
     private val listingData = repository.getListingData()

@@ -2,7 +2,6 @@ package com.belvibex.messaging.ui.inbox.conversationslist
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.AppUtils2
 
 /**
  * Asks for more conversations near the end of the list, at most once per increase in item count.
@@ -12,32 +11,32 @@ class ConversationsScrollListener(
     private val fragment: ConversationsListFragment
 ) : RecyclerView.OnScrollListener() {
 
-    private var loading = true
-    private var previousItemCount = 0
+    var isLoading = true
+    var previousTotal = 0
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val itemCount = layoutManager.itemCount
-        val lastVisible = AppUtils2.getLastVisibleItemPosition(recyclerView)
+        val lastVisible = layoutManager.findLastVisibleItemPosition()
 
         // A shrunk list resets the baseline. An empty one stays loading until items arrive.
-        if (itemCount < previousItemCount) {
-            previousItemCount = itemCount
+        if (itemCount < previousTotal) {
+            previousTotal = itemCount
             if (itemCount == 0) {
-                loading = true
+                isLoading = true
             }
         }
 
         // The count grew, so the pending load is treated as finished.
-        if (loading && itemCount > previousItemCount) {
-            loading = false
-            previousItemCount = itemCount
+        if (isLoading && itemCount > previousTotal) {
+            isLoading = false
+            previousTotal = itemCount
         }
 
         // With 20 items, a last visible position of 17 gives 17 + 3 = 20, which does not load; 18
         // gives 21 and loads.
-        if (!loading && lastVisible + LAST_VISIBLE_OFFSET > itemCount) {
-            fragment.store.dispatch(LoadConversations(fragment.role))
-            loading = true
+        if (!isLoading && lastVisible + LAST_VISIBLE_OFFSET > itemCount) {
+            fragment.result.setValue(ConversationsIntent.LoadConversations(fragment.role))
+            isLoading = true
         }
     }
 

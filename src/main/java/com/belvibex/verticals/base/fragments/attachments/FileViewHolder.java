@@ -1,6 +1,7 @@
 package com.belvibex.verticals.base.fragments.attachments;
 
 import app.ui2.AppUtils;
+import com.belvibex.verticals.cars.R;
 
 import android.content.Context;
 import android.net.Uri;

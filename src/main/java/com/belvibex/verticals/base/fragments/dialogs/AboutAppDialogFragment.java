@@ -2,7 +2,8 @@ package com.belvibex.verticals.base.fragments.dialogs;
 
 import analytics2.EventTracker2;
 
-import app.util2.AppUtils2;
+import com.belvibex.verticals.cars.BuildConfig;
+import com.belvibex.verticals.cars.R;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -32,6 +33,11 @@ public class AboutAppDialogFragment extends AppCompatDialogFragment implements T
     public AboutAppDialogFragment() {
     }
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     public static AboutAppDialogFragment newInstance() {
         return new AboutAppDialogFragment();
     }
@@ -46,7 +52,7 @@ public class AboutAppDialogFragment extends AppCompatDialogFragment implements T
 
         TextView text = (TextView) view.findViewById(R.id.version_text);
         String version = getString(R.string.version)
-                + " " + AppUtils2.getAppVersionName(getContext());
+                + " " + BuildConfig.VERSION_NAME;
         text.setText(version);
         return view;
     }
@@ -64,10 +70,10 @@ public class AboutAppDialogFragment extends AppCompatDialogFragment implements T
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
 
-        builder.g(R.string.about_app);
-        builder.b(this.getFormView(), true);
-        builder.f(R.string.close);
-        return new MaterialDialog(builder);
+        builder.title(R.string.about_app);
+        builder.customView(this.getFormView(), true);
+        builder.positiveText(R.string.close);
+        return builder.build();
     }
 
     @Override

@@ -1,9 +1,5 @@
 package com.belvibex.verticals.base.fragments.dialogs;
 
-import app.listeners.TaggedListener;
-
-import app.filters.util.ViewHelpers;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -15,6 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
+import com.belvibex.verticals.cars.R;
 
 /**
  * Lets the user choose a photo or another file; the host is told which was chosen and, on dismiss,
@@ -26,6 +23,11 @@ public class PhotoOrOtherFileDialogFragment extends DialogFragment implements Tr
     protected static final String KEY_DISMISS_TO_PICK = "dismissToPick";
     public Trace _nr_trace;
     private boolean dismissToPick = false;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 
     // Entry point used by the list item callback
     public static void dispatchChoice(PhotoOrOtherFileDialogFragment fragment, MaterialDialog dialog, View itemView,
@@ -57,14 +59,12 @@ public class PhotoOrOtherFileDialogFragment extends DialogFragment implements Tr
                 getString(R.string.other_file)};
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.g(R.string.upload_photo_or_other_file);
-        builder.e(R.string.cancel);
-        builder.c(items);
-        builder.z = new TaggedListener(this, 28);
-        builder.A = null;
-        builder.B = null;
+        builder.title(R.string.upload_photo_or_other_file);
+        builder.negativeText(R.string.cancel);
+        builder.items((CharSequence[]) items);
+        builder.itemsCallback((dialog, itemView, which, text) -> dispatchChoice(this, dialog, itemView, which, text));
 
-        return new MaterialDialog(builder);
+        return builder.build();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PhotoOrOtherFileDialogFragment extends DialogFragment implements Tr
         super.onDismiss(dialog);
 
         // With no host of this type, the dismissal is not reported.
-        PhotoOrOtherFilePickDialogFragmentListener callback = ViewHelpers.findHostOfType(this, PhotoOrOtherFilePickDialogFragmentListener.class);
+        PhotoOrOtherFilePickDialogFragmentListener callback = findHost();
         if (callback != null)
             callback.onDialogDismiss(dismissToPick);
     }
@@ -90,13 +90,13 @@ public class PhotoOrOtherFileDialogFragment extends DialogFragment implements Tr
     }
 
     private void onPhotoPick() {
-        PhotoOrOtherFilePickDialogFragmentListener callback = ViewHelpers.findHostOfType(this, PhotoOrOtherFilePickDialogFragmentListener.class);
+        PhotoOrOtherFilePickDialogFragmentListener callback = findHost();
         if (callback != null)
             callback.onPhotoPick();
     }
 
     private void onOtherPick() {
-        PhotoOrOtherFilePickDialogFragmentListener callback = ViewHelpers.findHostOfType(this, PhotoOrOtherFilePickDialogFragmentListener.class);
+        PhotoOrOtherFilePickDialogFragmentListener callback = findHost();
         if (callback != null)
             callback.onOtherFilePick();
     }
@@ -115,6 +115,16 @@ public class PhotoOrOtherFileDialogFragment extends DialogFragment implements Tr
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    // The target fragment, else the parent fragment, else the activity, when it listens.
+    private PhotoOrOtherFilePickDialogFragmentListener findHost() {
+        for (Object host : new Object[]{getTargetFragment(), getParentFragment(), getActivity()}) {
+            if (host instanceof PhotoOrOtherFilePickDialogFragmentListener) {
+                return (PhotoOrOtherFilePickDialogFragmentListener) host;
+            }
+        }
+        return null;
     }
 
     public interface PhotoOrOtherFilePickDialogFragmentListener {

@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.favourites.viewmodel
 import com.telnezo.views.fragments.AuthenticatedState
 import com.telnezo.views.fragments.EmptyFavouritesState
 import com.telnezo.views.fragments.FavouritesListState
-import com.telnezo.views.fragments.FavouritesState
+import com.telnezo.views.fragments.FavouritesFragmentBase
 import com.telnezo.views.fragments.LoadingState
 import paging.FavouritesFetchFailed
 import paging.FavouritesLoaded
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
  * page.
  */
 class AdsResultMapper(
-    private val downstream: FlowCollector<FavouritesState>,
+    private val downstream: FlowCollector<FavouritesFragmentBase>,
     private val viewModel: FavouritesViewModel
 ) : FlowCollector<FavouritesResult> {
     override suspend fun emit(result: FavouritesResult) {

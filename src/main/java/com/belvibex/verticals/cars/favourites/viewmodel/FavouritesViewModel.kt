@@ -6,7 +6,7 @@ import com.telnezo.views.fragments.AnonymousState
 import com.telnezo.views.fragments.AuthenticatedState
 import com.telnezo.views.fragments.FavouritesActionListener
 import com.telnezo.views.fragments.FavouritesFilterAction
-import com.telnezo.views.fragments.FavouritesState
+import com.telnezo.views.fragments.FavouritesFragmentBase
 import com.telnezo.views.fragments.FavouritesStateListener
 import com.telnezo.views.fragments.LoadMoreAction
 import com.telnezo.views.fragments.NavigateBackEvent
@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ class FavouritesViewModel(
     /**
      * The starting state is fixed by the sign-in status at construction time.
      */
-    private val loggedInState = MutableStateFlow<FavouritesState>(
+    private val loggedInState = MutableStateFlow<FavouritesFragmentBase>(
         if (authManager.isLoggedIn()) AuthenticatedState
         else AnonymousState
     )
@@ -74,7 +75,7 @@ class FavouritesViewModel(
 
     // Only signed-in viewers go on to load their favourites.
     private val adsResults = adsRequests
-        .flatMapLatest { authManager.viewer }
+        .flatMapLatest { authManager.getViewerFlow() }
         .let { viewers ->
             object : Flow<Viewer> {
                 override suspend fun collect(collector: FlowCollector<Viewer>) {
@@ -166,39 +167,39 @@ class FavouritesViewModel(
         }
     }
 
-    private fun fetchAdsResult(): Flow<FavouritesState> {
+    private fun fetchAdsResult(): Flow<FavouritesFragmentBase> {
         val results = favoritesRepository.getFavourites()
-        return object : Flow<FavouritesState> {
-            override suspend fun collect(collector: FlowCollector<FavouritesState>) {
+        return object : Flow<FavouritesFragmentBase> {
+            override suspend fun collect(collector: FlowCollector<FavouritesFragmentBase>) {
                 results.collect(AdsResultMapper(collector, this@FavouritesViewModel))
             }
         }
     }
 
-    private fun fetchMoreAdsResult(): Flow<FavouritesState> {
+    private fun fetchMoreAdsResult(): Flow<FavouritesFragmentBase> {
         // The size is read when the debounced request arrives; for example, with 40 ads stored, 40
         // is passed.
         val results = favoritesRepository.getMoreFavourites(favourites.value.size)
-        return object : Flow<FavouritesState> {
-            override suspend fun collect(collector: FlowCollector<FavouritesState>) {
+        return object : Flow<FavouritesFragmentBase> {
+            override suspend fun collect(collector: FlowCollector<FavouritesFragmentBase>) {
                 results.collect(MoreAdsResultMapper(collector, this@FavouritesViewModel))
             }
         }
     }
 
-    private fun removeAllResult(): Flow<FavouritesState> {
-        val results = removeAllFavouriteUseCase.remove()
-        return object : Flow<FavouritesState> {
-            override suspend fun collect(collector: FlowCollector<FavouritesState>) {
+    private fun removeAllResult(): Flow<FavouritesFragmentBase> {
+        val results = flow { emit(removeAllFavouriteUseCase()) }
+        return object : Flow<FavouritesFragmentBase> {
+            override suspend fun collect(collector: FlowCollector<FavouritesFragmentBase>) {
                 results.collect(RemoveAllResultMapper(collector, this@FavouritesViewModel))
             }
         }
     }
 
-    private fun removeByIdResult(ad: FavouriteAd): Flow<FavouritesState> {
-        val results = removeFavouriteUseCase.remove(ad)
-        return object : Flow<FavouritesState> {
-            override suspend fun collect(collector: FlowCollector<FavouritesState>) {
+    private fun removeByIdResult(ad: FavouriteAd): Flow<FavouritesFragmentBase> {
+        val results = flow { emit(removeFavouriteUseCase(ad.id)) }
+        return object : Flow<FavouritesFragmentBase> {
+            override suspend fun collect(collector: FlowCollector<FavouritesFragmentBase>) {
                 results.collect(RemoveByIdResultMapper(collector, this@FavouritesViewModel, ad.id))
             }
         }

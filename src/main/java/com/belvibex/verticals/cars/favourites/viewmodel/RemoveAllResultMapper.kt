@@ -1,19 +1,17 @@
 package com.belvibex.verticals.cars.favourites.viewmodel
 
-import com.telnezo.views.fragments.FavouritesState
-import com.lansano.otpublishers.headless.UI.extensions.h_2
-import paging.RemoveResult
+import com.telnezo.views.fragments.FavouritesFragmentBase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 class RemoveAllResultMapper(
-    private val downstream: FlowCollector<FavouritesState>,
+    private val downstream: FlowCollector<FavouritesFragmentBase>,
     private val viewModel: FavouritesViewModel
-) : FlowCollector<RemoveResult> {
-    override suspend fun emit(value: RemoveResult) {
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
         // Clears the stored list whatever the result is, so the next load-more passes a size of
         // zero.
         viewModel.favourites.update { emptyList() }
-        downstream.emit(h_2.j(value, emptyList()))
+        downstream.emit(removalState(value, emptyList()))
     }
 }

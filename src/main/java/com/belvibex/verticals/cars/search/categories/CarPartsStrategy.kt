@@ -25,7 +25,7 @@ internal class CarPartsStrategy(
         val category = tab.tag as Category?
         params["category_id"]?.let { it.value = category!!.id }
         // Copies the map after the id is set, so searchFields reflects this tab's category.
-        paramFieldsController.searchFields = LinkedHashMap(params)
+        paramFieldsController.setSearchFields(LinkedHashMap(params))
         return createFragment(params)
     }
 

@@ -3,7 +3,8 @@ package com.belvibex.verticals.cars.stats.call_tracking
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.belvibex.verticals.base.fragments.myaccount.dialogs.FragmentCallbackWrapper
+import androidx.core.content.ContextCompat
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.stats.common.entities.PhoneNumber
 import com.belvibex.verticals.cars.stats.common.entities.StatsCriteria
 import com.belvibex.verticals.cars.stats.common.view.StatsFragment
@@ -17,7 +18,7 @@ class CallStatsFragment : StatsFragment() {
 	/**
 	 * The owner lambda scopes this view model to this fragment, not the activity.
 	 */
-	private val viewModel: CallStatsViewModel by viewModels({ this }) { mainViewModelFactoryCreator() }
+	private val viewModel: CallStatsViewModel by viewModels({ this }) { viewModelFactory }
 	
 	override fun getCriteria(
 		startDate: String,
@@ -27,7 +28,7 @@ class CallStatsFragment : StatsFragment() {
 	): StatsCriteria {
 		val builder = StatsCriteria.Builder()
 			.setIsCallTracking(true)
-			.setUserHasCallTracking(userManager.user.hasCallTracking == true)
+			.setUserHasCallTracking(userManager.loggedInUserManager.hasCallTracking() == true)
 			.setStartDate(startDate)
 			.setEndDate(endDate)
 		
@@ -43,7 +44,10 @@ class CallStatsFragment : StatsFragment() {
 	
 	override fun getGraphViewFactory(): GraphViewFactory {
 		val graphViewFactory = GraphViewFactory()
-		graphViewFactory.colorFactory = FragmentCallbackWrapper(this, 10)
+		// Series are coloured like the calls bars: answered, missed, busy.
+		graphViewFactory.setColorFactory { position ->
+			ContextCompat.getColor(requireContext(), CALL_SERIES_COLORS[position % CALL_SERIES_COLORS.size])
+		}
 		return graphViewFactory
 	}
 	
@@ -53,9 +57,9 @@ class CallStatsFragment : StatsFragment() {
 		
 		// Loads the dealer's tracked numbers when call tracking v2 is available
 		if (context?.resources?.getBoolean(R.bool.pricing_calltracking2_available) == true) {
-			viewModel.dealerRepository.getPhoneNumbers(viewModel.userManager.user.numericUserId)
+			viewModel.dealerRepository.getPhoneNumbersForDealer(viewModel.userManager.loggedInUserManager.numericUserId)
 				.autoDispose(viewModel)
-				.subscribe { numbers -> viewModel.phoneNumbers.value = numbers }
+				.subscribe { numbers -> viewModel.phoneNumbers.value = numbers.data }
 		}
 	}
 	
@@ -73,12 +77,14 @@ class CallStatsFragment : StatsFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		
 		// Observing with viewLifecycleOwner stops updates once the view is destroyed.
-		viewModel.phoneNumbers.observe(viewLifecycleOwner) { numbers -> updatePhoneNumbers(numbers) }
+		viewModel.phoneNumbers.observe(viewLifecycleOwner) { numbers -> if (numbers != null) binding.standsChooser.setPhoneNumbers(numbers) }
 	}
 	
 	override fun trackPageView() {
 		carsTracker.trackEvent("my_account_calltracking_statistics")
 	}
 	
-	companion object
+	companion object {
+		private val CALL_SERIES_COLORS = intArrayOf(R.color.answered_call_serie, R.color.missed_call_serie, R.color.busy_call_serie)
+	}
 }

@@ -1,11 +1,11 @@
 package com.belvibex.messaging.impl.profile.buyer.usecase
 
 import com.belvibex.messaging.impl.profile.buyer.BuyersProfileRepositoryImpl
-import survey.BuyerProfileUseCase
+import com.belvibex.messaging.profile.buyer.usecase.StoreBuyerProfileSurveyUseCase
 
 /**
- * With no body, this compiles only if BuyerProfileUseCase has no abstract members.
+ * The R8-merged survey use case: stores the buyer's survey vote through the repository it holds.
  */
 class BuyerProfileUseCaseImpl(
     private val buyersProfileRepository: BuyersProfileRepositoryImpl
-) : BuyerProfileUseCase
+) : StoreBuyerProfileSurveyUseCase by StoreBuyerProfileSurveyUseCaseImpl(buyersProfileRepository)

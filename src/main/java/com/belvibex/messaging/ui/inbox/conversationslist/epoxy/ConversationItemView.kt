@@ -7,18 +7,16 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import com.belvibex.messaging.ui.databinding.ConversationItemBinding
 import com.belvibex.messaging.R
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.ConversationActions
 import com.squareup.picasso.Picasso
-import compat.drawable
+import com.miratra.drawable
+import com.miratra.dpToPx
+import com.miratra.setMargins
 import androidx.core.content.ContextCompat
-import conversationlist.ConversationActionHandler
-import conversationlist.ConversationActionListener
-import app.databinding.SwipeRevealItemBinding
 import app.images.RoundedCornersTransformation
-import units.dpToPx
-import views.setMarginsPartial
-import views.setVisibleOrGone
+import extensions.setVisibleOrGone
 
 class ConversationItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -28,19 +26,20 @@ class ConversationItemView @JvmOverloads constructor(
      * Inflated straight into this FrameLayout, so the swipe-reveal layout is this view's only
      * content.
      */
-    private val binding: SwipeRevealItemBinding =
-        SwipeRevealItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: ConversationItemBinding =
+        ConversationItemBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Assigning a listener re-wires all three menu buttons to it. Assigning null still installs
      * handlers, built with null.
      */
-    var onMenuClickListener: ConversationActionListener? = null
+    var onMenuClickListener: OnMenuClickListener? = null
         set(value) {
             field = value
-            binding.favoriteBtn.setOnClickListener(ConversationActionHandler(this, value, 0))
-            binding.archiveBtn.setOnClickListener(ConversationActionHandler(this, value, 1))
-            binding.deleteBtn.setOnClickListener(ConversationActionHandler(this, value, 2))
+            // Each tap closes the revealed menu first, then reports its action.
+            binding.favoriteBtn.setOnClickListener { binding.revealLayout.close(true); value?.onClick(ConversationActions.FAVORITE, it) }
+            binding.archiveBtn.setOnClickListener { binding.revealLayout.close(true); value?.onClick(ConversationActions.ARCHIVE, it) }
+            binding.deleteBtn.setOnClickListener { binding.revealLayout.close(true); value?.onClick(ConversationActions.DELETE, it) }
         }
 
     /**
@@ -50,28 +49,28 @@ class ConversationItemView @JvmOverloads constructor(
     var clickListener: View.OnClickListener?
         get() = null
         set(value) {
-            binding.slContent.setOnClickListener(value)
+            binding.container.setOnClickListener(value)
         }
 
     private val grey: Int
         get() = ContextCompat.getColor(context, R.color.grey_500)
 
-    fun setLabelVisible(visible: Boolean) {
+    fun isAdInactive(visible: Boolean) {
         // The text is set even when the label is hidden. A later call with true then always shows
         // the title followed by a bullet separator.
-        binding.tvLabel.text = context.getString(R.string.filter_postlabel_title) + " \u2022 "
-        binding.tvLabel.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.inactiveAdTv.text = context.getString(R.string.filter_postlabel_title) + " \u2022 "
+        binding.inactiveAdTv.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun setArchiveState(archive: Boolean) = with(binding) {
-        tvArchive.text = if (archive) getRestoreLabel() else getArchiveLabel()
+    fun isArchive(archive: Boolean) = with(binding) {
+        archiveMenuIcon.text = if (archive) getRestoreLabel() else getArchiveLabel()
     }
 
-    fun setFavorite(favorite: Boolean) = with(binding) {
+    fun isFavorite(favorite: Boolean) = with(binding) {
         favoriteIcon.setVisibleOrGone(favorite)
         val drawableId = if (favorite) R.drawable.ic_star_filled else R.drawable.ic_star_outlined
 
-        val drawable = drawable(context, drawableId)
+        val drawable = context.drawable(drawableId)
         // Only the top slot of compoundDrawablesRelative is replaced. Start, end and bottom are
         // read back first so the icon swap leaves them in place.
         val oldStartOfTvFavorite = favoriteMenuIcon.compoundDrawablesRelative[START_COMPOUND_DRAWABLE]
@@ -86,7 +85,7 @@ class ConversationItemView @JvmOverloads constructor(
         favoriteMenuIcon.text = if (favorite) getUnfavoriteLabel() else getFavoriteLabel()
     }
 
-    fun setUnread(isUnread: Boolean) = with(binding) {
+    fun isUnread(isUnread: Boolean) = with(binding) {
         val typeface: Typeface = if (isUnread) {
             Typeface.DEFAULT_BOLD
         } else {
@@ -94,10 +93,10 @@ class ConversationItemView @JvmOverloads constructor(
         }
         // Title, text and time always switch weight together. The time colour also changes: black
         // when unread, grey_500 when read.
-        this.tvTitle.typeface = typeface
-        this.tvText.typeface = typeface
-        this.tvTime.typeface = typeface
-        this.tvTime.setTextColor(
+        this.title.typeface = typeface
+        this.lastMessage.typeface = typeface
+        this.date.typeface = typeface
+        this.date.setTextColor(
             if (isUnread) {
                 Color.BLACK
             } else {
@@ -106,32 +105,33 @@ class ConversationItemView @JvmOverloads constructor(
         )
     }
 
-    fun updateActions(actions: List<ConversationActions>) = with(binding) {
+    fun actions(actions: List<ConversationActions>) = with(binding) {
         archiveBtn.setVisibleOrGone(actions.contains(ConversationActions.ARCHIVE))
         deleteBtn.setVisibleOrGone(actions.contains(ConversationActions.DELETE))
         favoriteBtn.setVisibleOrGone(actions.contains(ConversationActions.FAVORITE))
     }
 
-    fun setTopDividerVisible(visible: Boolean) {
+    @JvmOverloads
+    fun showTopDivider(visible: Boolean = false) {
         binding.topDivider.setVisibleOrGone(visible)
     }
 
-    fun loadImage(url: String?) = with(binding) {
+    fun image(url: String?) = with(binding) {
         if (url.isNullOrBlank()) {
             // A null or blank url shows the plain background colour without starting a request. A
             // failed load ends in the same colour.
-            ivImage.setImageResource(R.color.default_ad_background)
+            image.setImageResource(R.color.default_ad_background)
         } else {
             Picasso.get().load(url)
                 .fit()
                 .centerCrop()
                 .error(R.color.default_ad_background)
                 .transform(RoundedCornersTransformation(dpToPx(4).toFloat()))
-                .into(binding.ivImage)
+                .into(binding.image)
         }
     }
 
-    fun setContactReason(value: String) = with(binding) {
+    fun contactReason(value: String) = with(binding) {
         contactReason.text = value
         // An empty reason gets the list background instead of the grey tag, so no empty chip is
         // drawn.
@@ -143,13 +143,38 @@ class ConversationItemView @JvmOverloads constructor(
         contactReason.setBackgroundResource(textBackground)
         // Reads attachments' visibility at call time, so set it first. With attachments visible
         // the start margin is margin_regular, otherwise it is twice that.
-        contactReason.setMarginsPartial(
-            start = if (binding.attachments.visibility == View.VISIBLE) {
+        contactReason.setMargins(
+            left = if (binding.attachments.visibility == View.VISIBLE) {
                 getContactReason8dpMargin()
             } else {
                 getContactReason8dpMargin() * 2
             }
         )
+    }
+
+    fun title(value: String) {
+        binding.title.text = value
+    }
+
+    fun author(value: String) {
+        binding.author.text = value
+    }
+
+    fun lastMessage(value: String) {
+        binding.lastMessage.text = value
+    }
+
+    fun postedAt(value: String) {
+        binding.date.text = value
+    }
+
+    fun hasAttachment(hasAttachment: Boolean) {
+        binding.attachments.setVisibleOrGone(hasAttachment)
+    }
+
+    /** A tap on one action of the revealed menu. */
+    fun interface OnMenuClickListener {
+        fun onClick(action: ConversationActions, view: View)
     }
 
     private fun getFavoriteLabel() = context.getString(R.string.favorite)

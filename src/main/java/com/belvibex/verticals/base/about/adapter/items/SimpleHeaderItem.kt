@@ -1,9 +1,9 @@
 package com.belvibex.verticals.base.about.adapter.items
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.DispatchingClickListener
 import com.belvibex.verticals.base.about.view.AboutView
 import androidx.core.content.ContextCompat
+import com.belvibex.verticals.cars.R
 import header.viewholder.AboutListItem
 import header.viewholder.HeaderViewHolder
 import android.util.TypedValue
@@ -55,7 +55,7 @@ class SimpleHeaderItem constructor(private val name: String) : AboutListItem, Se
             (holder as? HeaderViewHolder)?.let { holder ->
                 (holder.itemView as TextView).also {
                     it.text = holder.item?.name
-                    it.setOnClickListener(DispatchingClickListener(6, clickListener, holder.item))
+                    it.setOnClickListener { view -> holder.item?.let { item -> clickListener?.onItemClick(view, item) } }
                 }
             }
         }

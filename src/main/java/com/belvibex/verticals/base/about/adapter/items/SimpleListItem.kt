@@ -1,7 +1,6 @@
 package com.belvibex.verticals.base.about.adapter.items
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.DispatchingClickListener
 import com.belvibex.verticals.base.about.adapter.ListItemView
 import com.belvibex.verticals.base.about.view.AboutView
 import header.viewholder.AboutListItem
@@ -41,7 +40,7 @@ open class SimpleListItem constructor(val name: String, private val id: ListItem
         }
 
         holder?.itemView?.let { view ->
-            view.setOnClickListener(DispatchingClickListener(7, clickListener, this))
+            view.setOnClickListener { clickListener?.onItemClick(it, this) }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.belvibex.verticals.base.about.adapter.items
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.DispatchingClickListener
 import com.belvibex.verticals.base.about.adapter.ListItemView
 import com.belvibex.verticals.base.about.view.AboutView
 import header.viewholder.ListItemViewHolder
@@ -40,7 +39,7 @@ class SimpleListItemWithUrl constructor(name: String, private val url: String, p
             }
 
             holder?.itemView?.let { view ->
-                view.setOnClickListener(DispatchingClickListener(8, clickListener, this))
+                view.setOnClickListener { clickListener?.onItemClick(it, this) }
             }
         }
 

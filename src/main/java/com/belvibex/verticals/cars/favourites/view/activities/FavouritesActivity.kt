@@ -1,5 +1,7 @@
 package com.belvibex.verticals.cars.favourites.view.activities
 
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProvider
+import javax.inject.Inject
 import activitybase.ToolbarFragmentActivity
 import android.animation.AnimatorInflater
 import android.content.Context
@@ -10,6 +12,10 @@ import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
 
 class FavouritesActivity : ToolbarFragmentActivity() {
+
+    /** Set by the members injector (the tab titles' wording variant). */
+    @Inject
+    lateinit var favoriteSavedExperimentStringProvider: FavoriteSavedExperimentStringProvider
 
     companion object {
         fun getStartIntent(context: Context): Intent {

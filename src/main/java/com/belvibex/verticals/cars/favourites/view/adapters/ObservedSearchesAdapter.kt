@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.auth.usecase.IsUserLoggedUseCase
 import com.belvibex.verticals.base.data.observed.ObservedSearch
-import com.belvibex.verticals.base.helpers.Helpers
+import com.belvibex.verticals.base.helpers.Utils
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.base.utils.util.CarsStringUtils
 import com.belvibex.verticals.cars.R
@@ -35,7 +35,7 @@ internal class ObservedSearchesAdapter(
         // The fragment's userManager and isUserLoggedUseCase must already be set when the adapter
         // is built.
         userManager = fragment.userManager
-        isUserLoggedUseCase = fragment.isUserLoggedUseCase()
+        isUserLoggedUseCase = fragment.isUserLoggedUseCase
     }
 
     class ObservedSearchHolder(
@@ -123,7 +123,7 @@ internal class ObservedSearchesAdapter(
                 val label = "$it:"
                 (itemSearchParam.findViewById(R.id.paramName) as TextView).text = label
                 val paramValue = itemSearchParam.findViewById(R.id.paramValue) as TextView
-                paramValue.text = CarsStringUtils.fromHtml(Helpers.convertSup(paramLabelValue))
+                paramValue.text = CarsStringUtils.fromHtml(Utils.wrapSuperscript(paramLabelValue))
                 holder.paramsContainer.addView(itemSearchParam)
             }
         }
@@ -144,7 +144,7 @@ internal class ObservedSearchesAdapter(
                     val labelText = "$label:"
                     (itemSearchParam.findViewById(R.id.paramName) as TextView).text = labelText
                     val paramValue = itemSearchParam.findViewById(R.id.paramValue) as TextView
-                    paramValue.text = CarsStringUtils.fromHtml(Helpers.convertSup(paramLabelValue))
+                    paramValue.text = CarsStringUtils.fromHtml(Utils.wrapSuperscript(paramLabelValue))
                     holder.paramsContainer.addView(itemSearchParam)
                 }
             }

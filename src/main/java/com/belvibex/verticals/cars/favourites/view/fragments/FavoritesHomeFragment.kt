@@ -1,5 +1,7 @@
 package com.belvibex.verticals.cars.favourites.view.fragments
 
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProvider
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -7,6 +9,10 @@ import com.belvibex.verticals.base.fragments.SinglePaneFragment
 import com.belvibex.verticals.cars.R
 
 class FavoritesHomeFragment : SinglePaneFragment<Fragment>() {
+
+    /** Set by the members injector (the tab titles' wording variant). */
+    @Inject
+    lateinit var favoriteSavedExperimentStringProvider: FavoriteSavedExperimentStringProvider
 
     override val canGoBack: Boolean
         get() = false

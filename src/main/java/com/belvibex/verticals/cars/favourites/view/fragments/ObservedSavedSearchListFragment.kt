@@ -49,7 +49,7 @@ import com.belvibex.verticals.base.utils.util.CarsSnackBar
 import com.belvibex.verticals.base.utils.util.Log
 import com.belvibex.verticals.base.utils.util.MenuDrawablesHelper
 import com.belvibex.verticals.cars.R
-import com.belvibex.verticals.cars.dealer.DealerPageActivity
+import com.belvibex.verticals.cars.dealer.DealerAdapterFactory
 import com.belvibex.verticals.cars.dealer.jobs.GetAdsJob
 import com.belvibex.verticals.cars.favourites.anticorruption.ObservedSearchMapper
 import com.belvibex.verticals.cars.favourites.view.adapters.ObservedSearchesAdapter
@@ -308,9 +308,9 @@ class ObservedSavedSearchListFragment : ListViewControlFragment(), SimpleDialogL
             // An empty list shows no footer. A Loading footer appears only while totalRows is more
             // than the rows held.
             if (this.data.size == 0) {
-                (adapter as LoadableListAdapter<ObservedSearch>?)?.setFooterType(LoadableListAdapter.LoadingFooterType.None)
+                (adapter as LoadableListAdapter<ObservedSearch>?)?.footerType = LoadableListAdapter.LoadingFooterType.None
             } else if (totalRows > this.data.size) {
-                (adapter as LoadableListAdapter<ObservedSearch>?)?.setFooterType(LoadableListAdapter.LoadingFooterType.Loading)
+                (adapter as LoadableListAdapter<ObservedSearch>?)?.footerType = LoadableListAdapter.LoadingFooterType.Loading
             }
 
             adapter?.notifyDataSetChanged()
@@ -347,10 +347,10 @@ class ObservedSavedSearchListFragment : ListViewControlFragment(), SimpleDialogL
                             // check keeps requireContext from throwing.
                             if (ad != null && context != null) {
                                 // numericUserId is narrowed with toInt.
-                                DealerPageActivity.Builder.create(requireContext())
-                                    .setNumericUserId(ad.numericUserId.toInt())
-                                    .setAd(ad)
-                                    .open()
+                                DealerAdapterFactory.create(requireContext()).apply {
+                                    userId = ad.numericUserId.toInt()
+                                    this.ad = ad
+                                }.launch()
                             }
                         }
                     } else {
@@ -553,7 +553,7 @@ class ObservedSavedSearchListFragment : ListViewControlFragment(), SimpleDialogL
 
     }
 
-    override fun onNeutralButtonClicked(i: Int) {
+    fun onNeutralButtonClicked(i: Int) {
 
     }
 
@@ -576,10 +576,10 @@ class ObservedSavedSearchListFragment : ListViewControlFragment(), SimpleDialogL
      */
     private fun refreshList() {
         viewControl.state.isLoading = false
-        initialDataLoaded = false
+        isInitialDataLoaded = false
         data.clear()
         adapter?.notifyDataSetChanged()
-        (adapter as LoadableListAdapter<ObservedSearch>?)?.setFooterType(LoadableListAdapter.LoadingFooterType.None)
+        (adapter as LoadableListAdapter<ObservedSearch>?)?.footerType = LoadableListAdapter.LoadingFooterType.None
         viewControl.showView(ViewControl.View.VIEW_LOADING)
         loadInitialData(true)
     }

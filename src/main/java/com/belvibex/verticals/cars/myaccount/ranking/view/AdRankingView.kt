@@ -4,27 +4,28 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.belvibex.verticals.cars.myaccount.ranking.Ranking
 import com.belvibex.verticals.cars.myaccount.ranking.repository.Sort
 import androidx.core.content.ContextCompat
-import databinding.AdRankingBinding
-import extensions.hide
-import extensions.show
-import logging.logDebug
-import app.ranking.AdRanking
-import app.state.Loading
-import app.state.Success
-import app.state.UiState
+import com.belvibex.verticals.cars.databinding.RankingViewLayoutBinding
+import com.belvibex.verticals.cars.myaccount.ranking.AdRanking
+import com.cyvolin.runtime.state.State
+import com.cyvolin.runtime.state.Status
+import com.miratra.hide
+import com.miratra.show
+import app.ui2.AppUtils.logDebug
 import java.util.Locale
 import androidx.core.view.ViewCompat
+import androidx.databinding.BindingAdapter
 
 class AdRankingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CardView(context, attrs, defStyleAttr) {
 
     private var rankingDescription: String? = null
     private var tooltipListener: OnClickListener? = null
-    private val binding: AdRankingBinding
+    private val binding: RankingViewLayoutBinding
     /**
      * True until the first non-null ranking is bound, so the fade-in runs at most once per view.
      */
@@ -36,12 +37,12 @@ class AdRankingView @JvmOverloads constructor(context: Context, attrs: Attribute
         val blueColor = ContextCompat.getColor(context, 2131100054)
         val white = ContextCompat.getColor(context, 2131099747)
 
-        binding = AdRankingBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = RankingViewLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         pendingFadeIn = true
         binding.tooltip.setOnClickListener {
             tooltipListener?.onClick(it)
         }
-        binding.closeButton.setImageResource(2131231235)
+        binding.refreshButton.setImageResource(2131231235)
 
         info.setColorFilter(white, PorterDuff.Mode.SRC_ATOP)
         bt.setColorFilter(blueColor, PorterDuff.Mode.SRC_ATOP)
@@ -51,8 +52,8 @@ class AdRankingView @JvmOverloads constructor(context: Context, attrs: Attribute
      * The progress bar and close button are always opposite; the tooltip is shown in both states.
      */
     private fun setLoading(loading: Boolean) {
-        binding.progressBar.visibility = if (loading) VISIBLE else GONE
-        binding.closeButton.visibility = if (loading) GONE else VISIBLE
+        binding.progress.visibility = if (loading) VISIBLE else GONE
+        binding.refreshButton.visibility = if (loading) GONE else VISIBLE
 
         binding.tooltip.show()
     }
@@ -69,9 +70,9 @@ class AdRankingView @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * Null state and statuses other than Success or Loading change nothing.
      */
-    fun setRankings(rankings: UiState<List<AdRanking>>?) {
+    fun setRankings(rankings: State<List<AdRanking>>?) {
         when (rankings?.status) {
-            Success -> {
+            Status.Success -> {
                 // Only the first Ranking of each AdRanking is used; an empty list makes first()
                 // throw.
                 rankings.data?.forEach { adRanking ->
@@ -87,9 +88,9 @@ class AdRankingView @JvmOverloads constructor(context: Context, attrs: Attribute
                     }
                 }
             }
-            Loading -> {
+            Status.Loading -> {
                 binding.container.hide()
-                binding.loadingIndicator.show()
+                binding.rankingLoadIndicator.show()
             }
             else -> {
             }
@@ -113,7 +114,7 @@ class AdRankingView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun setRefreshListener(refreshListener: OnClickListener?) {
         refreshListener?.let {
-            binding.closeButton.setOnClickListener {
+            binding.refreshButton.setOnClickListener {
                 // The spinner shows before the refresh starts; the next non-null bindRanking hides
                 // it again.
                 setLoading(true)
@@ -133,7 +134,7 @@ class AdRankingView @JvmOverloads constructor(context: Context, attrs: Attribute
         ranking ?: return
 
         setLoading(false)
-        binding.loadingIndicator.hide()
+        binding.rankingLoadIndicator.hide()
 
         rankingDescription = ranking.description
         // A ranking of 0 shows "-/-"; otherwise 3 of 120 shows "3/120".
@@ -150,8 +151,18 @@ class AdRankingView @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.container.alpha = 0f
             pendingFadeIn = false
             ViewCompat.animate(binding.container)
-                    .a(1f)
-                    .e(250)
+                    .alpha(1f)
+                    .setDuration(250)
         }
     }
 }
+
+/** The data-binding adapters of layout ad_ranking_view. */
+@BindingAdapter("onInfoClicked")
+fun setOnInfoClicked(view: AdRankingView, listener: View.OnClickListener?) = view.setOnInfoClicked(listener)
+
+@BindingAdapter("onRefresh")
+fun setRefreshListener(view: AdRankingView, listener: View.OnClickListener?) = view.setRefreshListener(listener)
+
+@BindingAdapter("rankings")
+fun setRankings(view: AdRankingView, rankings: State<List<AdRanking>>?) = view.setRankings(rankings)

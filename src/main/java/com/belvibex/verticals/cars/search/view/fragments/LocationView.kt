@@ -8,6 +8,7 @@ import app.location.MultiResultContract
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.widgets.inputs.CarsInputChooser
 import com.belvibex.verticals.base.widgets.inputs.CarsInputSpinner
+import com.belvibex.verticals.cars.R
 
 /**
  * Fields and init blocks run in declaration order, so chooser and spinner must stay above the init
@@ -20,8 +21,8 @@ class LocationView(
     val locationResultCallback: SearchStateHandler
 ) {
 
-    val chooser: CarsInputChooser = view.findViewById(R.id.inputCarsLocation)
-    val spinner: CarsInputSpinner = view.findViewById(R.id.carsInputSpinnerLocation)
+    val chooser: CarsInputChooser = view.findViewById(R.id.locationChooser)
+    val spinner: CarsInputSpinner = view.findViewById(R.id.distanceSpinner)
 
     init {
         chooser.setClickListener(SearchCarPartsClickListener(this, 0))
@@ -34,7 +35,7 @@ class LocationView(
     val activityResultLauncher =
         fragment.registerForActivityResult(MultiResultContract(0), LocationResultCallback(this))
 
-    fun bindField(field: ParameterField) {
+    fun bindField(field: ParameterField?) {
         spinner.setParameterField(field)
         // The spinner is only shown once a location has been chosen
         spinner.visibility =

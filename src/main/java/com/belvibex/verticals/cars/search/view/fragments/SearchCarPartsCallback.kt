@@ -5,7 +5,7 @@ import com.belvibex.verticals.base.widgets.inputs.ChangeAction
 import com.belvibex.verticals.base.widgets.inputs.ValueAction
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.cars.startup.model.repository.datasources.retrofit.responses.Parameters
-import parameters.ParametersMerger
+import io.reactivex.functions.BiFunction
 
 /**
  * Each entry point casts target differently: execute and onChanged expect a
@@ -14,7 +14,7 @@ import parameters.ParametersMerger
  */
 class SearchCarPartsCallback(private val target: Any, private val kind: Int) : ChangeAction,
     ValueAction,
-    ParametersMerger {
+    BiFunction<Any, Any, Parameters> {
 
     override fun execute() {
         // Kind 1 refreshes the options menu, any other kind recounts the results

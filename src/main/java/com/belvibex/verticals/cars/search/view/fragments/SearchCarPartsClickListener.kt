@@ -33,7 +33,7 @@ class SearchCarPartsClickListener(private val context: Any, private val target: 
         val paramFieldsController = context.paramFieldsController
 
         val carPartsBaseViews =
-          (context.mSearchCarPartsView).binding.headerLayout
+          (context.mSearchCarPartsView).binding.dependantParametersContainer
         val params: HashMap<String, ParameterField> = HashMap<String, ParameterField>()
 
         // Every header child must be a CarPartsBaseView, or the cast throws.

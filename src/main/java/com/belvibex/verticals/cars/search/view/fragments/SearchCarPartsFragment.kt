@@ -16,7 +16,7 @@ import com.belvibex.verticals.base.helpers.SearchParamsBuilder
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.databinding.FragmentSearchCarPartsAdsBinding
 import com.newrelic.agent.android.tracing.TraceMachine
-import com.selvino.infrastructure.remote.CacheCarPartsTaxonomyRepository
+import com.selvino.infrastructure.TaxonomyPartsRepository
 import com.belviria.domain.entities.PostCategory
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -25,9 +25,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.FilterResultListener
-import selecttree.SelectTreeRepository
-import app.taxonomy.PartsTaxonomyRepository
+import filtering.FilterResultListener
+import belvibex.ds.widgets.selecttree.repository.SelectTreeWidgetRepository
 import viewbinding.viewBinding
 
 class SearchCarPartsFragment : Fragment(R.layout.fragment_search_car_parts_ads) {
@@ -42,7 +41,7 @@ class SearchCarPartsFragment : Fragment(R.layout.fragment_search_car_parts_ads) 
     val onFieldsListener: SearchCarPartsCallback = SearchCarPartsCallback(this, 1)
     val onChangeListener: SearchCarPartsCallback = SearchCarPartsCallback(this, 2)
 
-    private lateinit var locationView: LocationView
+    lateinit var mLocationView: LocationView
     /**
      * Main-thread scope owned by the fragment. onDestroy cancels it, which also stops work
      * launched by SearchCarPartsView with this scope.
@@ -50,7 +49,7 @@ class SearchCarPartsFragment : Fragment(R.layout.fragment_search_car_parts_ads) 
     val coroutineScope = MainScope()
 
     @Inject
-    lateinit var selectTreeWidgetRepository: SelectTreeRepository
+    lateinit var selectTreeWidgetRepository: SelectTreeWidgetRepository
 
     @Inject
     lateinit var paramFieldsController: ParamFieldsController
@@ -59,13 +58,13 @@ class SearchCarPartsFragment : Fragment(R.layout.fragment_search_car_parts_ads) 
     lateinit var appConfig: AppConfig
 
     @Inject
-    lateinit var taxonomyPartsRepository: PartsTaxonomyRepository
+    internal lateinit var taxonomyPartsRepository: TaxonomyPartsRepository
 
     fun updateResultCount() {
         val searchResult = mSearchCarPartsView.searchAds(
             SearchParamsBuilder.buildLinkedSearchParams(paramFieldsController.fields)
         )
-        binding.includedPager.titleView.setText("( ${searchResult.ads} ${getString(R.string.results)} )")
+        binding.submitButtonSearch.title.setText("( ${searchResult.ads} ${getString(R.string.results)} )")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -154,11 +153,11 @@ class SearchCarPartsFragment : Fragment(R.layout.fragment_search_car_parts_ads) 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The cast requires the injected repository to be CacheCarPartsTaxonomyRepository. The
-        // fetch runs on IO and is not awaited, so the view below is built without waiting for it.
+        // The fetch runs on IO through the injected repository and is not awaited, so the view below
+        // is built without waiting for it.
         coroutineScope.launch {
             withContext(Dispatchers.IO) {
-                (taxonomyPartsRepository as CacheCarPartsTaxonomyRepository)
+                taxonomyPartsRepository
                     .fetchTaxonomy(PostCategory.Ids.PARTS.value)
             }
         }
@@ -172,7 +171,7 @@ class SearchCarPartsFragment : Fragment(R.layout.fragment_search_car_parts_ads) 
             selectTreeWidgetRepository
         )
 
-        locationView = LocationView(
+        mLocationView = LocationView(
             this,
             binding.root,
             appConfig,
@@ -180,18 +179,22 @@ class SearchCarPartsFragment : Fragment(R.layout.fragment_search_car_parts_ads) 
         )
 
         // Missing "city_id" or "dist" keys give null from the map lookup.
-        locationView.chooser.setParameterField(paramFieldsController.fields["city_id"])
-        locationView.bindField(paramFieldsController.fields["dist"])
+        mLocationView.chooser.setParameterField(paramFieldsController.fields["city_id"])
+        mLocationView.bindField(paramFieldsController.fields["dist"])
 
-        locationView.spinner.setOnChangeListener(onChangeListener)
-        locationView.chooser.setOnClearListener(onClearListener)
+        mLocationView.spinner.setOnChangeListener(onChangeListener)
+        mLocationView.chooser.setOnClearListener(onClearListener)
 
         // Target 1 takes the non-zero branch of SearchCarPartsClickListener, which applies the
         // filters and returns them.
-        binding.includedPager.contentLayout.setOnClickListener(SearchCarPartsClickListener(this, 1))
+        binding.submitButtonSearch.btnSubmit.setOnClickListener(SearchCarPartsClickListener(this, 1))
     }
 
-    companion object
+    companion object {
+        /** The car-parts filters of the filter screen's parts tab (CarPartsStrategy). */
+        fun newInstance(dismissible: Boolean): SearchCarPartsFragment =
+            SearchCarPartsFragment().apply { arguments = Bundle().apply { putBoolean("dismissible", dismissible) } }
+    }
 
     /**
      * Valid only between onViewCreated and view destruction.

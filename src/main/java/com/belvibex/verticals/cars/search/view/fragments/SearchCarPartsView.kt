@@ -7,7 +7,7 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 
-import app.databinding.ProgressErrorBinding
+import com.belvibex.verticals.cars.databinding.FragmentSearchCarPartsAdsBinding
 
 import com.common.views.ErrorView
 import com.belvibex.domain.model.carparts.FilterFacets
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 class SearchCarPartsView(
     private val fragment: Fragment,
-    private val binding: ProgressErrorBinding,
+    val binding: FragmentSearchCarPartsAdsBinding,
     private val fields: LinkedHashMap<String, ParameterField>,
     private val onClearListener: AdvertResultAdapter,
     private val searchListener: AdvertResultAdapter?,
@@ -55,16 +55,16 @@ class SearchCarPartsView(
      */
     private var selectedParams =
         SearchParamsBuilder.buildLinkedSearchParams(fields)
-    private val carPartsSubmitButton = binding.submitButtonLayout.btnSubmit as RelativeLayout
+    private val carPartsSubmitButton = binding.submitButtonSearch.btnSubmit as RelativeLayout
 
-    private val progressBar = binding.loadingLayout.loadIndicator as RelativeLayout
+    private val progressBar = binding.loadingWithCircle.loadIndicator as RelativeLayout
     private val promotedAdsProgress = binding.viewPagerPromotedAdsLoading
-    private val searchBtnCounter = binding.submitButtonLayout.fragmentSearchBtnCounter as BetterTextView
-    private val searchBtnProgress = binding.submitButtonLayout.fragmentSearchBtnProgress as ProgressWheel
+    private val searchBtnCounter = binding.submitButtonSearch.fragmentSearchBtnCounter as BetterTextView
+    private val searchBtnProgress = binding.submitButtonSearch.fragmentSearchBtnProgress as ProgressWheel
     private val locationContainer = binding.locationContainer
-    private val magIcon = binding.submitButtonLayout.magIcon as AppCompatImageView
-    private val title = binding.submitButtonLayout.title as BetterTextView
-    private var initialized = true
+    private val magIcon = binding.submitButtonSearch.magIcon as AppCompatImageView
+    private val title = binding.submitButtonSearch.title as BetterTextView
+    var initialized = true
     private val scrollView: ScrollView = binding.searchScrollView
     private val errorView: ErrorView = binding.errorLayout
 
@@ -172,7 +172,7 @@ class SearchCarPartsView(
         }
         // Cleared before every rebuild so repeated searches do not stack duplicate widgets in the
         // header.
-        binding.headerLayout.removeAllViews()
+        binding.dependantParametersContainer.removeAllViews()
         binding.apply {
             // Hidden on every search, whatever the facets contain.
             promotedAdsContainer.visibility = View.GONE
@@ -334,12 +334,13 @@ class SearchCarPartsView(
                     }
 
                     for (item in itemsToAdd) {
+                        dependantParametersContainer.addView(item)
                     }
 
                     viewPagerPromotedAds.visibility = View.VISIBLE
                     progressBar.visibility = View.GONE
                     promotedAdsProgress.visibility = View.GONE
-                    headerLayout.visibility = View.VISIBLE
+                    dependantParametersContainer.visibility = View.VISIBLE
                 }
             }
             // Runs in both branches, so the button's progress state is cleared even when no

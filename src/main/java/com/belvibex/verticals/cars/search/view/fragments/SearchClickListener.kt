@@ -125,7 +125,7 @@ class SearchClickListener(
     private fun SearchFragment.setLocationDataToSession() {
         // Copies params, keeping their order, so later changes to params do not alter
         // searchFields.
-        paramFieldsController.searchFields = LinkedHashMap(params)
+        paramFieldsController.setSearchFields(LinkedHashMap(params))
         SearchParamsBuilder.buildLinkedSearchParams(paramFieldsController.fields)
     }
 

@@ -1,7 +1,6 @@
 package com.belvibex.verticals.cars.stats.account.net
 
 import com.common.InfrastructureProvider
-import com.belvibex.infrastructure.net.RetrofitFactory
 import app.config5.SiteConfig
 import javax.inject.Inject
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -30,12 +29,11 @@ class StatsApiFactory @Inject constructor(
             httpConfig.domain.toHttpUrlOrNull()!!
         }
 
-        val retrofit = RetrofitFactory.createRetrofit(
-                InfrastructureProvider.okHttpClient,
+        val retrofit = InfrastructureProvider.buildRetrofitClient(
                 baseUrl.toString(),
                 false
         )
 
-        return retrofit.b(StatsService::class.java)
+        return retrofit.create(StatsService::class.java)
     }
 }

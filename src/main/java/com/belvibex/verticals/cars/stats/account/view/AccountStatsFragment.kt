@@ -33,17 +33,16 @@ class AccountStatsFragment : StatsFragment() {
     }
 
     override fun trackPageView() {
-        carsTracker.trackWithNinja("my_account_statistics")
+        carsTracker.trackEvent("my_account_statistics")
     }
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?,
-                          savedInstanceState: Bundle?): View {
-        // Both flags are set before super.initView runs, so they are in place when the base layout
-        // is built.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Both flags are set before super.onViewCreated runs, so they are in place when the base
+        // layout is filled.
         showStatsOverview = true
         showStatsGraphs = true
 
-        return super.initView(inflater, container, savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
     }
 
     companion object {

@@ -24,14 +24,14 @@ class AdStatsFragment : StatsFragment() {
 
     private lateinit var adRankingVm: AdRankingViewModel
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onViewCreated(binding: View, savedInstanceState: Bundle?) {
         showStatsOverview = true
         showStatsGraphs = true
-        // Read from the arguments set by newInstance, before super.initView, because getCriteria
-        // and the ranking view both use adId.
-        adId = this[AD_ID]
-        isActive = this[AD_ACTIVE]
-        val binding = super.initView(inflater, container, savedInstanceState)
+        // Read from the arguments set by newInstance, before super.onViewCreated, because
+        // getCriteria and the ranking view both use adId.
+        adId = get<String>(AD_ID).orEmpty()
+        isActive = get<Boolean>(AD_ACTIVE) == true
+        super.onViewCreated(binding, savedInstanceState)
         // The ranking view is shown only for active ads whose user has either ranking type. Index
         // 0 makes it the first child of the container.
         if (isActive && userHasRanking()) {
@@ -39,7 +39,6 @@ class AdStatsFragment : StatsFragment() {
             val group = binding.findViewById<ViewGroup>(R.id.container)!!
             group.addView(createAdRankingView(group), 0)
         }
-        return binding
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -52,7 +51,7 @@ class AdStatsFragment : StatsFragment() {
     }
 
     private fun createAdRankingView(container: ViewGroup): View {
-        // Not attached here; initView adds it at a fixed position.
+        // Not attached here; onViewCreated adds it at a fixed position.
         val binding = AdRankingViewBinding.inflate(LayoutInflater.from(context), container, false)
         // Lets bound LiveData from adRankingVm update the view while this fragment is alive.
         binding.lifecycleOwner = this
@@ -72,7 +71,7 @@ class AdStatsFragment : StatsFragment() {
 
     override fun getGraphViewFactory() = GraphViewFactory().apply {
         // Series 0 uses the brand colour; series 1, 2 and later all use dark slate blue.
-        colorFactory = { index -> if (index == 0) color(R.color.brand_color) else color(R.color.dark_slate_blue) }
+        setColorFactory { index -> if (index == 0) color(R.color.brand_color) else color(R.color.dark_slate_blue) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +84,7 @@ class AdStatsFragment : StatsFragment() {
     }
 
     override fun trackPageView() {
-        // Relies on adId from initView and adRankingVm from onCreate having been set.
+        // Relies on adId from onViewCreated and adRankingVm from onCreate having been set.
         adRankingVm.trackPageView(adId)
     }
 

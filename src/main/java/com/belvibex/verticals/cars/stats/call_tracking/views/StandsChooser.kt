@@ -1,6 +1,5 @@
 package com.belvibex.verticals.cars.stats.call_tracking.views
 
-import adapter.ListItemsAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -15,10 +14,11 @@ import com.belvibex.verticals.base.data.net.responses.dealer.Dealer
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.stats.common.entities.PhoneNumber
 import com.jaredrummler.materialspinner.MaterialSpinner
+import com.jaredrummler.materialspinner.MaterialSpinnerAdapter
 import androidx.viewbinding.ViewBindings
 import app.databinding.ContactActionsBinding
-import listeners.PhoneNumberSelectedListener
-import listeners.StandSelectedListener
+import androidx.databinding.BindingAdapter
+import com.cyvolin.runtime.state.State
 import android.util.TypedValue
 
 /**
@@ -31,8 +31,8 @@ class StandsChooser @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private var standSelectedListener: StandSelectedListener? = null
-    private var phoneNumberSelectedListener: PhoneNumberSelectedListener? = null
+    private var standSelectedListener: OnStandSelected? = null
+    private var phoneNumberSelectedListener: OnPhoneNumberSelected? = null
     private lateinit var binding: ContactActionsBinding
     private val expandedHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120f.toFloat(), context!!.resources.displayMetrics).toInt()
     private val collapsedHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f.toFloat(), context!!.resources.displayMetrics).toInt()
@@ -68,20 +68,16 @@ class StandsChooser @JvmOverloads constructor(
             findRequiredView<MaterialSpinner>(R.id.body_text)
         )
 
-        // getOrNull plus orEmpty gives an empty label, not an exception, when the index is beyond
-        // the current numbers.
-        binding.closeIcon.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Any> { _, selectedIndex, _, _ ->
-            phoneNumberSelectedListener?.onItemSelected(
-                index = selectedIndex,
-                label = phonesLabels.getOrNull(selectedIndex).orEmpty()
-            )
+        // getOrNull skips, rather than throws, an index beyond the current numbers.
+        (binding.closeIcon as MaterialSpinner).setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Any> { _, selectedIndex, _, _ ->
+            phoneNumbers.getOrNull(selectedIndex)?.let { phoneNumberSelectedListener?.onPhoneNumberSelected(it) }
         })
         ViewCompat.setElevation(binding.closeIcon, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f.toFloat(), context!!.resources.displayMetrics).toInt().toFloat().toFloat())
 
         // Assumes selectedIndex is within stands, which holds while the adapter comes from
         // standLabels of the same list.
-        binding.bodyText.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Any> { _, selectedIndex, _, _ ->
-            standSelectedListener?.onItemSelected(
+        (binding.bodyText as MaterialSpinner).setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Any> { _, selectedIndex, _, _ ->
+            standSelectedListener?.onStandSelected(
                 stand = stands[selectedIndex]
             )
         })
@@ -93,6 +89,10 @@ class StandsChooser @JvmOverloads constructor(
     private val hasStands: Boolean
         get() = context.resources.getBoolean(R.bool.ab_stands_feature)
 
+    // The binding's loosely typed fields hold the loading view and the spinners' container.
+    private val ContactActionsBinding.loadingView get() = headerImage as ProgressBar
+    private val ContactActionsBinding.spinnerContainer get() = titleText as LinearLayout
+
     // Looks up a child of the inflated layout that must be present
     private fun <T : View> findRequiredView(id: Int): T {
         @Suppress("UNCHECKED_CAST")
@@ -100,11 +100,11 @@ class StandsChooser @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
     }
 
-    fun setStandSelectedListener(standSelectedListener: StandSelectedListener?) {
+    fun setStandSelectedListener(standSelectedListener: OnStandSelected?) {
         this.standSelectedListener = standSelectedListener
     }
 
-    fun setPhoneNumberSelectedListener(phoneNumberSelectedListener: PhoneNumberSelectedListener?) {
+    fun setPhoneNumberSelectedListener(phoneNumberSelectedListener: OnPhoneNumberSelected?) {
         this.phoneNumberSelectedListener = phoneNumberSelectedListener
     }
 
@@ -160,7 +160,7 @@ class StandsChooser @JvmOverloads constructor(
             }
         }
 
-        binding.closeIcon.setAdapter(ListItemsAdapter(context, phonesLabels))
+        (binding.closeIcon as MaterialSpinner).setAdapter(MaterialSpinnerAdapter(context, phonesLabels))
     }
 
     fun setStands(stands: List<Dealer.Stand>?) {
@@ -172,6 +172,37 @@ class StandsChooser @JvmOverloads constructor(
 
         binding.loadingView!!.setVisibility(if (false) View.VISIBLE else View.GONE)
         showSpinnerContainer()
-        binding.bodyText.setAdapter(ListItemsAdapter(context, standLabels))
+        (binding.bodyText as MaterialSpinner).setAdapter(MaterialSpinnerAdapter(context, standLabels))
+    }
+
+    /** Told which call-tracking phone number was picked. */
+    fun interface OnPhoneNumberSelected {
+        fun onPhoneNumberSelected(phoneNumber: PhoneNumber)
+    }
+
+    /** Told which dealer stand was picked. */
+    fun interface OnStandSelected {
+        fun onStandSelected(stand: Dealer.Stand)
+    }
+
+    /** The data-binding adapters of layout fragment_stats. */
+    companion object {
+        @JvmStatic
+        @BindingAdapter("onPhoneNumberSelected")
+        fun setOnStandSelected(view: StandsChooser, listener: OnPhoneNumberSelected?) = view.setPhoneNumberSelectedListener(listener)
+
+        @JvmStatic
+        @BindingAdapter("onStandSelected")
+        fun setOnStandSelected(view: StandsChooser, listener: OnStandSelected?) = view.setStandSelectedListener(listener)
+
+        @JvmStatic
+        @BindingAdapter("phoneNumbers")
+        fun setPhoneNumbers(view: StandsChooser, numbers: State<List<PhoneNumber>>?) {
+            numbers?.data?.let { view.setPhoneNumbers(it) }
+        }
+
+        @JvmStatic
+        @BindingAdapter("stands")
+        fun setStands(view: StandsChooser, stands: State<List<Dealer.Stand>>?) = view.setStands(stands?.data)
     }
 }

@@ -176,7 +176,7 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
             statsContainer.setVisibleOrGone(showStatsGraphs)
             if (showStatsGraphs) {
                 statsContainer.fadeOut()
-                statsContainer.stats = stats
+                statsContainer.setStats(stats)
             }
 
             statsOverview.setVisibleOrGone(showStatsOverview)

@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections
 
-import messaging.ConversationEntryPoint
-import messaging.ExistingConversationEntryPoint
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPoint
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointArgs.Existing as ExistingConversationEntryPoint
 import app.config5.SiteConfig
 import com.belvibex.verticals.cars.deeplinks.model.repository.datasources.retrofit.responses.DeepLinkingDataConversationIdAlog
 import com.daltatix.BottomNavMainActivity

@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections
 
-import messaging.ConversationEntryPoint
-import messaging.ExistingConversationEntryPoint
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPoint
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointArgs.Existing as ExistingConversationEntryPoint
 import app.config5.SiteConfig
 import com.belvibex.auth.AuthManager
 import com.belvibex.auth.isLoggedIn
@@ -17,7 +17,7 @@ class ConversationUuidRedirection(
         // The messages tab opens whether or not the user is logged in. The conversation for uuid
         // is entered only when logged in.
         activity.openDestination(BottomNavMainActivity.MainDestinationInput.MESSAGES)
-        if (authManager.isLoggedIn) {
+        if (authManager.isLoggedIn()) {
             conversationEntryPoint.enter(ExistingConversationEntryPoint(activity, uuid))
         }
     }

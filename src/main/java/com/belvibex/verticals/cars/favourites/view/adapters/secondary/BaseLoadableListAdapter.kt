@@ -60,10 +60,10 @@ abstract class BaseLoadableListAdapter<T>(context: Context, items: ArrayList<T>)
         if (isFooterTypeLoading(type)) {
             viewHolder.footerView.setLoading(true)
         } else if (isFooterTypeError(type)) {
-            viewHolder.footerView.setHasError(true)
+            viewHolder.footerView.hasError = true
             // A retry tap goes through onRetryPressed and does nothing when no retryListener is
             // set.
-            viewHolder.footerView.setErrorClickListener { onRetryPressed() }
+            viewHolder.footerView.errorClickListener = { onRetryPressed() }
         }
         return loaderView
     }

@@ -22,7 +22,7 @@ import com.belvibex.verticals.cars.mvvmx.view.fragments.ViewControlFragment
 import com.squareup.picasso.Picasso
 
 @Deprecated("")
-abstract class ListViewControlFragment() : ViewControlFragment(), AbsListView.OnScrollListener, RetryListener {
+abstract class ListViewControlFragment() : ViewControlFragment<StateFavouritesViewModel>(), AbsListView.OnScrollListener, RetryListener {
 
     var adapter: LoadableListAdapter<ObservedSearch>? = null
     var data = ArrayList<ObservedSearch>()
@@ -103,7 +103,7 @@ abstract class ListViewControlFragment() : ViewControlFragment(), AbsListView.On
     }
 
     override fun onRetry() {
-        adapter?.setFooterType(LoadableListAdapter.LoadingFooterType.Loading)
+        adapter?.footerType = LoadableListAdapter.LoadingFooterType.Loading
         refreshLoadingFooter()
         startNextPageLoad(nextDataUrl)
     }
@@ -121,10 +121,10 @@ abstract class ListViewControlFragment() : ViewControlFragment(), AbsListView.On
             }
         } else {
             //first start
-            adapter.setFooterType(adapterType)
+            adapter.footerType = adapterType
             getMainList()?.adapter = adapter
         }
-        adapter.setRetryListener(this)
+        adapter.retryListener = this
         this.adapter = adapter
     }
 
@@ -216,9 +216,9 @@ abstract class ListViewControlFragment() : ViewControlFragment(), AbsListView.On
             this.totalRows = totalRows
             nextDataUrl = nextUrl
             if (nextUrl == null || totalRows <= data.size) {
-                adapter?.setFooterType(LoadableListAdapter.LoadingFooterType.None)
+                adapter?.footerType = LoadableListAdapter.LoadingFooterType.None
             } else {
-                adapter?.setFooterType(LoadableListAdapter.LoadingFooterType.Loading)
+                adapter?.footerType = LoadableListAdapter.LoadingFooterType.Loading
             }
             adapter?.notifyDataSetChanged()
             if (totalRows < 1) {
@@ -243,7 +243,7 @@ abstract class ListViewControlFragment() : ViewControlFragment(), AbsListView.On
         if (initial) {
             viewControl.showView(ViewControl.View.VIEW_ERROR)
         } else {
-            adapter?.setFooterType(LoadableListAdapter.LoadingFooterType.ConnectionProblem)
+            adapter?.footerType = LoadableListAdapter.LoadingFooterType.ConnectionProblem
             refreshLoadingFooter()
         }
         hasLoadingError = true

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
 import app.databinding.ViewTextBinding
-import app.filters.util.ViewHelpers
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * A custom view used to show a tooltip around a chart with various items.
@@ -50,7 +50,7 @@ class ChartTooltipView : CardView {
         child.text = label
         // Only the start drawable is tinted, and only when the label has one.
         child.compoundDrawablesRelative.first()?.let {
-            ViewHelpers.tintDrawable(it, color)
+            DrawableCompat.setTint(it.mutate(), color)
         }
         binding.container.addView(child)
     }

@@ -14,7 +14,7 @@ import com.belvibex.verticals.cars.stats.common.view.graphs.GraphViewFactory
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.AbsGraphView
 import androidx.viewbinding.ViewBindings
 import app.databinding.ListItemBinding2
-import app.filters.util.Utf8Processor
+import com.miratra.toPx
 import java.util.Locale
 
 /**
@@ -41,27 +41,10 @@ class StatsContainer : FrameLayout {
         binding = ListItemBinding2(this, contentLayout)
         // Converted once: charts start 80dp lower, and rotateY is passed to rotation, so its pixel
         // value is used as degrees.
-        translateY = Utf8Processor.dpToPxFloat(80F).toInt()
-        rotateY = Utf8Processor.dpToPxFloat(10F).toInt()
+        translateY = 80F.toPx.toInt()
+        rotateY = 10F.toPx.toInt()
         binding.contentLayout.orientation = LinearLayout.VERTICAL
     }
-
-    /**
-     * The first stats build the charts and play their entry animation; later ones update the
-     * charts in place.
-     */
-    var stats: Stats? = null
-        set(value) {
-            field = value ?: return
-            if (charts.isEmpty()) {
-                value.graphs.forEach { addGraphCardView(it) }
-                addVerticalSpace()
-                prepareViewsForAnimation()
-                showEnterAnimation()
-            } else {
-                updateGraphViews(value)
-            }
-        }
 
     private fun addGraphCardView(graph: Graph<*>) {
         if (context != null) {
@@ -82,7 +65,7 @@ class StatsContainer : FrameLayout {
 
     private fun addVerticalSpace() {
         val space = Space(context)
-        space.layoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, Utf8Processor.dpToPx(30))
+        space.layoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 30.toPx)
         binding.contentLayout.addView(space)
     }
 
@@ -91,8 +74,8 @@ class StatsContainer : FrameLayout {
      */
     private fun createLayoutParams(): LinearLayout.LayoutParams {
         val params = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        val horizontalMargin = Utf8Processor.dpToPxFloat(8F).toInt()
-        val topMargin = Utf8Processor.dpToPxFloat(12F).toInt()
+        val horizontalMargin = 8F.toPx.toInt()
+        val topMargin = 12F.toPx.toInt()
         params.setMargins(horizontalMargin, topMargin, horizontalMargin, 0)
         return params
     }

@@ -11,8 +11,7 @@ import com.belvibex.verticals.cars.stats.common.entities.Stats
 import com.belvibex.verticals.cars.stats.common.entities.Summary
 import app.databinding.GridBinding
 import result.ShadowCompat
-import app.db.cursor.ViewUtils
-import app.filters.util.Utf8Processor
+import com.miratra.toPx
 
 /**
  * A card view to show the stats overview.
@@ -50,17 +49,17 @@ class StatsOverview : CardView{
         addView(view)
         val gridLayout = view as GridLayout
         binding = GridBinding(gridLayout, gridLayout)
-        ViewUtils.inflateView(this, R.layout.stats_overview, true)
+        View.inflate(context, R.layout.stats_overview, this)
         radius =
-            Utf8Processor.dpToPxFloat(2f)
+            2f.toPx
         val standardPadding: Int =
-            Utf8Processor.dpToPxFloat(8f).toInt()
+            8f.toPx.toInt()
         setPadding(standardPadding, standardPadding, standardPadding, standardPadding)
         // Adds padding inside the card so its shadow is not clipped.
         useCompatPadding = true
 
         val shadow: Int =
-            Utf8Processor.dpToPxFloat(2f).toInt()
+            2f.toPx.toInt()
         // Use elevation where supported, otherwise a background drawable
         if (ShadowCompat.useElevation) {
             ViewCompat.setElevation(this, shadow.toFloat())

@@ -17,7 +17,7 @@ import com.belvibex.verticals.cars.stats.common.view.graphs.types.linear.MultiLi
 import com.github.mikephil.charting.data.Entry;
 
 import androidx.core.content.ContextCompat;
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -115,7 +115,7 @@ public class GraphViewFactory {
                 int alpha = calculateAlpha(Math.min(i, 5));
                 // Colours are keyed by y truncated to int. Entries whose y truncates to the same
                 // value share the colour of the last rank written.
-                colors.append((int)sortedList.get(i).getY(), ColorAlpha.withAlpha(barColor, alpha));
+                colors.append((int)sortedList.get(i).getY(), ColorUtils.setAlphaComponent(barColor, alpha));
             }
             List<Integer> resultColors = new ArrayList<>();
             for (T result : list) {

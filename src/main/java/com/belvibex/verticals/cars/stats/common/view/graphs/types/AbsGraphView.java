@@ -1,8 +1,5 @@
 package com.belvibex.verticals.cars.stats.common.view.graphs.types;
 
-import axis.HorizontalAxis;
-import axis.VerticalAxis;
-
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -15,7 +12,8 @@ import butterknife.BindString;
 import com.belvibex.verticals.cars.stats.common.entities.Graph;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.Chart;
-import com.github.mikephil.charting.components.XAxis$XAxisPosition;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -66,39 +64,40 @@ public abstract class AbsGraphView <T extends Graph.AbsGraphData> extends CardVi
         // Only bar and line charts have a right axis. Disabling it leaves the Y labels on the
         // left.
         if (chart instanceof BarLineChartBase) {
-            ((BarLineChartBase)chart).getAxisRight().enabled = false;
+            ((BarLineChartBase)chart).getAxisRight().setEnabled(false);
         }
-        chart.getLegend().enabled = false;
-        chart.getDescription().enabled = false;
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
         chart.setHighlightPerTapEnabled(true);
         chart.setExtraBottomOffset( 6f);
         chart.setExtraRightOffset(20f);
         chart.setNoDataText(noDataLabel);
     }
 
-    public void initXAxis(HorizontalAxis xAxis) {
-        xAxis.drawLabels = true;
-        xAxis.drawGridLines = false;
-        xAxis.drawAxisLine = true;
-        xAxis.axisLineColor = colorLightBlue;
-        xAxis.position = XAxis$XAxisPosition.BOTTOM;
-        xAxis.resetTextSize();
-        xAxis.avoidFirstLastClipping = true;
+    public void initXAxis(XAxis xAxis) {
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineColor(colorLightBlue);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(AXIS_TEXT_SIZE);
+        xAxis.setAvoidFirstLastClipping(true);
     }
 
-    public void initYAxis(VerticalAxis yAxis) {
-        yAxis.drawGridLines = true;
+    public void initYAxis(YAxis yAxis) {
+        yAxis.setDrawGridLines(true);
         // The grid and the axis line share the light-blue colour.
-        yAxis.gridColor = yAxis.axisLineColor = colorLightBlue;
+        yAxis.setGridColor(colorLightBlue);
+        yAxis.setAxisLineColor(colorLightBlue);
 
-        yAxis.resetTextSize();
-        yAxis.axisLineWidth = 1f;
+        yAxis.setTextSize(AXIS_TEXT_SIZE);
+        yAxis.setAxisLineWidth(1f);
         // Granularity 1 keeps Y labels on whole-number steps when counts are small.
-        yAxis.granularity = 1f;
-        yAxis.granularityEnabled = true;
+        yAxis.setGranularity(1f);
+        yAxis.setGranularityEnabled(true);
 
         // The Y axis always starts at 0, even when every value is higher.
-        yAxis.setCustomMinimum(Y_AXIS_MINIMUM);
+        yAxis.setAxisMinimum(Y_AXIS_MINIMUM);
     }
 
     public void setLocale(Locale locale) {

@@ -1,16 +1,15 @@
 package com.belvibex.verticals.cars.stats.common.view.graphs.types;
 
-import series.PieSeriesData;
-import series.PieSeriesSet;
-import series.SeriesData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import format.FloatFormatter;
 
 import app.databinding.PieChartBinding;
 
-import chartutil.ChartUtils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -18,7 +17,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.AttrRes;
 import androidx.databinding.DataBindingUtil;
-import androidx.work.BarcodeWriter;
+import com.views.ViewUtils;
 
 import butterknife.BindColor;
 import butterknife.BindString;
@@ -27,8 +26,7 @@ import butterknife.ButterKnife;
 import com.belvibex.verticals.cars.stats.common.entities.Graph;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.components.Legend$LegendHorizontalAlignment;
-import com.github.mikephil.charting.data.PieDataSet$ValuePosition;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
@@ -81,8 +79,8 @@ public class PieGraphView extends AbsGraphView<Graph.SingleValueGraphData> {
         db = DataBindingUtil.inflate(inflater, 2131558941, this, true);
         ButterKnife.bind(this, this);
 
-        setRadius(BarcodeWriter.dpToPx(getContext(), 2.0F));
-        int graphPadding = BarcodeWriter.dpToPx(getContext(), 8.0F);
+        setRadius(ViewUtils.dpToPx(2.0F, getContext()));
+        int graphPadding = ViewUtils.dpToPx(8.0F, getContext());
         setContentPadding(graphPadding, graphPadding, graphPadding, graphPadding);
         setUseCompatPadding(true);
 
@@ -104,11 +102,11 @@ public class PieGraphView extends AbsGraphView<Graph.SingleValueGraphData> {
         db.chart.setRotationAngle(0);
         db.chart.setRotationEnabled(false);
 
-        db.chart.getLegend().textColor = axisTextColor;
+        db.chart.getLegend().setTextColor(axisTextColor);
         // Turns the legend back on after super.initChart disabled it. The legend labels the
         // slices, since entry labels are hidden.
-        db.chart.getLegend().enabled = true;
-        db.chart.getLegend().horizontalAlignment = Legend$LegendHorizontalAlignment.CENTER;
+        db.chart.getLegend().setEnabled(true);
+        db.chart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
 
     }
 
@@ -136,18 +134,19 @@ public class PieGraphView extends AbsGraphView<Graph.SingleValueGraphData> {
             }
         }
 
-        PieSeriesSet set = new PieSeriesSet(entries, "");
-        set.sliceSpace = 0.0f;
-        set.selectionShift = 18.0f;
-        set.yValuePosition = set.xValuePosition = PieDataSet$ValuePosition.INSIDE_SLICE;
+        PieDataSet set = new PieDataSet(entries, "");
+        set.setSliceSpace(0.0f);
+        set.setSelectionShift(18.0f);
+        set.setXValuePosition(PieDataSet.ValuePosition.INSIDE_SLICE);
+        set.setYValuePosition(PieDataSet.ValuePosition.INSIDE_SLICE);
 
-        set.valueLineColor = -16777216;
-        set.valueLineWidth = 1.0f;
-        set.valueLinePart1OffsetPercentage = 75.0f;
-        set.valueLinePart1Length = 0.3f;
-        set.valueLinePart2Length = 0.4f;
-        set.valueLineVariableLength = true;
-        set.drawIcons = false;
+        set.setValueLineColor(-16777216);
+        set.setValueLineWidth(1.0f);
+        set.setValueLinePart1OffsetPercentage(75.0f);
+        set.setValueLinePart1Length(0.3f);
+        set.setValueLinePart2Length(0.4f);
+        set.setValueLineVariableLength(true);
+        set.setDrawIcons(false);
 
         // Colours are assigned by entry position in the map's iteration order, not by key. A
         // skipped zero count shifts the colours of later slices.
@@ -156,23 +155,22 @@ public class PieGraphView extends AbsGraphView<Graph.SingleValueGraphData> {
         for (int colorValue : colorValues) {
             colors.add(colorValue);
         }
-        set.colors = colors;
+        set.setColors(colors);
 
-        // Converts the 2dp gap between slices to pixels. This is the value the set ends up with.
-        set.sliceSpace = ChartUtils.dpToPixels(2.0f);
+        // The 2dp gap between slices; the set converts it to pixels. This is the value the set ends up with.
+        set.setSliceSpace(2.0f);
 
-        SeriesData dta = new PieSeriesData(new PieSeriesSet[]{set});
+        PieData dta = new PieData(set);
         dta.setValueFormatter(valueFormatter);
         dta.setValueTextSize(14f);
-        dta.applyValueTextColor();
+        dta.setValueTextColor(Color.WHITE);
         dta.setValueTypeface(Typeface.DEFAULT_BOLD);
         db.chart.setData(dta);
 
         PieChart chart = db.chart;
         // Clears any slice highlighted from earlier data, so new data does not open with a stale
         // selection.
-        chart.highlighted = null;
-        chart.setLastHighlighted(null);
+        chart.highlightValues(null);
         chart.invalidate();
 
         db.chart.invalidate();

@@ -1,15 +1,13 @@
 package com.belvibex.verticals.cars.stats.common.view.graphs.types.column;
 
-import chart.components.XAxis;
-import chart.components.YAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
-import chartdata.BarData;
-import chartdata.BarDataSet;
-import chartdata.IBarDataSet;
-
-import chartdatasets.IDataSet;
-
-import chartutils.ChartUtils;
+import com.github.mikephil.charting.utils.Utils;
 
 import app.databinding.BarChartItemBinding;
 
@@ -19,6 +17,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
+import com.belvibex.verticals.cars.R;
+
 import butterknife.BindColor;
 import butterknife.ButterKnife;
 
@@ -26,7 +26,6 @@ import com.belvibex.verticals.cars.stats.common.entities.Graph;
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.AbsGraphView;
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.IntegerValueFormatter;
 import com.github.mikephil.charting.charts.Chart;
-import com.github.mikephil.charting.components.YAxis$YAxisLabelPosition;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 
@@ -88,22 +87,22 @@ public class ColumnGraphView extends AbsGraphView<Graph.SingleValueGraphData> {
     @Override
     public void initXAxis(XAxis xAxis) {
         super.initXAxis(xAxis);
-        xAxis.textColor = axisTextColor;
-        xAxis.xOffset = ChartUtils.convertDpToPixel(0.0f);
-        xAxis.avoidFirstLastClipping = true;
+        xAxis.setTextColor(axisTextColor);
+        xAxis.setXOffset(Utils.convertDpToPixel(0.0f));
+        xAxis.setAvoidFirstLastClipping(true);
     }
 
     @Override
     public void initYAxis(YAxis yAxis) {
         super.initYAxis(yAxis);
-        yAxis.valueFormatter = new IntegerValueFormatter(2);
-        yAxis.labelPosition = YAxis$YAxisLabelPosition.OUTSIDE_CHART;
-        yAxis.spacePercentTop = 15f;
-        yAxis.granularity = 3f;
-        yAxis.granularityEnabled = true;
-        yAxis.drawGridLines = true;
-        yAxis.gridColor = gridLinesColor;
-        yAxis.textColor = axisTextColor;
+        yAxis.setValueFormatter(new IntegerValueFormatter(2));
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setSpaceTop(15f);
+        yAxis.setGranularity(3f);
+        yAxis.setGranularityEnabled(true);
+        yAxis.setDrawGridLines(true);
+        yAxis.setGridColor(gridLinesColor);
+        yAxis.setTextColor(axisTextColor);
     }
 
     public void setColorsProvider(ColorsProvider colorsProvider) {
@@ -120,7 +119,7 @@ public class ColumnGraphView extends AbsGraphView<Graph.SingleValueGraphData> {
         // The description label is still applied when the graph is empty. Returning here also
         // means colorsProvider is not needed for an empty graph.
         if (graph.isEmpty()) {
-            db.chart.e();
+            db.chart.clear();
             db.chart.invalidate();
             return;
         }
@@ -141,21 +140,21 @@ public class ColumnGraphView extends AbsGraphView<Graph.SingleValueGraphData> {
         set1 = new BarDataSet(yVals1, "");
 
         // setColorsProvider must have been called before a non-empty graph is passed in.
-        set1.colors = colorsProvider.getColors(yVals1);
+        set1.setColors(colorsProvider.getColors(yVals1));
 
         BarData data = new BarData(set1);
         data.setValueTextSize(10f);
-        data.barWidth = .9f;
+        data.setBarWidth(.9f);
 
         data.setValueFormatter(new IntegerValueFormatter(1));
 
         // The value text size, formatter and typeface above are kept, but values are hidden for
         // every set.
-        for (IDataSet s : data.dataSets) {
-            ((IBarDataSet) s).drawValues = false;
+        for (IDataSet s : data.getDataSets()) {
+            ((IBarDataSet) s).setDrawValues(false);
         }
 
-        data.disableHighlight();
+        data.setHighlightEnabled(false);
         data.setValueTypeface(Typeface.DEFAULT_BOLD);
 
         db.chart.setData(data);
@@ -169,16 +168,16 @@ public class ColumnGraphView extends AbsGraphView<Graph.SingleValueGraphData> {
     private void setXAxisValues(List<BarEntry> data) {
         ColumnLabelFormatter formater = new ColumnLabelFormatter(data, 0);
         XAxis xAxis = db.chart.getXAxis();
-        xAxis.valueFormatter = formater;
+        xAxis.setValueFormatter(formater);
         xAxis.setLabelCount(data.size());
 
         //Rotate labels
         if (data.size() > 5) {
-            xAxis.centerAxisLabels = true;
-            xAxis.labelRotationAngle = 45.0f;
+            xAxis.setCenterAxisLabels(true);
+            xAxis.setLabelRotationAngle(45.0f);
         } else {
-            xAxis.centerAxisLabels = false;
-            xAxis.labelRotationAngle = 0.0f;
+            xAxis.setCenterAxisLabels(false);
+            xAxis.setLabelRotationAngle(0.0f);
         }
     }
 

@@ -7,6 +7,8 @@ import com.belvibex.verticals.cars.stats.common.view.graphs.types.AbsGraphView_V
 
 import androidx.core.content.ContextCompat;
 
+import com.belvibex.verticals.cars.R;
+
 /**
  * Assigns the bound colour for ColumnGraphView.
  */

@@ -1,13 +1,11 @@
 package com.belvibex.verticals.cars.stats.common.view.graphs.types.column;
 
-import chart.components.XAxis;
-import chart.components.YAxis;
-
-import chartdata.BarData;
-import chartdata.BarDataSet;
-import chartdata.IBarDataSet;
-
-import chartdatasets.IDataSet;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import app.databinding.BarChartItemBinding;
 
@@ -16,6 +14,8 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+
+import com.belvibex.verticals.cars.R;
 
 import butterknife.BindColor;
 import butterknife.BindInt;
@@ -27,7 +27,7 @@ import com.belvibex.verticals.cars.stats.common.view.graphs.types.AbsGraphView;
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.IntegerValueFormatter;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.Chart;
-import com.github.mikephil.charting.components.Legend$LegendHorizontalAlignment;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 
@@ -110,26 +110,26 @@ public class MultiColumnGraphView extends AbsGraphView<Graph.MultiValueGraphData
         db.chart.setDrawGridBackground(false);
         db.chart.setExtraOffsets(5.0f, 10.0f, 5.0f, 10.0f);
         db.chart.setDrawValueAboveBar(false);
-        db.chart.getLegend().a = true;
-        db.chart.getLegend().e = axisTextColor;
-        db.chart.getLegend().g = Legend$LegendHorizontalAlignment.CENTER;
-        db.chart.getLegend().u = true;
+        db.chart.getLegend().setEnabled(true);
+        db.chart.getLegend().setTextColor(axisTextColor);
+        db.chart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        db.chart.getLegend().setWordWrapEnabled(true);
     }
 
     @Override
     public void initXAxis(XAxis xAxis) {
         super.initXAxis(xAxis);
-        xAxis.textColor = axisTextColor;
-        xAxis.setCustomMinimum(0f);
-        xAxis.avoidFirstLastClipping = false;
+        xAxis.setTextColor(axisTextColor);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAvoidFirstLastClipping(false);
     }
 
     @Override
     public void initYAxis(YAxis yAxis) {
         super.initYAxis(yAxis);
-        yAxis.spacePercentTop = 15f;
-        yAxis.gridColor = gridLinesColor;
-        yAxis.textColor = axisTextColor;
+        yAxis.setSpaceTop(15f);
+        yAxis.setGridColor(gridLinesColor);
+        yAxis.setTextColor(axisTextColor);
     }
 
 
@@ -141,7 +141,7 @@ public class MultiColumnGraphView extends AbsGraphView<Graph.MultiValueGraphData
         }
 
         if (graph.isEmpty()) {
-            db.chart.e();
+            db.chart.clear();
             db.chart.invalidate();
             return;
         }
@@ -155,15 +155,15 @@ public class MultiColumnGraphView extends AbsGraphView<Graph.MultiValueGraphData
         BarData data = buildBarData(graph);
         // labelsNr also caps the visible x range at the end of this method.
         db.chart.getXAxis().setLabelCount(labelsNr);
-        db.chart.getXAxis().centerAxisLabels = true;
+        db.chart.getXAxis().setCenterAxisLabels(true);
         // Format type 1 reads the String array and appends "h" to each label.
         ColumnLabelFormatter formater = new ColumnLabelFormatter(labelKeys, 1);
-        db.chart.getXAxis().valueFormatter = formater;
+        db.chart.getXAxis().setValueFormatter(formater);
 
         db.chart.setData(data);
         // The bar width is set on the chart's own BarData after setData. Grouping below reads the
         // width from that object.
-        db.chart.getBarData().barWidth = .32f;
+        db.chart.getBarData().setBarWidth(.32f);
         float barSpace = 0.f;
         float groupSpace = 0.05f;
 
@@ -174,7 +174,7 @@ public class MultiColumnGraphView extends AbsGraphView<Graph.MultiValueGraphData
             throw new RuntimeException("You need to set data for the chart before grouping bars.");
         } else {
 
-            List<IDataSet> sets = blankData.dataSets;
+            List<BarDataSet> sets = blankData.getDataSets();
 
             // buildBarData always supplies three sets, so this check holds for data built here.
             if (sets.size() <= 1) {
@@ -182,15 +182,15 @@ public class MultiColumnGraphView extends AbsGraphView<Graph.MultiValueGraphData
             }
 
             // calculate how many bars and groups
-            int max = ((BarDataSet) blankData.getMaxEntryCountSet()).values.size();
-            float barSpaceLocal = blankData.barWidth / 2f;
+            int max = ((BarDataSet) blankData.getMaxEntryCountSet()).getEntryCount();
+            float barSpaceLocal = blankData.getBarWidth() / 2f;
             float barSpaceHalf = barSpace / 2f;
             float groupSpaceHalf = groupSpace / 2f;
 
             // With width 0.32, bar space 0 and group space 0.05, interval = 0.32 * 3 + 0.05 =
             // 1.01. Group i starts at 1.01 * i, and its bar centres fall at start + 0.185, 0.505
             // and 0.825.
-            float interval = (blankData.barWidth + barSpace) * blankData.dataSets.size() + groupSpace;
+            float interval = (blankData.getBarWidth() + barSpace) * blankData.getDataSets().size() + groupSpace;
 
             float time = 0f;
 
@@ -206,7 +206,7 @@ public class MultiColumnGraphView extends AbsGraphView<Graph.MultiValueGraphData
                     //add any calculated offset and a half of the bar width (loosely analogous to half of the column width)
                     x += barSpaceHalf + barSpaceLocal;
 
-                    if (i < rebuild.values.size()) {
+                    if (i < rebuild.getEntryCount()) {
                         Entry entry = (BarEntry) rebuild.getEntryForIndex(i);
                         if (entry != null) {
                             entry.setX(x);
@@ -226,18 +226,16 @@ public class MultiColumnGraphView extends AbsGraphView<Graph.MultiValueGraphData
             // The bars' x values were moved in place, so the data bounds are recomputed before the
             // chart uses them.
             blankData.notifyDataChanged();
-            barChart.l();
+            barChart.notifyDataSetChanged();
         }
 
 
         XAxis xAxis = db.chart.getXAxis();
         // Axis end = interval * number of keys. For example, 24 keys give 1.01 * 24 = 24.24, which
         // covers every group from the minimum of 0.
-        float newMax = data.dataSets.size() * (data.barWidth + barSpace) + groupSpace;
+        float newMax = data.getDataSets().size() * (data.getBarWidth() + barSpace) + groupSpace;
         newMax *= entries;
-        xAxis.customAxisMax = true;
-        xAxis.axisMaximum = newMax;
-        xAxis.axisRange = Math.abs(xAxis.axisMaximum - xAxis.axisMinimum);
+        xAxis.setAxisMaximum(newMax);
         // At most labelsNr x units are shown at once.
         db.chart.setVisibleXRangeMaximum(labelsNr);
     }
@@ -272,10 +270,10 @@ public class MultiColumnGraphView extends AbsGraphView<Graph.MultiValueGraphData
         data.setValueTextSize(8f);
         data.setValueFormatter(new IntegerValueFormatter(3));
 
-        for (IDataSet s : data.dataSets) {
-            ((IBarDataSet) s).drawValues = false;
+        for (IDataSet s : data.getDataSets()) {
+            ((IBarDataSet) s).setDrawValues(false);
         }
-        data.disableHighlight();
+        data.setHighlightEnabled(false);
         data.setValueTypeface(Typeface.DEFAULT_BOLD);
 
         return data;

@@ -8,6 +8,8 @@ import com.belvibex.verticals.cars.stats.common.view.graphs.types.AbsGraphView_V
 
 import androidx.core.content.ContextCompat;
 
+import com.belvibex.verticals.cars.R;
+
 /**
  * Assigns the colours, the label count and the series labels for MultiColumnGraphView.
  */

@@ -1,14 +1,14 @@
 package com.belvibex.verticals.cars.stats.common.view.graphs.types.linear;
 
-import chart.components.AxisBase;
-import components.LimitLine;
-import components.XAxis;
-
-import data.LineData;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import app.databinding.TextBinding;
 
-import utils.Utils;
+import com.github.mikephil.charting.utils.Utils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,14 +27,10 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.afollestad.materialdialogs.prefs.e_2;
-import com.telnezo.views.fragments.TaskRunnable;
 import com.belvibex.verticals.cars.stats.common.entities.Graph;
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.AbsGraphView;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.components.LimitLine$LimitLabelPosition;
-import com.github.mikephil.charting.components.XAxis$XAxisPosition;
 import com.github.mikephil.charting.data.Entry;
 import android.util.Log;
 import androidx.viewbinding.ViewBindings;
@@ -130,7 +126,7 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
     private void addMonthLimitLine(String[] lineChartLabels) {
         int prevMonth = 0;
 
-        lineChart.getXAxis().w.clear();
+        lineChart.getXAxis().removeAllLimitLines();
 
         for (int i = 0; i < lineChartLabels.length; i++) {
                 Date date = parseDate(lineChartLabels[i]);
@@ -143,12 +139,11 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
                         // pattern.
                         DATE_FORMAT.applyPattern(MONTH_PATTERN);
 
-                        AxisBase xAxis = lineChart.getXAxis();
+                        XAxis xAxis = lineChart.getXAxis();
                         LimitLine limitLine = buildLimitLine(i, DATE_FORMAT.format(date));
-                        ArrayList<LimitLine> arrayList = xAxis.w;
-                        arrayList.add(limitLine);
+                        xAxis.addLimitLine(limitLine);
 
-                        int count = arrayList.size();
+                        int count = xAxis.getLimitLines().size();
                         if (count > 6) {
                             Log.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
                         }
@@ -166,18 +161,12 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
      * field replace the earlier ones.
      */
     private LimitLine buildLimitLine(int i, String monthName) {
-        LimitLine limitLine = new LimitLine();
-        limitLine.f = 0.0f;
-        limitLine.g = 2.0f;
-        limitLine.h = Color.rgb(237, 91, 91);
-        limitLine.i = Paint.Style.FILL_AND_STROKE;
-        limitLine.j = "";
-        limitLine.k = LimitLine$LimitLabelPosition.RIGHT_TOP;
-        limitLine.f = i;
-        limitLine.j = monthName;
-        limitLine.h = graphLimitLineColor;
-        limitLine.g = Utils.c(2.0f);
-        limitLine.e = -16777216;
+        LimitLine limitLine = new LimitLine(i, monthName);
+        limitLine.setTextStyle(Paint.Style.FILL_AND_STROKE);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+        limitLine.setLineColor(graphLimitLineColor);
+        limitLine.setLineWidth(2.0f);
+        limitLine.setTextColor(-16777216);
 
         return limitLine;
     }
@@ -208,7 +197,7 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
     }
 
     private void clearHighlight(View view) {
-        lineChart.j(null);
+        lineChart.highlightValue(null);
     }
 
     /**
@@ -216,8 +205,8 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
      */
     private void fadeInTooltip() {
         ViewPropertyAnimatorCompat alpha = ViewCompat.animate(tooltipView);
-        alpha.a(1f);
-        alpha.e(150L);
+        alpha.alpha(1f);
+        alpha.setDuration(150L);
     }
 
     /**
@@ -245,11 +234,9 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
      */
     private void setXAxisValues(String[] lineChartLabels) {
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.h(lineChartLabels.length);
-        xAxis.r = true;
-        xAxis.p = 1;
-        xAxis.q = true;
-        xAxis.f = new AxisLabelFormatter(this, xAxis, lineChartLabels);
+        xAxis.setLabelCount(lineChartLabels.length, true);
+        xAxis.setGranularity(1);
+        xAxis.setValueFormatter(new AxisLabelFormatter(this, xAxis, lineChartLabels));
     }
 
     /**
@@ -272,7 +259,7 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
         // Hidden until positioned, so it does not flash at its previous place.
         tooltipView.setAlpha(0f);
         addView(tooltipView);
-        tooltipView.post(new TaskRunnable(this, 5));
+        tooltipView.post(() -> runTooltipFadeIn(this));
     }
 
     public NumberFormat getFormatter() {
@@ -336,7 +323,7 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
         int contentPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getContext().getResources().getDisplayMetrics());
         setContentPadding(contentPadding, contentPadding, contentPadding, contentPadding);
         setUseCompatPadding(true);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 
         addHeader(getHeader());
 
@@ -377,20 +364,30 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
         lineChart.setScaleMinima(1.0f, 1.0f);
 
         lineChart.setHighlightPerDragEnabled(false);
-        lineChart.setOnChartValueSelectedListener(new e_2(this, 8));
+        lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+            @Override
+            public void onValueSelected(Entry e, Highlight h) {
+                showTooltip(AbsLineGraphView.this, e, h.getXPx(), h.getYPx());
+            }
+
+            @Override
+            public void onNothingSelected() {
+                removeMarkerView();
+            }
+        });
     }
 
     @Override
     public void initXAxis(XAxis xAxis) {
         super.initXAxis(xAxis);
-        xAxis.u = true;
-        xAxis.J = XAxis$XAxisPosition.BOTTOM;
-        xAxis.c = Utils.c(5.0f);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setYOffset(Utils.convertDpToPixel(5.0f));
 
-        xAxis.a();
-        xAxis.I = true;
-        xAxis.H = 45f;
-        xAxis.g(0f);
+        xAxis.setTextSize(AXIS_TEXT_SIZE);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setLabelRotationAngle(45f);
+        xAxis.setAxisMinimum(0f);
     }
 
     @Override
@@ -419,7 +416,7 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
             lineChart.setData(buildLineData(graph));
             lineChart.invalidate();
         } else {
-            lineChart.e();
+            lineChart.clear();
             lineChart.invalidate();
         }
     }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.AbsGraphView_ViewBinding;
 import com.github.mikephil.charting.charts.LineChart;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Resolves the views and resource values of AbsLineGraphView's annotated fields.
@@ -43,9 +43,9 @@ public class AbsLineGraphView_ViewBinding extends AbsGraphView_ViewBinding {
     public AbsLineGraphView_ViewBinding(AbsLineGraphView target, View source) {
         super(target, source.getContext());
         this.target = target;
-        target.lineChart = (LineChart) Utils.a(Utils.b(source, 2131363094, "field 'lineChart'"), 2131363094, "field 'lineChart'", LineChart.class);
-        target.headerContainer = (ViewGroup) Utils.a(Utils.b(source, 2131362937, "field 'headerContainer'"), 2131362937, "field 'headerContainer'", ViewGroup.class);
-        target.chartContainer = Utils.b(source, 2131362331, "field 'chartContainer'");
+        target.lineChart = (LineChart) Utils.castView(Utils.findRequiredView(source, 2131363094, "field 'lineChart'"), 2131363094, "field 'lineChart'", LineChart.class);
+        target.headerContainer = (ViewGroup) Utils.castView(Utils.findRequiredView(source, 2131362937, "field 'headerContainer'"), 2131362937, "field 'headerContainer'", ViewGroup.class);
+        target.chartContainer = Utils.findRequiredView(source, 2131362331, "field 'chartContainer'");
         Context context = source.getContext();
         // Resource values are read once, at bind time.
         target.showFullLabels = context.getResources().getBoolean(2131034123);

@@ -1,8 +1,7 @@
 package com.belvibex.verticals.cars.stats.common.view.graphs.types.linear;
 
-import components.XAxis;
-
-import formatter.ValueFormatter;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Maps an x value to the label at that index, thinning labels when full labels are off.
@@ -19,12 +18,12 @@ public final class AxisLabelFormatter extends ValueFormatter {
     }
 
     @Override
-    public final String a(float value) {
+    public final String getFormattedValue(float value) {
         // Truncates: 4.7 becomes index 4.
         int i = (int) value;
-        // With full labels off and o above 8, only indices 0, 3, 6, … get text; index 4 gives "".
+        // With full labels off and a label count above 8, only indices 0, 3, 6, … get text; index 4 gives "".
         if (!graphView.showFullLabels
-                && (xAxis.o > 8) && (i % 3 != 0)) {
+                && (xAxis.getLabelCount() > 8) && (i % 3 != 0)) {
             return "";
         }
 

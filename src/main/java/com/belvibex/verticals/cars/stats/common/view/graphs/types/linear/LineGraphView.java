@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.stats.common.view.graphs.types.linear;
 
-import data.LineData;
-import data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -66,14 +66,14 @@ public class LineGraphView extends AbsLineGraphView<Graph.SingleValueGraphData> 
 
     public LineDataSet buildLineDataSet(List<Entry> entries) {
         LineDataSet dataSet = new LineDataSet(entries, "");
-        dataSet.l(colorDarkBlue);
-        dataSet.G = true;
-        dataSet.n(5f);
-        dataSet.o(2f);
-        dataSet.m(colorDarkBlue);
-        dataSet.k = false;
-        dataSet.v = true;
-        dataSet.w = false;
+        dataSet.setColor(colorDarkBlue);
+        dataSet.setDrawCircles(true);
+        dataSet.setCircleRadius(5f);
+        dataSet.setLineWidth(2f);
+        dataSet.setCircleColor(colorDarkBlue);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawVerticalHighlightIndicator(true);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
         return dataSet;
     }
 

@@ -1,8 +1,8 @@
 package com.belvibex.verticals.cars.stats.common.view.graphs.types.linear;
 
-import data.BaseDataSet;
-import data.LineData;
-import data.LineDataSet;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import app.databinding.TextPairBinding;
 
@@ -26,7 +26,6 @@ import butterknife.BindDrawable;
 
 import com.belvibex.verticals.cars.stats.common.entities.Graph;
 import com.belvibex.verticals.cars.stats.common.view.custom.ChartTooltipView;
-import com.github.mikephil.charting.components.Legend$LegendHorizontalAlignment;
 import com.github.mikephil.charting.data.Entry;
 import androidx.viewbinding.ViewBindings;
 
@@ -85,14 +84,14 @@ public class MultiLineGraphView extends AbsLineGraphView<Graph.MultiValueGraphDa
 
     private LineDataSet buildLineDataSet(List<Entry> entries, int color, String label) {
         LineDataSet dataSet = new LineDataSet(entries, label);
-        dataSet.l(color);
-        dataSet.G = true;
-        dataSet.n(5f);
-        dataSet.o(2f);
-        dataSet.m(color);
-        dataSet.k = false;
-        dataSet.v = true;
-        dataSet.w = false;
+        dataSet.setColor(color);
+        dataSet.setDrawCircles(true);
+        dataSet.setCircleRadius(5f);
+        dataSet.setLineWidth(2f);
+        dataSet.setCircleColor(color);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawVerticalHighlightIndicator(true);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
         return dataSet;
     }
 
@@ -114,8 +113,8 @@ public class MultiLineGraphView extends AbsLineGraphView<Graph.MultiValueGraphDa
         boolean contains = false;
 
         int i = 0;
-        while (i < this.lineData.i.size()) {
-            if (legend.equalsIgnoreCase(((BaseDataSet) this.lineData.i.get(i)).c)) {
+        while (i < this.lineData.getDataSets().size()) {
+            if (legend.equalsIgnoreCase(this.lineData.getDataSets().get(i).getLabel())) {
                 contains = true;
                 break;
             }
@@ -125,11 +124,11 @@ public class MultiLineGraphView extends AbsLineGraphView<Graph.MultiValueGraphDa
         int position = contains ? i : -1;
 
         LineDataSet dataSet = null;
-        if (position >= 0 && position < this.lineData.i.size()) {
-            dataSet = (LineDataSet) this.lineData.i.get(position);
+        if (position >= 0 && position < this.lineData.getDataSets().size()) {
+            dataSet = this.lineData.getDataSets().get(position);
         }
 
-        Entry lineDataEntry = dataSet.g(index);
+        Entry lineDataEntry = dataSet.getEntryForIndex(index);
 
         return (int) lineDataEntry.getY();
     }
@@ -166,7 +165,7 @@ public class MultiLineGraphView extends AbsLineGraphView<Graph.MultiValueGraphDa
             index++;
         }
 
-        List dataSets = new ArrayList<>();
+        List<LineDataSet> dataSets = new ArrayList<>();
         // Data sets are added in reverse, but colour and label still use series index i, so they
         // match the tooltip. With {d1={a=1,b=2}, d2={a=3,b=4}}, series a is (0,1),(1,3) and series
         // b is (0,2),(1,4).
@@ -174,17 +173,7 @@ public class MultiLineGraphView extends AbsLineGraphView<Graph.MultiValueGraphDa
             dataSets.add(buildLineDataSet(entries.get(i), colorFactory.get(i), this.legends.get(i)));
         }
 
-        LineData ld = new LineData();
-        ld.a = -3.4028235E38f;
-        ld.b = Float.MAX_VALUE;
-        ld.c = -3.4028235E38f;
-        ld.d = Float.MAX_VALUE;
-        ld.e = -3.4028235E38f;
-        ld.f = Float.MAX_VALUE;
-        ld.g = -3.4028235E38f;
-        ld.h = Float.MAX_VALUE;
-        ld.i = dataSets;
-        ld.a();
+        LineData ld = new LineData(dataSets);
 
         // Kept so getValue can read the series values for the tooltip.
         lineData = ld;
@@ -254,21 +243,21 @@ public class MultiLineGraphView extends AbsLineGraphView<Graph.MultiValueGraphDa
     public void init() {
         super.init();
 
-        getLineChart().getLegend().a = true;
-        getLineChart().getLegend().e = axisTextColor;
-        getLineChart().getLegend().g = Legend$LegendHorizontalAlignment.CENTER;
-        getLineChart().getLegend().u = true;
-        getLineChart().getXAxis().e = axisTextColor;
-        getLineChart().getAxisLeft().e = axisTextColor;
+        getLineChart().getLegend().setEnabled(true);
+        getLineChart().getLegend().setTextColor(axisTextColor);
+        getLineChart().getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        getLineChart().getLegend().setWordWrapEnabled(true);
+        getLineChart().getXAxis().setTextColor(axisTextColor);
+        getLineChart().getAxisLeft().setTextColor(axisTextColor);
     }
 
     @Override
     public void setData(Graph<Graph.MultiValueGraphData> graphData) {
         super.setData(graphData);
         // Above 11, only 11 x values are visible at once and 11 is passed to h.
-        if (getLineChart().getXAxis().o > 11) {
+        if (getLineChart().getXAxis().getLabelCount() > 11) {
             getLineChart().setVisibleXRangeMaximum(11f);
-            getLineChart().getXAxis().h(11);
+            getLineChart().getXAxis().setLabelCount(11);
         }
     }
 

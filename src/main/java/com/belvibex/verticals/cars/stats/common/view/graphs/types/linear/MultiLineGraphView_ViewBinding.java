@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.stats.common.view.graphs.types.linear;
 import android.content.Context;
 import android.view.View;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adds this subclass's colours and drawable after the base fields are bound.

@@ -10,16 +10,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import androidx.work.impl.model.c_2
+import com.obrovan.MotorsTheme
 import com.daltatix.favourites.EmptyState
 import com.daltatix.favourites.FetchFavouritesAction
 import com.daltatix.favourites.HomeFavouritesViewModel
 import com.daltatix.favourites.LoadingState
 import com.daltatix.favourites.Show
 import com.daltatix.legacy.LegacyViewRenderer
-import favouriteslist.FavouritesList
 
-class FavouritesCard(
+class FavouritesView(
 	val viewModel: HomeFavouritesViewModel,
 	private val visible: Boolean
 ) : LegacyViewRenderer {
@@ -42,7 +41,7 @@ class FavouritesCard(
 
 	private fun showContent() {
 		binding.setContent {
-			c_2.l {
+			MotorsTheme {
 				// The cast throws unless the hosting context is an Activity, which navigation
 				// needs.
 				val activity = LocalContext.current as Activity
