@@ -431,7 +431,7 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
     MapBuilder builder = MapBuilder.newMapBuilder(110);
     // The second argument is the string-keyed factory map. It is empty here, so every lookup goes
     // by class. Two pairs of types share a simple name: ConversationActivity and SearchFragment.
-    // The legacy com.evtavia ConversationActivity and ui.homepage.SearchFragment are written
+    // The legacy com.evtavia ConversationActivity and filter.homepage.SearchFragment are written
     // fully qualified, while the imported ones are not. Only the imported SearchFragment from the
     // cars search package uses a provider owned by this injector.
     return DispatchingAndroidInjector_Factory.newInstance(
@@ -511,7 +511,7 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
             .put(BuyerProfileAdvertTabFragment.class, appComponent.buyerProfileAdvertTabFragmentInjectorProvider)
             .put(SellersProfileFragment.class, appComponent.sellersProfileFragmentInjectorProvider)
             .put(UserProfileActivity.class, appComponent.userProfileActivityInjectorProvider)
-            .put(ui.homepage.SearchFragment.class, appComponent.searchFragmentInjectorProvider)
+            .put(filter.homepage.SearchFragment.class, appComponent.searchFragmentInjectorProvider)
             .put(AdvancedFiltersActivity.class, appComponent.advancedFiltersActivityInjectorProvider)
             .put(GroupedFiltersActivity.class, appComponent.groupedFiltersActivityInjectorProvider)
             .put(GroupedFiltersFragment.class, appComponent.groupedFiltersFragmentInjectorProvider)

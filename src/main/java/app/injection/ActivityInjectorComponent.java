@@ -303,7 +303,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
       .put(BuyerProfileAdvertTabFragment.class, appComponent.buyerProfileAdvertTabFragmentInjectorProvider)
       .put(SellersProfileFragment.class, appComponent.sellersProfileFragmentInjectorProvider)
       .put(UserProfileActivity.class, appComponent.userProfileActivityInjectorProvider)
-      .put(ui.homepage.SearchFragment.class, appComponent.searchFragmentInjectorProvider)
+      .put(filter.homepage.SearchFragment.class, appComponent.searchFragmentInjectorProvider)
       .put(AdvancedFiltersActivity.class, appComponent.advancedFiltersActivityInjectorProvider)
       .put(GroupedFiltersActivity.class, appComponent.groupedFiltersActivityInjectorProvider)
       .put(GroupedFiltersFragment.class, appComponent.groupedFiltersFragmentInjectorProvider)

@@ -259,7 +259,7 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
     // cached. The dispatcher picks a factory by the exact runtime class of the object it injects,
     // and an object whose class has no entry here cannot be injected through it. Keys are class
     // objects, so a class listed twice would keep only its last provider. The legacy
-    // ConversationActivity and ui.homepage.SearchFragment are written out in full so they stay
+    // ConversationActivity and filter.homepage.SearchFragment are written out in full so they stay
     // separate keys from the imported classes of the same simple name. The empty second map means
     // no bindings are looked up by class name string.
     return DispatchingAndroidInjector_Factory.newInstance(builder
@@ -338,7 +338,7 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
         .put(BuyerProfileAdvertTabFragment.class, parentComponent.buyerProfileAdvertTabFragmentInjectorProvider)
         .put(SellersProfileFragment.class, parentComponent.sellersProfileFragmentInjectorProvider)
         .put(UserProfileActivity.class, parentComponent.userProfileActivityInjectorProvider)
-        .put(ui.homepage.SearchFragment.class, parentComponent.searchFragmentInjectorProvider)
+        .put(filter.homepage.SearchFragment.class, parentComponent.searchFragmentInjectorProvider)
         .put(AdvancedFiltersActivity.class, parentComponent.advancedFiltersActivityInjectorProvider)
         .put(GroupedFiltersActivity.class, parentComponent.groupedFiltersActivityInjectorProvider)
         .put(GroupedFiltersFragment.class, parentComponent.groupedFiltersFragmentInjectorProvider)

@@ -334,7 +334,7 @@ public final class ActivitySubcomponentImpl implements AndroidInjector<AccountAc
         .put(BuyerProfileAdvertTabFragment.class, parentComponent.buyerProfileAdvertTabFragmentInjectorProvider)
         .put(SellersProfileFragment.class, parentComponent.sellersProfileFragmentInjectorProvider)
         .put(UserProfileActivity.class, parentComponent.userProfileActivityInjectorProvider)
-        .put(ui.homepage.SearchFragment.class, parentComponent.searchFragmentInjectorProvider)
+        .put(filter.homepage.SearchFragment.class, parentComponent.searchFragmentInjectorProvider)
         .put(AdvancedFiltersActivity.class, parentComponent.advancedFiltersActivityInjectorProvider)
         .put(GroupedFiltersActivity.class, parentComponent.groupedFiltersActivityInjectorProvider)
         .put(GroupedFiltersFragment.class, parentComponent.groupedFiltersFragmentInjectorProvider)

@@ -497,7 +497,7 @@ class AppActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : 
                 .put(BuyerProfileAdvertTabFragment::class.java, appComponent.buyerProfileAdvertTabFragmentInjectorProvider)
                 .put(SellersProfileFragment::class.java, appComponent.sellersProfileFragmentInjectorProvider)
                 .put(UserProfileActivity::class.java, appComponent.userProfileActivityInjectorProvider)
-                .put(ui.homepage.SearchFragment::class.java, appComponent.searchFragmentInjectorProvider)
+                .put(filter.homepage.SearchFragment::class.java, appComponent.searchFragmentInjectorProvider)
                 .put(AdvancedFiltersActivity::class.java, appComponent.advancedFiltersActivityInjectorProvider)
                 .put(GroupedFiltersActivity::class.java, appComponent.groupedFiltersActivityInjectorProvider)
                 .put(GroupedFiltersFragment::class.java, appComponent.groupedFiltersFragmentInjectorProvider)

@@ -249,7 +249,7 @@ public final class AppInjectorComponent implements AndroidInjector {
         // A new map and a new DispatchingAndroidInjector are built on every call; nothing is
         // cached. The second argument is an empty map, so no string-keyed injectors are registered
         // and lookups depend only on the class keys. Two simple names exist twice here. The legacy
-        // ConversationActivity and ui.homepage.SearchFragment are written fully qualified, because
+        // ConversationActivity and filter.homepage.SearchFragment are written fully qualified, because
         // the imported ConversationActivity and SearchFragment are different classes with their
         // own entries. Each class key may appear only once. The indexed providers at the end pair
         // AdGalleryFragment with 10 through SearchFragment with 18, then the SelectionFragment

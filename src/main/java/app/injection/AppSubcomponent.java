@@ -245,7 +245,7 @@ public final class AppSubcomponent implements AndroidInjector {
      * map. Adding or removing entries still works without changing it, but keeping it equal to the
      * number of puts avoids resizing. Keys are Class objects, so classes that share a simple name
      * are separate entries because they are named by full package. Examples are the legacy
-     * ConversationActivity next to the messaging one, and ui.homepage.SearchFragment next to the
+     * ConversationActivity next to the messaging one, and filter.homepage.SearchFragment next to the
      * search SearchFragment. Putting the same class twice keeps only the later provider, with no
      * error.
      */

@@ -16,14 +16,14 @@ import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import com.mivinor.store.StoreRatingsViewModel
 import com.mivinor.store.domain.FeedbackRepository
 import com.mivinor.store.domain.RatingDateChecker
-import app.category.FeatureProvidersFactory
+import app.posting.PostingUrlBuilder
 import tracking.EventTracker2
 import app.launcher.NavigationHelper
 import com.belvibex.infrastructure.Logger
 import app.di3.AppProvidersFactory
 import com.common.android.AndroidBuildConfigModule
 import kotlinx.coroutines.Dispatchers
-import app.posting.CategoryFilterFactory
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder as CategoryFilterFactory
 
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
@@ -96,7 +96,7 @@ class FragmentInjector(
                     AdDetailCompanion(16)
                 )
                 f.paymentsRepository = Preconditions.checkNotNullFromComponent(EventTracker2())
-                f.navigator = FeatureProvidersFactory.providePostingUrlBuilder(
+                f.navigator = PostingUrlBuilder(
                     CategoriesRepositoryImpl(
                         Preconditions.checkNotNullFromComponent(appComp23.blacklistStore),
                         PostCategoryMapper()

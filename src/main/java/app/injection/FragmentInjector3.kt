@@ -3,7 +3,7 @@ package app.injection
 import app.adapters2.ValueAdapter
 import app.adprice.PriceRegressionController
 import app.calls.viewmodel.CanMakeACallViewModel
-import app.posting.CategoryFilterFactory
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder as CategoryFilterFactory
 import com.account.UnLoggedAccountFragment
 import com.account.UnLoggedAccountViewModel
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel

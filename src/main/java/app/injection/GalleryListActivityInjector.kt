@@ -267,7 +267,7 @@ class GalleryListActivityInjector(val appComponent: DaggerFeatureComponent) : An
      * an instance by its exact runtime class, and a class with no entry is not injected. The 102
      * passed to the builder is the entry count: 87 entries come from appComponent and the last 15
      * from this injector's own providers. The legacy ConversationActivity and
-     * ui.homepage.SearchFragment are written out in full because other classes with the same
+     * filter.homepage.SearchFragment are written out in full because other classes with the same
      * simple names are imported. Those pairs are separate classes and therefore separate keys.
      * Keep them fully qualified, or an import clash would make the file fail to compile.
      */
@@ -415,7 +415,7 @@ class GalleryListActivityInjector(val appComponent: DaggerFeatureComponent) : An
                     appComponent.sellersProfileFragmentInjectorProvider
                 )
                 .put(UserProfileActivity::class.java, appComponent.userProfileActivityInjectorProvider)
-                .put(ui.homepage.SearchFragment::class.java, appComponent.searchFragmentInjectorProvider)
+                .put(filter.homepage.SearchFragment::class.java, appComponent.searchFragmentInjectorProvider)
                 .put(
                     AdvancedFiltersActivity::class.java,
                     appComponent.advancedFiltersActivityInjectorProvider

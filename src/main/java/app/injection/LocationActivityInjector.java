@@ -2,10 +2,10 @@ package app.injection;
 
 import factories.ProviderFactory;
 import location.LocationProvider;
-import location.StatusBarManager;
+import app.location.di.LocationModule;
 import com.dalvivia.navigation.LocationActivityNavigation;
 import app.di3.AppProvidersFactory;
-import app.compat.PlatformCompatAdapter;
+import com.dalvivia.ui.mappers.LocationResultDataToLocationResultMapper;
 import providers.DelayedProvider;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
@@ -137,13 +137,13 @@ import filter.homepage.SearchFragment;
 
 /**
  * Members injector for a single LocationActivity. The constructor builds, once, the providers that
- * depend on this activity's StatusBarManager. Each inject call then rebuilds both class-keyed maps
+ * depend on this activity's LocationModule. Each inject call then rebuilds both class-keyed maps
  * and writes four fields on the activity: androidInjector, viewModelFactory, locationResultMapper
  * and navigation. Every other binding it hands out comes from the shared AppComponent.
  */
 public final class LocationActivityInjector implements AndroidInjector {
     public final DaggerFeatureComponent component;
-    public final StatusBarManager fragmentModule;
+    public final LocationModule fragmentModule;
     /**
      * This is the activity the injector was built for. createFragmentManagerHelper reads this
      * field, not the instance passed to inject. The two must be the same activity, or navigation
@@ -164,7 +164,7 @@ public final class LocationActivityInjector implements AndroidInjector {
      * The constructor only stores the activity. Its fragment manager is first requested in inject,
      * through createFragmentManagerHelper.
      */
-    public LocationActivityInjector(DaggerFeatureComponent appComponent, StatusBarManager fragmentModule, LocationActivity activity) {
+    public LocationActivityInjector(DaggerFeatureComponent appComponent, LocationModule fragmentModule, LocationActivity activity) {
         this.component = appComponent;
         this.fragmentModule = fragmentModule;
         this.activity = activity;
@@ -182,7 +182,7 @@ public final class LocationActivityInjector implements AndroidInjector {
 
         ServiceProvider2 sharedServiceProviderSingleton = appComponent.sharedServiceProvider;
         // This becomes the LocationViewModel binding at the end of inject. View models created for
-        // this activity therefore go through this activity's StatusBarManager rather than an
+        // this activity therefore go through this activity's LocationModule rather than an
         // app-wide one.
         this.secondProvider = new ProviderFactory(sharedServiceProviderSingleton, firstProvider);
         DelayedProvider delayedProviderFactory = appComponent.providerFactory;
@@ -593,7 +593,7 @@ public final class LocationActivityInjector implements AndroidInjector {
         viewModelFactoryBuilder.put(adDetailMediaVmDestClass, adDetailMediaViewModelProvider);
         Class<LocationViewModel> locationVmDestClass = LocationViewModel.class;
         // This is the only view model binding built per activity. LocationViewModel is created
-        // through secondProvider, which carries this activity's StatusBarManager; all the other
+        // through secondProvider, which carries this activity's LocationModule; all the other
         // entries are app-wide.
         ProviderFactory secondProvider = this.secondProvider;
         viewModelFactoryBuilder.put(locationVmDestClass, secondProvider);
@@ -602,7 +602,7 @@ public final class LocationActivityInjector implements AndroidInjector {
         // Replaced on every inject call, so a second injection of the same activity installs a
         // factory backed by a newly built map.
         injectedActivity.viewModelFactory = AppProvidersFactory.provideViewModelFactory(this.component.authDependencies, viewModelFactoryMap);
-        injectedActivity.locationResultMapper = new PlatformCompatAdapter(4);
+        injectedActivity.locationResultMapper = new LocationResultDataToLocationResultMapper();
 
         // Runs last. If the module or component returns null here, the NullPointerException comes
         // after the other three fields were already set. It uses the constructor's activity, not

@@ -72,7 +72,7 @@ import searchhelpers.SearchHelperDelegate;
 
 import filter.FilterUiMapper;
 import filter.advanced.AdvancedFiltersActivity;
-import filter.advanced.grouped.GroupedFiltersAdapter;
+import ui.advanced.grouped.GroupWidgetFactory;
 import filter.advanced.grouped.GroupedFiltersFragment;
 import filter.homepage.SearchFragment;
 import filter.homepage.SearchViewModel;
@@ -289,9 +289,9 @@ public final class MemberInjector implements AndroidInjector {
                             .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, daggerFeatureComponent.adDetailMediaViewModelProvider)
                             .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider)
                             .put(SearchViewModel.class, provider).build());
-                    // The adapter gets its own FilterUiMapper instance, created for this injection
-                    // only.
-                    groupedFiltersFragment.adapter = new GroupedFiltersAdapter(new FilterUiMapper());
+                    // The widget factory gets its own FiltersWidgetFactory instance, created for this
+                    // injection only.
+                    groupedFiltersFragment.groupWidgetFactory = new GroupWidgetFactory(new filter.FiltersWidgetFactory());
                     return;
                 }
         }

@@ -3,7 +3,7 @@ package app.injection;
 import app.chat.di.MessagingComponent;
 import app.chat.di.MessagingComponentImpl;
 import com.belvibex.messaging.wiring.utils.DispatcherModule_ProvidesIoDispatcherFactory;
-import app.reedsolomon.DelegatingHandler;
+import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper;
 import com.belvibex.messaging.inbox.usecase.GetConversationResultsCountUseCase;
 import wellalix.WellaLixHolder;
 import media.DefaultMediaService;
@@ -82,7 +82,7 @@ public final class MessagingUseCaseProvider implements Provider {
             case 8:
                 MessagingComponentImpl messagingComponentImpl3 = (MessagingComponentImpl) this.component;
                 // The IO dispatcher is looked up through the scope provider on every call.
-                return (SellersProfileRepositoryImpl) Preconditions.checkNotNullFromComponent(new SellersProfileRepositoryImpl(messagingComponentImpl3.getApolloClient(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(messagingComponentImpl3.getScopeProvider()), new DelegatingHandler(messagingComponentImpl3.getTradeInFieldSource())));
+                return (SellersProfileRepositoryImpl) Preconditions.checkNotNullFromComponent(new SellersProfileRepositoryImpl(messagingComponentImpl3.getApolloClient(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(messagingComponentImpl3.getScopeProvider()), new EncryptedPhonesMapper(messagingComponentImpl3.getTradeInFieldSource()), messagingComponentImpl3.messagingExperimentation()));
             case 9:
                 MessagingComponentImpl messagingComponentImpl4 = (MessagingComponentImpl) this.component;
                 // The two factory methods are called in this order: conversation repository first,

@@ -22,7 +22,7 @@ import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
 import app.experiments.MotorsFeatureFlags
-import app.posting.CategoryFilterFactory
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder as CategoryFilterFactory
 import payments.PaymentsRepository
 import posting.PostingUrlBuilder
 import com.common.android.AndroidBuildConfigModule

@@ -317,7 +317,7 @@ public class WebViewSubcomponent(
               .put(BuyerProfileAdvertTabFragment::class.java, parentComponent.buyerProfileAdvertTabFragmentInjectorProvider)
               .put(SellersProfileFragment::class.java, parentComponent.sellersProfileFragmentInjectorProvider)
               .put(UserProfileActivity::class.java, parentComponent.userProfileActivityInjectorProvider)
-              .put(ui.homepage.SearchFragment::class.java, parentComponent.searchFragmentInjectorProvider)
+              .put(filter.homepage.SearchFragment::class.java, parentComponent.searchFragmentInjectorProvider)
               .put(AdvancedFiltersActivity::class.java, parentComponent.advancedFiltersActivityInjectorProvider)
               .put(GroupedFiltersActivity::class.java, parentComponent.groupedFiltersActivityInjectorProvider)
               .put(GroupedFiltersFragment::class.java, parentComponent.groupedFiltersFragmentInjectorProvider)

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import appconfig.AppConfig
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import com.norteza.DeveloperPanelActivity
 import com.norteza.tracking.TrackingCollectorActivity
 import com.belvibex.auth.HciamEntryPoint
@@ -78,12 +78,12 @@ class UnLoggedAccountFragment : DaggerFragment() {
                         NoOpEvent -> { /* no-op */ }
                         is OpenWebViewForLink -> {
                             // Falls back to the first configured link when no key matches
-                            val link = appConfig.getCountry()
-                                .config
+                            val link = appConfig.country
+                                .remoteConfig
                                 .usefulLinks
                                 .orEmpty()
                                 .firstOrNull { item -> item.key == it.key }
-                                ?: appConfig.getCountry().config.usefulLinks?.firstOrNull()
+                                ?: appConfig.country.remoteConfig.usefulLinks?.firstOrNull()
                             // Null only when the country has no useful links, and then nothing
                             // opens.
                             link?.let { item ->

@@ -1,7 +1,7 @@
 package dealer.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import com.priridor.cars.common.viewmodel.BaseViewModel
 import stats.data.PhoneNumbersRepository
 
 /**

@@ -41,15 +41,15 @@ class FilterUpdateCollector(
                     SimpleViewState.PRIMARY -> {
                         fragment.binding?.searchView?.binding?.apply {
                             filtersContainer.setVisibleOrGone(false)
-                            loadingView.root.setVisibleOrGone(false)
-                            retryView.root.setVisibleOrGone(true)
+                            header.root.setVisibleOrGone(false)
+                            footer.root.setVisibleOrGone(true)
                         }
                     }
                     SimpleViewState.TERTIARY -> {
                         fragment.binding?.searchView?.binding?.apply {
                             filtersContainer.setVisibleOrGone(false)
-                            loadingView.root.setVisibleOrGone(true)
-                            retryView.root.setVisibleOrGone(false)
+                            header.root.setVisibleOrGone(true)
+                            footer.root.setVisibleOrGone(false)
                         }
                     }
                     is Success<*> -> {
@@ -66,8 +66,8 @@ class FilterUpdateCollector(
                         fragmentBinding?.searchView?.let { searchView ->
                             searchView.binding.apply {
                                 filtersContainer.setVisibleOrGone(true)
-                                loadingView.root.setVisibleOrGone(false)
-                                retryView.root.setVisibleOrGone(false)
+                                header.root.setVisibleOrGone(false)
+                                footer.root.setVisibleOrGone(false)
 
                                 // The container is cleared first so that each Success rebuilds the
                                 // list instead of appending duplicates.
@@ -105,8 +105,8 @@ class FilterUpdateCollector(
                             fragmentBinding?.searchView?.let { searchView ->
                                 searchView.binding.apply {
                                     filtersContainer.setVisibleOrGone(true)
-                                    loadingView.root.setVisibleOrGone(false)
-                                    retryView.root.setVisibleOrGone(false)
+                                    header.root.setVisibleOrGone(false)
+                                    footer.root.setVisibleOrGone(false)
                                 }
                                 other.forEach {
                                     searchView.addFilterView(searchView.context, it, null)

@@ -122,7 +122,7 @@ class SearchFragment : Fragment() {
             advancedSearchBtn.root.setVisibleOrGone(showAdvancedSearchButton)
             searchBtn.btnSubmit.setOnClickListener(FragmentClickListener(this@SearchFragment, 0))
             advancedSearchBtn.openAdvancedSearch.setOnClickListener(FragmentClickListener(this@SearchFragment, 1))
-            searchView.binding.retryView.root.setOnClickListener { viewModel.onIntent(GetFilterGroups(screen, loadValues)) }
+            searchView.binding.footer.root.setOnClickListener { viewModel.onIntent(GetFilterGroups(screen, loadValues)) }
         }
         // The effects, the groups and the counters are collected while the view exists.
         viewLifecycleOwner.lifecycleScope.launch { collectWhenCreated(this@SearchFragment) }

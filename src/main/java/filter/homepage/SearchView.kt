@@ -8,7 +8,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
-import com.belvibex.search.databinding.SearchFiltersCardBinding as SearchViewBinding
+import app.databinding.FrameBinding
+import app.databinding.PanelBinding
+import bindings.SearchViewBinding
 import extensions.setVisibleOrGone
 import nexus.widgets.SelectWidget
 import nexus.widgets.ViewSeparator
@@ -27,17 +29,40 @@ class SearchView @JvmOverloads constructor(
     init {
         // Inflated without attaching, so the inflated root is returned and then added as the only
         // child.
-        val view = LayoutInflater.from(context).inflate(R.layout.search_filters_card, this, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.filters, this, false)
         addView(view)
 
-        // The layout root must be a LinearLayout holding the filters container, the title, the
-        // loading view and the retry view, or bind throws.
-        this.binding = SearchViewBinding.bind(view)
+        val idFilters = R.id.filters
+        val filters = view.findViewById<LinearLayout>(idFilters)
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(idFilters)}")
 
-        // Starting state: filters and retry view hidden, loading view shown.
-        binding.filtersContainer.setVisibleOrGone(false)
-        binding.loadingView.root.setVisibleOrGone(true)
-        binding.retryView.root.setVisibleOrGone(false)
+        val idProgress = R.id.progress
+        // Only checked for presence, so a layout without it fails here.
+        view.findViewById<TextView>(idProgress)
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(idProgress)}")
+
+        val idPanel = R.id.panel
+        val panelView = view.findViewById<LinearLayout>(idPanel)
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(idPanel)}")
+        val panelBinding = PanelBinding(panelView)
+
+        val idBtnContainer = R.id.btn_container
+        val btnContainerView = view.findViewById<FrameLayout>(idBtnContainer)
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(idBtnContainer)}")
+        val btnContainerBinding = FrameBinding(btnContainerView)
+
+        // The layout root must be a LinearLayout or this cast throws.
+        this.binding = SearchViewBinding(
+            view as LinearLayout,
+            filters,
+            panelBinding,
+            btnContainerBinding
+        )
+
+        // Starting state: filters and button container hidden, panel shown.
+        filters.setVisibleOrGone(false)
+        panelView.setVisibleOrGone(true)
+        btnContainerView.setVisibleOrGone(false)
     }
 
     /**

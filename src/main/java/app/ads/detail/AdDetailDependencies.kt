@@ -1,6 +1,6 @@
 package app.ads.detail
 
-import app.reedsolomon.DelegatingHandler
+import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper
 import app.reedsolomon.ImageLoader
 import com.apollographql.apollo3.ApolloClient
 
@@ -9,6 +9,6 @@ import com.apollographql.apollo3.ApolloClient
  */
 class AdDetailDependencies(
     val apolloClient: ApolloClient,
-    val encryptedPhonesMapper: DelegatingHandler,
+    val encryptedPhonesMapper: EncryptedPhonesMapper,
     val adDetailAttributeDecryptor: ImageLoader
 )

@@ -188,7 +188,7 @@ class MessagingComponentImpl(
 
     private fun contactReasonsMapper() = ContactReasonsMapper(stringResources())
 
-    private fun messagingExperimentation(): MessagingExperimentation =
+    fun messagingExperimentation(): MessagingExperimentation =
         experimentationModule.provideMessagingExperimentation(messagingExperimentationProvider)
 
     private fun buyersProfileMapper() = BuyerProfileMapperImpl(

@@ -39,7 +39,7 @@ class GroupedFiltersFragment : Fragment(R.layout.search_grouped_filters_fragment
     internal lateinit var totalsLabel: TextView
     private lateinit var totalsProgress: ProgressBar
 
-    private val groupId: String? by lazy { arguments?.getString("key_group_id") }
+    internal val groupId: String? by lazy { arguments?.getString("key_group_id") }
 
     internal val viewModel: SearchViewModel by activityViewModels { viewModelFactory }
 

@@ -38,6 +38,13 @@ public class SavedSearchViewModel(
     /**
      * No replay: events emitted while nothing collects are dropped.
      */
+    /**
+     * True while the list holds searches: the bar's clear-all action (DetailMenuProvider kind 2)
+     * shows only then.
+     */
+    private val mutableActionVisible = MutableStateFlow(false)
+    public val isActionVisible: StateFlow<Boolean> = mutableActionVisible
+
     private val mutableEvent: MutableSharedFlow<SavedSearchEvent> = MutableSharedFlow()
     public val event: SharedFlow<SavedSearchEvent> = mutableEvent
 
@@ -134,6 +141,7 @@ public class SavedSearchViewModel(
     }
 
     private fun publish() {
+        mutableActionVisible.value = loaded.isNotEmpty()
         mutableState.value = if (loaded.isEmpty()) SavedSearchState.Empty else SavedSearchState.Success(mapper.mapFrom(loaded))
     }
 }

@@ -5,13 +5,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.belvibex.savedsearch.experimentation.SavedSearchFavoriteSavedExperimentStringProvider
+import com.belvibex.savedsearch.presentation.SavedSearchAction
 import com.belvibex.savedsearch.presentation.SavedSearchEffect
 import com.belvibex.savedsearch.presentation.SavedSearchNavigation
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel
+import com.belvibex.verticals.cars.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -35,6 +39,12 @@ class SavedSearchFragment : Fragment() {
 
     lateinit var searchResultsDependencies: SavedSearchEffect
 
+    /**
+     * Set by the bar's clear-all action (DetailMenuProvider kind 2); the screen then asks to
+     * confirm before all searches are removed.
+     */
+    val actionClicked = mutableStateOf(false)
+
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
@@ -53,6 +63,18 @@ class SavedSearchFragment : Fragment() {
             setContent {
                 SavedSearchesMotorsTheme {
                     SavedSearchScreen(viewModel, savedSearchNavigation, favoriteSavedExperimentStringProvider)
+                    if (actionClicked.value) {
+                        SavedSearchAlertDialog(
+                            onDismissRequest = { actionClicked.value = false },
+                            onConfirmation = {
+                                viewModel.invokeAction(SavedSearchAction.DeleteAll)
+                                actionClicked.value = false
+                            },
+                            dialogTitle = stringResource(R.string.clear_list),
+                            dialogText = stringResource(R.string.observed_searches_remove_prompt),
+                            confirmText = stringResource(R.string.Fig_MAE_SavedSearchesCards_AlertConfirmRemovalRemoveAction),
+                        )
+                    }
                 }
             }
         }

@@ -15,7 +15,10 @@ import com.belvibex.verticals.cars.databinding.FragmentLocationsBinding
 import com.dalvivia.navigation.LocationPickerArg
 import com.dalvivia.ui.recycler.LocationViewDataModel
 import dagger.android.support.AndroidSupportInjection
-import search.SearchHandler
+import com.dalvivia.ui.fragment.search.SearchHandler
+import com.dalvivia.navigation.LocationActivityNavigation
+import com.dalvivia.ui.domain.GetLastLocationsCoordinateUseCase
+import androidx.core.os.bundleOf
 import app.search3.SearchParamsHolder
 import app.search3.SearchResultCallback
 import viewbinding.viewBinding
@@ -26,16 +29,20 @@ import viewbinding.viewBinding
  */
 class LocationFragment : Fragment(R.layout.fragment_locations) {
 
-    companion object
+    companion object {
+        fun newInstance(arg: LocationPickerArg) = LocationFragment().apply { arguments = bundleOf("param_type" to arg) }
+    }
 
     lateinit var host: CategoriesModule
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var vmFactory: ViewModelProvider.Factory
+    lateinit var navigation: LocationActivityNavigation
+    lateinit var lastLocationUseCase: GetLastLocationsCoordinateUseCase
     lateinit var searchHandler: SearchHandler
 
     /**
      * The factory is injected in onCreate, so the view model must not be read before then.
      */
-    val viewModel: LocationFragmentViewModel by viewModels { viewModelFactory }
+    val viewModel: LocationFragmentViewModel by viewModels { vmFactory }
     private var searchView: CustomSearchView<LocationViewDataModel>? = null
     private var savedSearchState: Bundle? = null
     private var iconified = true
@@ -44,7 +51,7 @@ class LocationFragment : Fragment(R.layout.fragment_locations) {
     /**
      * Read from the fragment arguments on first use, which here is onStart.
      */
-    val pickerArg: LocationPickerArg by lazy { argument() }
+    val pickerArg: LocationPickerArg by lazy { LocationFragmentProvider(1, this)() as LocationPickerArg }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -173,9 +173,31 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
         categoryTabsController.bindTabLayout(tabLayout)
 
 
-        // On a fresh start the filters fragment is created and added. After recreation the
-        // fragment manager has already restored it, so it is only looked up.
-        categoryTabsController.createOrRestoreCurrentTab(savedInstanceState)
+        with(categoryTabsController) {
+            // On a fresh start the filters fragment is created and added. After recreation the
+            // fragment manager has already restored it, so it is only looked up, which avoids a
+            // second copy in the frame.
+            if (savedInstanceState == null) {
+                val params = paramsProvider.invoke()
+
+                // A missing category_id becomes the empty key, and getOrDefault then falls back to
+                // defaultStrategy.
+                val key: String = (params["category_id"] as ParameterField?)?.value ?: ""
+
+                //retrieve and modify fragment
+                val fragment = carPartsStrategies.getOrDefault(key, defaultStrategy).createFragment(params)
+
+                this.fragment = fragment
+
+                val fragmentTransaction = fragmentManager.beginTransaction()
+                fragmentTransaction.add(R.id.container, fragment!!)
+                fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                fragmentTransaction.commit()
+            } else {
+                //just get fragment
+                fragment = fragmentManager.findFragmentById(R.id.container)
+            }
+        }
 
     }
 
@@ -194,6 +216,10 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        categoryTabsController!!.saveState(outState)
+        with (categoryTabsController!!) {
+            if(fragment != null) {
+                fragmentManager.saveFragmentInstanceState(fragment!!)
+            }
+        }
     }
 }

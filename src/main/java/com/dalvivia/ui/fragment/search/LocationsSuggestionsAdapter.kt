@@ -6,7 +6,7 @@ import com.dalvivia.ui.recycler.LocationViewDataModel
 import javax.inject.Inject
 
 class LocationsSuggestionsAdapter
-@Inject constructor(context: Context) : SuggestionsAdapter(LocationsHandleSuggestionsLayout(context)) {
+@Inject constructor(context: Context) : SuggestionsAdapter<LocationViewDataModel>(LocationsHandleSuggestionsLayout(context)) {
 
     // Picking a suggestion fills the search field with its name.
     override fun convertResultToString(resultValue: Any): String {
@@ -16,7 +16,7 @@ class LocationsSuggestionsAdapter
 
     // Throws ClassCastException if any entry is not a LocationViewDataModel. Names keep the input
     // order.
-    override fun performFiltering(searchParams: MutableList<*>): MutableList<String> {
+    override fun performFiltering(searchParams: List<LocationViewDataModel>): List<String> {
         return searchParams.map {
             val data = it as LocationViewDataModel
             return@map data.name

@@ -11,7 +11,7 @@ class SearchHandler
 @Inject constructor(private val adapter: LocationsSuggestionsAdapter) {
 
     fun configureSearchView(searchView: View, actionToInvoke: (LocationContract.Action) -> Unit) {
-        val searchViewCustom = searchView as CustomSearchView
+        val searchViewCustom = searchView as CustomSearchView<LocationViewDataModel>
         // Picking a suggestion dispatches that row's own action, and the returned name becomes the
         // query text.
         searchViewCustom.setAdapter(adapter) { model ->

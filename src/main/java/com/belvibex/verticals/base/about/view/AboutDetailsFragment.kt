@@ -27,7 +27,7 @@ class AboutDetailsFragment : DaggerFragment() {
     @Inject
     lateinit var storeRatingsVM: StoreRatingsViewModel
 
-    private var listener: AboutActivityNavigationListener? = null
+    var listener: AboutActivityNavigationListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -41,7 +41,7 @@ class AboutView : DaggerFragment(R.layout.about_fragment) {
 
     private var binding: AboutFragmentBinding? = null
 
-    private var listener: AboutActivityNavigationListener? = null
+    var listener: AboutActivityNavigationListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -13,7 +13,7 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.AsyncTaskLoader;
 import androidx.loader.content.Loader;
 
-import com.IdleResource;
+import result.IdlingCounter;
 import com.belvibex.standvirtual.R;
 import com.belvibex.verticals.base.adapters.LocationSelectionAdapter;
 import com.belvibex.verticals.base.data.location.BaseLocation;
@@ -173,7 +173,7 @@ public abstract class BaseSelectLocationFragment extends BaseLoadDataFragment
         public Loader<TaskResponse<RegionsResponse>> onCreateLoader(int i, Bundle bundle) {
             // Every increment here is matched by the decrement in onLoadFinished, so the idle
             // counter returns to zero once a load completes.
-            IdleResource.INSTANCE.increment();
+            IdlingCounter.increment();
             isLoading = true;
 
             return createLoader();
@@ -202,7 +202,7 @@ public abstract class BaseSelectLocationFragment extends BaseLoadDataFragment
             // rather than handing back this result.
             getLoaderManager().destroyLoader(LOADER_DATA);
             isLoading = false;
-            IdleResource.INSTANCE.decrement();
+            IdlingCounter.decrement();
         }
 
         @Override

@@ -34,7 +34,7 @@ import com.belvibex.verticals.base.holders.MyLocationViewHolder;
 import com.belvibex.verticals.base.logic.loaders.location.RegionsLoader;
 import com.belvibex.verticals.base.logic.tasks.TaskResponse;
 import com.belvibex.verticals.base.services.GetUserCityService;
-import com.belvibex.verticals.base.utils.permissions.PermissionUtil;
+import com.belvibex.messaging.ui.utils.PermissionUtil;
 import com.belvibex.verticals.base.utils.util.CarsUtils;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;

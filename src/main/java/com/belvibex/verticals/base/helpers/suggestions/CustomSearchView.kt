@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import android.widget.AdapterView
 import androidx.appcompat.R
 import androidx.appcompat.widget.SearchView
-import app.gallery.SuggestionsAdapter
-import i7.SearchViewListener
+import com.belvibex.verticals.base.adapters.SuggestionsAdapter
+import com.belvibex.verticals.base.interfaces.OnSearchSuggestionListener
 
 /**
  * Search view that shows its own SearchAutoComplete dropdown fed by a SuggestionsAdapter and
@@ -20,7 +20,7 @@ class CustomSearchView<T> : SearchView {
 
     private var queryTextListener: OnQueryTextListener? = null
     val autoComplete = findViewById<SearchAutoComplete>(R.id.search_src_text)
-    var suggestionListener: SearchViewListener? = null
+    var suggestionListener: OnSearchSuggestionListener<T>? = null
 
     constructor(context: Context) : this(context, null)
 
@@ -30,23 +30,23 @@ class CustomSearchView<T> : SearchView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // The listener reads suggestionListener at tap time, so one set later through setAdapter
         // still applies; taps before that are dropped.
-        autoComplete.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ -> suggestionListener?.onSuggestionItemSelected(position) }
+        autoComplete.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ -> suggestionListener?.onSuggestItemClickListener(autoComplete.adapter.getItem(position) as T) }
     }
 
     /**
      * Left empty so the built-in suggestions adapter never replaces the one given to setAdapter.
      */
-    override fun setSuggestionsAdapter(adapter: t0.a_2) {
+    override fun setSuggestionsAdapter(adapter: androidx.cursoradapter.widget.CursorAdapter?) {
     }  // To avoid native adapter being set
 
     public override fun dispatchKeyEventPreIme(event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-            e()
+            onActionViewCollapsed()
         }
         return super.dispatchKeyEventPreIme(event)
     }
 
-    fun setAdapter(adapter: SuggestionsAdapter<T>, listener: SearchViewListener) {
+    fun setAdapter(adapter: SuggestionsAdapter<T>, listener: OnSearchSuggestionListener<T>?) {
         autoComplete.run {
             setAdapter(adapter)
             // A threshold of 0 lets the dropdown show before any character is typed.

@@ -188,7 +188,7 @@ class FavouritesViewModel(
     }
 
     private fun removeAllResult(): Flow<FavouritesFragmentBase> {
-        val results = flow { emit(removeAllFavouriteUseCase()) }
+        val results = removeAllFavouriteUseCase()
         return object : Flow<FavouritesFragmentBase> {
             override suspend fun collect(collector: FlowCollector<FavouritesFragmentBase>) {
                 results.collect(RemoveAllResultMapper(collector, this@FavouritesViewModel))

@@ -1,8 +1,7 @@
 package com.belvibex.verticals.cars.listing.paging;
 
-import androidx.lifecycle.M_2;
 import androidx.lifecycle.MutableLiveData;
-import base.BaseViewModel;
+import com.priridor.cars.common.viewmodel.BaseViewModel;
 
 import javax.inject.Inject;
 
@@ -12,7 +11,7 @@ public final class PagingStateViewModel extends BaseViewModel {
     public PagingConfiguration pagingConfig;
     public MutableLiveData itemsLiveData = new MutableLiveData();
     public MutableLiveData loadingLiveData = new MutableLiveData();
-    public M_2 errorLiveData = new MutableLiveData();
+    public MutableLiveData errorLiveData = new MutableLiveData();
     public BaseListingDataSource eventCollector = null;
     /**
      * pagingConfig, eventCollector and refreshAction stay null until assigned after injection, so

@@ -21,19 +21,19 @@ import com.google.android.material.tabs.TabLayout
  */
 class PerCategoryTabController(
     paramFieldsController: ParamFieldsController,
-    private val paramsProvider: () -> HashMap<String, ParameterField>,
-    private val fragmentManager: FragmentManager,
+    internal val paramsProvider: () -> HashMap<String, ParameterField>,
+    internal val fragmentManager: FragmentManager,
     @ColorInt private val colorUnselected: Int,
     @ColorInt private val colorSelected: Int
 ) : FilterTabController {
-    private var fragment: Fragment? = null
+    internal var fragment: Fragment? = null
     private val carPartsStrategy = CarPartsStrategy(paramFieldsController, fragmentManager)
-    private val defaultStrategy = DefaultStrategy(fragmentManager)
+    internal val defaultStrategy = DefaultStrategy(fragmentManager)
     /**
      * Any other id, including "" when category_id is missing, maps to defaultStrategy. Its one
      * cached fragment is reused for every non-parts tab.
      */
-    private val carPartsStrategies = mapOf(
+    internal val carPartsStrategies = mapOf(
         "161" to carPartsStrategy,
         "661" to carPartsStrategy,
         "67" to carPartsStrategy

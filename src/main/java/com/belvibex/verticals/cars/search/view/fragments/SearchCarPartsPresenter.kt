@@ -3,6 +3,7 @@ package com.belvibex.verticals.cars.search.view.fragments
 import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.verticals.base.widgets.v2.parts.FieldValuesHolder
 import app.search5.SearchResult
+import com.common.CarPartInfrastructureProvider
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
@@ -36,8 +37,9 @@ private fun searchPartAdsBlock(
     TODO("Not yet implemented")
 }
 
-private fun searchFilterFacetsWithOutCachingBlock(
+private suspend fun searchFilterFacetsWithOutCachingBlock(
     paramsFieldValues: FieldValuesHolder?
 ): FilterFacets {
-    TODO("Not yet implemented")
+    // The facets of the current selection, asked of the car-parts filters service without the local cache.
+    return CarPartInfrastructureProvider.filtersRemote.findAllFilters(paramsFieldValues?.values.orEmpty().mapValues { it.value.toString() })
 }

@@ -47,7 +47,7 @@ class SearchCarPartsView(
     selectTreeWidgetRepository: SelectTreeRepository
 ) : CarPartsSubmitListener {
 
-    private val facetsRepository = SearchCarPartsDataSource()
+    private val facetsRepository = SearchCarPartsPresenter()
 
     /**
      * Built from fields, so only keys present there can be updated. Writes to an absent key are
@@ -160,12 +160,12 @@ class SearchCarPartsView(
                 fragment.context,
                 "CarsSharedPreferences"
             ).putBoolean("car_parts_screen_first_time_init", false)
-            facetsRepository.fetchFilterFacets(FieldValuesHolder().apply {
+            facetsRepository.searchFilterFacetsWithOutCaching(FieldValuesHolder().apply {
                 getValues(selectedParams)
             }
             )
         } else {
-            facetsRepository.fetchFilterFacets(FieldValuesHolder().apply {
+            facetsRepository.searchFilterFacetsWithOutCaching(FieldValuesHolder().apply {
                 getValues(selectedParams)
             }
             )

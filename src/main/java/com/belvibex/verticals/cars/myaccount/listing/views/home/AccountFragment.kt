@@ -69,7 +69,7 @@ class AccountFragment : DaggerFragment() {
     lateinit var authManager: AuthManager
 
     @Inject
-    lateinit var tabPositionHandler: GetSearchCountersUseCase
+    lateinit var tabPositionHandler: TabPositionHandler
 
     @Inject
     lateinit var walletRepository: WalletRepository
@@ -348,8 +348,8 @@ class AccountFragment : DaggerFragment() {
                     // "invoices" entry always yields a tab.
                     payments -> {
                         val currentTabType = PaymentsTabs.Invoices
-                        val tabPosition = (tabPositionHandler as PaymentTabPositionResolver)
-                            .resolveTabPosition(currentTabType, enabledTabStatus)
+                        val tabPosition = tabPositionHandler
+                            .getTabPosition(currentTabType, enabledTabStatus)
                         paymentsTabs.add(
                             PaymentTab(
                                 position = tabPosition,
@@ -361,8 +361,8 @@ class AccountFragment : DaggerFragment() {
 
                     currentPeriod && enabledTabStatus.currentPeriodEnabled -> {
                         val currentTabType = PaymentsTabs.CurrentPeriod
-                        val tabPosition = (tabPositionHandler as PaymentTabPositionResolver)
-                            .resolveTabPosition(
+                        val tabPosition = tabPositionHandler
+                            .getTabPosition(
                                 currentTabType,
                                 enabledTabStatus,
                             )
@@ -387,8 +387,8 @@ class AccountFragment : DaggerFragment() {
                             }?.get("url") as String? ?: ""
 
                         val currentTabType = PaymentsTabs.Wallet(paymentTopUpUrl)
-                        val tabPosition = (tabPositionHandler as PaymentTabPositionResolver)
-                            .resolveTabPosition(
+                        val tabPosition = tabPositionHandler
+                            .getTabPosition(
                                 currentTabType,
                                 enabledTabStatus,
                             )
@@ -403,8 +403,8 @@ class AccountFragment : DaggerFragment() {
 
                     pendingPayments && enabledTabStatus.pendingPaymentEnabled -> {
                         val currentTabType = PaymentsTabs.PendingPayments
-                        val tabPosition = (tabPositionHandler as PaymentTabPositionResolver)
-                            .resolveTabPosition(
+                        val tabPosition = tabPositionHandler
+                            .getTabPosition(
                                 currentTabType,
                                 enabledTabStatus,
                             )
@@ -419,8 +419,8 @@ class AccountFragment : DaggerFragment() {
 
                     history && enabledTabStatus.historyEnabled -> {
                         val currentTabType = PaymentsTabs.History
-                        val tabPosition = (tabPositionHandler as PaymentTabPositionResolver)
-                            .resolveTabPosition(currentTabType, enabledTabStatus)
+                        val tabPosition = tabPositionHandler
+                            .getTabPosition(currentTabType, enabledTabStatus)
                         paymentsTabs.add(
                             PaymentTab(
                                 position = tabPosition,

@@ -6,7 +6,7 @@ import com.belvibex.auth.AuthManager
 import com.belvibex.infrastructure.LoggerInterface
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
-import app.consent2.TrackingBase
+import com.belvibex.ConsentService
 import app.experiments.MotorsExperimentation
 import app.launcher.NavigationHelper
 import app.config5.SiteConfig
@@ -18,7 +18,7 @@ class AccountViewModel(
     val appConfig: AppConfig,
     val tracker: AccountTracker,
     val httpConfig: SiteConfig,
-    val consentService: TrackingBase,
+    val consentService: ConsentService,
     val motorsExperimentation: MotorsExperimentation,
 ) : ViewModel() {
 

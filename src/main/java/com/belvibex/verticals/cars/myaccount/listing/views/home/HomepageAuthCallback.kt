@@ -3,6 +3,7 @@ package com.belvibex.verticals.cars.myaccount.listing.views.home
 import androidx.fragment.app.FragmentActivity
 import com.belvibex.auth.AuthManagerCallback
 import com.belvibex.auth.exception.AuthManagerException
+import com.belvibex.infrastructure.DefaultInfrastructure
 import com.belvibex.infrastructure.ErrorReporter
 
 /**
@@ -13,12 +14,12 @@ class HomepageAuthCallback(
     val activity: FragmentActivity,
 ) : AuthManagerCallback<Unit> {
 
-    override fun onSuccess(data: Unit) {
+    override fun onSuccess(data: Unit?) {
         viewModel.homepageEntryPoint.navigateHomeThen(activity, true)
     }
 
     override fun onError(exception: AuthManagerException) {
-        ErrorReporter.reportError(viewModel.loggerInterface, exception)
+        with(ErrorReporter) { DefaultInfrastructure.INSTANCE.reportError(exception) }
         viewModel.homepageEntryPoint.navigateHomeThen(activity, true)
     }
 }
