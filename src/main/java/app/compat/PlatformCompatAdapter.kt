@@ -8,20 +8,15 @@ import app.locale2.ComponentFactory
 import app.locale2.LocaleList2
 import app.locale2.LocaleWrapper
 import app.locale2.LocaleWrapper2
-import plugins.FilterClearCallback
-import reactive.SubscriptionHandle
+import rx.plugins.RxJavaPlugins
+import rx.Subscription as SubscriptionHandle
 import search.SearchCarPartsView
-import androidx.compose.foundation.lazy.grid.w
 import androidx.compose.foundation.text2.input.internal.C_2
-import androidx.compose.runtime.X0
-import androidx.compose.ui.text.input.z_2
-import androidx.paging.n0_2
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.paging.Logger
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
-import transition.DisabledBottomBarClickedIntent
-import transition.HideContactMenuIntent
-import com.airbnb.epoxy.q_2
-import com.google.android.play.core.splitinstall.internal.l_2
 import android.util.Log
 import util.ArrayHolder
 import android.content.Context
@@ -43,7 +38,7 @@ import java.util.Locale
 import javax.crypto.KeyAgreement
 import kotlin.math.roundToInt
 
-class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder, rx.functions.g, rx.functions.h_2, SearchCarPartsView, X0, z_2, n0_2, androidx.preference.e_2, q_2, com.bumptech.glide.load.engine.bitmap_recycle.a_2 {
+class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder, rx.functions.Func1<Any?, Any?>, rx.functions.Func2<Any?, Any?, Any?>, SearchCarPartsView, SnapshotMutationPolicy<Any?>, OffsetMapping, Logger, Preference.SummaryProvider<Preference>, com.google.crypto.tink.subtle.EngineWrapper<Any>, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
     companion object {
         @JvmField
         var instance: PlatformCompatAdapter? = null
@@ -76,7 +71,7 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
         fun addAssetPath(assetManager: AssetManager, file: File): Int {
             // Reflective call; the integer it returns is logged under the SplitCompat tag and
             // passed back.
-            val addAssetPath = l_2.g(assetManager, "addAssetPath", Int::class.javaObjectType, String::class.java, file.path) as Int
+            val addAssetPath = AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(assetManager, file.path) as Int
             var sb = StringBuilder()
             var str = "SplitCompat"
             sb.append("addAssetPath completed with ")
@@ -163,27 +158,31 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
         return LocaleWrapper(Locale.forLanguageTag(str))
     }
 
-    override fun a(i: Int) {}
+    override fun trimMemory(i: Int) {}
+
+    override fun getMaxSize(): Long = 0
+
+    override fun setSizeMultiplier(multiplier: Float) {}
 
     override fun call(obj: Any?): Any? {
         // kind 8 treats the argument as a SubscriptionHandle and any other kind as a Throwable.
         // Either way the argument is returned unchanged.
         return if (kind != 8) {
             val throwable = obj as Throwable?
-            FilterClearCallback.instance.getHook()
+            RxJavaPlugins.getInstance().observableExecutionHook
             throwable
         } else {
             val handle = obj as SubscriptionHandle?
-            FilterClearCallback.instance.getHook()
+            RxJavaPlugins.getInstance().observableExecutionHook
             handle
         }
     }
 
-    override fun m(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun get(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun c(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun getDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
@@ -204,7 +203,7 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
         }
     }
 
-    override fun e(bitmap: Bitmap) {
+    override fun put(bitmap: Bitmap) {
         bitmap.recycle()
     }
 
@@ -237,7 +236,7 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
                 // A count up to 249 fits in the single placeholder character.
                 sb.setCharAt(0, dataCount.toChar())
             } else if (dataCount <= 249 || dataCount > 1555) {
-                throw IllegalStateException(com.lansano.otpublishers.headless.Internal.Helper.a_2.m(dataCount, "Message length not in valid ranges: "))
+                throw IllegalStateException("Message length not in valid ranges: " + dataCount)
             } else {
                 // Counts 250 to 1555 take two characters. For 300: the first is 300 / 250 + 249 =
                 // 250 and the inserted second is 300 % 250 = 50. For 1555 they are 255 and 55.
@@ -255,21 +254,21 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
         }
     }
 
-    override fun g(preference: Preference?): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val editTextPreference: Preference = preference as EditTextPreference
         if (TextUtils.isEmpty(null)) {
-            return editTextPreference.a.getString(2132018495)
+            return editTextPreference.context.getString(2132018495)
         }
         return null
     }
 
-    override fun h() {}
+    override fun clearMemory() {}
 
-    override fun j(i: Int): Int {
+    override fun originalToTransformed(i: Int): Int {
         return i
     }
 
-    override fun k(obj: Any?, obj2: Any?): Boolean {
+    override fun equivalent(obj: Any?, obj2: Any?): Boolean {
         val first = obj as C_2?
         val second = obj2 as C_2?
         if (!(first == null || second == null)) {
@@ -279,28 +278,28 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
         return (first == null) == (second == null)
     }
 
-    override fun l(i: Int, message: String) {
+    override fun log(i: Int, message: String, tr: Throwable?) {
         // Only levels 2 and 3 are logged; any other level throws.
         if (i == 2) {
             Log.v("Paging", message, null)
         } else if (i == 3) {
             Log.d("Paging", message, null)
         } else {
-            throw IllegalArgumentException(w.b(i, "debug level ", " is requested but Paging only supports default logging for level 2 (DEBUG) or level 3 (VERBOSE)"))
+            throw IllegalArgumentException("debug level " + i + " is requested but Paging only supports default logging for level 2 (DEBUG) or level 3 (VERBOSE)")
         }
     }
 
-    override fun n(i: Int): Boolean {
+    override fun isLoggable(i: Int): Boolean {
         return Log.isLoggable("Paging", i)
     }
 
-    override fun o(obj: Any?, obj2: Any?): Any? {
+    override fun call(obj: Any?, obj2: Any?): Any? {
         val handle = obj2 as SubscriptionHandle?
-        FilterClearCallback.instance.getHook()
+        RxJavaPlugins.getInstance().observableExecutionHook
         return handle
     }
 
-    override fun p(i: Int): Int {
+    override fun transformedToOriginal(i: Int): Int {
         return i
     }
 
@@ -309,7 +308,7 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
         // directly.
         if (sAlphaMethodAvailable) {
             try {
-                return DisabledBottomBarClickedIntent.a(view)
+                return view.transitionAlpha
             } catch (e: NoSuchMethodError) {
                 sAlphaMethodAvailable = false
             }
@@ -320,7 +319,7 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
     fun setTransitionAlpha(view: View, f: Float) {
         if (sAlphaMethodAvailable) {
             try {
-                DisabledBottomBarClickedIntent.b(view, f)
+                view.transitionAlpha = f
                 return
             } catch (e: NoSuchMethodError) {
                 sAlphaMethodAvailable = false
@@ -359,7 +358,7 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
         // Once the call fails, the flag stays false and later calls leave the view unchanged.
         if (sTransformAvailable) {
             try {
-                HideContactMenuIntent.a(view, matrix)
+                view.transformMatrixToGlobal(matrix)
             } catch (e: NoSuchMethodError) {
                 sTransformAvailable = false
             }
@@ -397,7 +396,7 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
     fun setMatrixTransform(view: View, matrix: Matrix?) {
         if (sMatrixTransformAvailable) {
             try {
-                HideContactMenuIntent.c(view, matrix)
+                view.setAnimationMatrix(matrix)
             } catch (e: NoSuchMethodError) {
                 sMatrixTransformAvailable = false
             }
@@ -407,7 +406,7 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
     fun setInverseMatrix(view: View, matrix: Matrix?) {
         if (sInverseTransformAvailable) {
             try {
-                HideContactMenuIntent.b(view, matrix)
+                view.transformMatrixToLocal(matrix)
             } catch (e: NoSuchMethodError) {
                 sInverseTransformAvailable = false
             }

@@ -51,5 +51,5 @@ class SessionModule {
     fun provideSessionStorage(
         keyValueStorage: KeyValueStorage,
         gson: Gson,
-    ): AccountCallbacks = app.session.AuthStorage(keyValueStorage, gson)
+    ): AccountCallbacks = account.AccountStore(keyValueStorage, gson)
 }

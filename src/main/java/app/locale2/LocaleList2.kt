@@ -1,8 +1,6 @@
 package app.locale2
 
 class LocaleList2(private val locales : List<LocaleWrapper2>) : Collection<LocaleWrapper2> by locales {
-    companion object
-
     /**
      * The size is read once here, so the list must not change after construction.
      */
@@ -30,4 +28,6 @@ class LocaleList2(private val locales : List<LocaleWrapper2>) : Collection<Local
     override fun toString(): String {
         return "LocaleList(localeList=${locales})"
     }
+
+    companion object
 }

@@ -16,7 +16,7 @@ class PhysicalInspectionTracking @Inject constructor(
         val paramsMap = LinkedHashMap<String, String>()
         // The ad is assigned before buildAdParams, which takes no ad argument. The collector still
         // holds this ad after the call.
-        ninjaParamBuilder.ad = ad
+        ninjaParamBuilder.currentAd = ad
         val adParams = ninjaParamBuilder.buildAdParams(NinjaTracker.trackedParamNames) as Map<String, Any>
         paramsMap.putAll(adParams.map { it.key to it.value.toString() }.toMap())
         // Set last, so it replaces any touch_point_page value in the ad params.

@@ -56,7 +56,7 @@ import compat.views.AutofillHelper
 import compat.views.ContentCaptureCompat
 import app.sdk.init.CookieAwareTracker
 import app.buyerprofile.cache.EntityAdapter
-import defaults.DefaultInstances
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointImpl_Factory
 import dialogs.AuthCallback
 import graphics.CanvasScope
 import graphics.TransformDelegate
@@ -181,7 +181,7 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
 
     constructor(provider: Provider<*>) {
         type = 18
-        first = DefaultInstances.value
+        first = ConversationEntryPointImpl_Factory.create()
         second = provider
     }
 

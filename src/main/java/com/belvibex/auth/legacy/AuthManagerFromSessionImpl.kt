@@ -14,7 +14,7 @@ import javax.inject.Inject
 class AuthManagerFromSessionImpl @Inject constructor(
   private val authManager: AuthManager,
   private val sessionUserMapper: SessionUserMapper,
-): AuthManagerFromSession {
+): AuthManagerFromSession, com.belvibex.domain.account.AccountSessionManager {
 
   /**
    * Returns null whenever the viewer is null.

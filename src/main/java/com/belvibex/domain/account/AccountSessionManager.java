@@ -8,6 +8,6 @@ import com.belvibex.domain.auth.AuthListener;
  */
 public interface AccountSessionManager {
     boolean isLoggedIn();
-    User2 getUser();
+    User getUser();
     void clearSession(AuthListener callback);
 }

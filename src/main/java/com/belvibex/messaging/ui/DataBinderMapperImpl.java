@@ -23,6 +23,9 @@ import com.belvibex.messaging.ui.databinding.ConversationConfirmationDialogBindi
 import com.belvibex.messaging.ui.databinding.ConversationFragmentBindingImpl;
 import com.belvibex.messaging.ui.databinding.DsErrorViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.FragmentBuyersProfileAdvertTabBindingImpl;
+import com.belvibex.messaging.ui.databinding.FragmentBuyersProfileBindingImpl;
+import com.belvibex.messaging.ui.databinding.ConversationItemBindingImpl;
+import com.belvibex.messaging.ui.databinding.FragmentMessagingBindingImpl;
 import com.belvibex.messaging.ui.databinding.FragmentTradeInBindingImpl;
 import com.belvibex.messaging.ui.databinding.MediaUploadViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.MessageContactReasonsRowBindingImpl;
@@ -177,7 +180,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.conversation_confirmation_dialog, LAYOUT_CONVERSATIONCONFIRMATIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.conversation_fragment, LAYOUT_CONVERSATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.ds_error_view, LAYOUT_DSERRORVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_buyers_profile, LAYOUT_FRAGMENTBUYERSPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_buyers_profile_advert_tab, LAYOUT_FRAGMENTBUYERSPROFILEADVERTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.conversation_item, LAYOUT_CONVERSATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_messaging, LAYOUT_FRAGMENTMESSAGING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_trade_in, LAYOUT_FRAGMENTTRADEIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_filters, LAYOUT_FRAGMENTFILTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_sellers_profile, LAYOUT_FRAGMENTSELLERSPROFILE);
@@ -320,6 +326,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTradeInBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_trade_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUYERSPROFILE: {
+          if ("layout/fragment_buyers_profile_0".equals(tag)) {
+            return new FragmentBuyersProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_buyers_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONVERSATIONITEM: {
+          if ("layout/conversation_item_0".equals(tag)) {
+            return new ConversationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for conversation_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMESSAGING: {
+          if ("layout/fragment_messaging_0".equals(tag)) {
+            return new FragmentMessagingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_messaging is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFILTERS: {
           if ("layout/fragment_filters_0".equals(tag)) {
@@ -572,7 +596,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/conversation_confirmation_dialog_0", com.belvibex.messaging.ui.R.layout.conversation_confirmation_dialog);
       sKeys.put("layout/conversation_fragment_0", com.belvibex.messaging.ui.R.layout.conversation_fragment);
       sKeys.put("layout/ds_error_view_0", com.belvibex.messaging.ui.R.layout.ds_error_view);
+      sKeys.put("layout/fragment_buyers_profile_0", com.belvibex.messaging.ui.R.layout.fragment_buyers_profile);
       sKeys.put("layout/fragment_buyers_profile_advert_tab_0", com.belvibex.messaging.ui.R.layout.fragment_buyers_profile_advert_tab);
+      sKeys.put("layout/conversation_item_0", com.belvibex.messaging.ui.R.layout.conversation_item);
+      sKeys.put("layout/fragment_messaging_0", com.belvibex.messaging.ui.R.layout.fragment_messaging);
       sKeys.put("layout/fragment_trade_in_0", com.belvibex.messaging.ui.R.layout.fragment_trade_in);
       sKeys.put("layout/fragment_filters_0", com.belvibex.messaging.ui.R.layout.fragment_filters);
       sKeys.put("layout/fragment_sellers_profile_0", com.belvibex.messaging.ui.R.layout.fragment_sellers_profile);

@@ -138,6 +138,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SELLERRATINGSAVERAGEDETAILED = 43;
 
+  private static final int LAYOUT_FRAGMENTSTATS = 44;
+
+  private static final int LAYOUT_ADRANKINGVIEW = 45;
+
+  private static final int LAYOUT_LISTITEMMYACCOUNTAD = 46;
+
+  private static final int LAYOUT_ITEMADDETAILSPHOTOCONTAINER = 47;
+
+  private static final int LAYOUT_PIEGRAPHLAYOUT = 48;
+
+  private static final int LAYOUT_FRAGMENTOBSTAB = 49;
+
   // Maps layout resource ids to the internal layout index used by the binders below. Index 0 can
   // never be used because SparseIntArray.get returns 0 for an absent key.
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
@@ -186,6 +198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.ad_details_price_info, LAYOUT_ADDETAILSPRICEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_phone_selection_dialog_list_dialog_item, LAYOUT_FRAGMENTPHONESELECTIONDIALOGLISTDIALOGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.seller_ratings_average_detailed, LAYOUT_SELLERRATINGSAVERAGEDETAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_stats, LAYOUT_FRAGMENTSTATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.ad_ranking_view, LAYOUT_ADRANKINGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.listitem_my_account_ad, LAYOUT_LISTITEMMYACCOUNTAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.item_ad_details_photo_container, LAYOUT_ITEMADDETAILSPHOTOCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.pie_graph_layout, LAYOUT_PIEGRAPHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_obs_tab, LAYOUT_FRAGMENTOBSTAB);
   }
 
   /**
@@ -477,6 +495,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for seller_ratings_average_detailed is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSTATS: {
+          if ("layout/fragment_stats_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.FragmentStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stats is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADRANKINGVIEW: {
+          if ("layout/ad_ranking_view_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.AdRankingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_ranking_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMMYACCOUNTAD: {
+          if ("layout/listitem_my_account_ad_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.ListitemMyAccountAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for listitem_my_account_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDETAILSPHOTOCONTAINER: {
+          if ("layout/item_ad_details_photo_container_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.ItemAdDetailsPhotoContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ad_details_photo_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PIEGRAPHLAYOUT: {
+          if ("layout/pie_graph_layout_0".equals(tag)) {
+            // PieChartHeaderBinding is PieChartBinding's Impl: the chart and its title are found
+            // under their ids, like item_datum above.
+            app.databinding.PieChartHeaderBinding pieBinding = new app.databinding.PieChartHeaderBinding(component, view,
+                (com.github.mikephil.charting.charts.PieChart) view.findViewById(com.belvibex.verticals.cars.R.id.chart),
+                (android.widget.TextView) view.findViewById(com.belvibex.verticals.cars.R.id.title));
+            pieBinding.invalidateAll();
+            return pieBinding;
+          }
+          throw new IllegalArgumentException("The tag for pie_graph_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOBSTAB: {
+          if ("layout/fragment_obs_tab_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.FragmentObsTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_obs_tab is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not handled by this mapper.
@@ -623,6 +683,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ad_details_price_info_0", com.belvibex.verticals.cars.R.layout.ad_details_price_info);
       sKeys.put("layout/fragment_phone_selection_dialog_list_dialog_item_0", com.belvibex.verticals.cars.R.layout.fragment_phone_selection_dialog_list_dialog_item);
       sKeys.put("layout/seller_ratings_average_detailed_0", com.belvibex.verticals.cars.R.layout.seller_ratings_average_detailed);
+      sKeys.put("layout/fragment_stats_0", com.belvibex.verticals.cars.R.layout.fragment_stats);
+      sKeys.put("layout/ad_ranking_view_0", com.belvibex.verticals.cars.R.layout.ad_ranking_view);
+      sKeys.put("layout/listitem_my_account_ad_0", com.belvibex.verticals.cars.R.layout.listitem_my_account_ad);
+      sKeys.put("layout/item_ad_details_photo_container_0", com.belvibex.verticals.cars.R.layout.item_ad_details_photo_container);
+      sKeys.put("layout/pie_graph_layout_0", com.belvibex.verticals.cars.R.layout.pie_graph_layout);
+      sKeys.put("layout/fragment_obs_tab_0", com.belvibex.verticals.cars.R.layout.fragment_obs_tab);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.mivinor.store.domain
 
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -69,7 +69,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             4 -> StatsContainer.updateLayout(target as StatsContainer)
-            5 -> AbsLineGraphView.redraw(target as AbsLineGraphView)
+            5 -> AbsLineGraphView.runTooltipFadeIn(target as AbsLineGraphView)
             6 -> (target as com.google.common.reflect.o_2).F(true)
             7 -> {
                 val settleRunnable = target as com.google.android.material.bottomsheet.c_2

@@ -99,6 +99,11 @@ public class ConversationItemBindingImpl extends ConversationItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so executing only clears the flags.

@@ -37,7 +37,7 @@ public abstract class LoadDataFragment extends Fragment {
     @Inject
     EventTracker2 carsTracker;
     @Inject
-    UserManager userManager;
+    protected UserManager userManager;
     @Inject
     protected ExperimentKeys motorsExperiments;
     @Inject

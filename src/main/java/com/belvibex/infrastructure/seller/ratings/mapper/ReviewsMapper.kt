@@ -46,7 +46,7 @@ private fun mapNodesToReviews(nodes: List<SellerReviewsSearchQuery.Node>): List<
 private fun mapQuestions(question: List<SellerReviewsSearchQuery.Question>): List<SellerRatingQuestions> {
     return question.map { node ->
         SellerRatingQuestions(
-            label = node.label ?: "",
+            question = node.label ?: "",
             answer = getRatingQuestion(node.value)
         )
     }
@@ -59,7 +59,7 @@ private fun mapRecommended(recommend: SellerReviewsSearchQuery.Recommend?): Sell
     return SellerRecommended(
         label = recommend?.label ?: "",
         suffix = recommend?.suffix ?: "",
-        isRecommended = recommend?.value ?: false
+        value = recommend?.value ?: false
     )
 }
 
@@ -71,8 +71,8 @@ fun mapSellerReviewsSearchToSellerReviews(result: SellerReviewsSearchQuery.Data)
     return Result.Success(
         SellerReviewsList(
             reviews = mapNodesToReviews(nodes),
-            totalCount = totalCountSuffix ?: "",
-            hasMoreData = false
+            totalLabel = totalCountSuffix ?: "",
+            hasNextPage = false
         )
     )
 }

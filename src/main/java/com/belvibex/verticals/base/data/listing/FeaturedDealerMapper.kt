@@ -33,12 +33,12 @@ fun FeaturedDealerQuery.Data.toFeaturedDealer(
         encryptedPhonesMapper,
         shouldDecryptPhones
     ),
-    adverts = this.featuredDealer?.adverts?.toAdvertsList() ?: emptyList(),
+    adverts = this.featuredDealer?.adverts?.filterNotNull()?.toAdvertsList() ?: emptyList(),
     info = this.featuredDealer?.info.toInfo()
 )
 
 private fun FeaturedDealerQuery.Info?.toInfo(): Info =
-    Info(this?.exactMatches?.toList() ?: emptyList(), this?.zensaTix?.toList() ?: emptyList(), this?.placement.toPlacement())
+    Info(this?.exactMatches?.filterNotNull() ?: emptyList(), this?.zensaTix?.filterNotNull() ?: emptyList(), this?.placement.toPlacement())
 
 private fun List<FeaturedDealerQuery.Parameter>?.toParameters(): List<Parameter> =
     this?.map { Parameter(it.key, it.displayValue ?: "") } ?: emptyList()

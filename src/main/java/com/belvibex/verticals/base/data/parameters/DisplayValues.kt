@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.belvibex.verticals.base.data.ParametersController
 import com.belvibex.verticals.base.helpers.Utils
-import com.lansano.otpublishers.headless.Internal.Helper.a_2
+import com.belvibex.verticals.cars.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.math.BigInteger
 import java.text.DecimalFormat
@@ -120,7 +120,7 @@ object DisplayValues {
         theValue = theValue?.trim { it <= ' ' } ?: ""
         var separator = ""
         if (str != "") separator = " "
-        val prefixedValue = if (theValue != "") a_2.n(" ", glue, " ", theValue) else ""
+        val prefixedValue = if (theValue != "") " $glue $theValue" else ""
 
         return "${str}${separator}${prefixedValue}"
     }

@@ -1,6 +1,9 @@
 package com.belvibex.verticals.base.utils.views;
 
 import android.content.Context;
+
+import tint.PreferenceStore;
+import tint.Tintable;
 import android.content.res.ColorStateList;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,8 +18,8 @@ import com.belvibex.standvirtual.R;
  * Checkbox whose button tint is one colour in both enabled and disabled states. It also records
  * whether the user changed it, and that flag survives instance-state save and restore.
  */
-public class TintCheckBox extends AppCompatCheckBox implements GrayChangeListener {
-    protected GrayableDecorator decorator = new GrayableDecorator(this);
+public class TintCheckBox extends AppCompatCheckBox implements Tintable {
+    protected PreferenceStore decorator = new PreferenceStore(this);
     private boolean changedByUser;
 
     public TintCheckBox(final Context ctx) {

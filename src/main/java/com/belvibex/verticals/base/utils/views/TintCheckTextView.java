@@ -1,6 +1,9 @@
 package com.belvibex.verticals.base.utils.views;
 
 import android.content.Context;
+
+import tint.PreferenceStore;
+import tint.Tintable;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -14,8 +17,8 @@ import com.belvibex.standvirtual.R;
  * Checked text view whose check mark is tinted with the brand colour, identically when enabled or
  * disabled.
  */
-public class TintCheckTextView extends AppCompatCheckedTextView implements GrayChangeListener {
-    protected GrayableDecorator decorator = new GrayableDecorator(this);
+public class TintCheckTextView extends AppCompatCheckedTextView implements Tintable {
+    protected PreferenceStore decorator = new PreferenceStore(this);
 
     public TintCheckTextView(final Context ctx) {
         this(ctx, null);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.belvibex.verticals.base.utils.views.SpinnerWithHint;
 
-import hint.HintDelegate;
+import tint.PreferenceStore;
 
 public class CarsSpinnerWithHint extends SpinnerWithHint {
 
@@ -17,14 +17,14 @@ public class CarsSpinnerWithHint extends SpinnerWithHint {
                                AttributeSet attrs) {
         super(context, attrs);
         // setColor goes through this delegate, which is bound to this spinner.
-        hintDelegate = new HintDelegate(this);
+        hintDelegate = new PreferenceStore(this);
     }
 
     public CarsSpinnerWithHint(Context context,
                                AttributeSet attrs,
                                int defStyle) {
         super(context, attrs, defStyle);
-        hintDelegate = new HintDelegate(this);
+        hintDelegate = new PreferenceStore(this);
     }
 
     @Override

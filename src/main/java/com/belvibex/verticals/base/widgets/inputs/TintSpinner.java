@@ -5,30 +5,30 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import com.belvibex.verticals.base.utils.views.GrayChangeListener;
-import com.belvibex.verticals.base.utils.views.GrayableDecorator;
+import tint.Tintable;
+import tint.PreferenceStore;
 
 /**
  * Spinner whose gray state, colour and press feedback are delegated to a GrayableDecorator. Every
  * constructor creates the decorator, because the overrides below use it unconditionally.
  */
-public class TintSpinner extends AppCompatSpinner implements GrayChangeListener {
+public class TintSpinner extends AppCompatSpinner implements Tintable {
 
-    protected GrayableDecorator decorator;
+    protected PreferenceStore decorator;
 
     public TintSpinner(Context context) {
         super(context);
-        decorator = new GrayableDecorator(this);
+        decorator = new PreferenceStore(this);
     }
 
     public TintSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        decorator = new GrayableDecorator(this);
+        decorator = new PreferenceStore(this);
     }
 
     public TintSpinner(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        decorator = new GrayableDecorator(this);
+        decorator = new PreferenceStore(this);
     }
 
     @Override

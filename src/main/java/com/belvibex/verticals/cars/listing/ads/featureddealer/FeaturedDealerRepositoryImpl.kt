@@ -39,14 +39,14 @@ class FeaturedDealerRepositoryImpl @Inject constructor(
             // NoInternet.
             when (val result = apolloClient.runQuery(
                 FeaturedDealerQuery(
-                    filter = Optional.presentIfNotNull(advertSearchFilterInputList),
-                    keys = Optional.presentIfNotNull(parameters)
+                    filters = Optional.presentIfNotNull(advertSearchFilterInputList),
+                    parameters = Optional.presentIfNotNull(parameters)
                 ),
             )) {
                 is Result.Success ->
                     GetFeaturedDealerResult.Success(
                         featuredDealer = result.data.toFeaturedDealer(
-                            mapper = encryptedPhonesMapper,
+                            encryptedPhonesMapper = encryptedPhonesMapper,
                             featureFlag.isOn("CARS-54581"),
                         )
                     )
