@@ -2,9 +2,9 @@ package common
 
 import android.graphics.PorterDuff
 import analytics2.EventTracker2
-import app.tabs.CategoryTabsMediator
-import app.tabs.TabSelectionListener
-import com.google.android.material.tabs.b_2
+import com.belvibex.verticals.cars.R
+import com.google.android.material.tabs.TabLayout
+import tabs.CategoryTabController
 import androidx.core.content.ContextCompat
 import java.util.HashMap
 
@@ -16,18 +16,18 @@ class CategoryTabListener(
     val kind: Int,
     val payload: Any,
     val callback: Function<*>
-) : TabSelectionListener {
+) : TabLayout.OnTabSelectedListener {
 
-    private fun handleTabSelected(tab: b_2?) {
-        // Throws if tab is null or its a is not a TabViewController.
-        val categoryTabView = tab!!.a as TabViewController
+    private fun handleTabSelected(tab: TabLayout.Tab?) {
+        // Throws if tab is null or its tag is not a TabViewController.
+        val categoryTabView = tab!!.tag as TabViewController
         val ctx = categoryTabView.context
         val color = ContextCompat.getColor(ctx, R.color.warm_red)
         val mode = PorterDuff.Mode.SRC_IN
         categoryTabView.iconView.setColorFilter(color, mode)
         categoryTabView.titleView.setTextColor(ContextCompat.getColor(ctx, R.color.warm_red))
 
-        val tabsMediator = payload as CategoryTabsMediator
+        val tabsMediator = payload as CategoryTabController
         val attached = tabsMediator.attached
         val categoryId = categoryTabView.categoryKey
 
@@ -47,8 +47,8 @@ class CategoryTabListener(
         (callback as (String) -> Unit).invoke(categoryId)
     }
 
-    private fun handleTabUnselected(tab: b_2?) {
-        val categoryTabView = tab!!.a as TabViewController
+    private fun handleTabUnselected(tab: TabLayout.Tab?) {
+        val categoryTabView = tab!!.tag as TabViewController
         val ctx = categoryTabView.context
         // Restores the colors TabViewController applies when the tab is created.
         val color = ContextCompat.getColor(ctx, R.color.text_color)
@@ -60,11 +60,11 @@ class CategoryTabListener(
     /**
      * Reselecting a tab neither tracks the click nor runs any action.
      */
-    override fun onTabReselected(tab: b_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         // no-op
     }
 
-    override fun onTabUnselected(tab: b_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         // Only kind 0 reacts to unselection.
         when (kind) {
             0 -> handleTabUnselected(tab)
@@ -72,12 +72,12 @@ class CategoryTabListener(
         }
     }
 
-    override fun onTabSelected(tab: b_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         when (kind) {
             0 -> handleTabSelected(tab)
             else -> {
                 // Tab at position 0 runs the payload, tab at position 1 runs the callback
-                val position = tab?.e
+                val position = tab?.position
                 // A null tab or any other position runs nothing.
                 if (position != null && position == 0) {
                     (payload as Function0<Unit>).invoke()

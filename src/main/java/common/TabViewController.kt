@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.category2.Category2
+import com.belvibex.infrastructure.repositories.categories.CategoriesResponse
+import com.belvibex.verticals.cars.R
 import com.google.android.material.tabs.TabLayout
 import androidx.core.content.ContextCompat
 import java.util.Locale
@@ -15,7 +16,7 @@ class TabViewController(
     inflater: LayoutInflater,
     context: Context,
     tabLayout: TabLayout,
-    category: Category2
+    category: CategoriesResponse
 ) {
     /**
      * attachToRoot is false, so layout params come from tabLayout but the view is not added to it.
@@ -27,8 +28,8 @@ class TabViewController(
      */
     val categoryKey: String = category.id
 
-    val titleView: TextView = rootView.findViewById(R.id.tab_title) as TextView
-    val iconView: ImageView = rootView.findViewById(R.id.tab_icon) as ImageView
+    val titleView: TextView = rootView.findViewById(R.id.tab_category_text_view) as TextView
+    val iconView: ImageView = rootView.findViewById(R.id.tab_category_icon) as ImageView
 
     init {
         titleView.text = category.label

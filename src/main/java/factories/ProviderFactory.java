@@ -11,12 +11,12 @@ import app.initializer.ContextInitializer;
 import initializer.ServiceProviderHolder;
 import com.belvibex.verticals.cars.startup.viewmodel.usecases.UpdateAppConfigurationUseCase;
 
-import app.callbacks.ConversationViewModel;
+import com.evtavia.legacy.presentation.fragments.ConversationViewModel;
 
 import android.app.Application;
 import android.content.Context;
 
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 import com.apollographql.apollo3.ApolloClient;
 import com.auth.LogoutCleanupHandler;
 import com.belvibex.domain.account.AccountCallbacks;
@@ -82,10 +82,10 @@ import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.deeplinks.DeeplinkRedirector;
 import app.deeplinks.DeepLinkDependencies;
 import app.deeplink.DeepLinkViewModel;
-import defaults.DefaultValueFactory;
-import dispatchers.DispatcherFactory;
+import app.gallery.GalleryConfig;
+import app.coroutines.DispatcherProvider;
 import app.experiments.ExperimentKeys;
-import experiments.ExperimentKeysFactory;
+import app.experiments.LocaleHelper;
 import app.experiments.MotorsFeatureFlags;
 import filtermapperdi.FilterMapperFactories;
 import app.search4.ExperimentUtmBuilder;
@@ -98,12 +98,12 @@ import financing.di.FinancingHandlerModule;
 import financing.di.FinancingUseCaseModule;
 import financing.experiment.FinancingExperiment;
 import com.belvibex.verticals.cars.ad.detail.financing.domain.utm.FinancingUtm;
-import inspection.CtaHandler;
-import inspection.CtaHandlerFactory;
-import inspection.ShouldDisplayUseCase;
+import com.belvibex.verticals.cars.ad.detail.inspection.domain.PhysicalInspectionCTAHandler;
+import com.belvibex.verticals.cars.ad.detail.inspection.domain.PhysicalInspectionCTAHandler_Factory;
+import com.belvibex.verticals.cars.ad.detail.inspection.domain.ShouldDisplayPhysicalInspectionUseCase;
 import inspectiondi.TrackingFactory;
-import app.location2.LastLocation;
-import locationdi.TrackerProvider;
+import com.belvibex.infrastructure.locations.database.LastLocationDao;
+import location.LocationProvider;
 import app.location.picker.LocationPickerTracker;
 import app.gallery2.PriceFormatterHolder;
 import ranking.mapping.RankingDataSource;
@@ -167,12 +167,12 @@ public final class ProviderFactory implements Factory {
             case 7:
                 this.providerOne = providerOne;
                 this.providerTwo = providerTwo;
-                this.providerThree = DefaultValueFactory.PROVIDER;
+                this.providerThree = GalleryConfig.galleryListFactory;
                 return;
             case 8:
                 this.providerOne = providerOne;
                 this.providerTwo = providerTwo;
-                this.providerThree = DefaultValueFactory.PROVIDER;
+                this.providerThree = GalleryConfig.galleryListFactory;
                 return;
             // For type 12 the caller's second provider moves to the third slot, and
             // AuthSourceFactory.PROVIDER takes the middle. This matches
@@ -197,26 +197,26 @@ public final class ProviderFactory implements Factory {
                 this.providerTwo = providerTwo;
                 this.providerThree = LastSearchQueryUseCaseFactory.PROVIDER;
                 return;
-            // Any type not listed also gets DefaultValueFactory.PROVIDER in the third slot. It
+            // Any type not listed also gets GalleryConfig.galleryListFactory in the third slot. It
             // only works for cases whose third argument that provider's value can be cast to, such
             // as the String in cases 7 and 8.
             default:
                 this.providerOne = providerOne;
                 this.providerTwo = providerTwo;
-                this.providerThree = DefaultValueFactory.PROVIDER;
+                this.providerThree = GalleryConfig.galleryListFactory;
                 return;
         }
     }
 
     /**
-     * Selector 2 yields an InspectionTrackingHolder. ExperimentKeysFactory.PROVIDER supplies the
+     * Selector 2 yields an InspectionTrackingHolder. LocaleHelper.scopeProvider supplies the
      * ExperimentKeys argument.
      */
     public ProviderFactory(TrackingFactory providerOne, TrackingFactory providerTwo) {
         this.selector = 2;
         this.providerOne = providerOne;
         this.providerTwo = providerTwo;
-        this.providerThree = ExperimentKeysFactory.PROVIDER;
+        this.providerThree = LocaleHelper.scopeProvider;
     }
 
     /**
@@ -244,12 +244,12 @@ public final class ProviderFactory implements Factory {
     }
 
     /**
-     * Selector 20 yields a LocationViewModel. DispatcherFactory.PROVIDER fills the first slot,
+     * Selector 20 yields a LocationViewModel. DispatcherProvider.coroutineScopeProvider fills the first slot,
      * whose value is cast to CoroutineDispatcher.
      */
-    public ProviderFactory(Provider providerTwo, TrackerProvider providerThree) {
+    public ProviderFactory(Provider providerTwo, LocationProvider providerThree) {
         this.selector = 20;
-        this.providerOne = DispatcherFactory.PROVIDER;
+        this.providerOne = DispatcherProvider.coroutineScopeProvider;
         this.providerTwo = providerTwo;
         this.providerThree = providerThree;
     }
@@ -261,7 +261,7 @@ public final class ProviderFactory implements Factory {
     public ProviderFactory(app.factory.ProviderFactory providerOne, ProviderFactory providerThree) {
         this.selector = 10;
         this.providerOne = providerOne;
-        this.providerTwo = CtaHandlerFactory.PROVIDER;
+        this.providerTwo = PhysicalInspectionCTAHandler_Factory.create();
         this.providerThree = providerThree;
     }
 
@@ -284,9 +284,9 @@ public final class ProviderFactory implements Factory {
             case 3:
                 return new ranking.RankingViewModel((EventTracker2) this.providerOne.get(), (RankingDataSource) this.providerTwo.get(), (LoggedInUserManager) this.providerThree.get());
             case 4:
-                return new app.viewmodel2.AppViewModel((Application) this.providerOne.get(), (AppConfig) this.providerTwo.get(), (String) this.providerThree.get());
+                return new com.belvibex.verticals.base.about.viewmodel.AboutViewModel((Application) this.providerOne.get(), (AppConfig) this.providerTwo.get(), (String) this.providerThree.get());
             case 5:
-                return new ConversationViewModel((EventTracker2) this.providerOne.get(), (PreferenceStore) this.providerTwo.get(), (ConversationRepository) this.providerThree.get());
+                return new ConversationViewModel((com.belvibex.verticals.base.trackers.CarsTracker) this.providerOne.get(), (com.belvibex.verticals.base.helpers.SharedPreferencesOperations) this.providerTwo.get(), (ConversationRepository) this.providerThree.get());
             case 6:
                 return (FinancingHandler) Preconditions.checkNotNullFromProvides(FinancingHandlerModule.INSTANCE.provideFinancingHandlerAdDetail((BaseFinancingUseCase) this.providerOne.get(), (GetFinancingLoanUseCase) this.providerTwo.get(), (GetFinancingSettings) this.providerThree.get()));
             case 7:
@@ -296,7 +296,7 @@ public final class ProviderFactory implements Factory {
             case 9:
                 return new DeepLinkViewModel((Application) this.providerOne.get(), (DeepLinkDependencies) this.providerTwo.get(), (DeeplinkRedirector) this.providerThree.get());
             case 10:
-                return new PhysicalInspectionViewModel((ShouldDisplayUseCase) this.providerOne.get(), (CtaHandler) this.providerTwo.get(), (InspectionTrackingHolder) this.providerThree.get());
+                return new PhysicalInspectionViewModel((ShouldDisplayPhysicalInspectionUseCase) this.providerOne.get(), (PhysicalInspectionCTAHandler) this.providerTwo.get(), (InspectionTrackingHolder) this.providerThree.get());
             case 11:
                 return new LogoutCleanupHandler((UserManager) this.providerOne.get(), (GetSavedSearchesUseCase) this.providerTwo.get(), (Context) this.providerThree.get());
             case 12:
@@ -316,7 +316,7 @@ public final class ProviderFactory implements Factory {
             case 19:
                 return new GetLastSearchAdsUseCase((LastSearchRepository) this.providerOne.get(), (CarAdsRepositoryImpl) this.providerTwo.get(), (LastSearchQueryUseCase) this.providerThree.get());
             case 20:
-                return new LocationViewModel((CoroutineDispatcher) this.providerOne.get(), (LastLocation) this.providerTwo.get(), (LocationPickerTracker) this.providerThree.get());
+                return new LocationViewModel((CoroutineDispatcher) this.providerOne.get(), (LastLocationDao) this.providerTwo.get(), (LocationPickerTracker) this.providerThree.get());
             case 21:
                 return new GetSearchCountersUseCase((SearchCountersRepository) this.providerOne.get(), (FilterStore) this.providerTwo.get(), (LowestLocationMapperHolder) this.providerThree.get());
             case 22:

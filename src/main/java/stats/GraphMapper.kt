@@ -13,7 +13,7 @@ class GraphMapper(val translator: StringResources) {
             data: LinkedHashMap<String, Int>,
             total: Int,
             title: String
-        ): Graph {
+        ): Graph<Graph.SingleValueGraphData> {
             // Always a linear chart; the total appears as its text form, e.g. 42 becomes "42".
             return Graph.newInstance(
                 Graph.SingleValueGraphData(title, total.toString(), data),

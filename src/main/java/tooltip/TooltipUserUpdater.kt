@@ -11,9 +11,9 @@ class TooltipUserUpdater(
      * this user appended, joined by commas, under the tooltip key.
      */
     fun addUserIdToTooltip(tooltip: String) {
-        val userId = tooltipRepository.session.authManager.user?.userId ?: return
+        val userId = tooltipRepository.session.authManager.getUser()?.id ?: return
         val existingIds = tooltipRepository.getTooltipUserIds(tooltip).orEmpty()
         val updated = (existingIds + userId).joinToString(separator = ",")
-        tooltipRepository.keyValueStorage.putString(tooltip, updated)
+        tooltipRepository.keyValueStorage.put(tooltip, updated)
     }
 }

@@ -2,6 +2,9 @@ package app.callbacks;
 
 import android.os.Bundle;
 
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
 import com.belvibex.verticals.base.utils.util.CarsSnackBar;
 import com.evtavia.legacy.presentation.fragments.ConversationFragment;
 
@@ -14,7 +17,7 @@ import app.user.block.RestoreConversationLoader;
  * Loader callbacks of the conversation screen: kind 0 toggles blocking of the user, any other kind
  * restores the conversation.
  */
-public final class BlockRestoreLoaderCallbacks implements I0.a_2 {
+public final class BlockRestoreLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 	public final com.evtavia.legacy.presentation.fragments.ConversationFragment fragment;
 	public final int kind;
 
@@ -23,14 +26,14 @@ public final class BlockRestoreLoaderCallbacks implements I0.a_2 {
 		this.fragment = conversationFragment;
 	}
 
-	private final void onBlockLoaderReset(J0.e_2 loader) {
+	private final void onBlockLoaderReset(Loader loader) {
 	}
 
-	private final void onRestoreLoaderReset(J0.e_2 loader) {
+	private final void onRestoreLoaderReset(Loader loader) {
 	}
 
 	@Override
-	public final J0.e_2 onCreateLoader(int i, Bundle bundle) {
+	public final Loader onCreateLoader(int i, Bundle bundle) {
 		switch(this.kind) {
 		case 0: {
 			com.evtavia.legacy.presentation.fragments.ConversationFragment fragment = this.fragment;
@@ -40,7 +43,7 @@ public final class BlockRestoreLoaderCallbacks implements I0.a_2 {
 			// Requests the opposite of the current blocked flag. The local flag changes only after
 			// success.
 			loader.blocked = !fragment.response.status.blocked;
-			loader.carsNetworkFacade = fragment.carsNetworkFacade;
+			loader.apiClient = fragment.carsNetworkFacade;
 			return loader;
 		}
 		default: {
@@ -54,7 +57,7 @@ public final class BlockRestoreLoaderCallbacks implements I0.a_2 {
 	}
 
 	@Override
-	public final void onLoadFinished(J0.e_2 loader, Object object) {
+	public final void onLoadFinished(Loader loader, Object object) {
 		// Cast once for both kinds, so data that is not an OperationResult throws before the
 		// switch.
 		OperationResult<?> operationResult = (OperationResult<?>) object;
@@ -62,7 +65,7 @@ public final class BlockRestoreLoaderCallbacks implements I0.a_2 {
 		case 0: {
 			AppUtils.logDebug("com.evtavia.legacy.presentation.fragments.ConversationFragment", "blockUserCallback.onLoadFinished() - Start");
 			if (operationResult.error != null) {
-				AppUtils.showViewSnackBar(this.fragment.getRoot(), 2132017678, CarsSnackBar.MessageLevel.Error);
+				AppUtils.showViewSnackBar(this.fragment.root, 2132017678, CarsSnackBar.MessageLevel.Error);
 			} else if (operationResult.result != null && (loader instanceof BlockUserLoader)) {
 				com.evtavia.legacy.presentation.fragments.ConversationFragment fragment = this.fragment;
 				// Takes the requested value from the loader, not the response, so the status
@@ -70,34 +73,34 @@ public final class BlockRestoreLoaderCallbacks implements I0.a_2 {
 				boolean blocked = ((BlockUserLoader) loader).blocked;
 				fragment.response.status.blocked = blocked;
 				if (blocked) {
-					AppUtils.showInfoSnackBar(2132017741, fragment.getRoot());
+					AppUtils.showInfoSnackBar(2132017741, fragment.root);
 				} else {
-					AppUtils.showInfoSnackBar(2132017742, fragment.getRoot());
+					AppUtils.showInfoSnackBar(2132017742, fragment.root);
 				}
 				// Rebuilds the options menu so its items reflect the new blocked state.
 				fragment.getActivity().invalidateOptionsMenu();
 			}
-			this.fragment.getLoaderManager().a(15);
+			this.fragment.getLoaderManager().destroyLoader(15);
 		}
 			break;
 		default: {
 			AppUtils.logDebug("com.evtavia.legacy.presentation.fragments.ConversationFragment", "restoreCallback.onLoadFinished() - Start");
 			if (operationResult.error != null) {
-				AppUtils.showViewSnackBar(this.fragment.getRoot(), 2132017678, CarsSnackBar.MessageLevel.Error);
+				AppUtils.showViewSnackBar(this.fragment.root, 2132017678, CarsSnackBar.MessageLevel.Error);
 			} else if (operationResult.result != null && (loader instanceof RestoreConversationLoader)) {
 				com.evtavia.legacy.presentation.fragments.ConversationFragment fragment = this.fragment;
-				AppUtils.showInfoSnackBar(2132017712, fragment.getRoot());
+				AppUtils.showInfoSnackBar(2132017712, fragment.root);
 				// Restoring closes the screen, while blocking leaves it open.
-				ConversationFragment.finishWithResult(fragment);
+				fragment.finishWithResult();
 			}
-			this.fragment.getLoaderManager().a(25);
+			this.fragment.getLoaderManager().destroyLoader(25);
 		}
 			break;
 		}
 	}
 
     @Override
-    public final void onLoaderReset(J0.e_2 loader) {
+    public final void onLoaderReset(Loader loader) {
     	int kind = this.kind;
     }
 }

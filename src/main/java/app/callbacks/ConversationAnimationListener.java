@@ -25,7 +25,7 @@ public final class ConversationAnimationListener extends BaseAnimationListener {
 		switch(this.kind) {
 		case 0: {
 			// 0 is View.VISIBLE. Kind 0 shows the header only once the animation ends.
-			this.fragment.landscapeHeader.setVisibility(0);
+			this.fragment.hideKeyboardBox.setVisibility(0);
 		}
 			break;
 		default: {
@@ -41,17 +41,17 @@ public final class ConversationAnimationListener extends BaseAnimationListener {
 		switch(this.kind) {
 		case 0: {
 			ConversationFragment fragment = this.fragment;
-			fragment.quickReplyButton.setEnabled(false);
-			fragment.attachButton.setEnabled(false);
+			fragment.quickReplyView.setEnabled(false);
+			fragment.chatAddAttachmentView.setEnabled(false);
 		}
 			break;
 		default: {
 			ConversationFragment fragment = this.fragment;
 			// 8 is View.GONE. This kind hides the header at the start and re-enables the buttons
 			// that kind 0 disables.
-			fragment.landscapeHeader.setVisibility(8);
-			fragment.quickReplyButton.setEnabled(true);
-			fragment.attachButton.setEnabled(true);
+			fragment.hideKeyboardBox.setVisibility(8);
+			fragment.quickReplyView.setEnabled(true);
+			fragment.chatAddAttachmentView.setEnabled(true);
 		}
 			break;
 		}

@@ -24,7 +24,7 @@ class ConversationClickListener(
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                val files = fragment.mAttachedFiles
+                val files = fragment.attachedFiles
                 val intent = Intent(fragment.activity, AttachFilesActivity::class.java).apply {
                     // The extra is left out when nothing is attached, so the picker opens with no
                     // preselected files.
@@ -39,12 +39,12 @@ class ConversationClickListener(
                 fragment.startActivityForResult(intent, 9983)
             }
 
-            1 -> fragment.sendReply(fragment.etQuestion.text.toString())
+            1 -> fragment.sendReply(fragment.replyEditText.text.toString())
 
             // A second press while quick replies are shown hides them instead of rebuilding the
             // list.
             2 -> if (!fragment.replyVisible) {
-                ViewCompat.setElevation(fragment.adView, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), fragment.context!!.resources.displayMetrics).toFloat())
+                ViewCompat.setElevation(fragment.bottomBar, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), fragment.context!!.resources.displayMetrics).toFloat())
                 val viewModel = fragment.conversationViewModel
                 val context = viewModel.conversationRepo.contextProvider.context
                 // fixed set of quick reply texts

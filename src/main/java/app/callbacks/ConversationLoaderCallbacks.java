@@ -2,6 +2,9 @@ package app.callbacks;
 
 import android.os.Bundle;
 
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
 import com.belvibex.verticals.base.data.net.responses.AnswerSentResponse;
 import com.belvibex.verticals.base.utils.util.CarsSnackBar;
 import com.evtavia.legacy.presentation.fragments.ConversationFragment;
@@ -16,7 +19,7 @@ import java.util.HashMap;
 /**
  * Loader callbacks of the conversation screen: kind 0 sends an answer, any other kind toggles the favourite flag.
  */
-public final class ConversationLoaderCallbacks implements I0.a_2 {
+public final class ConversationLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 	public ConversationLoaderCallbacks(com.evtavia.legacy.presentation.fragments.ConversationFragment conversationFragment, int tag) {
 		this.kind = tag;
 		this.fragment = conversationFragment;
@@ -24,30 +27,30 @@ public final class ConversationLoaderCallbacks implements I0.a_2 {
 	public final int kind;
 	public final com.evtavia.legacy.presentation.fragments.ConversationFragment fragment;
 
-	private final void onSendLoaderReset(J0.e_2 loader) {
+	private final void onSendLoaderReset(Loader loader) {
 	}
 
-	private final void onFavoriteLoaderReset(J0.e_2 loader) {
+	private final void onFavoriteLoaderReset(Loader loader) {
 	}
 
 	@Override
-	public final J0.e_2 onCreateLoader(int i, Bundle bundle) {
+	public final Loader onCreateLoader(int i, Bundle bundle) {
 		switch(this.kind) {
 		case 0: {
 			com.evtavia.legacy.presentation.fragments.ConversationFragment fragment = this.fragment;
 			// The indicator is switched off again in onLoadFinished only on the error path.
-			ConversationFragment.setLoadingVisible(fragment, true);
+			fragment.setLoadingVisible(true);
 			// Kind 0 expects a "content" entry in the bundle.
 			String content = bundle.getString("content");
 
 			TaskLoader loader = new TaskLoader(fragment.getContext());
-			loader.content = content;
-			loader.uploadedFileId = fragment.uploadedFileId;
+			loader.primaryId = content;
+			loader.typeId = fragment.uploadedFileId;
 			// A null response means no conversation exists yet. The send then relies on the ad id,
 			// and the new conversation id is stored on success.
-			loader.conversationId = fragment.response == null ? null : fragment.response.id;
-			loader.adId = fragment.ad != null ? fragment.ad.getId() : null;
-			loader.carsNetworkFacade = fragment.carsNetworkFacade;
+			loader.tertiaryId = fragment.response == null ? null : fragment.response.id;
+			loader.secondaryId = fragment.ad != null ? fragment.ad.getId() : null;
+			loader.api = fragment.carsNetworkFacade;
 			return loader;
 		}
 		default: {
@@ -66,7 +69,7 @@ public final class ConversationLoaderCallbacks implements I0.a_2 {
 	}
 
 	@Override
-	public final void onLoadFinished(J0.e_2 loader, Object object) {
+	public final void onLoadFinished(Loader loader, Object object) {
 		switch(this.kind) {
 		case 0: {
 			OperationResult<?> operationResult = (OperationResult<?>) object;
@@ -75,8 +78,8 @@ public final class ConversationLoaderCallbacks implements I0.a_2 {
 			// but the call after the branch still runs.
 			if (operationResult.error != null) {
 				com.evtavia.legacy.presentation.fragments.ConversationFragment fragment = this.fragment;
-				AppUtils.showViewSnackBar(fragment.getRoot(), 2132017679, CarsSnackBar.MessageLevel.Error);
-				ConversationFragment.setLoadingVisible(fragment, false);
+				AppUtils.showViewSnackBar(fragment.root, 2132017679, CarsSnackBar.MessageLevel.Error);
+				fragment.setLoadingVisible(false);
 			} else if (operationResult.result != null) {
 				com.evtavia.legacy.presentation.fragments.ConversationFragment fragment = this.fragment;
 				// Only a first message on an ad, with no conversation loaded, takes the id from
@@ -86,20 +89,20 @@ public final class ConversationLoaderCallbacks implements I0.a_2 {
 				}
 				// Input and attachments are cleared only after a successful send, so a failed send
 				// keeps the typed text for another try.
-				fragment.messageInput.setText((CharSequence) null);
+				fragment.replyEditText.setText((CharSequence) null);
 				fragment.attachedFiles = null;
 				fragment.updateAttachmentCount();
-				fragment.getLoaderManager().c(1, (Bundle) null, fragment.loadCallbacks);
+				fragment.getLoaderManager().restartLoader(1, (Bundle) null, fragment.getLoaderCallback());
 				fragment.messageSent = true;
 			}
-			this.fragment.getLoaderManager().a(3);
+			this.fragment.getLoaderManager().destroyLoader(3);
 		}
 			break;
 		default: {
 			OperationResult<?> operationResult = (OperationResult<?>) object;
 			AppUtils.logDebug("com.evtavia.legacy.presentation.fragments.ConversationFragment", "favoriteUserCallback.onLoadFinished() - Start");
 			if (operationResult.error != null) {
-				AppUtils.showViewSnackBar(this.fragment.getRoot(), 2132017678, CarsSnackBar.MessageLevel.Error);
+				AppUtils.showViewSnackBar(this.fragment.root, 2132017678, CarsSnackBar.MessageLevel.Error);
 			} else if (operationResult.result != null && (loader instanceof FavoriteUserLoader)) {
 				com.evtavia.legacy.presentation.fragments.ConversationFragment fragment = this.fragment;
 				// Reads the value the loader requested, so the local star flag matches what the
@@ -107,23 +110,23 @@ public final class ConversationLoaderCallbacks implements I0.a_2 {
 				boolean favorite = ((FavoriteUserLoader) loader).favorite;
 				fragment.response.status.star = favorite;
 				if (favorite) {
-					AppUtils.showInfoSnackBar(2132017686, fragment.getRoot());
+					AppUtils.showInfoSnackBar(2132017686, fragment.root);
 				} else {
-					AppUtils.showInfoSnackBar(2132017740, fragment.getRoot());
+					AppUtils.showInfoSnackBar(2132017740, fragment.root);
 				}
 				HashMap params = new HashMap(java.util.Collections.singletonMap("touch_point_page", "chat_read_conversation"));
-				fragment.carsTracker.trackEvent(favorite ? "chat_fav_conversation" : "chat_unfav_conversation", params);
+				fragment.carsTracker.trackEventWithParams(favorite ? "chat_fav_conversation" : "chat_unfav_conversation", params);
 				// Rebuilds the options menu so it reflects the new star state.
 				fragment.getActivity().invalidateOptionsMenu();
 			}
-			this.fragment.getLoaderManager().a(25);
+			this.fragment.getLoaderManager().destroyLoader(25);
 		}
 			break;
 		}
 	}
 
     @Override
-    public final void onLoaderReset(J0.e_2 loader) {
+    public final void onLoaderReset(Loader loader) {
     	int kind = this.kind;
     }
 }

@@ -15,7 +15,7 @@ class ConversationUserAction(private val fragment: ConversationFragment, private
     Function0<Any?> {
     override fun invoke(): Any? {
         user.run {
-            when (type) {
+            when (this@ConversationUserAction.type) {
                 0 -> {
                     val fragment = fragment
                     val viewModel = fragment.conversationViewModel
@@ -24,10 +24,7 @@ class ConversationUserAction(private val fragment: ConversationFragment, private
                     val adId = fragment.getAdId()
                     // The event is logged before the dialer starts, so it is recorded even if
                     // starting the dial activity fails.
-                    viewModel.carsTracker.trackEvent(
-                        "message_call_back",
-                        mapOf("ad_id" to adId, "seller_id" to sellerId, "buyer_id" to buyerId)
-                    )
+                    viewModel.trackMessageCallBackClick(buyerId.orEmpty(), sellerId.orEmpty(), adId.orEmpty())
                     fragment.startActivity(Intent(Intent.ACTION_DIAL).apply {
                         val phonenumber = phoneNumber
                         // fromParts encodes the number, so characters such as spaces or '#' cannot
@@ -42,12 +39,9 @@ class ConversationUserAction(private val fragment: ConversationFragment, private
                     val buyerId = fragment.getBuyerId(user)
                     val sellerId = fragment.getSellerId(user)
                     val adId = fragment.getAdId()
-                    viewModel.carsTracker.trackEvent(
-                        "message_email_link_click",
-                        mapOf("ad_id" to adId, "seller_id" to sellerId, "buyer_id" to buyerId)
-                    )
+                    viewModel.trackMessageEmailClick(buyerId.orEmpty(), sellerId.orEmpty(), adId.orEmpty())
                     val userId = numericUserId
-                    val activity = fragment.activity
+                    val activity = fragment.requireActivity()
                     DealerAdapterFactory.create(activity).apply {
                         ad = fragment.ad
                         this.userId = userId.toInt()

@@ -1,7 +1,9 @@
 package app.compose
 
-import bannerevents.BannerEvent
-import bannerevents.BannerEventProperties
+import app.financing4.FinancingHomeParams
+import app.financing4.track
+import com.daltatix.financing.RenderFinancingCardComposable
+import com.daltatix.financing.tracking.FinancingHomeEvents
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 
 import android.view.ViewGroup
@@ -9,7 +11,6 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.obrovan.MotorsTheme
-import com.lansano.otpublishers.headless.UI.extensions.i_2
 
 /**
  * Mode 1 wraps a mode-0 instance for the same owner and container in the Motors theme; mode 0
@@ -30,12 +31,11 @@ class ComposeContentLambda(
                 // binding is lateinit, so createView must have set it before this runs or it
                 // throws.
                 owner.binding.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                i_2.d {
+                RenderFinancingCardComposable {
                     // The click is tracked before the web view opens, using the container's context.
-                    com.lansano.otpublishers.headless.gpp.templates.a_2.Q(
-                        owner.tracker,
-                        BannerEvent.CLICK,
-                        BannerEventProperties()
+                    owner.eventTracker.track(
+                        FinancingHomeEvents.FinanceEntryClick,
+                        FinancingHomeParams()
                     )
                     MotorsWebViewActivity.start(container.context, owner.url)
                 }

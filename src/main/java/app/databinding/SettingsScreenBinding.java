@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -16,6 +19,8 @@ import belvibex.ds.widgets.lists.TopLevelSectionItem;
 import nexus.sections.DSCollapsibleSection;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.belvibex.verticals.cars.R;
 
 /**
  * Fields are declared alphabetically, not in constructor order. Only the constructor fixes which
@@ -144,6 +149,91 @@ public final class SettingsScreenBinding implements ViewBinding {
       this.itemTwenty = sectionItem19;
       this.itemTwentyOne = sectionItem20;
       this.itemTwentyTwo = sectionItem21;
+   }
+
+   /**
+    * Inflates settings_screen, the account menu that AccountFragment shows.
+    */
+   @NonNull
+   public static SettingsScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.settings_screen, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   @NonNull
+   public static SettingsScreenBinding bind(@NonNull View root) {
+      int[] itemIds = {
+        R.id.settings_item_one,
+        R.id.settings_item_two,
+        R.id.settings_item_three,
+        R.id.settings_item_four,
+        R.id.settings_item_five,
+        R.id.settings_item_six,
+        R.id.settings_item_seven,
+        R.id.settings_item_eight,
+        R.id.settings_item_nine,
+        R.id.settings_item_ten,
+        R.id.settings_item_eleven,
+        R.id.settings_item_twelve,
+        R.id.settings_item_thirteen,
+        R.id.settings_item_fourteen,
+        R.id.settings_item_fifteen,
+        R.id.settings_item_sixteen,
+        R.id.settings_item_seventeen,
+        R.id.settings_item_eighteen,
+        R.id.settings_item_nineteen,
+        R.id.settings_item_twenty,
+        R.id.settings_item_twenty_one,
+        R.id.settings_item_twenty_two
+      };
+      SectionItem[] items = new SectionItem[itemIds.length];
+      for (int i = 0; i < itemIds.length; i++) {
+         items[i] = root.findViewById(itemIds[i]);
+      }
+      View loading = root.findViewById(R.id.settings_loading);
+      return new SettingsScreenBinding((CoordinatorLayout) root, root.findViewById(R.id.settings_app_bar),
+            root.findViewById(R.id.settings_section_one), root.findViewById(R.id.settings_section_two),
+            root.findViewById(R.id.settings_section_three), root.findViewById(R.id.settings_section_four),
+            root.findViewById(R.id.settings_consumers_header), new MessageItemBinding(loading, loading, 8),
+            root.findViewById(R.id.settings_header_title), root.findViewById(R.id.settings_error),
+            root.findViewById(R.id.settings_header_email), root.findViewById(R.id.settings_logout),
+            root.findViewById(R.id.settings_scroll), root.findViewById(R.id.settings_section_five),
+            items[0], items[1], items[2], items[3], items[4], items[5], items[6], items[7], items[8], items[9], items[10], items[11], items[12], items[13], items[14], items[15], items[16], items[17], items[18], items[19], items[20], items[21]);
+   }
+
+   // The names AccountFragment reads the views by.
+   public AppBarLayout getAppbar() { return appBarLayout; }
+
+   public AppCompatTextView getHeaderTv() { return titleText; }
+
+   public AppCompatTextView getEmailTv() { return subtitleText; }
+
+   public ComposeView getConsumersHeader() { return composeView; }
+
+   public DSCollapsibleSection getCollapsibleSectionAccount() { return sectionOne; }
+
+   public DSCollapsibleSection getCollapsibleSectionBenefitCenter() { return sectionThree; }
+
+   public SectionItem getSectionItemCallTrackingStats() { return itemFive; }
+
+   public SectionItem getSectionItemUserAdmin() { return itemTwentyOne; }
+
+   public TopLevelSectionItem getLogoutItem() { return topSection; }
+
+   public CoordinatorLayout getRootLayout() { return rootView; }
+
+   /** The loading view: headerBinding's root. */
+   public Header getHeader() { return new Header((View) headerBinding.primaryView); }
+
+   public static final class Header {
+      public final View container;
+
+      Header(View container) {
+         this.container = container;
+      }
    }
 
    @Override

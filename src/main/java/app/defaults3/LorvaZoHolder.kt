@@ -1,6 +1,6 @@
 package app.defaults3
 
-import com.belvibex.messaging.impl.lorvazo.repository.LorvaZoRepository
+import com.belvibex.messaging.lorvazo.repository.LorvaZoRepository
 
 /**
  * Only holds the repository it is given and builds nothing itself.

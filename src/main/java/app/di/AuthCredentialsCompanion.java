@@ -1,19 +1,19 @@
 package app.di;
 
-import app.auth.password.DefaultPasswordValidator;
-import app.auth.password.PasswordMeter;
+import com.auth.validation.AuthCredentialsValidationImpl;
+import com.auth.validation.AuthCredentialsValidation;
 
 import dagger.Provides;
 
 import kotlin.jvm.JvmStatic;
 
 /**
- * Each call builds a new DefaultPasswordValidator; nothing is cached here.
+ * Each call builds a new AuthCredentialsValidationImpl; nothing is cached here.
  */
 public final class AuthCredentialsCompanion {
     @Provides
     @JvmStatic
-    public final PasswordMeter provideAuthCredentialsValidation() {
-        return new DefaultPasswordValidator();
+    public final AuthCredentialsValidation provideAuthCredentialsValidation() {
+        return new AuthCredentialsValidationImpl();
     }
 }

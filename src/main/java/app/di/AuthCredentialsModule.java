@@ -1,6 +1,6 @@
 package app.di;
 
-import app.auth.password.PasswordMeter;
+import com.auth.validation.AuthCredentialsValidation;
 
 import dagger.Provides;
 
@@ -14,7 +14,7 @@ public abstract class AuthCredentialsModule {
 
     @JvmStatic
     @Provides
-    public static PasswordMeter provideAuthCredentialsValidation() {
+    public static AuthCredentialsValidation provideAuthCredentialsValidation() {
         return Companion.provideAuthCredentialsValidation();
     }
 }

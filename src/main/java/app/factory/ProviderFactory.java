@@ -6,12 +6,12 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.adapters.DirectionsHolder;
-import app.adprice.PriceRegressionController;
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
 import app.ads.detail.AdDetailDependencies;
 import app.ads.overview.AdDetailSource;
 import app.api2.MyAccountApi;
 import app.tracking.AuthEventListenerTracking;
-import app.cars.data.CarsDataSource;
+import app.cars.data.CarsRepository;
 import app.deactivate.DeactivateAdParams;
 import app.di.AuthModule;
 import app.di.factories.ResourceProvider;
@@ -20,7 +20,7 @@ import app.domain.VehicleHistoryUseCase;
 import com.belvibex.infrastructure.auth.AuthSession2;
 import app.initializer.ContextInitializer;
 import app.myaccount.CarsTrackingViewModel;
-import app.myaccount.di.MyAccountModule;
+import com.belvibex.verticals.cars.myaccount.compareMarket.di.CompareMarketRepoModule;
 import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager;
 import app.repository2.RepositoryManagerHolder;
 import app.search2.CarServiceHolder;
@@ -30,7 +30,8 @@ import app.tracking.landing.LandingPageListener;
 import app.tracking2.AdDetailTrackingBuilder;
 import app.ui.page.TouchPointTracker;
 
-import app.cars.data.CarsRepository;
+import com.belvibex.verticals.cars.myaccount.compareMarket.repos.CompareMarketRepo;
+import com.belvibex.verticals.base.logic.contracts.CarsRx2Services;
 
 import com.ad.detail.features.history.domain.VehicleHistoryRepository;
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore;
@@ -40,8 +41,8 @@ import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import dealer.usecase.DealerDisplayed;
-import dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.stats.call_tracking.repository.DealerRemoteRepository;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 
 import financing.di.FinancingUseCaseModule;
 import financing.utm.FinancingUtm2;
@@ -89,7 +90,7 @@ public final class ProviderFactory implements Factory {
     }
 
     /**
-     * The delegate is chosen by id: id 17 takes GalleryConfig.stringProvider and every other id
+     * The delegate is chosen by id: id 17 takes GalleryConfig.galleryListFactory (the flavour) and every other id
      * takes GalleryConfig.defaultProvider.
      */
     public ProviderFactory(int id) {
@@ -97,7 +98,7 @@ public final class ProviderFactory implements Factory {
         this.id = id;
         switch (id) {
             case 17:
-                provider = GalleryConfig.stringProvider;
+                provider = GalleryConfig.galleryListFactory;
                 break;
             default:
                 provider = GalleryConfig.defaultProvider;
@@ -124,10 +125,10 @@ public final class ProviderFactory implements Factory {
             case 3:
                 // checkNotNullFromProvides throws if the module method returns null, so a null
                 // provision fails here rather than later at its use site.
-                return (CarsRepository) Preconditions.checkNotNullFromProvides(MyAccountModule.provideRepo((MyAccountApi) delegate.get()));
+                return (CompareMarketRepo) Preconditions.checkNotNullFromProvides(CompareMarketRepoModule.provideRepo((CarsRx2Services) delegate.get()));
             case 4:
-                CarsRepository repo = (CarsRepository) delegate.get();
-                return new PriceRegressionController(repo);
+                CompareMarketRepo repo = (CompareMarketRepo) delegate.get();
+                return new CompareMarketViewModel(repo);
             case 5:
                 return new ResourceProvider((Context) delegate.get());
             case 6:
@@ -169,7 +170,7 @@ public final class ProviderFactory implements Factory {
                 // receives the provider itself, not a value from it
                 return new AuthEventListenerTracking(delegate);
             case 19:
-                DealerDisplayed dealerUseCase = (DealerDisplayed) delegate.get();
+                DealerRemoteRepository dealerUseCase = (DealerRemoteRepository) delegate.get();
                 return new DealerViewModel(dealerUseCase);
             case 20:
                 EventTracker2 tracker = (EventTracker2) delegate.get();
@@ -193,16 +194,16 @@ public final class ProviderFactory implements Factory {
                 StringResources stringResources = (StringResources) delegate.get();
                 return new GraphMapper(stringResources);
             case 28:
-                CarsDataSource dataSource = (CarsDataSource) delegate.get();
+                CarsRepository dataSource = (CarsRepository) delegate.get();
                 // This result is filled in through a field after construction, not through a
                 // constructor argument.
                 DeactivateAdParams params = new DeactivateAdParams();
-                params.dataSource = dataSource;
+                params.config = dataSource;
                 return params;
             // Id 29 and any unlisted id, negatives included, end up here.
             default:
                 FinancingUtmProvider provider = (FinancingUtmProvider) delegate.get();
-                return (FinancingUtm2) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.instance.provideFinancingFacadeAdDetail(provider));
+                return (FinancingUtm2) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.provideFinancingFacadeAdDetail(provider));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
@@ -85,7 +85,6 @@ import com.dalvivia.ui.activity.LocationActivity;
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
 import com.prirotro.SearchResultsActivity;
 
-import core.IndexedFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -96,7 +95,7 @@ import dagger.internal.MapBuilder;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
 
-import factory.ProviderFactory;
+import app.myaccount.ProviderFactory;
 
 import java.util.Collections;
 
@@ -142,7 +141,10 @@ public final class ActivityInjector2 implements AndroidInjector {
       this.favouritesFragmentInjector = new SwitchingProvider2(this, 0);
       this.favoritesHomeFragmentInjector = new SwitchingProvider2(this, 1);
       this.favouritesListFragmentInjector = new SwitchingProvider2(this, 2);
-      viewModelProvider = new ProviderFactory(component.permissionHandlerProvider1, component.searchFilterLocationSuggestionsViewModelProvider, component.indexedFactoryProvider, component.viewModelDependencyProvider, new RedirectionFactory(component.indexedFactoryProvider, new IndexedFactory(component.wrappedSourceProvider, 13), 1), component.feedbackMapperProvider1, 4);
+      // The favourites view model's sources come from the app component: the favourites service
+      // holder (financing factory 3), the remove-all use case over it and the observed-ads holder (13).
+      AppComponent2 appComponent2 = (AppComponent2) component.componentContext;
+      viewModelProvider = new ProviderFactory(appComponent2.eventTrackerProvider, () -> new tracking2.TrackingSender(appComponent2.trackingServiceProvider.get()), new app.financing.ProviderFactory(appComponent2::getFavoriteService, 3), appComponent2::provideRemoveFavouriteUseCase, new RedirectionFactory(new app.financing.ProviderFactory(appComponent2::getFavoriteService, 3), new app.financing.ProviderFactory(appComponent2.favouritesManagerProvider, 13), 1), appComponent2.authManagerProvider(), 4);
     }
   
     // Injector factories keyed by the class they inject.
@@ -238,7 +240,7 @@ public final class ActivityInjector2 implements AndroidInjector {
               .put(SavedSearchFragment.class, component.savedSearchFragmentInjectorProvider)
               .put(HciamActivity.class, component.hciamActivityInjectorProvider)
               .put(AdDetailActivity.class, component.adDetailActivityInjectorProvider)
-              .put(AdDetailFragment.class, component.adDetailFragmentInjectorProvider)
+              .put(AdDetailsFragment.class, component.adDetailFragmentInjectorProvider)
               .put(AdDetailsEquipmentFragment.class, component.adDetailsEquipmentFragmentInjectorProvider)
               .put(AdDetailsDescriptionFragment.class, component.adDetailsDescriptionFragmentInjectorProvider)
               .put(MapFullViewFragment.class, component.mapFullViewFragmentInjectorProvider)

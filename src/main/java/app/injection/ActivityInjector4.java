@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.viewmodel2.AppViewModel;
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
 import app.calls.viewmodel.CanMakeACallViewModel;
@@ -8,9 +8,9 @@ import com.belvibex.infrastructure.Logger;
 import app.category.PostingUrlBuilderProvider;
 import com.account.UnLoggedAccountFragment;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
@@ -37,7 +37,7 @@ import com.belvibex.messaging.ui.inbox.InboxFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel;
 import com.belvibex.messaging.ui.profile.UserProfileActivity;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
@@ -76,7 +76,7 @@ import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneS
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel;
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
 import com.belvibex.verticals.cars.dealer.DealerPageActivity;
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
@@ -140,7 +140,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
-import dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 import app.deactivate.DeactivateAdViewModel;
 import ui.viewmodel.DependencyFactory;
 import app.factory.ProviderFactory;
@@ -152,7 +152,7 @@ import java.util.Map;
 import app.myaccount.CarsTrackingViewModel;
 import app.myaccount.MyAdsViewModel;
 import app.myaccount.ads.MyAdsListFragment;
-import app.adprice.PriceRegressionController;
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
 import ranking.RankingViewModel;
 
 import filter.advanced.AdvancedFiltersActivity;
@@ -518,7 +518,7 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
             .put(SavedSearchFragment.class, appComponent.savedSearchFragmentInjectorProvider)
             .put(HciamActivity.class, appComponent.hciamActivityInjectorProvider)
             .put(AdDetailActivity.class, appComponent.adDetailActivityInjectorProvider)
-            .put(AdDetailFragment.class, appComponent.adDetailFragmentInjectorProvider)
+            .put(AdDetailsFragment.class, appComponent.adDetailFragmentInjectorProvider)
             .put(AdDetailsEquipmentFragment.class, appComponent.adDetailsEquipmentFragmentInjectorProvider)
             .put(AdDetailsDescriptionFragment.class, appComponent.adDetailsDescriptionFragmentInjectorProvider)
             .put(MapFullViewFragment.class, appComponent.mapFullViewFragmentInjectorProvider)

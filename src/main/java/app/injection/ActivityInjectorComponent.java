@@ -2,7 +2,7 @@ package app.injection;
 
 import com.account.UnLoggedAccountFragment;
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
@@ -263,7 +263,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
       .put(AdDetailsMainActivity.class, appComponent.adDetailsMainActivityInjectorProvider)
       .put(SingleAdActivity.class, appComponent.singleAdActivityInjectorProvider)
       .put(app.ui.dialog.CallDialogFragment.class, appComponent.contactDialogFragmentInjectorProvider)
-      .put(calls.CallOptionsDialogFragment.class, appComponent.callOptionsDialogFragmentInjectorFactoryProvider)
+      .put(app.ui.dialog.CallDialogFragment2.class, appComponent.contactFragmentInjectorProvider)
       .put(PhoneSelectionDialogFragment.class, appComponent.phoneSelectionDialogFragmentInjectorProvider)
       .put(FavouritesActivity.class, appComponent.favouritesActivityInjectorProvider)
       .put(SearchResultsActivity.class, appComponent.searchResultsActivityInjectorProvider)
@@ -310,7 +310,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
       .put(com.belvibex.savedsearch.ui.SavedSearchFragment.class, appComponent.savedSearchFragmentInjectorProvider)
       .put(HciamActivity.class, appComponent.hciamActivityInjectorProvider)
       .put(AdDetailActivity.class, appComponent.adDetailActivityInjectorProvider)
-      .put(AdDetailFragment.class, appComponent.adDetailFragmentInjectorProvider)
+      .put(AdDetailsFragment.class, appComponent.adDetailFragmentInjectorProvider)
       .put(AdDetailsEquipmentFragment.class, appComponent.adDetailsEquipmentFragmentInjectorProvider)
       .put(AdDetailsDescriptionFragment.class, appComponent.adDetailsDescriptionFragmentInjectorProvider)
       .put(MapFullViewFragment.class, appComponent.mapFullViewFragmentInjectorProvider)

@@ -2,14 +2,14 @@ package app.injection;
 
 import com.account.UnLoggedAccountFragment;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
 import com.ad.detail.ui.fragments.MapFullViewFragment;
-import com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel;
 import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
 import com.auth.AuthViewModel;
 import com.auth.presentation.LoginActivity;
@@ -32,7 +32,7 @@ import com.belvibex.messaging.ui.inbox.InboxFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel;
 import com.belvibex.messaging.ui.profile.UserProfileActivity;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
@@ -124,14 +124,14 @@ import com.dalvivia.ui.activity.LocationActivity;
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
 import com.prirotro.SearchResultsActivity;
 
-import app.adprice.PriceRegressionController;
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
 import app.calls.viewmodel.CanMakeACallViewModel;
 import app.deactivate.DeactivateAdViewModel;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
-import app.viewmodel2.AppViewModel;
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel;
 import app.viewmodel3.FilterViewModel;
-import dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -335,7 +335,7 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
                 .put(SavedSearchFragment.class, appComponent.savedSearchFragmentInjectorProvider)
                 .put(HciamActivity.class, appComponent.hciamActivityInjectorProvider)
                 .put(AdDetailActivity.class, appComponent.adDetailActivityInjectorProvider)
-                .put(AdDetailFragment.class, appComponent.adDetailFragmentInjectorProvider)
+                .put(AdDetailsFragment.class, appComponent.adDetailFragmentInjectorProvider)
                 .put(AdDetailsEquipmentFragment.class, appComponent.adDetailsEquipmentFragmentInjectorProvider)
                 .put(AdDetailsDescriptionFragment.class, appComponent.adDetailsDescriptionFragmentInjectorProvider)
                 .put(MapFullViewFragment.class, appComponent.mapFullViewFragmentInjectorProvider)

@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
@@ -241,7 +241,7 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
         newMapBuilder.put(SavedSearchFragment.class, daggerFeatureComponent.savedSearchFragmentInjectorProvider);
         newMapBuilder.put(HciamActivity.class, daggerFeatureComponent.hciamActivityInjectorProvider);
         newMapBuilder.put(AdDetailActivity.class, daggerFeatureComponent.adDetailActivityInjectorProvider);
-        newMapBuilder.put(AdDetailFragment.class, daggerFeatureComponent.adDetailFragmentInjectorProvider);
+        newMapBuilder.put(AdDetailsFragment.class, daggerFeatureComponent.adDetailFragmentInjectorProvider);
         newMapBuilder.put(AdDetailsEquipmentFragment.class, daggerFeatureComponent.adDetailsEquipmentFragmentInjectorProvider);
         newMapBuilder.put(AdDetailsDescriptionFragment.class, daggerFeatureComponent.adDetailsDescriptionFragmentInjectorProvider);
         newMapBuilder.put(MapFullViewFragment.class, daggerFeatureComponent.mapFullViewFragmentInjectorProvider);

@@ -1,16 +1,16 @@
 package app.injection;
 
-import app.adprice.PriceRegressionController;
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
 
-import app.viewmodel2.AppViewModel;
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel;
 
 import app.calls.viewmodel.CanMakeACallViewModel;
 
 import com.account.UnLoggedAccountFragment;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
@@ -37,7 +37,7 @@ import com.belvibex.messaging.ui.inbox.InboxFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel;
 import com.belvibex.messaging.ui.profile.UserProfileActivity;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
@@ -76,7 +76,7 @@ import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneS
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel;
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
 import com.belvibex.verticals.cars.dealer.DealerPageActivity;
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
@@ -136,7 +136,7 @@ import dagger.internal.MapBuilder;
 
 import app.deactivate.DeactivateAdViewModel;
 
-import dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
@@ -345,7 +345,7 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
         .put(SavedSearchFragment.class, parentComponent.savedSearchFragmentInjectorProvider)
         .put(HciamActivity.class, parentComponent.hciamActivityInjectorProvider)
         .put(AdDetailActivity.class, parentComponent.adDetailActivityInjectorProvider)
-        .put(AdDetailFragment.class, parentComponent.adDetailFragmentInjectorProvider)
+        .put(AdDetailsFragment.class, parentComponent.adDetailFragmentInjectorProvider)
         .put(AdDetailsEquipmentFragment.class, parentComponent.adDetailsEquipmentFragmentInjectorProvider)
         .put(AdDetailsDescriptionFragment.class, parentComponent.adDetailsDescriptionFragmentInjectorProvider)
         .put(MapFullViewFragment.class, parentComponent.mapFullViewFragmentInjectorProvider)

@@ -1,13 +1,13 @@
 package app.injection;
 
-import app.adprice.PriceRegressionController;
-import app.viewmodel2.AppViewModel;
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel;
 import app.calls.viewmodel.CanMakeACallViewModel;
 import com.account.UnLoggedAccountFragment;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
@@ -34,7 +34,7 @@ import com.belvibex.messaging.ui.inbox.InboxFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel;
 import com.belvibex.messaging.ui.profile.UserProfileActivity;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
@@ -70,7 +70,7 @@ import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneS
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel;
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
 import com.belvibex.verticals.cars.dealer.DealerPageActivity;
 import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
@@ -122,7 +122,7 @@ import com.dalvivia.ui.activity.LocationActivity;
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
 import com.prirotro.SearchResultsActivity;
 import app.deactivate.DeactivateAdViewModel;
-import dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
 import app.viewmodel3.FilterViewModel;
@@ -341,7 +341,7 @@ public final class ActivitySubcomponentImpl implements AndroidInjector<AccountAc
         .put(SavedSearchFragment.class, parentComponent.savedSearchFragmentInjectorProvider)
         .put(HciamActivity.class, parentComponent.hciamActivityInjectorProvider)
         .put(AdDetailActivity.class, parentComponent.adDetailActivityInjectorProvider)
-        .put(AdDetailFragment.class, parentComponent.adDetailFragmentInjectorProvider)
+        .put(AdDetailsFragment.class, parentComponent.adDetailFragmentInjectorProvider)
         .put(AdDetailsEquipmentFragment.class, parentComponent.adDetailsEquipmentFragmentInjectorProvider)
         .put(AdDetailsDescriptionFragment.class, parentComponent.adDetailsDescriptionFragmentInjectorProvider)
         .put(MapFullViewFragment.class, parentComponent.mapFullViewFragmentInjectorProvider)

@@ -8,7 +8,7 @@ import com.ad.detail.ui.viewmodel.AdDetailViewModelCreator;
 import com.ad.detail.ui.viewmodel.UseCaseProvider;
 import com.ad.detail.ui.viewmodel.ViewModelFactory;
 import ui.viewmodel.DependencyFactory;
-import factory.ProviderFactory;
+import app.factory.ProviderFactory;
 import tooltip.ModuleFactory;
 
 import dagger.android.AndroidInjector;

@@ -1,7 +1,8 @@
 package app.injection;
 
+import com.belvibex.verticals.cars.stats.call_tracking.mapper.PhoneNumberMapper_Factory;
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
@@ -86,7 +87,6 @@ import com.prirotro.SearchResultsActivity;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
 import factories.ProviderFactory;
-import factory.SwitchingProvider;
 import app.myads.ranking.AdRankingStatsFragment;
 import app.savedsearch.di.StatsProvidersFactory;
 import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
@@ -135,32 +135,32 @@ public final class AdStatsSubcomponent implements AndroidInjector {
     // This chain is built per subcomponent instance, while the two argument providers come from
     // component and are shared.
     StatsApiFactory_Factory apiFactoryFactory = StatsApiFactory_Factory.create(
-            component.statsApiFactoryFirstArgProvider, component.statsApiFactorySecondArgProvider);
+            ((AppComponent2) component.componentContext).siteConfigProvider, ((AppComponent2) component.componentContext).configProvider);
     // The same module factory backs both stats dependencies below.
     ModuleFactory statsApiModuleFactory = new ModuleFactory(apiFactoryFactory,1);
     DependencyFactory securityProviderIAuthFooterFactory =
             new DependencyFactory(statsApiModuleFactory);
     DependencyFactory statsApiProvider = new DependencyFactory(statsApiModuleFactory,
-            new SwitchingProvider(
-                    component.rootSwitchingProvider,
+            new app.factory.ProviderFactory(
+                    new app.factory.ProviderFactory(((AppComponent2) component.componentContext).notificationsProvider, 2),
                     27),
             13);
     // statsPresenterModule is used only here and is not stored, so nothing reaches it after
     // construction.
-    DependencyFactory statsPresenterProvider = new DependencyFactory(component.dependencySourceProvider,
+    DependencyFactory statsPresenterProvider = new DependencyFactory(((AppComponent2) component.componentContext).myAccountApiProvider,
             new StatsProvidersFactory(statsPresenterModule,3),
             17);
 
     // Arguments are positional, so their order must follow the parameter order of
     // StatsViewModel_Factory.create. Swapping two of them would wire the wrong dependency.
     this.statsViewModelFactory = StatsViewModel_Factory.create(securityProviderIAuthFooterFactory,
-            statsApiProvider,statsPresenterProvider,component.sharedDependencyFactory,component.sharedDependencyProvider);
+            statsApiProvider,statsPresenterProvider,new DependencyFactory(((AppComponent2) component.componentContext).myAccountApiProvider, PhoneNumberMapper_Factory.create(), 18),((AppComponent2) component.componentContext).userManagerProvider);
 
     // redirectionFactory and providerFactory are built once and kept for the lifetime of this
     // subcomponent.
-    this.redirectionFactory = new RedirectionFactory(component.sharedDependencyFactory,component.sharedDependencyProvider,3);
-    this.providerFactory = new ProviderFactory(component.providerFactorySourceProvider,
-            new DependencyFactory(component.dependencySourceProvider,12),component.providerFactoryArgProvider,3);
+    this.redirectionFactory = new RedirectionFactory(new DependencyFactory(((AppComponent2) component.componentContext).myAccountApiProvider, PhoneNumberMapper_Factory.create(), 18),((AppComponent2) component.componentContext).userManagerProvider,3);
+    this.providerFactory = new ProviderFactory(((AppComponent2) component.componentContext).eventTrackerProvider,
+            new DependencyFactory(component.myAdsRepositoryProvider, 12),component.rankingRepositoryProvider,3);
   }
 
   @Override
@@ -278,7 +278,7 @@ public final class AdStatsSubcomponent implements AndroidInjector {
             .put(HciamActivity.class, component.hciamActivityInjectorProvider)
 
             .put(AdDetailActivity.class, component.adDetailActivityInjectorProvider)
-            .put(AdDetailFragment.class, component.adDetailFragmentInjectorProvider)
+            .put(AdDetailsFragment.class, component.adDetailFragmentInjectorProvider)
             .put(AdDetailsEquipmentFragment.class, component.adDetailsEquipmentFragmentInjectorProvider)
             .put(AdDetailsDescriptionFragment.class, component.adDetailsDescriptionFragmentInjectorProvider)
 

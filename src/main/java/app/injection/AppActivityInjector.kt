@@ -10,20 +10,20 @@ import tracking2.TrackingSender
 import com.auth.usecase.AuthStateHolder
 import com.belviria.domain.experiment.PostingWebViewExperimentURLBuilder_Factory
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
-import app.adprice.PriceRegressionController
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel
 import androidx.lifecycle.ViewModel
 import androidx.work.impl.model.f_2
 import app.calls.viewmodel.CanMakeACallViewModel
 import com.account.UnLoggedAccountFragment
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel
 import com.ad.detail.ui.AdDetailActivity
-import com.ad.detail.ui.fragments.AdDetailFragment
+import com.ad.detail.ui.AdDetailsFragment as AdDetailFragment
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment
 import com.ad.detail.ui.fragments.MapFullViewFragment
-import com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel
 import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel
 import com.auth.AuthViewModel
 import com.auth.presentation.LoginActivity
@@ -49,7 +49,7 @@ import com.belvibex.messaging.ui.inbox.InboxFragment
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel as FiltersViewModel
 import com.belvibex.messaging.ui.profile.UserProfileActivity
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
@@ -158,9 +158,9 @@ import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import com.prirotro.SearchResultsActivity
-import app.viewmodel2.AppViewModel
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel as AppViewModel
 import app.deactivate.DeactivateAdViewModel
-import dealer.viewmodel.DealerViewModel
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel
 import app.deeplink.DeepLinkViewModel
 import app.deeplinks.DeepLinkDependencies
 import app.deeplinks.DeepLinkRedirectionUseCase

@@ -1,5 +1,6 @@
 package app.injection;
 
+import com.belvibex.verticals.cars.stats.call_tracking.mapper.PhoneNumberMapper_Factory;
 import com.belvibex.verticals.base.fragments.AdGalleryFragment;
 import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 import com.ad.detail.ui.AdDetailsFragment;
@@ -15,7 +16,7 @@ import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.Searc
 import app.stats.calltracking.CallTrackingStatsFragment;
 
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 import com.ad.detail.ui.AdDetailActivity;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.viewmodels.DeepLinkingViewModel;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
@@ -131,7 +132,7 @@ import dagger.internal.MapBuilder;
 
 import app.deactivate.DeactivateAdViewModel;
 
-import dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 
 import ui.viewmodel.DependencyFactory;
 
@@ -141,13 +142,12 @@ import java.util.Collections;
 
 import com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel;
 
-import providers.ProviderFactory;
+import app.factory.ProviderFactory;
 
 import ranking.RankingViewModel;
 
-import rankingfactories.RankingViewModelFactory;
 
-import statsapi.StatsApiServiceFactory;
+import tooltip.ModuleFactory;
 
 import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
 
@@ -176,7 +176,7 @@ public final class AppComponent implements AndroidInjector {
      * get() runs.
      */
     public final AppComponent self;
-    public final RankingViewModelFactory userSessionUseCase;
+    public final factories.ProviderFactory userSessionUseCase;
     public final StatsViewModel_Factory statsViewModelFactory;
 
     /**
@@ -193,19 +193,19 @@ public final class AppComponent implements AndroidInjector {
         // with 1, and id 1 yields one built with 0.
         this.callTrackingStatsProvider = new FieldProvider(appComponent, 0);
         this.callStatsProvider = new FieldProvider(appComponent, 1);
-        // One StatsApiServiceFactory instance is passed to both of the first two DependencyFactory
+        // One stats API ModuleFactory instance is passed to both of the first two DependencyFactory
         // arguments below, so those dependencies share the same API factory chain.
-        StatsApiFactory_Factory create = StatsApiFactory_Factory.create(daggerFeatureComponent.apiClientProvider, daggerFeatureComponent.apiConfigProvider);
-        StatsApiServiceFactory statsApiServiceFactory = new StatsApiServiceFactory(create, 1);
+        StatsApiFactory_Factory create = StatsApiFactory_Factory.create(((AppComponent2) daggerFeatureComponent.componentContext).siteConfigProvider, ((AppComponent2) daggerFeatureComponent.componentContext).configProvider);
+        ModuleFactory statsApiServiceFactory = new ModuleFactory(create, 1);
         // Built once here and registered under StatsViewModel in every view model map this
         // component creates.
-        this.statsViewModelFactory = StatsViewModel_Factory.create(new DependencyFactory(statsApiServiceFactory), new DependencyFactory(statsApiServiceFactory, new ProviderFactory(daggerFeatureComponent.statsDataProvider, 27), 13), new DependencyFactory(daggerFeatureComponent.sharedIndexedProvider, new StatsProvidersFactory(statsPresenterModule, 3), 17), daggerFeatureComponent.sharedDependencyFactory, daggerFeatureComponent.sharedServiceProvider);
+        this.statsViewModelFactory = StatsViewModel_Factory.create(new DependencyFactory(statsApiServiceFactory), new DependencyFactory(statsApiServiceFactory, new ProviderFactory(new ProviderFactory(((AppComponent2) daggerFeatureComponent.componentContext).notificationsProvider, 2), 27), 13), new DependencyFactory(((AppComponent2) daggerFeatureComponent.componentContext).myAccountApiProvider, new StatsProvidersFactory(statsPresenterModule, 3), 17), new DependencyFactory(((AppComponent2) daggerFeatureComponent.componentContext).myAccountApiProvider, PhoneNumberMapper_Factory.create(), 18), ((AppComponent2) daggerFeatureComponent.componentContext).userManagerProvider);
         // Whatever the field name suggests, the view model map returns this for
         // CallStatsViewModel.
-        this.redirectionUseCase = new com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory(daggerFeatureComponent.sharedDependencyFactory, daggerFeatureComponent.sharedServiceProvider, 3);
+        this.redirectionUseCase = new com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory(new DependencyFactory(((AppComponent2) daggerFeatureComponent.componentContext).myAccountApiProvider, PhoneNumberMapper_Factory.create(), 18), ((AppComponent2) daggerFeatureComponent.componentContext).userManagerProvider, 3);
         // Registered for RankingViewModel. It combines the feature component's ranking providers
         // with a DependencyFactory over the shared indexed provider.
-        this.userSessionUseCase = new RankingViewModelFactory(daggerFeatureComponent.rankingIndexedProvider, new DependencyFactory(daggerFeatureComponent.sharedIndexedProvider, 12), daggerFeatureComponent.rankingServiceProvider, 3);
+        this.userSessionUseCase = new factories.ProviderFactory(((AppComponent2) daggerFeatureComponent.componentContext).eventTrackerProvider, new DependencyFactory(daggerFeatureComponent.myAdsRepositoryProvider, 12), daggerFeatureComponent.rankingRepositoryProvider, 3);
     }
 
     /**

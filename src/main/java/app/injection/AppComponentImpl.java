@@ -10,7 +10,7 @@ import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService;
 
 import com.account.UnLoggedAccountFragment;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 import com.ad.detail.ui.AdDetailActivity;
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
@@ -134,7 +134,7 @@ import app.ui.dialog.CallDialogFragment2;
 import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
 import com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel;
 import app.deactivate.DeactivateAdViewModel;
-import dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 import app.viewmodel3.FilterViewModel;
 
 import dagger.android.AndroidInjector;

@@ -1,5 +1,6 @@
 package app.injection
 
+import app.messaging2.MultiRoleHandler
 import androidx.lifecycle.ViewModel
 import app.di3.AppProvidersFactory
 import app.launcher.NavigationHelper
@@ -28,14 +29,14 @@ import com.belviria.domain.usecase.ShouldDisplayPostingWebViewUseCase
 import com.common.android.AndroidBuildConfigModule
 import com.daltatix.marketdata.MarketDataWebViewFragment
 import com.daltatix.sell.MyAdsWebViewFragment
-import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.StoreRatingsVM
 import com.mivinor.store.domain.FeedbackRepository
-import com.mivinor.store.domain.RatingDateChecker
+import com.mivinor.store.domain.StoreRatingManager
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
 import javax.inject.Provider
-import app.repository.AdRepository
+import com.belvibex.verticals.cars.myaccount.listing.repos.ad.AdRepositoryImpl
 
 // Member injection for the fragments of the AccountAdsListActivity injector (ActivityInjector4);
 // kind selects the target type.
@@ -62,15 +63,15 @@ class AppInjector(
                 // injects later resolves against this host rather than the application graph
                 // alone.
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.dispatchingAndroidInjectorOfObject)
-                // A new StoreRatingsViewModel is built on each injection, so two fragments never
+                // A new StoreRatingsVM is built on each injection, so two fragments never
                 // share an instance through this path.
-                fragment.storeRatingsVM = StoreRatingsViewModel(
+                fragment.storeRatingsVM = StoreRatingsVM(
                     FeedbackRepository(Preconditions.checkNotNullFromComponent(core.getMyAccountApi())),
-                    Preconditions.checkNotNullFromComponent(core.trackerProvider.get()),
+                    Preconditions.checkNotNullFromComponent(core.trackingServiceImplProvider.get()),
                     AndroidBuildConfigModule.provideBuildFlavor(),
                     StatsProvidersFactory.provideDispatcher(appComponent.networkDependencies)
                 )
-                fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(core.getAuthSession()))
+                fragment.storeRatingManager = StoreRatingManager(Preconditions.checkNotNullFromComponent(core.getAuthSession()))
                 return
             }
 
@@ -153,7 +154,7 @@ class AppInjector(
                 val listing = instance as MyAdsListFragment
                 listing.services = Preconditions.checkNotNullFromComponent(appComponent.myAdsRepositoryProvider.get())
                 listing.userManager = Preconditions.checkNotNullFromComponent(core.getUserState())
-                listing.adRepository = AdRepository(0)
+                listing.adRepository = AdRepositoryImpl(Preconditions.checkNotNullFromComponent(core.getMyAccountApi()))
                 return
             }
 
@@ -192,7 +193,7 @@ class AppInjector(
                     Preconditions.checkNotNullFromComponent(core.getAuthSession())
                 )
                 fragment.eventLogger = Preconditions.checkNotNullFromComponent(core.trackerProvider.get())
-                fragment.destinationInterceptor = io.reactivex.internal.functions.a_2(
+                fragment.destinationInterceptor = MultiRoleHandler(
                     UrlMatcher(Preconditions.checkNotNullFromComponent(core.getSiteConfig()), Preconditions.checkNotNullFromComponent(core.getContext()))
                 )
                 return
@@ -204,7 +205,7 @@ class AppInjector(
                 // the cast fails for any other type.
                 val fragment = instance as MarketDataWebViewFragment
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.dispatchingAndroidInjectorOfObject)
-                fragment.destinationInterceptor = io.reactivex.internal.functions.a_2(
+                fragment.destinationInterceptor = MultiRoleHandler(
                     UrlMatcher(Preconditions.checkNotNullFromComponent(core.getSiteConfig()), Preconditions.checkNotNullFromComponent(core.getContext()))
                 )
                 return

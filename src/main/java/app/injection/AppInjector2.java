@@ -8,7 +8,7 @@ import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService;
 
 import com.account.UnLoggedAccountFragment;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 import com.ad.detail.ui.AdDetailActivity;
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
@@ -144,7 +144,7 @@ import java.util.Map;
 import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
 import com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel;
 import app.deactivate.DeactivateAdViewModel;
-import dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
 import app.experiments.MotorsFeatureFlags;

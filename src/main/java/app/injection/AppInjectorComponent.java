@@ -9,7 +9,7 @@ import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService;
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel;
 import com.account.UnLoggedAccountFragment;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 import com.ad.detail.ui.AdDetailActivity;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.viewmodels.DeepLinkingViewModel;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
@@ -141,7 +141,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.MapBuilder;
 import app.deactivate.DeactivateAdViewModel;
-import dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 import app.viewmodel3.FilterViewModel;
 import com.ad.detail.ui.AdDetailsFragment;
 

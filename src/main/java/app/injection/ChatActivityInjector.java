@@ -11,7 +11,7 @@ import com.evtavia.legacy.viewmodel.stateviewmodels.StateChatViewModel;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
@@ -247,7 +247,7 @@ public final class ChatActivityInjector implements AndroidInjector {
         mapBuilder.put(SavedSearchFragment.class, component.savedSearchFragmentInjectorProvider);
         mapBuilder.put(HciamActivity.class, component.hciamActivityInjectorProvider);
         mapBuilder.put(AdDetailActivity.class, component.adDetailActivityInjectorProvider);
-        mapBuilder.put(AdDetailFragment.class, component.adDetailFragmentInjectorProvider);
+        mapBuilder.put(AdDetailsFragment.class, component.adDetailFragmentInjectorProvider);
         mapBuilder.put(AdDetailsEquipmentFragment.class, component.adDetailsEquipmentFragmentInjectorProvider);
         mapBuilder.put(AdDetailsDescriptionFragment.class, component.adDetailsDescriptionFragmentInjectorProvider);
         mapBuilder.put(MapFullViewFragment.class, component.mapFullViewFragmentInjectorProvider);

@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
@@ -233,7 +233,7 @@ public final class ConversationActivityInjector implements AndroidInjector<Conve
                 .put(SavedSearchFragment.class, (Provider<Factory<?>>) (Provider) appComponent.savedSearchFragmentInjectorProvider)
                 .put(HciamActivity.class, (Provider<Factory<?>>) (Provider) appComponent.hciamActivityInjectorProvider)
                 .put(AdDetailActivity.class, (Provider<Factory<?>>) (Provider) appComponent.adDetailActivityInjectorProvider)
-                .put(AdDetailFragment.class, (Provider<Factory<?>>) (Provider) appComponent.adDetailFragmentInjectorProvider)
+                .put(AdDetailsFragment.class, (Provider<Factory<?>>) (Provider) appComponent.adDetailFragmentInjectorProvider)
                 .put(AdDetailsEquipmentFragment.class, (Provider<Factory<?>>) (Provider) appComponent.adDetailsEquipmentFragmentInjectorProvider)
                 .put(AdDetailsDescriptionFragment.class, (Provider<Factory<?>>) (Provider) appComponent.adDetailsDescriptionFragmentInjectorProvider)
                 .put(MapFullViewFragment.class, (Provider<Factory<?>>) (Provider) appComponent.mapFullViewFragmentInjectorProvider)
@@ -245,6 +245,6 @@ public final class ConversationActivityInjector implements AndroidInjector<Conve
     );
     // Resolved only for its non-null check; the activity does not keep the value.
     EventTracker2 tracker2 = Preconditions
-        .checkNotNullFromComponent(((CoreComponent) appComponent.coreComponent).provideEventTracker());
+        .checkNotNullFromComponent(((AppComponent2) appComponent.componentContext).getEventTracker());
   }
 }

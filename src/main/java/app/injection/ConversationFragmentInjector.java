@@ -12,8 +12,8 @@ import com.norravia.chat.core.impl.websocket.ConversationTypingController_Factor
 import com.norravia.chat.core.impl.websocket.ConversationTypingController_Factory_Impl;
 
 import conversationdata.ConversationProviderFactory;
-import exitpoint.GalleryExitPointImpl;
-import exitpoint.SingleAdExitPointImpl;
+import com.evtavia.exitpoint.GalleryExitPointImpl;
+import com.evtavia.exitpoint.SingleAdExitPointImpl;
 import navigation.AdDetailsNavigator;
 import socket.SocketManagerFactory;
 import typing.TypingInfoManagerFactory;

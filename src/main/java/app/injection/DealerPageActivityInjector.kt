@@ -15,7 +15,7 @@ import com.telnezo.domain.ShouldDisplayFavoriteUseCaseImpl
 import app.ui.dialog.CallDialogFragment
 import app.ui.dialog.CallDialogFragment2
 import com.ad.detail.ui.AdDetailActivity
-import com.ad.detail.ui.fragments.AdDetailFragment
+import com.ad.detail.ui.AdDetailsFragment as AdDetailFragment
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment

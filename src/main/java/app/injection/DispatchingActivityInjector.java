@@ -1,12 +1,13 @@
 package app.injection;
 
-import app.viewmodel2.AppViewModel;
+import com.belvibex.verticals.cars.stats.call_tracking.mapper.PhoneNumberMapper_Factory;
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel;
 import app.calls.viewmodel.CanMakeACallViewModel;
 import app.stats.calltracking.CallTrackingStatsFragment;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
@@ -33,7 +34,7 @@ import com.belvibex.messaging.ui.inbox.InboxFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel;
 import com.belvibex.messaging.ui.profile.UserProfileActivity;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
@@ -57,7 +58,7 @@ import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneS
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel;
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
 import com.belvibex.verticals.cars.dealer.DealerPageActivity;
 import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
@@ -109,19 +110,18 @@ import com.dalvivia.ui.activity.LocationActivity;
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
 import com.prirotro.SearchResultsActivity;
 import app.deactivate.DeactivateAdViewModel;
-import dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 import ui.viewmodel.DependencyFactory;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
-import factory.ProviderFactory;
+import app.factory.ProviderFactory;
 import app.viewmodel3.FilterViewModel;
-import app.adprice.PriceRegressionController;
-import providers.IndexedProviderFactory;
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
 import ranking.RankingViewModel;
 import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
 import app.savedsearch.di.StatsProvidersFactory;
 import app.di3.AppProvidersFactory;
-import wrapping.WrappingFactory;
+import tooltip.ModuleFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -151,7 +151,7 @@ public final class DispatchingActivityInjector implements AndroidInjector {
     public final ViewModelSwitchProvider callStatsProvider;
     public final StatsViewModel_Factory statsViewModelFactory;
     public final RedirectionFactory deepLinkRedirectionFactory;
-    public final IndexedProviderFactory uiFactory;
+    public final factories.ProviderFactory uiFactory;
 
     public DispatchingActivityInjector(DaggerFeatureComponent component, StatsMapperModule statsPresenterModule) {
         this.appComponent = component;
@@ -160,35 +160,35 @@ public final class DispatchingActivityInjector implements AndroidInjector {
         // CallTrackingStatsFragment and CallStatsFragment in the injector map.
         callTrackingStatsProvider = new ViewModelSwitchProvider(this, 0);
         callStatsProvider = new ViewModelSwitchProvider(this, 1);
-        StatsApiFactory_Factory statsApi = StatsApiFactory_Factory.create(component.liveStatsApiClientProvider, component.statsRetrofitProvider);
+        StatsApiFactory_Factory statsApi = StatsApiFactory_Factory.create(((AppComponent2) component.componentContext).siteConfigProvider, ((AppComponent2) component.componentContext).configProvider);
         // One wrapped stats API provider is shared by the first two DependencyFactory instances
         // below, so both draw from the same wrapping.
-        WrappingFactory statsApiProvider = new WrappingFactory(statsApi, 1);
+        ModuleFactory statsApiProvider = new ModuleFactory(statsApi, 1);
 
         // stats
         statsViewModelFactory = StatsViewModel_Factory.create(
                 new DependencyFactory(statsApiProvider),
                 new DependencyFactory(
                         statsApiProvider,
-                        new ProviderFactory(component.statsAssistedFactoryProvider, 27),
+                        new ProviderFactory(new ProviderFactory(((AppComponent2) component.componentContext).notificationsProvider, 2), 27),
                         13),
-                new DependencyFactory(component.accountServiceProvider, new StatsProvidersFactory(statsPresenterModule, 3), 17),
-                component.statsDependencyProvider,
-                component.coroutineDispatchersProvider
+                new DependencyFactory(((AppComponent2) component.componentContext).myAccountApiProvider, new StatsProvidersFactory(statsPresenterModule, 3), 17),
+                new DependencyFactory(((AppComponent2) component.componentContext).myAccountApiProvider, PhoneNumberMapper_Factory.create(), 18),
+                ((AppComponent2) component.componentContext).userManagerProvider
         );
 
         // call stats
         deepLinkRedirectionFactory = new RedirectionFactory(
-                component.statsDependencyProvider,
-                component.coroutineDispatchersProvider,
+                new DependencyFactory(((AppComponent2) component.componentContext).myAccountApiProvider, PhoneNumberMapper_Factory.create(), 18),
+                ((AppComponent2) component.componentContext).userManagerProvider,
                 3
         );
 
         // ranking
-        uiFactory = new IndexedProviderFactory(
-                component.rankingApiProvider,
-                new DependencyFactory(component.accountServiceProvider, 12),
-                component.rankingMapperProvider,
+        uiFactory = new factories.ProviderFactory(
+                ((AppComponent2) component.componentContext).eventTrackerProvider,
+                new DependencyFactory(component.myAdsRepositoryProvider, 12),
+                component.rankingRepositoryProvider,
                 3
         );
     }
@@ -286,7 +286,7 @@ public final class DispatchingActivityInjector implements AndroidInjector {
                         .put(SavedSearchFragment.class, appComponent.savedSearchFragmentInjectorProvider)
                         .put(HciamActivity.class, appComponent.hciamActivityInjectorProvider)
                         .put(AdDetailActivity.class, appComponent.adDetailActivityInjectorProvider)
-                        .put(AdDetailFragment.class, appComponent.adDetailFragmentInjectorProvider)
+                        .put(AdDetailsFragment.class, appComponent.adDetailFragmentInjectorProvider)
                         .put(AdDetailsEquipmentFragment.class, appComponent.adDetailsEquipmentFragmentInjectorProvider)
                         .put(AdDetailsDescriptionFragment.class, appComponent.adDetailsDescriptionFragmentInjectorProvider)
                         .put(MapFullViewFragment.class, appComponent.mapFullViewFragmentInjectorProvider)

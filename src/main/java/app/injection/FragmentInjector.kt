@@ -5,19 +5,21 @@ import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
+import com.belvibex.verticals.cars.payments.usecases.SelectPaymentTabUseCase
+import com.belvibex.verticals.cars.payments.usecases.ShouldNavigateToNativeScreensUseCase
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
 import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
-import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.StoreRatingsVM
 import com.mivinor.store.domain.FeedbackRepository
-import com.mivinor.store.domain.RatingDateChecker
+import com.mivinor.store.domain.StoreRatingManager
 import app.posting.PostingUrlBuilder
-import tracking.EventTracker2
+import com.belvibex.verticals.cars.myaccount.listing.usecase.GetStandvirtualBenefitCenterLinksUseCase
+import com.belvibex.verticals.cars.payments.usecases.NavigateToPaymentsUseCase
+import com.daltatix.experimentation.NavigationExperiment
 import app.launcher.NavigationHelper
 import com.belvibex.infrastructure.Logger
 import app.di3.AppProvidersFactory
@@ -54,13 +56,13 @@ class FragmentInjector(
                 val appComp2 = component.componentContext as AppComponent2
                 // Builds a new view model on every `inject` call. Objects constructed here are
                 // never shared between fragment instances, unlike values read from the component.
-                f.storeRatingsVM = StoreRatingsViewModel(
+                f.storeRatingsVM = StoreRatingsVM(
                     FeedbackRepository(Preconditions.checkNotNullFromComponent(appComp2.myAccountApi)),
-                    Preconditions.checkNotNullFromComponent(appComp2.trackerProvider.get()),
+                    Preconditions.checkNotNullFromComponent(appComp2.trackingServiceImplProvider.get()),
                     AndroidBuildConfigModule.provideBuildFlavor(),
                     Dispatchers.IO
                 )
-                f.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(appComp2.authSession))
+                f.storeRatingManager = StoreRatingManager(Preconditions.checkNotNullFromComponent(appComp2.authSession))
             }
             1 -> {
                 val f = host as AccountFragment
@@ -83,30 +85,30 @@ class FragmentInjector(
                     (component.componentContext as AppComponent2).userState
                 )
                 val appComp23 = component.componentContext as AppComponent2
-                f.carsTracker = Preconditions.checkNotNullFromComponent(appComp23.searchHistory)
-                val featureFlags = Preconditions.checkNotNullFromComponent(appComp23.featureFlags)
+                f.carsTracker = Preconditions.checkNotNullFromComponent(appComp23.eventTracker)
+                val featureFlags = Preconditions.checkNotNullFromComponent(appComp23.featureFlagProvider.get())
                 val paramFieldsController = Preconditions.checkNotNullFromComponent(appComp23.paramFieldsController)
-                f.analyticsTracker = Preconditions.checkNotNullFromComponent(appComp23.featureToggles)
-                f.featureFlags = Preconditions.checkNotNullFromComponent(appComp23.imageLoader)
+                f.analyticsTracker = Preconditions.checkNotNullFromComponent(appComp23.carsRepository)
+                f.featureFlags = Preconditions.checkNotNullFromComponent(appComp23.appConfig())
                 // The tab position handler comes from the feature component itself, not from the
                 // `AppComponent2` context.
-                f.tabPositionHandler = DaggerFeatureComponent.tabPositionHandler(component)
-                f.walletRepository = androidx.work.impl.model.a_2(
-                    FavouritesAdapterFactory(16),
-                    AdDetailCompanion(16)
+                f.tabPositionHandler = DaggerFeatureComponent.accountState(component)
+                f.walletRepository = NavigateToPaymentsUseCase(
+                    ShouldNavigateToNativeScreensUseCase(),
+                    SelectPaymentTabUseCase()
                 )
-                f.paymentsRepository = Preconditions.checkNotNullFromComponent(EventTracker2())
+                f.paymentsRepository = Preconditions.checkNotNullFromComponent(GetStandvirtualBenefitCenterLinksUseCase())
                 f.navigator = PostingUrlBuilder(
                     CategoriesRepositoryImpl(
-                        Preconditions.checkNotNullFromComponent(appComp23.blacklistStore),
+                        Preconditions.checkNotNullFromComponent(appComp23.categoriesManager),
                         PostCategoryMapper()
                     ),
-                    Preconditions.checkNotNullFromComponent(appComp23.wsClient),
+                    Preconditions.checkNotNullFromComponent(appComp23.siteConfig),
                     CategoryFilterFactory(),
                     Preconditions.checkNotNullFromComponent(appComp23.authSession)
                 )
                 f.authManager = Preconditions.checkNotNullFromComponent(appComp23.authManager)
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComp23)
+                NavigationExperiment(Preconditions.checkNotNullFromComponent(appComp23.pelrolorProvider()))
             }
             2 -> {
                 val f = host as AboutView

@@ -1,23 +1,23 @@
 package app.injection
 
-import app.adapters2.ValueAdapter
-import app.adprice.PriceRegressionController
+import com.priridor.cars.ad.search.model.PromotedAdsModel
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel
 import app.calls.viewmodel.CanMakeACallViewModel
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder as CategoryFilterFactory
 import com.account.UnLoggedAccountFragment
-import com.account.UnLoggedAccountViewModel
+import com.account.UnLoggedAccountVM
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel
-import com.ad.detail.ui.viewmodel.AdDetailSharedViewModel
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel
 import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel
 import com.auth.AuthViewModel
-import com.auth.usecase.ProfessionalViewerChecker
+import com.auth.usecase.IsUserDealerUseCase
 import com.telnezo.domain.ObservedAdsManagerHolder
 import com.telnezo.views.fragments.FavouritesFragment
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.auth.HciamViewModel
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
@@ -25,11 +25,11 @@ import com.belvibex.verticals.base.about.view.AboutView
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment_MembersInjector
 import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel
+import com.belvibex.verticals.cars.payments.usecases.SelectPaymentTabUseCase
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel
 import com.belvibex.verticals.cars.favourites.usecase.RemoveAllFavouriteUseCase
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
+import com.belvibex.verticals.cars.payments.usecases.ShouldNavigateToNativeScreensUseCase
 import com.belvibex.verticals.cars.favourites.viewmodel.FavouritesViewModel
 import com.belvibex.verticals.cars.listing.paging.PagingConstants
 import com.belvibex.verticals.cars.listing.paging.PagingStateViewModel
@@ -43,47 +43,63 @@ import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsVi
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
 import com.belvibex.verticals.cars.search.view.fragments.SearchFragment
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModelProvider
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel_Factory
 import com.daltatix.BottomNavMainViewModel
 import com.daltatix.lastsearch.presentation.LastSearchViewModel
 import com.daltatix.legacy.HomepageViewModel
 import com.daltatix.marketdata.MarketDataWebViewFragment
 import com.daltatix.sell.MyAdsWebViewFragment
-import com.mivinor.store.StoreRatingsViewModel
-import com.mivinor.store.domain.FeedbackRepositoryHolder
-import com.mivinor.store.domain.RatingDateChecker
-import app.viewmodel2.AppViewModel
+import com.mivinor.store.StoreRatingsVM
+import com.mivinor.store.domain.FeedbackRepository
+import com.common.android.AndroidBuildConfigModule
+import kotlinx.coroutines.Dispatchers
+import com.mivinor.store.domain.StoreRatingManager
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.MapBuilder
 import dagger.internal.Preconditions
 import app.deactivate.DeactivateAdViewModel
-import dealer.viewmodel.DealerViewModel
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel
 import app.deeplink.DeepLinkViewModel
 import app.savedsearch.di.StatsProvidersFactory
-import experiments.MotorsExperiments
+import app.experiments.ExperimentKeys
 import app.experiments.MotorsFeatureFlags
 import app.viewmodel3.FilterViewModel
 import com.belvibex.verticals.cars.startup.model.models.GatekeeperModel
-import mappers.ResponseMapper
+import com.priridor.cars.ad.search.model.CategoriesModel
+import com.priridor.cars.ad.search.model.SearchModel
+import com.priridor.cars.ad.search.model.mapper.SearchParamsMapper
+import com.priridor.cars.ad.search.model.repository.SearchRepository
 import app.myaccount.CarsTrackingViewModel
 import app.myaccount.MyAdsViewModel
-import app.myaccount.ads.MyAdsListFragment
-import myadslist.AdRepositoryHolder
-import payments.PaymentsRepository
-import posting.PostingUrlModule
-import providers.ProvidersModule
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListFragment
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.usecase.GetAdPopupActionsUseCase
+import com.belvibex.verticals.cars.myaccount.listing.usecase.GetStandvirtualBenefitCenterLinksUseCase
+import com.belvibex.verticals.cars.payments.usecases.NavigateToPaymentsUseCase
+import com.daltatix.experimentation.NavigationExperiment
+import app.posting.PostingUrlBuilder
+import app.di3.AppProvidersFactory
+import app.di.module.FavouritesTrackingModule
+import app.favourites.FavouriteServiceHolder
 import ranking.RankingViewModel
-import viewmodel.PairViewModel
-import viewmodel.SingleViewModel
-import viewmodel.ViewModelFactory
-import app.search.fields.GroupParameterHandler
-import app.search.fields.SearchFormBuilder
-import searchviewmodels.ResourceHolder
-import searchviewmodels.ResourceSlot
+import com.priridor.cars.ad.search.viewmodel.CategoriesViewModel
+import com.priridor.cars.ad.search.viewmodel.SearchPromotedAdsViewModel
+import com.priridor.cars.ad.search.viewmodel.SearchViewModelFactory
+import com.belvibex.verticals.base.logic.search.FilterDependantParametersController
+import com.belvibex.verticals.base.logic.search.SearchDependantParametersController
+import com.priridor.cars.ad.search.usecase.GetListOfCategoriesUseCase
+import com.priridor.cars.ad.search.usecase.SetCurrentSearchCategoryUseCase
+import com.priridor.cars.ad.search.usecase.GetPromotedAdsUseCase
+import com.belvibex.verticals.base.logic.forms.CarsAccordionController
+import app.di5.AppModule
+import com.belvibex.verticals.cars.parameters.ParametersRemoteProvider
 import app.urls.UrlMatcher
+import app.messaging2.MultiRoleHandler
+import com.belviria.domain.experiment.PostingWebViewExperimentURLBuilder
+import com.belviria.domain.usecase.ShouldDisplayPostingWebViewUseCase
 
 /**
  * Member injector shared by several fragment types; [caseId] selects which one it injects.
@@ -110,27 +126,27 @@ class FragmentInjector3(
                 (instance as FavouritesFragment).also {
                     // The factory built here is discarded. The call runs only for whatever work
                     // the provider does and never reaches the fragment.
-                    ProvidersModule.provideViewModelFactory(
+                    AppProvidersFactory.provideViewModelFactory(
                         subcomponentImpl.appComponent.authDependencies,
                         subcomponentImpl.createViewModelMap()
                     )
                     val parentComponent = subcomponentImpl.appComponent
                     val carsTracker = Preconditions.checkNotNullFromComponent(
-                        (parentComponent.componentContext as AppComponent2).carsTracker()
+                        (parentComponent.componentContext as AppComponent2).eventTracker
                     )
                     // The view model's tracking comes from parentComponent, while it.tracking
                     // below is requested from componentImpl. These are two separate provider calls
                     // on two components.
-                    val tracking = DaggerFeatureComponent.provideFavouritesTracking(parentComponent)
+                    val tracking = FavouritesTrackingModule.provideFavouritesTracking(parentComponent.paymentsConfigProvider.get())
                     // The favourite service holder is requested twice. This result feeds the view
                     // model directly, and the second call feeds the remove-all use case.
-                    val favouriteServiceHolder = parentComponent.provideFavouriteServiceHolder()
+                    val favouriteServiceHolder = FavouriteServiceHolder((parentComponent.componentContext as AppComponent2).favoriteService)
                     val appComponent = parentComponent.componentContext as AppComponent2
                     val removeFavouriteUseCase =
-                        Preconditions.checkNotNullFromComponent(appComponent.removeFavouriteUseCase())
+                        Preconditions.checkNotNullFromComponent(appComponent.provideRemoveFavouriteUseCase())
                     // This is a second provider call, not a reuse of favouriteServiceHolder above.
-                    val removeAllServiceHolder = parentComponent.provideFavouriteServiceHolder()
-                    val observedAdsManager = Preconditions.checkNotNullFromComponent(appComponent.observedAdsManager())
+                    val removeAllServiceHolder = FavouriteServiceHolder(appComponent.favoriteService)
+                    val observedAdsManager = Preconditions.checkNotNullFromComponent(appComponent.providesObserverAdsManager())
                     val observedAdsManagerHolder = ObservedAdsManagerHolder(observedAdsManager)
                     val removeAllFavouriteUseCase =
                         RemoveAllFavouriteUseCase(removeAllServiceHolder, observedAdsManagerHolder)
@@ -145,15 +161,15 @@ class FragmentInjector3(
                     )
                     // This is requested again from componentImpl, separately from the tracking
                     // passed to FavouritesViewModel.
-                    it.tracking = DaggerFeatureComponent.provideFavouritesTracking(componentImpl)
-                    it.imageLoader = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.componentContext as AppComponent2).configProvider()
+                    it.tracking = FavouritesTrackingModule.provideFavouritesTracking(componentImpl.paymentsConfigProvider.get())
+                    it.appConfig = Preconditions.checkNotNullFromComponent(
+                        (componentImpl.componentContext as AppComponent2).appConfig()
                     )
                     it.hciamEntryPoint = HciamEntryPoint()
                     // The result is discarded, and the fragment gets no auth use case from this
                     // branch.
-                    componentImpl.provideAuthUseCase()
-                    it.motorsExperiments = MotorsExperiments()
+                    componentImpl.createAuthUseCase()
+                    it.motorsExperiments = ExperimentKeys()
                 }
             }
             1 -> {
@@ -164,16 +180,16 @@ class FragmentInjector3(
                     val myAccountApi = Preconditions.checkNotNullFromComponent(
                         (componentImpl.componentContext as AppComponent2).myAccountApi
                     )
-                    val feedbackRepository = FeedbackRepositoryHolder(myAccountApi)
+                    val feedbackRepository = FeedbackRepository(myAccountApi)
                     val appComponent = componentImpl.componentContext as AppComponent2
-                    val analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker())
+                    val analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get())
                     // The value from provideBuildConfig is passed straight to the view model and
                     // is not stored on the fragment.
-                    val buildConfig = GalleryListFactory.provideBuildConfig()
-                    val dispatcher = StatsProvidersFactory.provideDispatcher(componentImpl.networkDependencies)
-                    it.storeRatingsViewModel = StoreRatingsViewModel(feedbackRepository, analyticsTracker, buildConfig, dispatcher)
-                    val settingsManager = Preconditions.checkNotNullFromComponent(appComponent.settingsManager())
-                    it.storeRatingManager = RatingDateChecker(settingsManager)
+                    val buildConfig = AndroidBuildConfigModule.provideBuildFlavor()
+                    val dispatcher = Dispatchers.IO
+                    it.storeRatingsVM = StoreRatingsVM(feedbackRepository, analyticsTracker, buildConfig, dispatcher)
+                    val settingsManager = Preconditions.checkNotNullFromComponent(appComponent.authSession)
+                    it.storeRatingManager = StoreRatingManager(settingsManager)
                 }
             }
             2 -> {
@@ -186,33 +202,32 @@ class FragmentInjector3(
                         (componentImpl.componentContext as AppComponent2).userState
                     )
                     val appComponent = componentImpl.componentContext as AppComponent2
-                    it.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
+                    it.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.eventTracker)
                     // The next two lines keep no result. Each call only confirms that the
                     // component returns a non-null value, and it throws NullPointerException
                     // otherwise.
                     Preconditions.checkNotNullFromComponent(appComponent.rxBus())
                     Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController)
                     it.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
-                    it.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.configProvider())
-                    it.tabPositionHandler = DaggerFeatureComponent.provideAccountState(componentImpl)
-                    // The two 16 arguments are passed as given. Their meaning is not visible here.
+                    it.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
+                    it.tabPositionHandler = DaggerFeatureComponent.accountState(componentImpl)
+                    // The payments navigation use case, built from its two no-argument helpers.
                     it.walletRepository =
-                        androidx.work.impl.model.a_2(FavouritesAdapterFactory(16), AdDetailCompanion(16))
+                        NavigateToPaymentsUseCase(ShouldNavigateToNativeScreensUseCase(), SelectPaymentTabUseCase())
                     // The repository is created directly here, so the null check cannot fail on a
                     // value that was just constructed.
-                    it.paymentsRepository = Preconditions.checkNotNullFromComponent(PaymentsRepository())
-                    it.postingUrlBuilder =
-                        PostingUrlModule.providePostingUrlBuilder(
+                    it.paymentsRepository = Preconditions.checkNotNullFromComponent(GetStandvirtualBenefitCenterLinksUseCase())
+                    it.navigator =
+                        PostingUrlBuilder(
                             subcomponentImpl.createCategoriesRepository(),
                             Preconditions.checkNotNullFromComponent(appComponent.siteConfig),
                             CategoryFilterFactory(),
-                            Preconditions.checkNotNullFromComponent(appComponent.settingsManager())
+                            Preconditions.checkNotNullFromComponent(appComponent.authSession)
                         )
                     it.authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager)
-                    // The result is discarded after the cast, so only the cast matters. A value
-                    // that is not MotorsFeatureFlags throws ClassCastException after every field
-                    // above has already been set.
-                    com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent) as MotorsFeatureFlags
+                    // The navigation experiment is built over the pelrolor provider and discarded;
+                    // the fragment has no field for it.
+                    NavigationExperiment(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()))
                 }
             }
             3 -> {
@@ -220,14 +235,14 @@ class FragmentInjector3(
                     DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.createActivityInjector())
                     // The factory is built from the parent component's auth dependencies and the
                     // subcomponent's view-model providers, as in case 0, but here it is kept.
-                    it.viewModelFactory = ProvidersModule.provideViewModelFactory(
+                    it.viewModelFactory = AppProvidersFactory.provideViewModelFactory(
                         subcomponentImpl.appComponent.authDependencies,
                         subcomponentImpl.createViewModelMap()
                     )
                     // This is a null check only. The config provider is not assigned to the
                     // fragment.
-                    Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).configProvider())
-                    it.buildConfig = GalleryListFactory.provideBuildConfig()
+                    Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).appConfig())
+                    it.buildConfig = AndroidBuildConfigModule.provideBuildFlavor()
                 }
             }
             4 -> {
@@ -244,17 +259,17 @@ class FragmentInjector3(
                         it, Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     )
                     LoadDataFragment_MembersInjector.injectCarsTracker(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.eventTracker)
                     )
                     LoadDataFragment_MembersInjector.injectUserManager(
                         it, Preconditions.checkNotNullFromComponent(appComponent.userState)
                     )
-                    LoadDataFragment_MembersInjector.injectMotorsExperiments(it, MotorsExperiments())
+                    LoadDataFragment_MembersInjector.injectMotorsExperiments(it, ExperimentKeys())
                     LoadDataFragment_MembersInjector.injectCarsNetworkFacade(
                         it, Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     )
                     LoadDataFragment_MembersInjector.injectAppConfig(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.configProvider())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.appConfig())
                     )
                     LoadDataFragment_MembersInjector.injectParametersController(
                         it, Preconditions.checkNotNullFromComponent(appComponent.parametersController)
@@ -272,11 +287,11 @@ class FragmentInjector3(
                     // manager.
                     ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(
                         it,
-                        PostingUrlModule.providePostingUrlBuilder(
+                        PostingUrlBuilder(
                             subcomponentImpl.createCategoriesRepository(),
                             Preconditions.checkNotNullFromComponent(appComponent.siteConfig),
                             CategoryFilterFactory(),
-                            Preconditions.checkNotNullFromComponent(appComponent.settingsManager())
+                            Preconditions.checkNotNullFromComponent(appComponent.authSession)
                         )
                     )
                 }
@@ -294,17 +309,17 @@ class FragmentInjector3(
                         it, Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     )
                     LoadDataFragment_MembersInjector.injectCarsTracker(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.eventTracker)
                     )
                     LoadDataFragment_MembersInjector.injectUserManager(
                         it, Preconditions.checkNotNullFromComponent(appComponent.userState)
                     )
-                    LoadDataFragment_MembersInjector.injectMotorsExperiments(it, MotorsExperiments())
+                    LoadDataFragment_MembersInjector.injectMotorsExperiments(it, ExperimentKeys())
                     LoadDataFragment_MembersInjector.injectCarsNetworkFacade(
                         it, Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     )
                     LoadDataFragment_MembersInjector.injectAppConfig(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.configProvider())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.appConfig())
                     )
                     LoadDataFragment_MembersInjector.injectParametersController(
                         it, Preconditions.checkNotNullFromComponent(appComponent.parametersController)
@@ -317,68 +332,67 @@ class FragmentInjector3(
                     )
                     ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(
                         it,
-                        PostingUrlModule.providePostingUrlBuilder(
+                        PostingUrlBuilder(
                             subcomponentImpl.createCategoriesRepository(),
                             Preconditions.checkNotNullFromComponent(appComponent.siteConfig),
                             CategoryFilterFactory(),
-                            Preconditions.checkNotNullFromComponent(appComponent.settingsManager())
+                            Preconditions.checkNotNullFromComponent(appComponent.authSession)
                         )
                     )
                 }
             }
             6 -> {
                 (instance as GalleryListFragment).also {
-                    // The result is discarded. Only scrollCallback is assigned in this branch.
+                    // The result is discarded. Only carsTracker is assigned in this branch.
                     subcomponentImpl.createViewModelMap()
-                    it.scrollCallback = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.componentContext as AppComponent2).carsTracker()
+                    it.carsTracker = Preconditions.checkNotNullFromComponent(
+                        (componentImpl.componentContext as AppComponent2).provideCarsTracker()
                     )
                 }
             }
             7 -> {
                 (instance as SearchFragment).also {
-                    it.imageLoader = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.componentContext as AppComponent2).configProvider()
+                    it.appConfig = Preconditions.checkNotNullFromComponent(
+                        (componentImpl.componentContext as AppComponent2).appConfig()
                     )
                     val appComponent = componentImpl.componentContext as AppComponent2
-                    // This is a null check only. The user manager is not stored on the fragment.
-                    Preconditions.checkNotNullFromComponent(appComponent.userState)
-                    it.carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
-                    val portalDependencies = AppActivityInjector.providePortalDependencies(subcomponentImpl)
+                    // The user manager, as SearchFragment_MembersInjector sets it.
+                    it.userManager = Preconditions.checkNotNullFromComponent(appComponent.userState)
+                    it.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get())
+                    val portalDependencies = AppActivityInjector.createPortalDependencies(subcomponentImpl)
                     it.gatekeeperModel = GatekeeperModel(portalDependencies)
                     // The three schedulers values are separate calls, one for each resource chain:
                     // features, search and the nominatim slot.
-                    val featuresSchedulers = Preconditions.checkNotNullFromComponent(appComponent.schedulers())
+                    val featuresSchedulers = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers())
                     val siteCategoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
-                    // The 20 is passed to ResponseMapper as given, and its meaning is not visible
-                    // here. The search and nominatim mappers below use the one-argument
-                    // constructor.
-                    val categoriesMapper = ResponseMapper(siteCategoriesManager, 20)
-                    val featuresViewModel = ResourceHolder(featuresSchedulers, categoriesMapper)
-                    val searchSchedulers = Preconditions.checkNotNullFromComponent(appComponent.schedulers())
-                    // Search and nominatim each call provideSearchUseCase separately and wrap the
-                    // result through ResponseMapper and r_2.
-                    val searchUseCase = DaggerFeatureComponent.provideSearchUseCase(componentImpl)
-                    val searchMapper = ResponseMapper(searchUseCase)
-                    val searchConverter = retrofit2.r_2(searchMapper)
-                    val searchViewModel = ResourceHolder(searchSchedulers, searchConverter)
-                    // PairViewModel groups the features and search holders, and SingleViewModel
-                    // wraps the nominatim slot. ViewModelFactory receives both.
-                    val pairViewModel = PairViewModel(featuresViewModel, searchViewModel)
-                    val nominatimSchedulers = Preconditions.checkNotNullFromComponent(appComponent.schedulers())
-                    val nominatimUseCase = DaggerFeatureComponent.provideSearchUseCase(componentImpl)
-                    val nominatimMapper = ResponseMapper(nominatimUseCase)
-                    val nominatimConverter = retrofit2.r_2(nominatimMapper)
-                    val filterCarsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
-                    // The nominatim slot alone gets this third argument, built from
-                    // carsRepository.
-                    val filterRequestFactory = ValueAdapter(filterCarsRepository)
-                    val nominatimViewModel = ResourceSlot(nominatimSchedulers, nominatimConverter, filterRequestFactory)
-                    val singleViewModel = SingleViewModel(nominatimViewModel)
-                    it.viewModelFactory = ViewModelFactory(pairViewModel, singleViewModel)
-                    it.categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
+                    // The categories use case reads the site's categories; the search and promoted
+                    // chains below each get their own search model over the repository manager.
+                    val categoriesMapper = CategoriesModel(siteCategoriesManager)
+                    val featuresViewModel = GetListOfCategoriesUseCase(featuresSchedulers, categoriesMapper)
+                    val searchSchedulers = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers())
+                    // Search and promoted ads each build their own repository manager and wrap it
+                    // in a SearchRepository and a SearchModel.
+                    val searchUseCase = AppActivityInjector.createPortalDependencies(subcomponentImpl)
+                    val searchMapper = SearchRepository(searchUseCase)
+                    val searchConverter = SearchModel(searchMapper)
+                    val searchViewModel = SetCurrentSearchCategoryUseCase(searchSchedulers, searchConverter)
+                    // CategoriesViewModel groups the categories and search use cases, and
+                    // SearchPromotedAdsViewModel wraps the promoted-ads one. The factory receives both.
+                    val pairViewModel = CategoriesViewModel(featuresViewModel, searchViewModel)
+                    val nominatimSchedulers = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers())
+                    val nominatimUseCase = AppActivityInjector.createPortalDependencies(subcomponentImpl)
+                    val nominatimMapper = SearchRepository(nominatimUseCase)
+                    val nominatimConverter = SearchModel(nominatimMapper)
+                    val filterCarsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get())
+                    // The promoted-ads use case alone gets this third argument, built from
+                    // the network facade.
+                    val filterRequestFactory = PromotedAdsModel(filterCarsRepository, SearchParamsMapper())
+                    val nominatimViewModel = GetPromotedAdsUseCase(nominatimSchedulers, nominatimConverter, filterRequestFactory)
+                    val singleViewModel = SearchPromotedAdsViewModel(nominatimViewModel)
+                    it.viewModelFactory = SearchViewModelFactory(pairViewModel, singleViewModel)
+                    it.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     it.parametersController = Preconditions.checkNotNullFromComponent(appComponent.parametersController)
-                    it.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.parameterProvider())
+                    it.parameterProvider = ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.parametersController))
                     it.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController)
                     val groupParametersController =
                         Preconditions.checkNotNullFromComponent(appComponent.parametersController)
@@ -390,72 +404,72 @@ class FragmentInjector3(
                     // handler and the form builder receive separate instances.
                     val groupRepository = provideSyncRepository()
                     Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
-                    Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
-                    it.groupParameterHandler = GroupParameterHandler(groupParametersController, groupRepository)
+                    Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker())
+                    it.filterDependantParametersController = FilterDependantParametersController(groupParametersController, appComponent.categoriesManager, groupRepository, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker())
                     val formParametersController =
                         Preconditions.checkNotNullFromComponent(appComponent.parametersController)
                     Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     val formRepository = provideSyncRepository()
                     Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
-                    it.searchFormBuilder = SearchFormBuilder(formParametersController, formRepository)
-                    it.authUseCase = componentImpl.provideAuthUseCase()
+                    it.searchDependantParametersController = SearchDependantParametersController(formParametersController, appComponent.categoriesManager, formRepository, appComponent.carsNetworkFacadeProvider.get())
+                    it.isUserLoggedUseCase = componentImpl.isUserLoggedUseCase()
                     val authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager)
-                    it.professionalViewerChecker = ProfessionalViewerChecker(authManager)
-                    it.eventTracker = Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
+                    it.isUserDealerUseCase = IsUserDealerUseCase(appComponent.userState, authManager, appComponent.featureFlagProvider.get())
+                    it.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker())
                 }
             }
             // This is identical to case 7 except that it uses provideRepository, whose body
             // matches provideSyncRepository.
             8 -> {
                 (instance as SearchFragment).also {
-                    it.imageLoader = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.componentContext as AppComponent2).configProvider()
+                    it.appConfig = Preconditions.checkNotNullFromComponent(
+                        (componentImpl.componentContext as AppComponent2).appConfig()
                     )
                     val appComponent = componentImpl.componentContext as AppComponent2
-                    Preconditions.checkNotNullFromComponent(appComponent.userState)
-                    it.carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
-                    val portalDependencies = AppActivityInjector.providePortalDependencies(subcomponentImpl)
+                    it.userManager = Preconditions.checkNotNullFromComponent(appComponent.userState)
+                    it.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get())
+                    val portalDependencies = AppActivityInjector.createPortalDependencies(subcomponentImpl)
                     it.gatekeeperModel = GatekeeperModel(portalDependencies)
-                    val featuresSchedulers = Preconditions.checkNotNullFromComponent(appComponent.schedulers())
+                    val featuresSchedulers = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers())
                     val siteCategoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
-                    val categoriesMapper = ResponseMapper(siteCategoriesManager, 20)
-                    val featuresViewModel = ResourceHolder(featuresSchedulers, categoriesMapper)
-                    val searchSchedulers = Preconditions.checkNotNullFromComponent(appComponent.schedulers())
-                    val searchUseCase = DaggerFeatureComponent.provideSearchUseCase(componentImpl)
-                    val searchMapper = ResponseMapper(searchUseCase)
-                    val searchConverter = retrofit2.r_2(searchMapper)
-                    val searchViewModel = ResourceHolder(searchSchedulers, searchConverter)
-                    val pairViewModel = PairViewModel(featuresViewModel, searchViewModel)
-                    val nominatimSchedulers = Preconditions.checkNotNullFromComponent(appComponent.schedulers())
-                    val nominatimUseCase = DaggerFeatureComponent.provideSearchUseCase(componentImpl)
-                    val nominatimMapper = ResponseMapper(nominatimUseCase)
-                    val nominatimConverter = retrofit2.r_2(nominatimMapper)
-                    val filterCarsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
-                    val filterRequestFactory = ValueAdapter(filterCarsRepository)
-                    val nominatimViewModel = ResourceSlot(nominatimSchedulers, nominatimConverter, filterRequestFactory)
-                    val singleViewModel = SingleViewModel(nominatimViewModel)
-                    it.viewModelFactory = ViewModelFactory(pairViewModel, singleViewModel)
-                    it.categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
+                    val categoriesMapper = CategoriesModel(siteCategoriesManager)
+                    val featuresViewModel = GetListOfCategoriesUseCase(featuresSchedulers, categoriesMapper)
+                    val searchSchedulers = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers())
+                    val searchUseCase = AppActivityInjector.createPortalDependencies(subcomponentImpl)
+                    val searchMapper = SearchRepository(searchUseCase)
+                    val searchConverter = SearchModel(searchMapper)
+                    val searchViewModel = SetCurrentSearchCategoryUseCase(searchSchedulers, searchConverter)
+                    val pairViewModel = CategoriesViewModel(featuresViewModel, searchViewModel)
+                    val nominatimSchedulers = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers())
+                    val nominatimUseCase = AppActivityInjector.createPortalDependencies(subcomponentImpl)
+                    val nominatimMapper = SearchRepository(nominatimUseCase)
+                    val nominatimConverter = SearchModel(nominatimMapper)
+                    val filterCarsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get())
+                    val filterRequestFactory = PromotedAdsModel(filterCarsRepository, SearchParamsMapper())
+                    val nominatimViewModel = GetPromotedAdsUseCase(nominatimSchedulers, nominatimConverter, filterRequestFactory)
+                    val singleViewModel = SearchPromotedAdsViewModel(nominatimViewModel)
+                    it.viewModelFactory = SearchViewModelFactory(pairViewModel, singleViewModel)
+                    it.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     it.parametersController = Preconditions.checkNotNullFromComponent(appComponent.parametersController)
-                    it.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.parameterProvider())
+                    it.parameterProvider = ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.parametersController))
                     it.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController)
                     val groupParametersController =
                         Preconditions.checkNotNullFromComponent(appComponent.parametersController)
                     Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     val groupRepository = provideRepository()
                     Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
-                    Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
-                    it.groupParameterHandler = GroupParameterHandler(groupParametersController, groupRepository)
+                    Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker())
+                    it.filterDependantParametersController = FilterDependantParametersController(groupParametersController, appComponent.categoriesManager, groupRepository, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker())
                     val formParametersController =
                         Preconditions.checkNotNullFromComponent(appComponent.parametersController)
                     Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     val formRepository = provideRepository()
                     Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
-                    it.searchFormBuilder = SearchFormBuilder(formParametersController, formRepository)
-                    it.authUseCase = componentImpl.provideAuthUseCase()
+                    it.searchDependantParametersController = SearchDependantParametersController(formParametersController, appComponent.categoriesManager, formRepository, appComponent.carsNetworkFacadeProvider.get())
+                    it.isUserLoggedUseCase = componentImpl.isUserLoggedUseCase()
                     val authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager)
-                    it.professionalViewerChecker = ProfessionalViewerChecker(authManager)
-                    it.eventTracker = Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
+                    it.isUserDealerUseCase = IsUserDealerUseCase(appComponent.userState, authManager, appComponent.featureFlagProvider.get())
+                    it.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker())
                 }
             }
             9 -> {
@@ -463,9 +477,9 @@ class FragmentInjector3(
                     DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.createActivityInjector())
                     // The view model is created directly, with no arguments and no component
                     // lookup.
-                    it.unLoggedAccountViewModel = UnLoggedAccountViewModel()
+                    it.viewModel = UnLoggedAccountVM()
                     it.appConfig = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.componentContext as AppComponent2).configProvider()
+                        (componentImpl.componentContext as AppComponent2).appConfig()
                     )
                     val appComponent = componentImpl.componentContext as AppComponent2
                     // This is a null check only. siteConfig is not stored on the fragment.
@@ -475,15 +489,15 @@ class FragmentInjector3(
                 }
             }
             10 -> {
-                (instance as MyAdsListFragment).also {
+                (instance as AccountAdsListFragment).also {
                     it.paramFieldsController = Preconditions.checkNotNullFromComponent(
                         (componentImpl.componentContext as AppComponent2).paramFieldsController
                     )
                     val appComponent = componentImpl.componentContext as AppComponent2
-                    it.imageLoader = Preconditions.checkNotNullFromComponent(appComponent.configProvider())
-                    it.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
-                    // MotorsFeatureFlags is created directly, so this null check cannot fail.
-                    it.motorsFeatureFlags = Preconditions.checkNotNullFromComponent(MotorsFeatureFlags())
+                    it.appConfig = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
+                    it.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker())
+                    // The feature-flag provider comes from the app component.
+                    it.pelrolorProvider = Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider())
                     // The 34 is only a size hint for the map. It matches the entries: 27 providers
                     // from componentImpl plus 7 from subcomponentImpl and PagingConstants, giving
                     // 34. A wrong hint only costs a resize, but keys must stay distinct, because
@@ -500,21 +514,21 @@ class FragmentInjector3(
                         .put(DeactivateAdViewModel::class.java, componentImpl.deactivateAdViewModelProvider)
                         .put(FilterViewModel::class.java, componentImpl.filterViewModelProvider)
                         .put(CanMakeACallViewModel::class.java, componentImpl.canMakeACallViewModelProvider)
-                        .put(PriceRegressionController::class.java, componentImpl.priceRegressionControllerProvider)
-                        .put(GalleryListViewModel::class.java, GalleryListViewModelProvider.INSTANCE)
+                        .put(CompareMarketViewModel::class.java, componentImpl.priceRegressionControllerProvider)
+                        .put(GalleryListViewModel::class.java, GalleryListViewModel_Factory.create())
                         .put(DealerViewModel::class.java, componentImpl.dealerViewModelProvider)
                         .put(AuthViewModel::class.java, componentImpl.authViewModelProvider)
-                        .put(AdDetailFinancingViewModel::class.java, componentImpl.adDetailFinancingViewModelProvider)
-                        .put(FinancingCalculatorViewModel::class.java, componentImpl.financingCalculatorViewModelProvider)
+                        .put(FinancingActionStateAdDetailViewModel::class.java, componentImpl.adDetailFinancingViewModelProvider)
+                        .put(FinancingCalculatorIntentsViewModel::class.java, componentImpl.financingCalculatorViewModelProvider)
                         .put(VehicleHistoryViewModel::class.java, componentImpl.vehicleHistoryViewModelProvider)
                         .put(PhysicalInspectionViewModel::class.java, componentImpl.physicalInspectionViewModelProvider)
                         .put(ConversationsListViewModel::class.java, componentImpl.conversationsListViewModelProvider)
-                        .put(FiltersViewModel::class.java, componentImpl.conversationFiltersViewModelProvider)
+                        .put(ConversationFiltersViewModel::class.java, componentImpl.conversationFiltersViewModelProvider)
                         .put(BuyersProfileViewModel::class.java, componentImpl.buyerProfileViewModelProvider)
                         .put(SavedSearchViewModel::class.java, componentImpl.savedSearchViewModelProvider)
-                        .put(AppViewModel::class.java, componentImpl.consentViewModelProvider)
+                        .put(AboutViewModel::class.java, componentImpl.commonViewModelProvider)
                         .put(HciamViewModel::class.java, componentImpl.hciamViewModelFactory)
-                        .put(AdDetailSharedViewModel::class.java, componentImpl.adDetailSharedViewModelProvider)
+                        .put(AdDetailGalleryViewModel::class.java, componentImpl.adDetailSharedViewModelProvider)
                         .put(AdDetailsDescriptionViewModel::class.java, componentImpl.adDetailMediaViewModelProvider)
                     // The entries from here on come from subcomponentImpl, apart from PagingState,
                     // which maps to PagingConstants.DEFAULT_CONFIG rather than to a provider.
@@ -528,25 +542,25 @@ class FragmentInjector3(
                         .build()
                     // Unlike cases 0 and 3, this factory takes componentImpl's auth dependencies
                     // and the map built above, not subcomponentImpl.createViewModelMap().
-                    it.viewModelFactory = ProvidersModule.provideViewModelFactory(componentImpl.authDependencies, map)
-                    it.motorsExperiments = MotorsExperiments()
+                    it.factory = AppProvidersFactory.provideViewModelFactory(componentImpl.authDependencies, map)
+                    it.navigationExperiment = NavigationExperiment(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()))
                     it.services = Preconditions.checkNotNullFromComponent(appComponent.myAccountApi)
-                    it.userManagerProvider = Preconditions.checkNotNullFromComponent(appComponent.userState)
-                    // The 0 is passed as given. A new holder is made on every injection.
-                    it.adRepositoryProvider = AdRepositoryHolder(0)
+                    it.userManager = Preconditions.checkNotNullFromComponent(appComponent.userState)
+                    // A new use case is made on every injection.
+                    it.getAdPopupActionsUseCase = GetAdPopupActionsUseCase()
                 }
             }
             // This is the same wiring as case 10, including the 34-entry map. Change both
             // together.
             11 -> {
-                (instance as MyAdsListFragment).also {
+                (instance as AccountAdsListFragment).also {
                     it.paramFieldsController = Preconditions.checkNotNullFromComponent(
                         (componentImpl.componentContext as AppComponent2).paramFieldsController
                     )
                     val appComponent = componentImpl.componentContext as AppComponent2
-                    it.imageLoader = Preconditions.checkNotNullFromComponent(appComponent.configProvider())
-                    it.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
-                    it.motorsFeatureFlags = Preconditions.checkNotNullFromComponent(MotorsFeatureFlags())
+                    it.appConfig = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
+                    it.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker())
+                    it.pelrolorProvider = Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider())
                     val builder = MapBuilder.newMapBuilder<Class<*>, Any>(34)
                         .put(InvoicesViewModel::class.java, componentImpl.invoicesViewModelProvider)
                         .put(CurrentPeriodViewModel::class.java, componentImpl.currentPeriodViewModelProvider)
@@ -559,21 +573,21 @@ class FragmentInjector3(
                         .put(DeactivateAdViewModel::class.java, componentImpl.deactivateAdViewModelProvider)
                         .put(FilterViewModel::class.java, componentImpl.filterViewModelProvider)
                         .put(CanMakeACallViewModel::class.java, componentImpl.canMakeACallViewModelProvider)
-                        .put(PriceRegressionController::class.java, componentImpl.priceRegressionControllerProvider)
-                        .put(GalleryListViewModel::class.java, GalleryListViewModelProvider.INSTANCE)
+                        .put(CompareMarketViewModel::class.java, componentImpl.priceRegressionControllerProvider)
+                        .put(GalleryListViewModel::class.java, GalleryListViewModel_Factory.create())
                         .put(DealerViewModel::class.java, componentImpl.dealerViewModelProvider)
                         .put(AuthViewModel::class.java, componentImpl.authViewModelProvider)
-                        .put(AdDetailFinancingViewModel::class.java, componentImpl.adDetailFinancingViewModelProvider)
-                        .put(FinancingCalculatorViewModel::class.java, componentImpl.financingCalculatorViewModelProvider)
+                        .put(FinancingActionStateAdDetailViewModel::class.java, componentImpl.adDetailFinancingViewModelProvider)
+                        .put(FinancingCalculatorIntentsViewModel::class.java, componentImpl.financingCalculatorViewModelProvider)
                         .put(VehicleHistoryViewModel::class.java, componentImpl.vehicleHistoryViewModelProvider)
                         .put(PhysicalInspectionViewModel::class.java, componentImpl.physicalInspectionViewModelProvider)
                         .put(ConversationsListViewModel::class.java, componentImpl.conversationsListViewModelProvider)
-                        .put(FiltersViewModel::class.java, componentImpl.conversationFiltersViewModelProvider)
+                        .put(ConversationFiltersViewModel::class.java, componentImpl.conversationFiltersViewModelProvider)
                         .put(BuyersProfileViewModel::class.java, componentImpl.buyerProfileViewModelProvider)
                         .put(SavedSearchViewModel::class.java, componentImpl.savedSearchViewModelProvider)
-                        .put(AppViewModel::class.java, componentImpl.consentViewModelProvider)
+                        .put(AboutViewModel::class.java, componentImpl.commonViewModelProvider)
                         .put(HciamViewModel::class.java, componentImpl.hciamViewModelFactory)
-                        .put(AdDetailSharedViewModel::class.java, componentImpl.adDetailSharedViewModelProvider)
+                        .put(AdDetailGalleryViewModel::class.java, componentImpl.adDetailSharedViewModelProvider)
                         .put(AdDetailsDescriptionViewModel::class.java, componentImpl.adDetailMediaViewModelProvider)
                     val map = builder.put(DeepLinkViewModel::class.java, subcomponentImpl.callsViewModelFactory)
                         .put(FavouritesViewModel::class.java, subcomponentImpl.favouritesViewModelFactory)
@@ -583,11 +597,11 @@ class FragmentInjector3(
                         .put(MyAdsViewModel::class.java, subcomponentImpl.sellerProfileFactory)
                         .put(PagingStateViewModel::class.java, PagingConstants.DEFAULT_CONFIG)
                         .build()
-                    it.viewModelFactory = ProvidersModule.provideViewModelFactory(componentImpl.authDependencies, map)
-                    it.motorsExperiments = MotorsExperiments()
+                    it.factory = AppProvidersFactory.provideViewModelFactory(componentImpl.authDependencies, map)
+                    it.navigationExperiment = NavigationExperiment(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()))
                     it.services = Preconditions.checkNotNullFromComponent(appComponent.myAccountApi)
-                    it.userManagerProvider = Preconditions.checkNotNullFromComponent(appComponent.userState)
-                    it.adRepositoryProvider = AdRepositoryHolder(0)
+                    it.userManager = Preconditions.checkNotNullFromComponent(appComponent.userState)
+                    it.getAdPopupActionsUseCase = GetAdPopupActionsUseCase()
                 }
             }
             12 -> {
@@ -599,18 +613,18 @@ class FragmentInjector3(
                     )
                     val categoryFilterFactory = CategoryFilterFactory()
                     val appComponent = componentImpl.componentContext as AppComponent2
-                    // The fragment field named viewModelFactory receives the posting URL builder
-                    // that providePostingUrlBuilder returns.
-                    it.viewModelFactory =
-                        PostingUrlModule.providePostingUrlBuilder(
+                    // The fields AccountAdsListHomeFragment_MembersInjector sets: the web-view
+                    // switch, the posting URL builder and the event tracker.
+                    it.shouldDisplayPostingWebViewUseCase = ShouldDisplayPostingWebViewUseCase(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()))
+                    it.postingWebViewExperimentURLBuilder =
+                        PostingWebViewExperimentURLBuilder(
                             categoriesRepository,
-                            siteConfig,
+                            Preconditions.checkNotNullFromComponent(appComponent.httpConfig()),
+                            Preconditions.checkNotNullFromComponent(appComponent.appConfig()).country.postAdConfig,
                             categoryFilterFactory,
-                            Preconditions.checkNotNullFromComponent(appComponent.settingsManager())
+                            Preconditions.checkNotNullFromComponent(appComponent.authSession)
                         )
-                    // The analytics tracker from the component is what the navigator field
-                    // receives.
-                    it.navigator = Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker())
+                    it.eventTracker = Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get())
                 }
             }
             13 -> {
@@ -625,21 +639,21 @@ class FragmentInjector3(
                     // The URL builder is built the same way as in cases 2, 4, 5 and 12, and is
                     // stored here as dataSource.
                     it.dataSource =
-                        PostingUrlModule.providePostingUrlBuilder(
+                        PostingUrlBuilder(
                             categoriesRepository,
                             siteConfig,
                             categoryFilterFactory,
-                            Preconditions.checkNotNullFromComponent(appComponent.settingsManager())
+                            Preconditions.checkNotNullFromComponent(appComponent.authSession)
                         )
-                    it.eventLogger = Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker())
+                    it.eventLogger = Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get())
                     // siteConfig is read again for the matcher instead of reusing the value above.
                     // The two reads are checked independently.
                     val matcherSiteConfig = Preconditions.checkNotNullFromComponent(appComponent.siteConfig)
                     val context = Preconditions.checkNotNullFromComponent(appComponent.context)
                     val urlMatcher = UrlMatcher(matcherSiteConfig, context)
-                    // The matcher is passed through a_2 before it is stored. The fragment sees
+                    // The matcher is wrapped in the interceptor before it is stored. The fragment sees
                     // only the wrapped value.
-                    it.destinationInterceptor = io.reactivex.internal.functions.a_2(urlMatcher)
+                    it.destinationInterceptor = MultiRoleHandler(urlMatcher)
                 }
             }
             else -> {
@@ -656,17 +670,17 @@ class FragmentInjector3(
                     // The builder is built and discarded, and the tracker below is only
                     // null-checked. In this branch, only destinationInterceptor is assigned
                     // besides the Android injector.
-                    PostingUrlModule.providePostingUrlBuilder(
+                    PostingUrlBuilder(
                         categoriesRepository,
                         siteConfig,
                         categoryFilterFactory,
-                        Preconditions.checkNotNullFromComponent(appComponent.settingsManager())
+                        Preconditions.checkNotNullFromComponent(appComponent.authSession)
                     )
-                    Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker())
+                    Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get())
                     val matcherSiteConfig = Preconditions.checkNotNullFromComponent(appComponent.siteConfig)
                     val context = Preconditions.checkNotNullFromComponent(appComponent.context)
                     val urlMatcher = UrlMatcher(matcherSiteConfig, context)
-                    it.destinationInterceptor = io.reactivex.internal.functions.a_2(urlMatcher)
+                    it.destinationInterceptor = MultiRoleHandler(urlMatcher)
                 }
             }
         }
@@ -677,8 +691,8 @@ class FragmentInjector3(
      * It throws ClassCastException if appComponent is not an AppComponent, and
      * NullPointerException if either dependency is null. Case 8 uses it twice.
      */
-    fun provideRepository(): androidx.work.impl.model.n_2 =
-        ProvidersModule.provideSessionStore(
+    fun provideRepository(): CarsAccordionController =
+        AppProvidersFactory.provideSessionStore(
             Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).context),
             Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).parametersController)
         )
@@ -687,8 +701,8 @@ class FragmentInjector3(
      * This has the same body as provideRepository and the same failure cases. Case 7 uses it
      * twice, and each call yields its own store.
      */
-    fun provideSyncRepository(): androidx.work.impl.model.n_2 =
-        ProvidersModule.provideSessionStore(
+    fun provideSyncRepository(): CarsAccordionController =
+        AppProvidersFactory.provideSessionStore(
             Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).context),
             Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).parametersController)
         )

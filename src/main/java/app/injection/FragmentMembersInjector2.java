@@ -176,10 +176,10 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
                 .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel.class, component.vehicleHistoryViewModelProvider)
                 .put(com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel.class, component.physicalInspectionViewModelProvider)
                 .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class, component.conversationsListViewModelProvider)
-                .put(com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel.class, component.conversationFiltersViewModelProvider)
+                .put(com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel.class, component.conversationFiltersViewModelProvider)
                 .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class, component.buyerProfileViewModelProvider)
                 .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel.class, component.savedSearchViewModelProvider)
-                .put(app.viewmodel2.AppViewModel.class, component.commonViewModelProvider)
+                .put(com.belvibex.verticals.base.about.viewmodel.AboutViewModel.class, component.commonViewModelProvider)
                 .put(HciamViewModel.class, component.hciamViewModelFactory)
                 .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, component.adDetailMediaViewModelProvider)
                 .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, component.adDetailSharedViewModelProvider)
@@ -241,7 +241,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
             default:
             SearchCarPartsFragment target3 = (SearchCarPartsFragment) instance;
             AppComponent2 component3 = (AppComponent2) this.component.componentContext;
-            target3.appConfig = Preconditions.checkNotNullFromComponent(component3.getAppConfig());
+            target3.appConfig = Preconditions.checkNotNullFromComponent(component3.appConfig());
             target3.paramFieldsController = Preconditions.checkNotNullFromComponent(component3.getParamFieldsController());
             target3.selectTreeWidgetRepository = ((selecttree.SelectTreeWidgetRepository) provider.get());
             target3.taxonomyPartsRepository = ((app.taxonomy.PartsTaxonomyRepository) secondProvider.get());

@@ -6,7 +6,7 @@ import com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDe
 import app.category.NinjaParamsCollector;
 import kotlinx.coroutines.Dispatchers;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
-import app.viewmodel2.AppViewModel;
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel;
 import com.belvibex.verticals.base.logic.CategoriesController;
 import com.belvibex.verticals.base.logic.CarsNetworkFacade;
 import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointImpl;
@@ -40,7 +40,7 @@ import com.belvibex.infrastructure.seller.RemoteSellerByAdvertId;
 import com.belvibex.infrastructure.seller.RemoteSellerByAdvertId_Factory;
 import com.belvibex.infrastructure.seller.mapper.MapSellerAddressLocation;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
 import com.belvibex.verticals.base.data.ParamFieldsController;
@@ -138,10 +138,10 @@ public final class FragmentMembersInjector3 implements AndroidInjector<Object> {
 						.put(VehicleHistoryViewModel.class, componentImpl.vehicleHistoryViewModelProvider)
 						.put(PhysicalInspectionViewModel.class, componentImpl.physicalInspectionViewModelProvider)
 						.put(ConversationsListViewModel.class, componentImpl.conversationsListViewModelProvider)
-						.put(FiltersViewModel.class, componentImpl.conversationFiltersViewModelProvider)
+						.put(ConversationFiltersViewModel.class, componentImpl.conversationFiltersViewModelProvider)
 						.put(BuyersProfileViewModel.class, componentImpl.buyerProfileViewModelProvider)
 						.put(SavedSearchViewModel.class, componentImpl.savedSearchViewModelProvider)
-						.put(AppViewModel.class, componentImpl.commonViewModelProvider)
+						.put(AboutViewModel.class, componentImpl.commonViewModelProvider)
 						.put(HciamViewModel.class, componentImpl.hciamViewModelFactory)
 						.put(AdDetailGalleryViewModel.class, componentImpl.adDetailSharedViewModelProvider)
 						.put(NewFinancingAdDetailsMediatorViewModel.class, componentImpl.adDetailMediaViewModelProvider)

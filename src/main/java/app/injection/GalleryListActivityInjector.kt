@@ -34,7 +34,7 @@ import com.belvibex.messaging.ui.inbox.InboxFragment
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel as FiltersViewModel
 import com.belvibex.messaging.ui.profile.UserProfileActivity
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
@@ -123,9 +123,9 @@ import com.dalvivia.ui.activity.LocationActivity
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
 import com.prirotro.SearchResultsActivity
 
-import app.viewmodel2.AppViewModel
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel as AppViewModel
 import app.deactivate.DeactivateAdViewModel
-import dealer.viewmodel.DealerViewModel
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel
 import app.ui.dialog.CallDialogFragment
 import app.ui.dialog.CallDialogFragment2
 import app.viewmodel3.FilterViewModel

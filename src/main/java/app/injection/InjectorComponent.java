@@ -134,7 +134,7 @@ import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel;
 import app.deactivate.DeactivateAdViewModel;
-import dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 import app.viewmodel3.FilterViewModel;
 import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 

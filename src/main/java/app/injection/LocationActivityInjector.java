@@ -6,25 +6,24 @@ import app.location.di.LocationModule;
 import com.dalvivia.navigation.LocationActivityNavigation;
 import app.di3.AppProvidersFactory;
 import com.dalvivia.ui.mappers.LocationResultDataToLocationResultMapper;
-import providers.DelayedProvider;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
 import app.deactivate.DeactivateAdViewModel;
 import app.viewmodel3.FilterViewModel;
 import app.calls.viewmodel.CanMakeACallViewModel;
-import app.adprice.PriceRegressionController;
-import dealer.viewmodel.DealerViewModel;
-import app.viewmodel2.AppViewModel;
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel;
 
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
 import com.ad.detail.ui.fragments.MapFullViewFragment;
-import com.ad.detail.ui.viewmodel.AdDetailSharedViewModel;
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel;
 import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
 import com.auth.AuthViewModel;
 import com.auth.presentation.LoginActivity;
@@ -69,8 +68,8 @@ import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneS
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel;
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
 import com.belvibex.verticals.cars.dealer.DealerPageActivity;
 import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
@@ -172,7 +171,7 @@ public final class LocationActivityInjector implements AndroidInjector {
         // injection goes through this activity's own providers. It has to exist before inject
         // runs, because inject adds it as the LocationFragment entry of the dispatching map.
         this.locationFragmentInjector = new InjectorProvider(this, 4);
-        ServiceProvider2 serviceProvider = appComponent.serviceProvider;
+        ServiceProvider2 serviceProvider = new ServiceProvider2((AppComponent2) appComponent.componentContext, 1);
 
         // This must come before secondProvider, which takes it as an argument. Swapping the two
         // would not compile, because a blank final field cannot be read by its simple name before
@@ -180,12 +179,12 @@ public final class LocationActivityInjector implements AndroidInjector {
         // and trailing int; keep each int with its source.
         this.firstProvider = new LocationProvider(fragmentModule, serviceProvider, 1);
 
-        ServiceProvider2 sharedServiceProviderSingleton = appComponent.sharedServiceProvider;
+        ServiceProvider2 sharedServiceProviderSingleton = new ServiceProvider2((AppComponent2) appComponent.componentContext, 18);
         // This becomes the LocationViewModel binding at the end of inject. View models created for
         // this activity therefore go through this activity's LocationModule rather than an
         // app-wide one.
         this.secondProvider = new ProviderFactory(sharedServiceProviderSingleton, firstProvider);
-        DelayedProvider delayedProviderFactory = appComponent.providerFactory;
+        Provider delayedProviderFactory = new app.factory.ProviderFactory(((AppComponent2) appComponent.componentContext).notificationsProvider, 2);
         this.thirdProvider = new LocationProvider(fragmentModule, delayedProviderFactory, 0);
     }
 
@@ -471,7 +470,7 @@ public final class LocationActivityInjector implements AndroidInjector {
         Class<AdDetailActivity> adDetailActivityDestClass = AdDetailActivity.class;
         Provider adDetailActivityProvider = this.component.adDetailActivityInjectorProvider;
         multibinderBuilder.put(adDetailActivityDestClass, adDetailActivityProvider);
-        Class<AdDetailFragment> adDetailFragDestClass = AdDetailFragment.class;
+        Class<AdDetailsFragment> adDetailFragDestClass = AdDetailsFragment.class;
         Provider adDetailFragmentProvider = this.component.adDetailFragmentInjectorProvider;
         multibinderBuilder.put(adDetailFragDestClass, adDetailFragmentProvider);
         Class<AdDetailsEquipmentFragment> adDetailsEquipmentFragDestClass = AdDetailsEquipmentFragment.class;

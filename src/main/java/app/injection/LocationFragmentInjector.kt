@@ -1,20 +1,20 @@
 package app.injection
 
-import app.adprice.PriceRegressionController
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel
 import app.calls.viewmodel.CanMakeACallViewModel
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel
-import com.ad.detail.ui.viewmodel.AdDetailSharedViewModel
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel
 import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel
 import com.auth.AuthViewModel
 import com.belvibex.auth.HciamViewModel
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
 import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
@@ -22,7 +22,7 @@ import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel
 import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel
 import com.daltatix.BottomNavMainViewModel
 import com.daltatix.lastsearch.presentation.LastSearchViewModel
 import com.daltatix.legacy.HomepageViewModel
@@ -30,23 +30,31 @@ import com.dalvivia.navigation.LocationPickerType
 import com.dalvivia.ui.activity.LocationViewModel
 import com.dalvivia.ui.fragment.LocationFragment
 import com.dalvivia.ui.fragment.LocationFragmentViewModel
-import app.viewmodel2.AppViewModel
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel
 import dagger.android.AndroidInjector
 import dagger.internal.MapBuilder
 import dagger.internal.MapFactory
 import dagger.internal.Preconditions
 import app.deactivate.DeactivateAdViewModel
-import dealer.viewmodel.DealerViewModel
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel
 import app.di3.AppProvidersFactory
 import app.viewmodel3.FilterViewModel
-import app.reedsolomon.DelegatingHandler
-import app.reedsolomon.ImageLoader
-import location.LocationModule
-import locationpicker.LocationPickerFactory
-import app.search3.SearchParamsHolder
+import com.dalvivia.ui.fragment.search.LocationsSuggestionsAdapter
+import com.dalvivia.ui.fragment.search.SearchHandler
+import app.di5.AppModule
+import com.dalvivia.ui.domain.GetLastLocationsCoordinateUseCaseImpl
+import app.location.search.LocationsProvider
+import com.dalvivia.ui.domain.CityStateUseCase
+import com.dalvivia.ui.domain.DistrictStateUseCase
+import com.dalvivia.ui.domain.LocationPickerFactory
+import com.dalvivia.ui.domain.RegionStateUseCase
+import javax.inject.Provider
+import locations.mapping.LocationHeaderFactory
+import locations.mapping.LocationItemMapper
 
 /**
- * Injects a LocationFragment. It sets the view-model factory, the tracker and the searchHandler.
+ * Injects a LocationFragment. It sets the view-model factory, the navigation, the last-location use
+ * case and the searchHandler.
  * The activity-scoped parts come from the LocationActivityInjector passed in, so the fragment gets
  * the same activity scope as its host.
  */
@@ -59,16 +67,17 @@ class LocationFragmentInjector(
     val locationActivityInjector: LocationActivityInjector =
         locationActivityInjector
     /**
-     * City, region and district pickers share the same two providers and differ only in the number
-     * passed: 4, 6 and 5. Each factory belongs to the LocationPickerType key it is registered
-     * under in the map below, so keep each number paired with its key.
+     * City, region and district pickers share the same two sources: the app's locations provider
+     * and the activity's header factory. Each provider belongs to the LocationPickerType key it is
+     * registered under in the map below.
      */
-    val cityProvider: LocationPickerFactory =
-        LocationPickerFactory(appComponent.provideProvider, locationActivityInjector.activityScopeProvider, 4)
-    val regionProvider: LocationPickerFactory =
-        LocationPickerFactory(appComponent.provideProvider, locationActivityInjector.activityScopeProvider, 6)
-    val districtProvider: LocationPickerFactory =
-        LocationPickerFactory(appComponent.provideProvider, locationActivityInjector.activityScopeProvider, 5)
+    val locationsProvider = ServiceProvider2(appComponent.componentContext, 19)
+    val cityProvider: Provider<Any> =
+        Provider { CityStateUseCase(locationsProvider.get() as LocationsProvider, LocationItemMapper, LocationPickerFactory(), locationActivityInjector.firstProvider.get() as LocationHeaderFactory) }
+    val regionProvider: Provider<Any> =
+        Provider { RegionStateUseCase(locationsProvider.get() as LocationsProvider, LocationItemMapper, LocationPickerFactory(), locationActivityInjector.firstProvider.get() as LocationHeaderFactory) }
+    val districtProvider: Provider<Any> =
+        Provider { DistrictStateUseCase(locationsProvider.get() as LocationsProvider, LocationItemMapper, LocationPickerFactory(), locationActivityInjector.firstProvider.get() as LocationHeaderFactory) }
 
     /**
      * The map keyed by LocationPickerType is sized for three entries, one per picker field above.
@@ -83,17 +92,17 @@ class LocationFragmentInjector(
                 .put(LocationPickerType.REGION, regionProvider)
                 .put(LocationPickerType.DISTRICT, districtProvider)
                 .build(),
-            RedirectionFactory(appComponent.routerProvider, 6),
-            SavedSearchUseCaseFactory(appComponent.searchViewModelFactory, 22),
-            locationActivityInjector.makeProvider,
-            RedirectionFactory(appComponent.hiringRouterProvider, locationActivityInjector.activityScopeProvider, 5)
+            RedirectionFactory(ServiceProvider2(appComponent.componentContext, 20), 6),
+            SavedSearchUseCaseFactory(ServiceProvider2(appComponent.componentContext, 17), 22),
+            locationActivityInjector.thirdProvider,
+            RedirectionFactory(ServiceProvider2(appComponent.componentContext, 18), locationActivityInjector.firstProvider, 5)
         )
 
     override fun inject(locationFragment: LocationFragment) {
         // A new view-model map is built on every inject. The first 27 entries are the same pairs
         // GalleryListActivityInjector registers. The last two are location ones taken from this
         // injector and its activity injector, which gives the size 29.
-        locationFragment.viewModelFactory = AppProvidersFactory.provideViewModelFactory(
+        locationFragment.vmFactory = AppProvidersFactory.provideViewModelFactory(
             appComponent.authDependencies,
             MapBuilder.newMapBuilder<Class<*>, Any>(29)
                 .put(InvoicesViewModel::class.java, appComponent.invoicesViewModelProvider)
@@ -107,47 +116,45 @@ class LocationFragmentInjector(
                 .put(DeactivateAdViewModel::class.java, appComponent.deactivateAdViewModelProvider)
                 .put(FilterViewModel::class.java, appComponent.filterViewModelProvider)
                 .put(CanMakeACallViewModel::class.java, appComponent.canMakeACallViewModelProvider)
-                .put(PriceRegressionController::class.java, appComponent.priceRegressionControllerProvider)
+                .put(CompareMarketViewModel::class.java, appComponent.priceRegressionControllerProvider)
                 .put(GalleryListViewModel::class.java, appComponent.galleryListViewModelProvider)
                 .put(DealerViewModel::class.java, appComponent.dealerViewModelProvider)
                 .put(AuthViewModel::class.java, appComponent.authViewModelProvider)
-                .put(AdDetailFinancingViewModel::class.java, appComponent.adDetailFinancingViewModelProvider)
-                .put(FinancingCalculatorViewModel::class.java, appComponent.financingCalculatorViewModelProvider)
+                .put(FinancingActionStateAdDetailViewModel::class.java, appComponent.adDetailFinancingViewModelProvider)
+                .put(FinancingCalculatorIntentsViewModel::class.java, appComponent.financingCalculatorViewModelProvider)
                 .put(VehicleHistoryViewModel::class.java, appComponent.vehicleHistoryViewModelProvider)
                 .put(PhysicalInspectionViewModel::class.java, appComponent.physicalInspectionViewModelProvider)
                 .put(ConversationsListViewModel::class.java, appComponent.conversationsListViewModelProvider)
-                .put(FiltersViewModel::class.java, appComponent.conversationFiltersViewModelProvider)
+                .put(ConversationFiltersViewModel::class.java, appComponent.conversationFiltersViewModelProvider)
                 .put(BuyersProfileViewModel::class.java, appComponent.buyerProfileViewModelProvider)
                 .put(SavedSearchViewModel::class.java, appComponent.savedSearchViewModelProvider)
-                .put(AppViewModel::class.java, appComponent.consentViewModelProvider)
+                .put(AboutViewModel::class.java, appComponent.commonViewModelProvider)
                 .put(HciamViewModel::class.java, appComponent.hciamViewModelFactory)
-                .put(AdDetailSharedViewModel::class.java, appComponent.adDetailSharedViewModelProvider)
+                .put(AdDetailGalleryViewModel::class.java, appComponent.adDetailSharedViewModelProvider)
                 .put(AdDetailsDescriptionViewModel::class.java, appComponent.adDetailMediaViewModelProvider)
                 .put(LocationViewModel::class.java, locationActivityInjector.secondProvider)
                 .put(LocationFragmentViewModel::class.java, locationFragmentViewModelFactory)
                 .build()
         )
-        // The tracker comes from a helper the activity injector creates on each call, so every
+        // The navigation comes from a helper the activity injector creates on each call, so every
         // injected fragment receives its own instance.
-        locationFragment.tracker = locationActivityInjector.createFragmentManagerHelper()
+        locationFragment.navigation = locationActivityInjector.createFragmentManagerHelper()
         // A context that is not AppComponent2 throws ClassCastException here. At that point
-        // viewModelFactory and tracker are already set, but searchHandler is not.
+        // vmFactory and navigation are already set, but searchHandler is not.
         val componentContext: AppComponent2 = appComponent.componentContext as AppComponent2
-        // The fused location client is only resolved and null-checked, not kept
-        Preconditions.checkNotNullFromComponent(
+        // The fused location client backs the fragment's last-location use case.
+        locationFragment.lastLocationUseCase = GetLastLocationsCoordinateUseCaseImpl(Preconditions.checkNotNullFromComponent(
             Preconditions.checkNotNullFromProvides(
-                LocationModule.provideFusedLocationClient(componentContext.contextProvider.get())
+                AppModule.provideFusedLocationClient(componentContext.contextProvider.get())
             )
-        )
+        ))
         // A null context throws NullPointerException before any of the search-handler objects
         // below are created.
         val context = Preconditions.checkNotNullFromComponent(componentContext.context)
-        // Each inject builds a new chain. The handler wraps the context, the holder wraps the
-        // handler, and the loader wraps the holder. Only the outermost object is stored on the
-        // fragment.
-        val handler = DelegatingHandler(context)
-        val holder = SearchParamsHolder(handler)
-        val placeHolder = ImageLoader(holder)
+        // Each inject builds a new chain: the suggestions adapter wraps the context and the
+        // search handler wraps the adapter. Only the outermost object is stored on the fragment.
+        val holder = LocationsSuggestionsAdapter(context)
+        val placeHolder = SearchHandler(holder)
         locationFragment.searchHandler = placeHolder
     }
 }

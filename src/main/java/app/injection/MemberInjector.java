@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.viewmodel2.AppViewModel;
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel;
 
 
 
@@ -9,13 +9,13 @@ import categories.CategoriesModule;
 
 import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
 import com.auth.AuthViewModel;
-import com.auth.SearchViewModelFactory;
+import com.auth.AuthUseCaseFactory;
 import com.belvibex.auth.HciamViewModel;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
 import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
-import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionUseCaseFactory;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory;
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
 import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
@@ -64,20 +64,19 @@ import javax.inject.Provider;
 
 
 
-import searchfactories.SearchUseCaseFactory;
+import factories.ProviderFactory;
 
-import searchhelpers.SearchHelper;
-import searchhelpers.SearchHelperDelegate;
+import com.dalvivia.navigation.LocationSearchNavigation;
+import com.dalvivia.navigation.LocationSearchNavigation_MembersInjector;
 
 
-import filter.FilterUiMapper;
+import filter.FiltersWidgetFactory;
 import filter.advanced.AdvancedFiltersActivity;
 import ui.advanced.grouped.GroupWidgetFactory;
 import filter.advanced.grouped.GroupedFiltersFragment;
 import filter.homepage.SearchFragment;
 import filter.homepage.SearchViewModel;
 
-import utils.SearchUtils;
 
 import app.di3.AppProvidersFactory;
 
@@ -121,7 +120,7 @@ public final class MemberInjector implements AndroidInjector {
                     // added, the hint in all four branches should grow with it.
                     // GalleryListViewModel is served by a shared singleton factory rather than a
                     // component provider.
-                    AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies,
+                    advancedFiltersActivity.viewModelFactory = AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies,
                             MapBuilder.newMapBuilder(28)
                             .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
                             .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
@@ -237,20 +236,16 @@ public final class MemberInjector implements AndroidInjector {
                             .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, daggerFeatureComponent.adDetailMediaViewModelProvider)
                             .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider)
                             .put(SearchViewModel.class, provider).build());
-                    // Each injected fragment gets its own mapper, helper and utils instances. Only
-                    // appState and appConfiguration come from the core component.
-                    searchFragment.filterUiMapper = new FilterUiMapper();
-                    CoreComponent coreComponent = (CoreComponent) daggerFeatureComponent.coreComponent;
-                    // The helper's delegate and appState are set before it is stored, so the
-                    // fragment is only given a fully built helper.
-                    SearchHelper searchHelper = new SearchHelper();
-                    searchHelper.delegate = new SearchHelperDelegate();
-                    // appStateProvider is untyped, so its result is cast. A value of another type
-                    // would throw ClassCastException here.
-                    searchHelper.appState = (AppState) coreComponent.appStateProvider.get();
-                    searchFragment.searchHelper = Preconditions.checkNotNullFromComponent(searchHelper);
-                    searchFragment.appConfiguration = Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration());
-                    searchFragment.searchUtils = new SearchUtils();
+                    // Each injected fragment gets its own widget factory and location navigation.
+                    // The tracker and the app configuration come from the app component.
+                    searchFragment.setWidgetFactory(new FiltersWidgetFactory());
+                    AppComponent2 coreComponent = (AppComponent2) daggerFeatureComponent.componentContext;
+                    // The navigation's app configuration is set before it is stored, so the
+                    // fragment is only given a fully built navigation.
+                    LocationSearchNavigation locationNavigation = new LocationSearchNavigation();
+                    LocationSearchNavigation_MembersInjector.injectAppConfig(locationNavigation, coreComponent.appConfigProvider.get());
+                    searchFragment.eventTracker = Preconditions.checkNotNullFromComponent(daggerFeatureComponent.userSessionProvider.get());
+                    searchFragment.setLocationNavigation(locationNavigation);
                     return;
                 }
             default:
@@ -322,29 +317,29 @@ public final class MemberInjector implements AndroidInjector {
                     component = daggerFeatureComponent;
                     // Branches 2, 3 and default build an identical search graph. Keep them in step
                     // so every search target gets the same SearchViewModel wiring.
-                    RedirectionUseCaseFactory searchFilters = daggerFeatureComponent.searchFiltersProvider;
-                    RepositoryProvider searchRepository = daggerFeatureComponent.searchRepositoryProvider;
+                    RedirectionFactory searchFilters = new RedirectionFactory(new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 2), new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 3), 13);
+                    Provider searchRepository = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 3);
                     // searchRepository feeds several factories below, so all of them read through
                     // the same repository provider.
-                    RedirectionUseCaseFactory searchFiltersFactory = new RedirectionUseCaseFactory(searchFilters, searchRepository, 11);
-                    RepositoryProvider filtersRepository = daggerFeatureComponent.filtersRepositoryProvider;
-                    SavedSearchUseCaseFactory savedSearch = daggerFeatureComponent.savedSearchUseCaseFactory;
-                    SearchUseCaseFactory searchUseCase = new SearchUseCaseFactory(searchRepository, filtersRepository, savedSearch, 22);
-                    RedirectionUseCaseFactory filtersFactory = new RedirectionUseCaseFactory(filtersRepository, searchRepository, 12);
-                    RedirectionUseCaseFactory savedSearchFactory = new RedirectionUseCaseFactory(searchRepository, savedSearch, 9);
+                    RedirectionFactory searchFiltersFactory = new RedirectionFactory(searchFilters, searchRepository, 11);
+                    Provider filtersRepository = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 2);
+                    SavedSearchUseCaseFactory savedSearch = new SavedSearchUseCaseFactory(filtersRepository, 29);
+                    ProviderFactory searchUseCase = new ProviderFactory(searchRepository, filtersRepository, savedSearch, 22);
+                    RedirectionFactory filtersFactory = new RedirectionFactory(filtersRepository, searchRepository, 12);
+                    RedirectionFactory savedSearchFactory = new RedirectionFactory(searchRepository, savedSearch, 9);
                     // A fresh SavedSearchUseCaseFactory, distinct from the component's
                     // savedSearch. It feeds only the last-search use case.
                     SavedSearchUseCaseFactory newSavedSearch = new SavedSearchUseCaseFactory();
-                    RepositoryProvider lastSearch = daggerFeatureComponent.lastSearchProvider;
-                    SearchUseCaseFactory lastSearchUseCase = new SearchUseCaseFactory(lastSearch, searchRepository, newSavedSearch, 21);
-                    RedirectionUseCaseFactory quickFilters = daggerFeatureComponent.quickFiltersProvider;
-                    RedirectionUseCaseFactory popularLocations = daggerFeatureComponent.popularLocationsProvider;
-                    RepositoryProvider trustSignals = daggerFeatureComponent.trustSignalsProvider;
-                    ComponentProvider appConfiguration = daggerFeatureComponent.appConfigurationProvider;
+                    Provider lastSearch = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 1);
+                    ProviderFactory lastSearchUseCase = new ProviderFactory(lastSearch, searchRepository, newSavedSearch, 21);
+                    RedirectionFactory quickFilters = new RedirectionFactory(searchRepository, savedSearch, 8);
+                    RedirectionFactory popularLocations = new RedirectionFactory(searchRepository, savedSearch, 10);
+                    Provider trustSignals = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 0);
+                    Provider appConfiguration = daggerFeatureComponent.userSessionProvider;
                     // The arguments are positional and several share a type. Swapping two of the
                     // same type would still compile but wire the wrong dependency. Memoized like
                     // the cars-map provider.
-                    provider = DoubleCheck.provider(new SearchViewModelFactory(searchFiltersFactory, quickFilters, searchUseCase, filtersFactory,
+                    provider = DoubleCheck.provider(new AuthUseCaseFactory(searchFiltersFactory, quickFilters, searchUseCase, filtersFactory,
                             savedSearchFactory, popularLocations, lastSearchUseCase, trustSignals, searchRepository, appConfiguration));
                     return;
                 }
@@ -352,22 +347,22 @@ public final class MemberInjector implements AndroidInjector {
                 {
                     component = daggerFeatureComponent;
                     // Same graph as branch 2.
-                    RedirectionUseCaseFactory searchFilters = daggerFeatureComponent.searchFiltersProvider;
-                    RepositoryProvider searchRepository = daggerFeatureComponent.searchRepositoryProvider;
-                    RedirectionUseCaseFactory searchFiltersFactory = new RedirectionUseCaseFactory(searchFilters, searchRepository, 11);
-                    RepositoryProvider filtersRepository = daggerFeatureComponent.filtersRepositoryProvider;
-                    SavedSearchUseCaseFactory savedSearch = daggerFeatureComponent.savedSearchUseCaseFactory;
-                    SearchUseCaseFactory searchUseCase = new SearchUseCaseFactory(searchRepository, filtersRepository, savedSearch, 22);
-                    RedirectionUseCaseFactory filtersFactory = new RedirectionUseCaseFactory(filtersRepository, searchRepository, 12);
-                    RedirectionUseCaseFactory savedSearchFactory = new RedirectionUseCaseFactory(searchRepository, savedSearch, 9);
+                    RedirectionFactory searchFilters = new RedirectionFactory(new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 2), new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 3), 13);
+                    Provider searchRepository = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 3);
+                    RedirectionFactory searchFiltersFactory = new RedirectionFactory(searchFilters, searchRepository, 11);
+                    Provider filtersRepository = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 2);
+                    SavedSearchUseCaseFactory savedSearch = new SavedSearchUseCaseFactory(filtersRepository, 29);
+                    ProviderFactory searchUseCase = new ProviderFactory(searchRepository, filtersRepository, savedSearch, 22);
+                    RedirectionFactory filtersFactory = new RedirectionFactory(filtersRepository, searchRepository, 12);
+                    RedirectionFactory savedSearchFactory = new RedirectionFactory(searchRepository, savedSearch, 9);
                     SavedSearchUseCaseFactory newSavedSearch = new SavedSearchUseCaseFactory();
-                    RepositoryProvider lastSearch = daggerFeatureComponent.lastSearchProvider;
-                    SearchUseCaseFactory lastSearchUseCase = new SearchUseCaseFactory(lastSearch, searchRepository, newSavedSearch, 21);
-                    RedirectionUseCaseFactory quickFilters = daggerFeatureComponent.quickFiltersProvider;
-                    RedirectionUseCaseFactory popularLocations = daggerFeatureComponent.popularLocationsProvider;
-                    RepositoryProvider trustSignals = daggerFeatureComponent.trustSignalsProvider;
-                    ComponentProvider appConfiguration = daggerFeatureComponent.appConfigurationProvider;
-                    provider = DoubleCheck.provider(new SearchViewModelFactory(searchFiltersFactory, quickFilters, searchUseCase, filtersFactory,
+                    Provider lastSearch = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 1);
+                    ProviderFactory lastSearchUseCase = new ProviderFactory(lastSearch, searchRepository, newSavedSearch, 21);
+                    RedirectionFactory quickFilters = new RedirectionFactory(searchRepository, savedSearch, 8);
+                    RedirectionFactory popularLocations = new RedirectionFactory(searchRepository, savedSearch, 10);
+                    Provider trustSignals = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 0);
+                    Provider appConfiguration = daggerFeatureComponent.userSessionProvider;
+                    provider = DoubleCheck.provider(new AuthUseCaseFactory(searchFiltersFactory, quickFilters, searchUseCase, filtersFactory,
                             savedSearchFactory, popularLocations, lastSearchUseCase, trustSignals, searchRepository, appConfiguration));
                     return;
                 }
@@ -376,22 +371,22 @@ public final class MemberInjector implements AndroidInjector {
                     component = daggerFeatureComponent;
                     // Also reached for index 0 and any index above 3. The graph is the same as in
                     // branch 2.
-                    RedirectionUseCaseFactory searchFilters = daggerFeatureComponent.searchFiltersProvider;
-                    RepositoryProvider searchRepository = daggerFeatureComponent.searchRepositoryProvider;
-                    RedirectionUseCaseFactory searchFiltersFactory = new RedirectionUseCaseFactory(searchFilters, searchRepository, 11);
-                    RepositoryProvider filtersRepository = daggerFeatureComponent.filtersRepositoryProvider;
-                    SavedSearchUseCaseFactory savedSearch = daggerFeatureComponent.savedSearchUseCaseFactory;
-                    SearchUseCaseFactory searchUseCase = new SearchUseCaseFactory(searchRepository, filtersRepository, savedSearch, 22);
-                    RedirectionUseCaseFactory filtersFactory = new RedirectionUseCaseFactory(filtersRepository, searchRepository, 12);
-                    RedirectionUseCaseFactory savedSearchFactory = new RedirectionUseCaseFactory(searchRepository, savedSearch, 9);
+                    RedirectionFactory searchFilters = new RedirectionFactory(new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 2), new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 3), 13);
+                    Provider searchRepository = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 3);
+                    RedirectionFactory searchFiltersFactory = new RedirectionFactory(searchFilters, searchRepository, 11);
+                    Provider filtersRepository = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 2);
+                    SavedSearchUseCaseFactory savedSearch = new SavedSearchUseCaseFactory(filtersRepository, 29);
+                    ProviderFactory searchUseCase = new ProviderFactory(searchRepository, filtersRepository, savedSearch, 22);
+                    RedirectionFactory filtersFactory = new RedirectionFactory(filtersRepository, searchRepository, 12);
+                    RedirectionFactory savedSearchFactory = new RedirectionFactory(searchRepository, savedSearch, 9);
                     SavedSearchUseCaseFactory newSavedSearch = new SavedSearchUseCaseFactory();
-                    RepositoryProvider lastSearch = daggerFeatureComponent.lastSearchProvider;
-                    SearchUseCaseFactory lastSearchUseCase = new SearchUseCaseFactory(lastSearch, searchRepository, newSavedSearch, 21);
-                    RedirectionUseCaseFactory quickFilters = daggerFeatureComponent.quickFiltersProvider;
-                    RedirectionUseCaseFactory popularLocations = daggerFeatureComponent.popularLocationsProvider;
-                    RepositoryProvider trustSignals = daggerFeatureComponent.trustSignalsProvider;
-                    ComponentProvider appConfiguration = daggerFeatureComponent.appConfigurationProvider;
-                    provider = DoubleCheck.provider(new SearchViewModelFactory(searchFiltersFactory, quickFilters, searchUseCase, filtersFactory,
+                    Provider lastSearch = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 1);
+                    ProviderFactory lastSearchUseCase = new ProviderFactory(lastSearch, searchRepository, newSavedSearch, 21);
+                    RedirectionFactory quickFilters = new RedirectionFactory(searchRepository, savedSearch, 8);
+                    RedirectionFactory popularLocations = new RedirectionFactory(searchRepository, savedSearch, 10);
+                    Provider trustSignals = new CategoriesProvider(daggerFeatureComponent.analyticsDependencies, 0);
+                    Provider appConfiguration = daggerFeatureComponent.userSessionProvider;
+                    provider = DoubleCheck.provider(new AuthUseCaseFactory(searchFiltersFactory, quickFilters, searchUseCase, filtersFactory,
                             savedSearchFactory, popularLocations, lastSearchUseCase, trustSignals, searchRepository, appConfiguration));
                     return;
                 }

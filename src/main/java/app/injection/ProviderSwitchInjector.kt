@@ -1,12 +1,16 @@
 package app.injection
 
+import com.belvibex.verticals.cars.payments.usecases.NavigateToPaymentsUseCase
+import com.belvibex.verticals.cars.payments.usecases.SelectPaymentTabUseCase
+import com.belvibex.verticals.cars.payments.usecases.ShouldNavigateToNativeScreensUseCase
+import com.belvibex.verticals.cars.myaccount.listing.usecase.GetStandvirtualBenefitCenterLinksUseCase
+import com.daltatix.experimentation.NavigationExperiment
 import com.common.android.AndroidBuildConfigModule
 import com.belvibex.infrastructure.Logger
 import app.posting.PostingUrlBuilder
 import app.di3.AppProvidersFactory
 import app.experiments.MotorsFeatureFlags
 import app.launcher.NavigationHelper
-import app.payments.PaymentsRepository
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.savedsearch.di.StatsProvidersFactory
 import com.account.UnLoggedAccountFragment
@@ -14,8 +18,6 @@ import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
@@ -27,9 +29,9 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Provider
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
-import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.StoreRatingsVM
 import com.mivinor.store.domain.FeedbackRepository
-import com.mivinor.store.domain.RatingDateChecker
+import com.mivinor.store.domain.StoreRatingManager
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
@@ -63,12 +65,12 @@ class ProviderSwitchInjector(
                 // A new view model is built on every call, so two fragments never share one.
                 // checkNotNullFromComponent throws NullPointerException when a getter returns
                 // null.
-                instance.storeRatingsVM = StoreRatingsViewModel(
+                instance.storeRatingsVM = StoreRatingsVM(
                         FeedbackRepository(Preconditions.checkNotNullFromComponent(appProvider.getMyAccountApi())),
-                        Preconditions.checkNotNullFromComponent(appProvider.trackerProvider.get()),
+                        Preconditions.checkNotNullFromComponent(appProvider.trackingServiceImplProvider.get()),
                         AndroidBuildConfigModule.provideBuildFlavor(),
                         StatsProvidersFactory.provideDispatcher(component.networkDependencies))
-                instance.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(appProvider.getAuthSession()))
+                instance.storeRatingManager = StoreRatingManager(Preconditions.checkNotNullFromComponent(appProvider.getAuthSession()))
             }
             1 -> {
                 instance as AccountFragment
@@ -97,9 +99,8 @@ class ProviderSwitchInjector(
                 instance.analyticsTracker = Preconditions.checkNotNullFromComponent(appProvider2.getCarsRepository())
                 instance.featureFlags = Preconditions.checkNotNullFromComponent(appProvider2.appConfig())
                 instance.tabPositionHandler = DaggerFeatureComponent.accountState(component)
-                instance.walletRepository = androidx.work.impl.model.a_2(
-                        FavouritesAdapterFactory(16), AdDetailCompanion(16))
-                instance.paymentsRepository = Preconditions.checkNotNullFromComponent(PaymentsRepository())
+                instance.walletRepository = NavigateToPaymentsUseCase(ShouldNavigateToNativeScreensUseCase(), SelectPaymentTabUseCase())
+                instance.paymentsRepository = Preconditions.checkNotNullFromComponent(GetStandvirtualBenefitCenterLinksUseCase())
                 instance.navigator = PostingUrlBuilder(CategoriesRepositoryImpl(
                         Preconditions.checkNotNullFromComponent(appProvider2.getCategoriesManager()),
                         PostCategoryMapper()),
@@ -107,7 +108,7 @@ class ProviderSwitchInjector(
                         PostingWebViewExperimentUTMBuilder(),
                         Preconditions.checkNotNullFromComponent(appProvider2.getAuthSession()))
                 instance.authManager = Preconditions.checkNotNullFromComponent(appProvider2.getAuthManager())
-                val motorsProvider = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appProvider2) as MotorsFeatureFlags
+                val motorsProvider = NavigationExperiment(Preconditions.checkNotNullFromComponent(appProvider2.pelrolorProvider()))
             }
             2 -> {
                 instance as AboutView

@@ -1,5 +1,10 @@
 package app.injection
 
+import com.belvibex.verticals.cars.payments.usecases.NavigateToPaymentsUseCase
+import com.belvibex.verticals.cars.payments.usecases.SelectPaymentTabUseCase
+import com.belvibex.verticals.cars.payments.usecases.ShouldNavigateToNativeScreensUseCase
+import com.belvibex.verticals.cars.myaccount.listing.usecase.GetStandvirtualBenefitCenterLinksUseCase
+import com.daltatix.experimentation.NavigationExperiment
 import app.posting.PostingUrlBuilder
 import com.belvibex.infrastructure.Logger
 import com.account.UnLoggedAccountFragment
@@ -7,8 +12,6 @@ import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
@@ -20,9 +23,9 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Provider
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
-import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.StoreRatingsVM
 import com.mivinor.store.domain.FeedbackRepository
-import com.mivinor.store.domain.RatingDateChecker
+import com.mivinor.store.domain.StoreRatingManager
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
@@ -30,7 +33,6 @@ import app.experiments.MotorsFeatureFlags
 import app.launcher.NavigationHelper
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.savedsearch.di.StatsProvidersFactory
-import tracking.EventTracker2
 import app.di3.AppProvidersFactory
 
 // Injects the members of one screen type, chosen by [type].
@@ -59,13 +61,13 @@ class ScreenInjector(
                 // Each checkNotNullFromComponent call throws NullPointerException when the
                 // component returns null, so injection stops partway and leaves the later fields
                 // unset.
-                inst.storeRatingsVM = StoreRatingsViewModel(
+                inst.storeRatingsVM = StoreRatingsVM(
                     FeedbackRepository(Preconditions.checkNotNullFromComponent(appComponent.getMyAccountApi())),
-                    Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get()),
+                    Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get()),
                     AndroidBuildConfigModule.provideBuildFlavor(),
                     StatsProvidersFactory.provideDispatcher(parent.networkDependencies)
                 )
-                inst.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()))
+                inst.storeRatingManager = StoreRatingManager(Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()))
             }
             1 -> {
                 val inst = instance as AccountFragment
@@ -95,16 +97,16 @@ class ScreenInjector(
                 inst.tabPositionHandler = DaggerFeatureComponent.accountState(parent)
                 // These are built fresh on every inject call, so two AccountFragment instances
                 // never share them.
-                val favouritesAdapterFactory = FavouritesAdapterFactory(16)
-                val adDetailCompanion = AdDetailCompanion(16)
-                inst.walletRepository = androidx.work.impl.model.a_2(favouritesAdapterFactory, adDetailCompanion)
-                inst.paymentsRepository = Preconditions.checkNotNullFromComponent(EventTracker2())
+                val shouldNavigateToNativeScreensUseCase = ShouldNavigateToNativeScreensUseCase()
+                val selectPaymentTabUseCase = SelectPaymentTabUseCase()
+                inst.walletRepository = NavigateToPaymentsUseCase(shouldNavigateToNativeScreensUseCase, selectPaymentTabUseCase)
+                inst.paymentsRepository = Preconditions.checkNotNullFromComponent(GetStandvirtualBenefitCenterLinksUseCase())
                 val blacklistStore = Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager())
                 val categoriesRepositoryImpl = CategoriesRepositoryImpl(blacklistStore, PostCategoryMapper())
                 val postCategoryFilter = PostingWebViewExperimentUTMBuilder()
                 inst.navigator = PostingUrlBuilder(categoriesRepositoryImpl, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), postCategoryFilter, Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession()))
                 inst.authManager = Preconditions.checkNotNullFromComponent(appComponent2.getAuthManager())
-                val motorsExperimentation = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent2) as MotorsFeatureFlags
+                val motorsExperimentation = NavigationExperiment(Preconditions.checkNotNullFromComponent(appComponent2.pelrolorProvider()))
             }
             2 -> {
                 val inst = instance as AboutView

@@ -1,5 +1,11 @@
 package app.injection
 
+import app.messaging2.MultiRoleHandler
+import com.belvibex.verticals.cars.payments.usecases.NavigateToPaymentsUseCase
+import com.belvibex.verticals.cars.payments.usecases.SelectPaymentTabUseCase
+import com.belvibex.verticals.cars.payments.usecases.ShouldNavigateToNativeScreensUseCase
+import com.belvibex.verticals.cars.myaccount.listing.usecase.GetStandvirtualBenefitCenterLinksUseCase
+import com.daltatix.experimentation.NavigationExperiment
 import app.posting.PostingUrlBuilder
 import com.belvibex.savedsearch.data.SavedSearchCountRepository
 import com.belvibex.savedsearch.domain.GetAllSavedSearchesUseCaseImpl
@@ -32,23 +38,14 @@ import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import com.belviria.domain.usecase.ShouldDisplayPostingWebViewUseCase
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
-import factories.ProviderFactory as CombinedProviderFactory
-import app.consent.ConsentPreferences
-import ui.viewmodel.DependencyFactory
 import app.di3.AppProvidersFactory
 import app.launcher.NavigationHelper
-import app.factory.ProviderFactory
-import app.deeplinks.ProviderFactory as RedirectionProviderFactory
 import app.velrilia.VelriliaStorage
-import searchresults.services.ServiceProviderFactory
-import app.tracking.EventTracker2
 import app.urls.UrlMatcher
 import com.auth.AuthViewModel
 import com.belvibex.auth.HciamViewModel
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListHomeFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
@@ -58,7 +55,6 @@ import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
 import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppConfigViewModel as AppStartViewModel
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.StartupViewModel
-import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.ViewModelDaggerFactory
 import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel
 import com.daltatix.legacy.HomepageViewModel
 import com.daltatix.lastsearch.presentation.LastSearchViewModel
@@ -106,57 +102,11 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
     this.caseId = 4
     this.component = component
     val appComponent = component.componentContext as AppComponent2
-    val redirectionUseCase =
-      component.redirectionUseCaseProvider
-    val alternateRedirectionUseCase = component.alternateRedirectionUseCaseProvider
-    val redirectionRules = appComponent.carsDatabaseProvider
-    val redirectionSettings = appComponent.sharedPreferencesProvider
-    val redirectionTracker = component.redirectionTrackerProvider
-    // The graph is built bottom-up. defaultIfEmpty must exist before redirectionResolverFactory
-    // and the two ServiceProviderFactory instances that take it.
-    val defaultIfEmpty = RedirectionProviderFactory(redirectionUseCase, alternateRedirectionUseCase, redirectionRules, redirectionSettings, redirectionTracker, 13)
-    // sourceReturnFilterFactory feeds four providers below, so all of them share this one source.
-    val sourceReturnFilterFactory =
-      appComponent.contextProvider
-    val interstitialCampaignFactory =
-      appComponent.userManagerProvider
-    val sourceNamePredicateFactory = appComponent.appConfigProvider
-    val validSourceFactory = appComponent.imageLoaderProvider
-    val redirectionResolverFactory =
-      RedirectionProviderFactory(sourceReturnFilterFactory, interstitialCampaignFactory, defaultIfEmpty, sourceNamePredicateFactory, validSourceFactory, 12)
-    val validSourceFactory2 =
-      ProviderFactory(redirectionResolverFactory, 25)
-    val serviceProviderFactory =
-      ServiceProviderFactory(defaultIfEmpty, 5)
-    val dependencyFactory =
-      DependencyFactory(redirectionResolverFactory, serviceProviderFactory, 11)
-    val serviceProviderFactory2 =
-      ServiceProviderFactory(defaultIfEmpty, 7)
-    val appFeaturesViewModel =
-      ProviderFactory(serviceProviderFactory2, 26)
-    val providerFactory =
-      ProviderFactory(sourceReturnFilterFactory, 5)
-    val providerFactory2 =
-      CombinedProviderFactory(
-          component.sourceMatcherProvider,
-          providerFactory,
-        )
-    val post =
-      ProviderFactory(providerFactory2, 9)
-    val providerFactory3 =
-      ProviderFactory(sourceReturnFilterFactory, 0)
-    val serviceProviderFactory3 =
-      ServiceProviderFactory(appComponent.sessionProvider, 1)
     val startupConfig = appComponent.applicationProvider
-    val startupDependency = component.startupDependencyProvider
-    val startupSearch = component.startupSearchProvider
-    val savedSearchUseCase = component.savedSearchUseCaseProvider
-    val startupFilter = component.startupFilterProvider
-    val startupTracker = component.startupTrackerProvider
-    val startupNavigation = component.startupNavigationProvider
+    val savedSearchUseCase = appComponent.savedSearchServiceProvider
+    val startupTracker = appComponent.trackerProvider
     // DoubleCheck.provider memoizes the first get() result with thread-safe locking. Every
-    // StartupViewModel lookup through this injector therefore returns the same instance. The
-    // intermediate providers above are not wrapped and behave as their own factories do.
+    // StartupViewModel lookup through this injector therefore returns the same instance.
     this.primaryProvider =
     DoubleCheck.provider(
       Provider {
@@ -170,7 +120,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           appComponent.favouritesManager,
         )
         StartupViewModel(
-          appComponent.applicationProvider.get(),
+          startupConfig.get(),
           IsInitializationDoneUseCase(initializerModel),
           GetInitializationDataUseCase(
             initializerModel,
@@ -180,7 +130,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           UpdateFavouriteAdsCounterUseCase(FavouriteServiceHolder(appComponent.favoriteService), appComponent.favouritesManager),
           UpdateSavedSearchCounterUseCaseImpl(
             GetAllSavedSearchesUseCaseImpl(
-              appComponent.savedSearchServiceProvider.get(),
+              savedSearchUseCase.get(),
               SavedSearchCountRepository(appComponent.savedSearchDaoProvider.get()),
             ),
           ),
@@ -193,18 +143,14 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           ),
           appComponent.ioDispatcherProvider.get(),
           MotorsFeatureFlags(),
-          appComponent.trackerProvider.get(),
+          startupTracker.get(),
           ContextHolder(appComponent.context),
           MotorsFeatureHolder(MotorsFeatureFlags()),
           appComponent.getAuthManager(),
         )
       },
     )
-    val providerFactory4 =
-      ProviderFactory(sourceReturnFilterFactory, 24)
     // Memoized the same way for AppStartViewModel, separately from the StartupViewModel instance.
-    // The extra 0.toByte() argument selects a different CombinedProviderFactory constructor than
-    // the two-argument call above.
     this.secondaryProvider =
     DoubleCheck.provider(
       Provider {
@@ -247,12 +193,9 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
         fragment.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
         fragment.tabPositionHandler = DaggerFeatureComponent.accountState(component)
         fragment.walletRepository =
-          androidx.work.impl.model.a_2(
-            FavouritesAdapterFactory(16),
-            AdDetailCompanion(16),
-          )
+          NavigateToPaymentsUseCase(ShouldNavigateToNativeScreensUseCase(), SelectPaymentTabUseCase())
         fragment.paymentsRepository =
-          Preconditions.checkNotNullFromComponent(EventTracker2())
+          Preconditions.checkNotNullFromComponent(GetStandvirtualBenefitCenterLinksUseCase())
         fragment.navigator =
           PostingUrlBuilder(
             accountInjector.createCategoriesRepository(),
@@ -261,7 +204,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
             Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()),
           )
         fragment.authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager())
-        com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent) as ConsentPreferences
+        NavigationExperiment(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()))
       }
       1 -> {
         val fragment = instance as AccountAdsListHomeFragment
@@ -317,7 +260,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
         // null, checkNotNullFromComponent throws NullPointerException before the interceptor is
         // assigned.
         fragment.destinationInterceptor =
-          io.reactivex.internal.functions.a_2(
+          MultiRoleHandler(
             UrlMatcher(
               Preconditions.checkNotNullFromComponent(
                 (component.componentContext as AppComponent2).httpConfig(),
@@ -354,7 +297,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
             (component.componentContext as AppComponent2).trackerProvider.get(),
           )
         trackYourProgressWebViewFragment.destinationInterceptor =
-          io.reactivex.internal.functions.a_2(
+          MultiRoleHandler(
             UrlMatcher(
               Preconditions.checkNotNullFromComponent(
                 (component.componentContext as AppComponent2).httpConfig(),

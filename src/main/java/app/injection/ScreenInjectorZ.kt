@@ -1,9 +1,13 @@
 package app.injection
 
+import com.belvibex.verticals.cars.payments.usecases.NavigateToPaymentsUseCase
+import com.belvibex.verticals.cars.payments.usecases.SelectPaymentTabUseCase
+import com.belvibex.verticals.cars.payments.usecases.ShouldNavigateToNativeScreensUseCase
+import com.belvibex.verticals.cars.myaccount.listing.usecase.GetStandvirtualBenefitCenterLinksUseCase
+import com.daltatix.experimentation.NavigationExperiment
 import com.common.android.AndroidBuildConfigModule
 import com.belvibex.infrastructure.Logger
 import app.posting.PostingUrlBuilder
-import app.actions.AccountActionsManager
 import app.di3.AppProvidersFactory
 import app.launcher.NavigationHelper
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
@@ -13,8 +17,6 @@ import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
@@ -26,9 +28,9 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Provider
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
-import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.StoreRatingsVM
 import com.mivinor.store.domain.FeedbackRepository
-import com.mivinor.store.domain.RatingDateChecker
+import com.mivinor.store.domain.StoreRatingManager
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
@@ -58,13 +60,13 @@ class ScreenInjectorZ(val appComponentHolder: DaggerFeatureComponent,
         // Each Preconditions.checkNotNullFromComponent throws when the component returns null, so
         // a missing binding fails here rather than on first use. The view model is new on every
         // call.
-        fragment.storeRatingsVM = StoreRatingsViewModel(
+        fragment.storeRatingsVM = StoreRatingsVM(
           FeedbackRepository(Preconditions.checkNotNullFromComponent(component.getMyAccountApi())),
-          Preconditions.checkNotNullFromComponent(component.trackerProvider.get()),
+          Preconditions.checkNotNullFromComponent(component.trackingServiceImplProvider.get()),
           AndroidBuildConfigModule.provideBuildFlavor(),
           StatsProvidersFactory.provideDispatcher(appComponent.networkDependencies)
         )
-        fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(component.getAuthSession()))
+        fragment.storeRatingManager = StoreRatingManager(Preconditions.checkNotNullFromComponent(component.getAuthSession()))
       }
       1 -> {
         val fragment = o as AccountFragment
@@ -93,8 +95,8 @@ class ScreenInjectorZ(val appComponentHolder: DaggerFeatureComponent,
         fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(component.getCarsRepository())
         fragment.featureFlags = Preconditions.checkNotNullFromComponent(component.appConfig())
         fragment.tabPositionHandler = DaggerFeatureComponent.accountState(appComponent)
-        fragment.walletRepository = androidx.work.impl.model.a_2(FavouritesAdapterFactory(16), AdDetailCompanion(16))
-        fragment.actionsManager = Preconditions.checkNotNullFromComponent(AccountActionsManager())
+        fragment.walletRepository = NavigateToPaymentsUseCase(ShouldNavigateToNativeScreensUseCase(), SelectPaymentTabUseCase())
+        fragment.paymentsRepository = Preconditions.checkNotNullFromComponent(GetStandvirtualBenefitCenterLinksUseCase())
         fragment.navigator = PostingUrlBuilder(
           CategoriesRepositoryImpl(Preconditions.checkNotNullFromComponent(component.getCategoriesManager()), PostCategoryMapper()),
           Preconditions.checkNotNullFromComponent(component.httpConfig()),
@@ -104,7 +106,7 @@ class ScreenInjectorZ(val appComponentHolder: DaggerFeatureComponent,
         fragment.authManager = Preconditions.checkNotNullFromComponent(component.getAuthManager())
         // Runs last, once every field of the fragment is assigned, and receives the same
         // AppComponent2 used above.
-        com.lansano.otpublishers.headless.Internal.Helper.a_2.h(component)
+        NavigationExperiment(Preconditions.checkNotNullFromComponent(component.pelrolorProvider()))
       }
       2 -> {
         val view = o as AboutView

@@ -1,20 +1,21 @@
 package app.injection
 
+import com.belvibex.verticals.cars.payments.usecases.NavigateToPaymentsUseCase
+import com.belvibex.verticals.cars.payments.usecases.SelectPaymentTabUseCase
+import com.belvibex.verticals.cars.payments.usecases.ShouldNavigateToNativeScreensUseCase
+import com.belvibex.verticals.cars.myaccount.listing.usecase.GetStandvirtualBenefitCenterLinksUseCase
+import com.daltatix.experimentation.NavigationExperiment
 import com.belvibex.infrastructure.Logger
 import app.posting.PostingUrlBuilder
-import app.consent.ConsentPreferences
 import app.di3.AppProvidersFactory
 import app.launcher.NavigationHelper
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.savedsearch.di.StatsProvidersFactory
-import app.tracking.EventTracker2
 import com.account.UnLoggedAccountFragment
 import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
@@ -26,9 +27,9 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Provider
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
-import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.StoreRatingsVM
 import com.mivinor.store.domain.FeedbackRepository
-import com.mivinor.store.domain.RatingDateChecker
+import com.mivinor.store.domain.StoreRatingManager
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
@@ -57,17 +58,17 @@ class ScreenMembersInjector2(
         // checkNotNullFromComponent throws NullPointerException when a component getter returns
         // null, so no field set from AppComponent2 is ever left holding null.
         val appComponent = component.componentContext as AppComponent2
-        // A new StoreRatingsViewModel and RatingDateChecker are constructed on every inject call,
+        // A new StoreRatingsVM and StoreRatingManager are constructed on every inject call,
         // so two fragments never share them.
         fragment.storeRatingsVM =
-          StoreRatingsViewModel(
+          StoreRatingsVM(
             FeedbackRepository(Preconditions.checkNotNullFromComponent(appComponent.getMyAccountApi())),
-            Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get()),
+            Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get()),
             AndroidBuildConfigModule.provideBuildFlavor(),
             StatsProvidersFactory.provideDispatcher(component.networkDependencies),
           )
         fragment.storeRatingManager =
-          RatingDateChecker(Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()))
+          StoreRatingManager(Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()))
       }
       1 -> {
         val fragment = instance as AccountFragment
@@ -104,12 +105,9 @@ class ScreenMembersInjector2(
         fragment.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
         fragment.tabPositionHandler = DaggerFeatureComponent.accountState(component)
         fragment.walletRepository =
-          androidx.work.impl.model.a_2(
-            FavouritesAdapterFactory(16),
-            AdDetailCompanion(16),
-          )
+          NavigateToPaymentsUseCase(ShouldNavigateToNativeScreensUseCase(), SelectPaymentTabUseCase())
         fragment.paymentsRepository =
-          Preconditions.checkNotNullFromComponent(EventTracker2())
+          Preconditions.checkNotNullFromComponent(GetStandvirtualBenefitCenterLinksUseCase())
         fragment.navigator =
           PostingUrlBuilder(
             CategoriesRepositoryImpl(
@@ -121,7 +119,7 @@ class ScreenMembersInjector2(
             Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()),
           )
         fragment.authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager())
-        com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent) as ConsentPreferences
+        NavigationExperiment(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()))
       }
       2 -> {
         val fragment = instance as AboutView

@@ -1,5 +1,10 @@
 package app.injection
 
+import com.belvibex.verticals.cars.payments.usecases.NavigateToPaymentsUseCase
+import com.belvibex.verticals.cars.payments.usecases.SelectPaymentTabUseCase
+import com.belvibex.verticals.cars.payments.usecases.ShouldNavigateToNativeScreensUseCase
+import com.belvibex.verticals.cars.myaccount.listing.usecase.GetStandvirtualBenefitCenterLinksUseCase
+import com.daltatix.experimentation.NavigationExperiment
 import com.common.android.AndroidBuildConfigModule
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.di3.AppProvidersFactory
@@ -11,14 +16,11 @@ import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment_Me
 import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
 import androidx.lifecycle.ViewModel
 import javax.inject.Provider
-import app.tracking.EventTracker2
 import com.account.UnLoggedAccountFragment
 import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
@@ -26,9 +28,9 @@ import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
 import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
-import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.StoreRatingsVM
 import com.mivinor.store.domain.FeedbackRepository
-import com.mivinor.store.domain.RatingDateChecker
+import com.mivinor.store.domain.StoreRatingManager
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
@@ -58,13 +60,13 @@ class ScreenMembersInjectorAlt(
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.dispatchingInjector())
                 // If this cast fails, the fragment keeps only the AndroidInjector set just above.
                 val featureComponent = appComponent.componentContext as AppComponent2
-                fragment.storeRatingsVM = StoreRatingsViewModel(
+                fragment.storeRatingsVM = StoreRatingsVM(
                     FeedbackRepository(Preconditions.checkNotNullFromComponent(featureComponent.getMyAccountApi())),
-                    Preconditions.checkNotNullFromComponent(featureComponent.trackerProvider.get()),
+                    Preconditions.checkNotNullFromComponent(featureComponent.trackingServiceImplProvider.get()),
                     AndroidBuildConfigModule.provideBuildFlavor(),
                     StatsProvidersFactory.provideDispatcher(appComponent.networkDependencies),
                 )
-                fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(featureComponent.getAuthSession()))
+                fragment.storeRatingManager = StoreRatingManager(Preconditions.checkNotNullFromComponent(featureComponent.getAuthSession()))
             }
             1 -> {
                 val fragment = instance as AccountFragment
@@ -95,11 +97,8 @@ class ScreenMembersInjectorAlt(
                 // depends on how the component provides it.
                 fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(featureComponent.getCarsRepository())
                 fragment.tabPositionHandler = DaggerFeatureComponent.accountState(appComponent)
-                fragment.walletRepository = androidx.work.impl.model.a_2(
-                    FavouritesAdapterFactory(16),
-                    AdDetailCompanion(16),
-                )
-                fragment.paymentsRepository = Preconditions.checkNotNullFromComponent(EventTracker2())
+                fragment.walletRepository = NavigateToPaymentsUseCase(ShouldNavigateToNativeScreensUseCase(), SelectPaymentTabUseCase())
+                fragment.paymentsRepository = Preconditions.checkNotNullFromComponent(GetStandvirtualBenefitCenterLinksUseCase())
                 fragment.navigator = PostingUrlBuilder(
                     CategoriesRepositoryImpl(
                         Preconditions.checkNotNullFromComponent(featureComponent.getCategoriesManager()),
@@ -110,7 +109,7 @@ class ScreenMembersInjectorAlt(
                     Preconditions.checkNotNullFromComponent(featureComponent.getAuthSession()),
                 )
                 fragment.authManager = Preconditions.checkNotNullFromComponent(featureComponent.getAuthManager())
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.h(featureComponent)
+                NavigationExperiment(Preconditions.checkNotNullFromComponent(featureComponent.pelrolorProvider()))
             }
             2 -> {
                 val view = instance as AboutView

@@ -17,9 +17,9 @@ import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
 import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
-import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.StoreRatingsVM
 import com.mivinor.store.domain.FeedbackRepository
-import com.mivinor.store.domain.RatingDateChecker
+import com.mivinor.store.domain.StoreRatingManager
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
@@ -48,13 +48,13 @@ class ScreenMembersInjectorLite(
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.buildActivityInjector())
                 // If this cast fails, the fragment has only its AndroidInjector set.
                 val featureComponent = appComponent.componentContext as AppComponent2
-                fragment.storeRatingsVM = StoreRatingsViewModel(
+                fragment.storeRatingsVM = StoreRatingsVM(
                     FeedbackRepository(Preconditions.checkNotNullFromComponent(featureComponent.getMyAccountApi())),
-                    Preconditions.checkNotNullFromComponent(featureComponent.trackerProvider.get()),
+                    Preconditions.checkNotNullFromComponent(featureComponent.trackingServiceImplProvider.get()),
                     AndroidBuildConfigModule.provideBuildFlavor(),
                     StatsProvidersFactory.provideDispatcher(appComponent.networkDependencies),
                 )
-                fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(featureComponent.getAuthSession()))
+                fragment.storeRatingManager = StoreRatingManager(Preconditions.checkNotNullFromComponent(featureComponent.getAuthSession()))
             }
             1 -> {
                 val view = instance as AboutView

@@ -14,7 +14,7 @@ import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
 import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory;
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory;
-import com.mivinor.store.StoreRatingsViewModel;
+import com.mivinor.store.StoreRatingsVM;
 import com.mivinor.store.domain.FeedbackRepository;
 import com.mivinor.store.domain.RatingDateChecker;
 import com.prirotro.SearchResultsActivity;
@@ -36,7 +36,6 @@ import tooltip.ModuleFactory;
 import di.selectparts.SelectPartsCategoryNavigationModule;
 import routing.RouteFactory;
 import app.savedsearch.di.StatsProvidersFactory;
-import usecases.UseCaseFactory;
 import app.di3.AppProvidersFactory;
 
 /**
@@ -66,7 +65,7 @@ public final class SearchResultsActivityInjector implements AndroidInjector {
         AppComponent2 app = (AppComponent2) appComponent.componentContext;
         this.repository = app.repositoryManagerProvider;
         // Shared by the two saved search use case factories below
-        UseCaseFactory repositoryUseCaseFactory = new UseCaseFactory(this.repository, 6);
+        ModuleFactory repositoryUseCaseFactory = new ModuleFactory(this.repository, 6);
         // DoubleCheck caches the first value get() returns and hands the same one back on later
         // calls, across threads. SearchFilterViewModel therefore resolves to one instance per
         // injector, not one per lookup.
@@ -179,7 +178,7 @@ public final class SearchResultsActivityInjector implements AndroidInjector {
                 .put(com.belvibex.savedsearch.ui.SavedSearchFragment.class, this.component.savedSearchFragmentInjectorProvider)
                 .put(com.belvibex.auth.HciamActivity.class, this.component.hciamActivityInjectorProvider)
                 .put(com.ad.detail.ui.AdDetailActivity.class, this.component.adDetailActivityInjectorProvider)
-                .put(com.ad.detail.ui.fragments.AdDetailFragment.class, this.component.adDetailFragmentInjectorProvider)
+                .put(com.ad.detail.ui.AdDetailsFragment.class, this.component.adDetailFragmentInjectorProvider)
                 .put(com.ad.detail.ui.fragments.AdDetailsEquipmentFragment.class, this.component.adDetailsEquipmentFragmentInjectorProvider)
                 .put(com.ad.detail.ui.fragments.AdDetailsDescriptionFragment.class, this.component.adDetailsDescriptionFragmentInjectorProvider)
                 .put(com.ad.detail.ui.fragments.MapFullViewFragment.class, this.component.mapFullViewFragmentInjectorProvider)

@@ -119,7 +119,7 @@ public final class ServiceProvider2 implements Provider {
                 AppComponent2 appComponent24 = (AppComponent2) this.component;
                 // Same new GraphQL service as case 19, plus a second collaborator built fresh on
                 // every call.
-                return (LocationsServiceConfig) Preconditions.checkNotNullFromComponent(new LocationsServiceConfig(new LocationGraphQLService((ApolloClient) appComponent24.apolloClientProvider.get()), new com.lansano.otpublishers.headless.Internal.Helper.e_2(6)));
+                return (LocationsServiceConfig) Preconditions.checkNotNullFromComponent(new LocationsServiceConfig(new LocationGraphQLService((ApolloClient) appComponent24.apolloClientProvider.get()), new com.belvibex.infrastructure.locations.LocationSuggestionParameterValidator()));
             case 21:
                 return (ObservedAdsManager) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getFavouritesManager());
             case 22:

@@ -7,24 +7,26 @@ import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
+import com.belvibex.verticals.cars.payments.usecases.SelectPaymentTabUseCase
+import com.belvibex.verticals.cars.payments.usecases.ShouldNavigateToNativeScreensUseCase
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
 import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
-import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.StoreRatingsVM
 import com.mivinor.store.domain.FeedbackRepository
-import com.mivinor.store.domain.RatingDateChecker
+import com.mivinor.store.domain.StoreRatingManager
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
 import app.experiments.MotorsFeatureFlags
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder as CategoryFilterFactory
-import payments.PaymentsRepository
-import posting.PostingUrlBuilder
+import com.belvibex.verticals.cars.myaccount.listing.usecase.GetStandvirtualBenefitCenterLinksUseCase
+import com.belvibex.verticals.cars.payments.usecases.NavigateToPaymentsUseCase
+import com.daltatix.experimentation.NavigationExperiment
+import app.posting.PostingUrlBuilder
 import com.common.android.AndroidBuildConfigModule
 import kotlinx.coroutines.Dispatchers
 import app.di3.AppProvidersFactory
@@ -51,13 +53,13 @@ class SubInjector(
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.dispatchingAndroidInjector())
                 val app = appComponent
                 val core = app.componentContext as AppComponent2
-                fragment.storeRatingsVM = StoreRatingsViewModel(
+                fragment.storeRatingsVM = StoreRatingsVM(
                     FeedbackRepository(Preconditions.checkNotNullFromComponent(core.myAccountApi)),
-                    Preconditions.checkNotNullFromComponent(core.trackerProvider.get()),
+                    Preconditions.checkNotNullFromComponent(core.trackingServiceImplProvider.get()),
                     AndroidBuildConfigModule.provideBuildFlavor(),
                     Dispatchers.IO
                 )
-                fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(core.authSession))
+                fragment.storeRatingManager = StoreRatingManager(Preconditions.checkNotNullFromComponent(core.authSession))
                 return
             }
 
@@ -82,32 +84,32 @@ class SubInjector(
                 val app = appComponent
                 fragment.userManager = Preconditions.checkNotNullFromComponent((app.componentContext as AppComponent2).userState)
                 val core = app.componentContext as AppComponent2
-                fragment.carsTracker = Preconditions.checkNotNullFromComponent(core.carsTracker())
+                fragment.carsTracker = Preconditions.checkNotNullFromComponent(core.eventTracker)
                 val rxBus = Preconditions.checkNotNullFromComponent(core.rxBus())
                 val paramFieldsController = Preconditions.checkNotNullFromComponent(core.paramFieldsController)
-                fragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(core.carsNetworkFacadeProvider.get())
-                fragment.appConfig = Preconditions.checkNotNullFromComponent(core.appConfig())
-                fragment.tabPositionHandler = AppComponentImpl.provideTabPositionHandler(app)
+                fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(core.carsRepository)
+                fragment.featureFlags = Preconditions.checkNotNullFromComponent(core.appConfig())
+                fragment.tabPositionHandler = DaggerFeatureComponent.accountState(app)
                 // This is the same construction as kind 1 in AppInjector.
-                fragment.walletRepository = androidx.work.impl.model.a_2(
-                    FavouritesAdapterFactory(16),
-                    AdDetailCompanion(16)
+                fragment.walletRepository = NavigateToPaymentsUseCase(
+                    ShouldNavigateToNativeScreensUseCase(),
+                    SelectPaymentTabUseCase()
                 )
-                fragment.paymentsRepository = Preconditions.checkNotNullFromComponent(PaymentsRepository())
+                fragment.paymentsRepository = Preconditions.checkNotNullFromComponent(GetStandvirtualBenefitCenterLinksUseCase())
                 // Unlike AppInjector, the categories repository is built here from
                 // core.categoriesController and a new PostCategoryMapper. Each injection therefore
                 // gets its own repository instead of one supplied by the host.
-                fragment.navigator = PostingUrlBuilder.create(
+                fragment.navigator = PostingUrlBuilder(
                     CategoriesRepositoryImpl(
                         Preconditions.checkNotNullFromComponent(core.categoriesManager),
                         PostCategoryMapper()
                     ),
-                    Preconditions.checkNotNullFromComponent(core.httpConfig()),
+                    Preconditions.checkNotNullFromComponent(core.siteConfig),
                     CategoryFilterFactory(),
-                    Preconditions.checkNotNullFromComponent(core.siteConfig)
+                    Preconditions.checkNotNullFromComponent(core.authSession)
                 )
                 fragment.authManager = Preconditions.checkNotNullFromComponent(core.authManager)
-                val featureFlags = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(core) as MotorsFeatureFlags
+                val featureFlags = NavigationExperiment(Preconditions.checkNotNullFromComponent(core.pelrolorProvider()))
                 return
             }
 

@@ -1,5 +1,6 @@
 package app.injection
 
+import app.chat.di.MessagingComponentImpl
 import com.common.android.AndroidBuildConfigModule
 import com.belvibex.verticals.cars.favourites.usecase.GetFavouriteAdsCounterUseCase
 import com.belvibex.savedsearch.data.SavedSearchCountRepository
@@ -235,7 +236,8 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 val parent = component.componentContext as AppComponent2
                 // Each injection gets its own InvoicesExitPoint.
                 fragment.invoicesExitPoint = Preconditions.checkNotNullFromComponent(InvoicesExitPointImpl())
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.h(parent) as RemoteConfig
+                // The lost last write: the fragment's remaining remote-config field, from the messaging component.
+                fragment.messagingExperimentation = (component.storageDependencies as MessagingComponentImpl).messagingExperimentation()
             }
 
             16 -> {

@@ -34,7 +34,7 @@ import app.ui.dialog.CallDialogFragment;
 import com.belvibex.verticals.cars.ad.contact.di.modules.CallDialogFragmentModule;
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.tracking.CallDialogFragmentTracking;
 import analytics.AnalyticsHelper;
-import carstracking.CarsTracker;
+import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.auth.AuthViewModel;
 import com.norteza.tracking.TrackingCollectorActivity;
 import com.norteza.tracking.TrackingCollectorViewModel;
@@ -57,8 +57,8 @@ import com.belvibex.verticals.cars.favourites.usecase.GetFavouritesUseCase;
 import com.belvibex.verticals.cars.favourites.usecase.UpdateFavouritesUseCase;
 import com.belvibex.verticals.cars.favourites.viewmodel.FavouritesViewModel;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavouritesManager;
-import com.belvibex.verticals.cars.listing.paging.ListingPagingProvider;
-import com.belvibex.verticals.cars.listing.paging.ListingPagingViewModel;
+import com.belvibex.verticals.cars.listing.paging.PagingConstants;
+import com.belvibex.verticals.cars.listing.paging.PagingStateViewModel;
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
 import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
 import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
@@ -73,18 +73,17 @@ import com.daltatix.lastsearch.domain.usecase.LastSearchUseCase;
 import com.daltatix.lastsearch.presentation.LastSearchViewModel;
 import com.evtavia.legacy.presentation.fragments.ConversationFragment;
 import com.prirotro.SearchResultsListingFragment;
-import app.callbacks.ConversationViewModel;
+import com.evtavia.legacy.presentation.fragments.ConversationViewModel;
 import com.belvibex.verticals.base.logic.UserManager;
 import app.deactivate.DeactivateAdViewModel;
-import dealer.viewmodel.DealerViewModel;
-import experiments.MotorsExperiments;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
+import app.experiments.ExperimentKeys;
 import app.experiments.MotorsFeatureFlags;
-import favouritesdata.FavouritesRepository;
+import com.belvibex.infrastructure.favourites.FavouritesRepository;
 import messagingproviders.CombinedProvider;
-import ninja.NinjaParamBuilder;
-import providers.IndexedProvider;
+import com.belvibex.verticals.base.trackers.extractors.NinjaParamBuilder;
 import app.myads.ranking.AdRankingStatsFragment;
-import statsdetails.StatsDetailsViewModel;
+import ranking.RankingViewModel;
 import app.di3.AppProvidersFactory;
 
 import dagger.android.AndroidInjector;
@@ -172,7 +171,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // separate references and need not be the same component.
                 DaggerFeatureComponent parentComponent = statsSubcomponent.featureComponent;
                 // Worked count: the 27 entries shared by every factory map in this class, plus
-                // StatsViewModel, CallStatsViewModel and StatsDetailsViewModel, give 30, the size
+                // StatsViewModel, CallStatsViewModel and RankingViewModel, give 30, the size
                 // passed to newMapBuilder. The same 27 entries appear with 29 in cases 0 and 4
                 // (two extras each) and with 28 in case 2 and the default branch (one extra each).
                 // A view model added to the shared set has to be added to all six builders, and
@@ -207,7 +206,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                         .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, parentComponent.adDetailSharedViewModelProvider)
                         .put(StatsViewModel.class, statsSubcomponent.statsViewModelProvider)
                         .put(CallStatsViewModel.class, statsSubcomponent.callStatsViewModelProvider)
-                        .put(StatsDetailsViewModel.class, statsSubcomponent.statsDetailsViewModelProvider)
+                        .put(RankingViewModel.class, statsSubcomponent.statsDetailsViewModelProvider)
                         .build()));
                 return;
             }
@@ -260,7 +259,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // authStateUseCase() is called on each injection; whether it returns a shared
                 // instance is decided by that method.
                 conversationFragment.authStateUseCase = daggerFeatureComponent.authStateUseCase();
-                conversationFragment.experiments = new MotorsExperiments();
+                conversationFragment.experiments = new ExperimentKeys();
                 return;
             }
             case 3: {
@@ -311,7 +310,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                         .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, parentComponent.adDetailMediaViewModelProvider)
                         .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, parentComponent.adDetailSharedViewModelProvider)
                         .put(FavouritesViewModel.class, favouritesSubcomponent.favouritesViewModelProvider)
-                        .put(ListingPagingViewModel.class, ListingPagingProvider.INSTANCE)
+                        .put(PagingStateViewModel.class, PagingConstants.DEFAULT_CONFIG)
                         .build());
                 favouritesFragment.getClass();
                 DaggerFeatureComponent favouritesComponent = favouritesSubcomponent.featureComponent;
@@ -340,7 +339,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 favouritesFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).appConfig());
                 favouritesFragment.hciamEntryPoint = new HciamEntryPoint();
                 daggerFeatureComponent.authStateUseCase();
-                favouritesFragment.experiments = new MotorsExperiments();
+                favouritesFragment.experiments = new ExperimentKeys();
                 return;
             }
             case 5: {
@@ -401,7 +400,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 return;
             }
             // Handles TrackingCollectorActivity for caseId 6 and for any other value not matched
-            // above. The payload must be the IndexedProvider from the second constructor.
+            // above. The payload must be the financing ProviderFactory from the second constructor.
             default: {
                 TrackingCollectorActivity trackingCollectorActivity = (TrackingCollectorActivity) obj;
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
@@ -433,7 +432,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                         .put(com.belvibex.auth.HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
                         .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, daggerFeatureComponent.adDetailMediaViewModelProvider)
                         .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider)
-                        .put(TrackingCollectorViewModel.class, (IndexedProvider) this.payload)
+                        .put(TrackingCollectorViewModel.class, (app.financing.ProviderFactory) this.payload)
                         .build());
                 return;
             }
@@ -441,7 +440,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
     }
 
     /**
-     * Builds its own payload instead of taking one. Only i == 6 gets the IndexedProvider that the
+     * Builds its own payload instead of taking one. Only i == 6 gets the financing ProviderFactory that the
      * default branch of inject casts to. Every other i gets the CombinedProvider that case 2 puts
      * in its map, so this constructor pairs correctly only with caseId 2 and 6.
      */
@@ -451,16 +450,16 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 6:
                 this.component = daggerFeatureComponent;
                 // Built once per injector, so every inject call shares this provider instance.
-                this.payload = new IndexedProvider(daggerFeatureComponent.trackingCollectorProvider, 12);
+                this.payload = new app.financing.ProviderFactory(daggerFeatureComponent.trackingCollectorProvider, 12);
                 return;
             default:
                 this.component = daggerFeatureComponent;
-                // The conversation source provider is wrapped in an IndexedProvider, that one in a
+                // The conversation source provider is wrapped in a financing ProviderFactory, that one in a
                 // second, and the result is combined with the repository and messaging providers.
                 // The chain is built once here and reused by every injection through this
                 // injector.
-                IndexedProvider sourceProvider = new IndexedProvider(daggerFeatureComponent.conversationSourceProvider, 5);
-                IndexedProvider wrappedSourceProvider = new IndexedProvider(sourceProvider, 4);
+                app.financing.ProviderFactory sourceProvider = new app.financing.ProviderFactory(daggerFeatureComponent.conversationSourceProvider, 5);
+                app.financing.ProviderFactory wrappedSourceProvider = new app.financing.ProviderFactory(sourceProvider, 4);
                 this.payload = new CombinedProvider(daggerFeatureComponent.conversationRepositoryProvider, daggerFeatureComponent.messagingProvider, wrappedSourceProvider, 5);
                 return;
         }

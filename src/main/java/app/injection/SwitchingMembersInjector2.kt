@@ -43,9 +43,9 @@ import com.auth.di.AuthInfraModule
 import androidx.lifecycle.ViewModel
 import app.calls.viewmodel.CanMakeACallViewModel
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel
 import com.ad.detail.ui.fragments.MapFullViewFragment
-import com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel
 import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel
 import com.auth.AuthViewModel
 import com.auth.presentation.LoginActivity
@@ -69,13 +69,11 @@ import com.belvibex.messaging.impl.tradein.usecase.UpdateChildrenSelectOptionsUs
 import com.belvibex.messaging.impl.tradein.usecase.UpdateFieldsForPlateUseCase
 import com.belvibex.messaging.impl.tradein.usecase.UpdateSelectOptionsUseCase
 import com.belvibex.messaging.impl.tradein.usecase.UpdateTradeInFieldsUseCaseImpl
-import com.belvibex.messaging.impl.tradein.usecase.ValidateFieldUseCase
 import com.belvibex.messaging.ui.MessagingActivity
 import com.belvibex.messaging.ui.MessagingFragment
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferTracker
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
 import com.belvibex.messaging.ui.profile.UserProfileActivity
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
 import com.belvibex.messaging.ui.tradein.TradeInBottomSheet
@@ -124,10 +122,9 @@ import com.daltatix.leads.NinjaBridgeImpl
 import com.daltatix.leads.calls.CallsEntryPoint
 import com.daltatix.legacy.HomepageViewModel
 import com.prirotro.vm.SearchResultsDependencies
-import app.cache.CompositeFactory
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
-import app.viewmodel2.AppViewModel
-import dealer.viewmodel.DealerViewModel
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel as AppViewModel
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel
 import app.experiments.MotorsFeatureFlags
 import com.belvibex.messaging.impl.lorvazo.mapper.LorvaZoBoundariesMapper
 import app.viewmodel3.FilterViewModel
@@ -136,9 +133,8 @@ import app.messaging2.MultiRoleHandler
 import app.launcher.NavigationHelper
 import app.defaults3.DefaultDelegate
 import app.defaults3.LorvaZoHolder
-import app.adprice.PriceRegressionController
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel
 import app.di3.AppProvidersFactory
-import app.tradein.TradeInUtils
 
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector

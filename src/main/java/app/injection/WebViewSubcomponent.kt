@@ -6,9 +6,9 @@ import app.calls.viewmodel.CanMakeACallViewModel
 
 import com.account.UnLoggedAccountFragment
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel
 import com.ad.detail.ui.AdDetailActivity
-import com.ad.detail.ui.fragments.AdDetailFragment
+import com.ad.detail.ui.AdDetailsFragment as AdDetailFragment
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment
@@ -38,7 +38,7 @@ import com.belvibex.messaging.ui.inbox.InboxFragment
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel as FiltersViewModel
 import com.belvibex.messaging.ui.profile.UserProfileActivity
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
@@ -74,7 +74,7 @@ import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneS
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity
 import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import com.belvibex.verticals.cars.dealer.pages.AboutFragment
@@ -132,9 +132,9 @@ import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.MapBuilder
 import dagger.internal.Preconditions
 
-import app.viewmodel2.AppViewModel
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel as AppViewModel
 
-import dealer.viewmodel.DealerViewModel
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel
 
 import app.deactivate.DeactivateAdViewModel
 

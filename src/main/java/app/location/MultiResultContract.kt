@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 import com.belvibex.verticals.base.data.location.LocationResult
 import com.dalvivia.ui.activity.LocationActivity
-import f0.i_2
+import androidx.core.content.ContextCompat
 
 /**
  * Several result contracts in one class: [kind] selects the location picker (0), an unsupported
@@ -70,12 +70,10 @@ class MultiResultContract(val kind: Int) : ActivityResultContract<Any, Any?>() {
                                 false,
                             ) == true
                         ) {
-                            val request = IntentSenderRequest(
-                                intentSenderRequest.intentSender,
-                                null,
-                                intentSenderRequest.flagsMask,
-                                intentSenderRequest.flagsValues,
-                            )
+                            val request = IntentSenderRequest.Builder(intentSenderRequest.intentSender)
+                                .setFillInIntent(null)
+                                .setFlags(intentSenderRequest.flagsValues, intentSenderRequest.flagsMask)
+                                .build()
                             intentSenderRequest = request
                         }
                     }
@@ -117,7 +115,7 @@ class MultiResultContract(val kind: Int) : ActivityResultContract<Any, Any?>() {
         return when (kind) {
             3 -> {
                 val input = (input as String).toString()
-                if (i_2.checkSelfPermission(context, input) ==
+                if (ContextCompat.checkSelfPermission(context, input) ==
                     PackageManager.PERMISSION_GRANTED
                 ) {
                     SynchronousResult(true)

@@ -33,6 +33,11 @@ class MultiRoleHandler(
         this.draftUrlMatcher = draftUrlMatcher
     }
 
+    /** The market data and my-ads web screens' interceptor: only ad pages open in the app. */
+    constructor(urlMatcher: UrlMatcher) : this("", null, "", 24, true) {
+        this.urlMatcher = urlMatcher
+    }
+
     fun handle(adLabel: AdLabel) {
         context!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }

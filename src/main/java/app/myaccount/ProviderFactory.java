@@ -9,13 +9,13 @@ import com.belvibex.domain.auth.AuthStore;
 import com.belvibex.domain.auth.SignInService;
 import com.belvibex.infrastructure.account.AccountServiceImpl;
 import com.belvibex.infrastructure.auth.AuthServiceImpl;
-import com.belvibex.infrastructure.favourites.FavouriteItem;
-import com.belvibex.infrastructure.favourites.FavouriteLookup;
-import com.belvibex.infrastructure.favourites.FavouriteServiceImpl;
-import com.belvibex.infrastructure.favourites.FavouritesCache;
-import com.belvibex.infrastructure.favourites.FavouritesFilter;
-import com.belvibex.infrastructure.favourites.FavouritesProviders;
-import com.belvibex.infrastructure.favourites.FavouritesSync;
+import com.belvibex.infrastructure.favourites.FavouriteRemoveByIdServiceMapper;
+import com.belvibex.infrastructure.favourites.FavouriteGetAllServiceMapper;
+import com.belvibex.infrastructure.favourites.FavouriteServiceImp;
+import com.belvibex.infrastructure.favourites.FavouriteAdsIdMapper;
+import com.belvibex.infrastructure.favourites.FavouriteRemoveAllServiceMapper;
+import com.belvibex.infrastructure.favourites.FavouriteActions;
+import com.belvibex.infrastructure.favourites.FavouriteAddByAdIdMapper;
 import com.belvibex.messaging.impl.conversation.usecase.ChatHelperHolder;
 import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
 import com.belvibex.verticals.cars.favourites.usecase.RemoveAllFavouriteUseCase;
@@ -27,8 +27,8 @@ import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.SetFeat
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel;
 import com.daltatix.BottomNavMainViewModel;
 import com.daltatix.EventTrackerHolder;
-import com.daltatix.lastsearch.domain.LastSearchDomain;
-import com.daltatix.lastsearch.domain.LastSearchDomainProviders;
+import com.daltatix.lastsearch.domain.LastSearchAdClickUseCase;
+import com.daltatix.lastsearch.domain.LastSearchDomainKeys;
 import com.daltatix.lastsearch.domain.LastSearchFilterClickUseCase;
 import com.daltatix.lastsearch.domain.LastSearchInitUseCase;
 import com.daltatix.lastsearch.domain.LastSearchSeeAllUseCase;
@@ -52,28 +52,25 @@ import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.config5.SiteConfig;
 import app.deeplinks.DeepLinkDependencies;
 import app.deeplinks.DeepLinkRedirectionUseCase;
-import app.di.CoroutineProviders;
+import app.coroutines.DispatcherProvider;
 import app.experiments.ExperimentKeys;
-import app.experiments.ExperimentKeysProviders;
+import app.experiments.LocaleHelper;
 import com.belvibex.domain.EventBus;
-import app.factories.EventBusProviders;
+import app.factories.SharedFactory;
 import com.belvibex.domain.KeyValueStorage;
 import app.favourites.FavouriteServiceHolder;
 import app.filters2.FilterStore;
 import com.ad.detail.ui.mappers.history.AdDetailVehicleHistoryUiMapper;
 import app.gallery.list.VehicleHistoryUiMapperProviders;
-import app.injection.AuthManagerProvider;
 import app.injection.MessagingUseCaseProvider;
 import com.daltatix.lastsearch.tracking.LastSearchTracking;
 import app.menu.GetMenuItemForMainDestinationUseCase;
-import app.navigation.MenuItemUseCaseProvider;
-import app.ordering.OrderOptionStoreProvider;
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder;
-import app.posting.CategoryFilterFactoryProviders;
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder_Factory;
 import app.posting.PostingUrlBuilder;
 import app.pricing2.PriceFormatterHolder;
 import com.belvibex.verticals.base.trackers.helpers.AdImpressionsHelper;
-import app.providers.AdImpressionsHelperProviders;
+import app.di6.CarsModule;
 import app.repository2.RepositoryManagerHolder;
 import app.search2.CarServiceHolder;
 import app.search4.ExperimentUtmBuilder;
@@ -124,17 +121,17 @@ public final class ProviderFactory implements Factory {
     }
 
     /**
-     * Kind 3, FavouriteServiceImpl. Only the Apollo client is supplied; the lookup, filter, item,
-     * sync and cache slots always come from the shared FavouritesProviders.
+     * Kind 3, FavouriteServiceImp. Only the Apollo client is supplied; the lookup, filter, item,
+     * sync and cache slots always come from the shared FavouriteActions.
      */
     public ProviderFactory(Provider provider1) {
         this.kind = 3;
         this.provider1 = provider1;
-        this.provider2 = FavouritesProviders.lookup;
-        this.provider3 = FavouritesProviders.filter;
-        this.provider4 = FavouritesProviders.item;
-        this.provider5 = FavouritesProviders.sync;
-        this.provider6 = FavouritesProviders.cache;
+        this.provider2 = FavouriteActions.FAVOURITES_CHANGED;
+        this.provider3 = FavouriteActions.LOAD_FAVOURITES;
+        this.provider4 = FavouriteActions.CLEAR_FAVOURITES;
+        this.provider5 = FavouriteActions.ADD_FAVOURITE;
+        this.provider6 = FavouriteActions.REMOVE_FAVOURITE;
     }
 
     /**
@@ -148,7 +145,7 @@ public final class ProviderFactory implements Factory {
         this.provider3 = provider3;
         this.provider4 = provider4;
         this.provider5 = provider5;
-        this.provider6 = EventBusProviders.eventBus;
+        this.provider6 = SharedFactory.FACTORY;
     }
 
     /**
@@ -156,11 +153,11 @@ public final class ProviderFactory implements Factory {
      * coroutine provider, which get() casts to CoroutineDispatcher. Parameter names skip provider3 so the rest
      * keep their slot numbers.
      */
-    public ProviderFactory(SavedSearchUseCaseFactory provider1, AuthManagerProvider provider2, MessagingUseCaseProvider provider4, OrderOptionStoreProvider provider5, MenuItemUseCaseProvider provider6) {
+    public ProviderFactory(SavedSearchUseCaseFactory provider1, Provider provider2, MessagingUseCaseProvider provider4, Provider provider5, Provider provider6) {
         this.kind = 6;
         this.provider1 = provider1;
         this.provider2 = provider2;
-        this.provider3 = CoroutineProviders.forBottomNav;
+        this.provider3 = DispatcherProvider.coroutineScopeProvider;
         this.provider4 = provider4;
         this.provider5 = provider5;
         this.provider6 = provider6;
@@ -176,8 +173,8 @@ public final class ProviderFactory implements Factory {
         this.provider2 = provider2;
         this.provider3 = provider3;
         this.provider4 = provider4;
-        this.provider5 = AdImpressionsHelperProviders.adImpressionsHelper;
-        this.provider6 = ExperimentKeysProviders.experimentKeys;
+        this.provider5 = CarsModule::provideAdImpressionsHelper;
+        this.provider6 = LocaleHelper.scopeProvider;
     }
 
     /**
@@ -188,10 +185,10 @@ public final class ProviderFactory implements Factory {
         this.kind = 0;
         this.provider1 = provider1;
         this.provider2 = provider2;
-        this.provider3 = CategoryFilterFactoryProviders.categoryFilterFactory;
+        this.provider3 = PostingWebViewExperimentUTMBuilder_Factory.create();
         this.provider4 = provider4;
         this.provider5 = provider5;
-        this.provider6 = ExperimentKeysProviders.experimentKeys;
+        this.provider6 = LocaleHelper.scopeProvider;
     }
 
     /**
@@ -216,8 +213,8 @@ public final class ProviderFactory implements Factory {
             // matches only case 7, LastSearchViewModel, in get().
             default: {
                 this.provider1 = primary;
-                this.provider2 = CoroutineProviders.forLastSearch;
-                this.provider3 = LastSearchDomainProviders.lastSearchDomain;
+                this.provider2 = DispatcherProvider.coroutineScopeProvider;
+                this.provider3 = LastSearchDomainKeys.typeOne;
                 this.provider4 = provider4;
                 this.provider5 = provider5;
                 this.provider6 = provider6;
@@ -243,7 +240,7 @@ public final class ProviderFactory implements Factory {
           return new SignInService((AuthServiceImpl) provider1.get(), (AccountServiceImpl) provider2.get(), (AuthStore) provider3.get(), (Session) provider4.get(), (KeyValueStorage) provider5.get(), (EventBus) provider6.get());
         }
     case 3: {
-          return new FavouriteServiceImpl((ApolloClient) provider1.get(), (FavouriteLookup) provider2.get(), (FavouritesFilter) provider3.get(), (FavouriteItem) provider4.get(), (FavouritesSync) provider5.get(), (FavouritesCache) provider6.get());
+          return new FavouriteServiceImp((ApolloClient) provider1.get(), (FavouriteGetAllServiceMapper) provider2.get(), (FavouriteRemoveAllServiceMapper) provider3.get(), (FavouriteRemoveByIdServiceMapper) provider4.get(), (FavouriteAddByAdIdMapper) provider5.get(), (FavouriteAdsIdMapper) provider6.get());
         }
     case 4: {
           return new FavouritesViewModel((EventTracker2) provider1.get(), (TrackingSender) provider2.get(), (FavouriteServiceHolder) provider3.get(), (RemoveFavouriteUseCase) provider4.get(), (RemoveAllFavouriteUseCase) provider5.get(), (AuthManager) provider6.get());
@@ -255,7 +252,7 @@ public final class ProviderFactory implements Factory {
           return new BottomNavMainViewModel((EventTrackerHolder) provider1.get(), (AuthManager) provider2.get(), (CoroutineDispatcher) provider3.get(), (ChatHelperHolder) provider4.get(), (GetMenuItemForMainDestinationUseCase) provider6.get());
         }
     case 7: {
-          return new LastSearchViewModel((LastSearchInitUseCase) provider1.get(), (CoroutineDispatcher) provider2.get(), (LastSearchDomain) provider3.get(), (LastSearchSeeAllUseCase) provider4.get(), (LastSearchFilterClickUseCase) provider5.get(), (LastSearchTracking) provider6.get());
+          return new LastSearchViewModel((LastSearchInitUseCase) provider1.get(), (CoroutineDispatcher) provider2.get(), (LastSearchAdClickUseCase) provider3.get(), (LastSearchSeeAllUseCase) provider4.get(), (LastSearchFilterClickUseCase) provider5.get(), (LastSearchTracking) provider6.get());
         }
     case 8: {
           return new SearchSessionMigrator((FilterStore) provider1.get(), (GetFiltersUseCase) provider2.get(), (FilterResetUseCase) provider3.get(), (FilterStateUpdater) provider4.get(), (ExperimentUtmBuilder) provider5.get(), (FiltersRepository) provider6.get());

@@ -1,28 +1,28 @@
 package app.providers;
 
-import ads.mapping.AdMapper;
+import com.belvibex.verticals.cars.myaccount.ranking.api.RankingApiMapper;
 
-import app.config2.NumberMapper;
+import com.belvibex.verticals.cars.stats.call_tracking.mapper.PhoneNumberMapper;
 import app.config3.ConversationMapper;
 import app.defaults.InboxFiltersMapper;
 import app.di.AuthCredentialsModule;
 import app.di.AuthModule;
-import app.factories.EventBus;
+import com.belvibex.domain.EventBus;
 import app.financing3.AdDetailFinancing;
 import app.helpers.DefaultHelper;
 import app.initializer.UpdateAppConfigurationUseCase;
 import app.launcher.NavigationHelper;
 
-import auth.validation.AuthCredentialsValidation;
+import com.auth.validation.AuthCredentialsValidation;
 
 import com.norteza.tracking.TrackingSupportU;
 import com.belvibex.domain.auth.TokenStorage;
-import com.belvibex.infrastructure.favourites.FavouriteItem;
-import com.belvibex.infrastructure.favourites.FavouriteLookup;
-import com.belvibex.infrastructure.favourites.FavouritesCache;
-import com.belvibex.infrastructure.favourites.FavouritesFilter;
-import com.belvibex.infrastructure.favourites.FavouritesSync;
-import com.belvibex.infrastructure.notifications.FirebaseTokenService;
+import com.belvibex.infrastructure.favourites.FavouriteRemoveByIdServiceMapper;
+import com.belvibex.infrastructure.favourites.FavouriteGetAllServiceMapper;
+import com.belvibex.infrastructure.favourites.FavouriteAdsIdMapper;
+import com.belvibex.infrastructure.favourites.FavouriteRemoveAllServiceMapper;
+import com.belvibex.infrastructure.favourites.FavouriteAddByAdIdMapper;
+import com.belvibex.infrastructure.notifications.FirebaseService;
 import com.belvibex.savedsearch.data.SavedSearchHolder;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.FavoritesRedirection;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.SavedSearchesRedirection;
@@ -31,12 +31,12 @@ import com.belvibex.verticals.cars.listing.paging.PagingStateViewModel;
 import config.ConfigEntry;
 import config.ConfigOptions;
 
-import conversation.ConversationEntryPoint;
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import dispatchers.DispatcherModule;
+import app.di.dispatchers.DispatcherModule;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -75,31 +75,31 @@ public final class ServiceProvider implements Factory {
             case 1:
                 return tokenStorage();
             case 2:
-                return (FirebaseTokenService) Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideFirebaseService());
+                return (FirebaseService) Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideFirebaseService());
             case 3:
                 return (AuthCredentialsValidation) Preconditions.checkNotNullFromProvides(AuthCredentialsModule.provideAuthCredentialsValidation());
             case 4:
-                return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(DispatcherModule.instance.providesIoDispatcher());
+                return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(new DispatcherModule().providesIoDispatcher());
             case 5:
                 return new DefaultHelper();
             case 6:
                 return new LocationMapper();
             case 7:
-                return new LocationItemMapper();
+                return LocationItemMapper.INSTANCE;
             case 8:
                 return new LocationFilter();
             case 9:
-                return new ConversationEntryPoint();
+                return new ConversationEntryPointImpl();
             case 10:
                 return new NavigationHelper();
             case 11:
                 return new UpdateAppConfigurationUseCase();
             case 12:
-                return new AdMapper();
+                return new RankingApiMapper();
             case 13:
                 return new StatsMapper();
             case 14:
-                return new NumberMapper();
+                return new PhoneNumberMapper();
             case 15:
                 return new InboxFiltersMapper();
             case 16:
@@ -118,15 +118,15 @@ public final class ServiceProvider implements Factory {
             case 20:
                 return new TrackingSupportU();
             case 21:
-                return new FavouritesSync();
+                return new FavouriteAddByAdIdMapper();
             case 22:
-                return new FavouritesCache();
+                return new FavouriteAdsIdMapper();
             case 23:
-                return new FavouriteLookup();
+                return new FavouriteGetAllServiceMapper();
             case 24:
-                return new FavouritesFilter();
+                return new FavouriteRemoveAllServiceMapper();
             case 25:
-                return new FavouriteItem();
+                return new FavouriteRemoveByIdServiceMapper();
             case 26:
                 return new SavedSearchHolder();
             case 27:

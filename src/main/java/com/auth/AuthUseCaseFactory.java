@@ -3,19 +3,19 @@ package com.auth;
 import app.analytics.AbstractAnalyticsTracker;
 import app.tracking.AuthEventListenerTracking;
 import app.chat2.ChatHelperHolder;
-import com.telnezo.domain.ObservedAdsManagerHolder;
+import com.telnezo.domain.RemoveAllFavouriteAdsCounterUseCase;
 import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase;
 import com.belvibex.auth.AuthStateManager;
-import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase;
-import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase;
+import com.belvibex.savedsearch.domain.RemoveSavedSearchCounterUseCase;
+import com.belvibex.savedsearch.domain.UpdateSavedSearchCounterUseCase;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory;
 import data.categories.CategoriesRepository;
-import dispatchers.DispatcherProvider;
-import dispatchers.ScopeProvider;
-import app.di.factories.ProviderFactory;
+import app.coroutines.DispatcherProvider;
+import app.coroutines.ScopeProvider;
+import factories.ProviderFactory;
 import app.filters2.FilterStore;
-import services.ServiceProvider;
-import app.factories.EventBus;
+import app.providers.ServiceProvider;
+import com.belvibex.domain.EventBus;
 import app.factories.SharedFactory;
 
 import dagger.internal.Factory;
@@ -60,8 +60,8 @@ public final class AuthUseCaseFactory implements Factory {
         this.mode = 0;
         // sessionProvider is always SharedFactory.instance and snackbarProvider always the shared
         // scope provider. The caller cannot replace either in this mode.
-        ServiceProvider serviceProvider = SharedFactory.instance;
-        ScopeProvider scopeProvider = DispatcherProvider.scopeProvider;
+        ServiceProvider serviceProvider = SharedFactory.FACTORY;
+        ScopeProvider scopeProvider = DispatcherProvider.coroutineScopeProvider;
         this.sessionProvider = serviceProvider;
         this.favouritesProvider = favouritesProvider;
         this.savedSearchProvider = savedSearchProvider;
@@ -100,9 +100,9 @@ public final class AuthUseCaseFactory implements Factory {
                 // their providers are scoped.
                 EventBus eventBus = (EventBus) this.sessionProvider.get();
                 UpdateFavouriteAdsCounterUseCase updateFavouriteAdsCounterUseCase = (UpdateFavouriteAdsCounterUseCase) this.favouritesProvider.get();
-                UpdateSavedSearchUseCase updateSavedSearchUseCase = (UpdateSavedSearchUseCase) this.savedSearchProvider.get();
-                ObservedAdsManagerHolder observedAdsManagerHolder = (ObservedAdsManagerHolder) this.favouritesUseCaseProvider.get();
-                GetSavedSearchesUseCase getSavedSearchesUseCase = (GetSavedSearchesUseCase) this.savedSearchUseCaseProvider.get();
+                UpdateSavedSearchCounterUseCase updateSavedSearchUseCase = (UpdateSavedSearchCounterUseCase) this.savedSearchProvider.get();
+                RemoveAllFavouriteAdsCounterUseCase observedAdsManagerHolder = (RemoveAllFavouriteAdsCounterUseCase) this.favouritesUseCaseProvider.get();
+                RemoveSavedSearchCounterUseCase getSavedSearchesUseCase = (RemoveSavedSearchCounterUseCase) this.savedSearchUseCaseProvider.get();
                 // In mode 0, snackbarProvider yields the value cast to CoroutineDispatcher and stateProvider the
                 // value cast to CoroutineScope. Any other type throws ClassCastException here.
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.snackbarProvider.get();

@@ -1,6 +1,7 @@
 package locations.mapping
 
 import com.dalvivia.navigation.LocationPickerType
+import com.dalvivia.ui.fragment.ClearedFilterState
 import com.dalvivia.ui.fragment.ClickOnParentLocation
 import com.dalvivia.ui.fragment.ParentLocation
 import com.dalvivia.ui.recycler.LocationDataModelType
@@ -44,4 +45,16 @@ class LocationHeaderFactory(private val translator: StringResources) {
                 ClickOnParentLocation(parentLocation)
         )
     }
+
+    /**
+     * The header row above the recently picked locations; it carries no click action.
+     */
+    fun buildRecentSearchHeader(): LocationHeaderItem = LocationHeaderItem(
+        "",
+        translator.getString(R.string.section_header_last_used),
+        "",
+        LocationDataModelViewType.HEADER,
+        LocationDataModelType.AUTOSUGGESTION,
+        ClearedFilterState
+    )
 }

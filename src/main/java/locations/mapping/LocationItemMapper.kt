@@ -1,9 +1,9 @@
 package locations.mapping
 
-import app.location3.CityItemModel
-import app.location3.DistrictItemModel
-import app.location3.NamedItem
-import app.location3.RegionItemModel
+import com.belvibex.domain.locations.model.CityItemModel
+import com.belvibex.domain.locations.model.DistrictItemModel
+import com.belvibex.domain.locations.model.LocationsItemModel
+import com.belvibex.domain.locations.model.RegionItemModel
 import com.dalvivia.navigation.LocationPickerType
 import com.dalvivia.ui.fragment.ClickOnDistrict
 import com.dalvivia.ui.fragment.GoToNextLevel
@@ -18,7 +18,7 @@ object LocationItemMapper {
      * Produces one row per input item, in input order. A type other than region, city or district
      * throws IllegalArgumentException.
      */
-    fun mapToDataModels(models: List<NamedItem>): ArrayList<LocationHeaderItem> {
+    fun mapToDataModels(models: List<LocationsItemModel>): ArrayList<LocationHeaderItem> {
         val itemModels = ArrayList<LocationHeaderItem>(models.size)
         models.forEach {
             val locationDataModelType = when (it) {
@@ -44,17 +44,17 @@ object LocationItemMapper {
             }
 
             val clickAction = if (nextLocationPickerType != null) {
-                GoToNextLevel(OpenNextLevelData(it.id, it.name, it.label, nextLocationPickerType))
+                GoToNextLevel(OpenNextLevelData(it.id, it.name, it.detail, nextLocationPickerType))
             } else {
                 // District rows report a click instead of drilling down, tagged with DISTRICT
                 // itself.
-                ClickOnDistrict(OpenNextLevelData(it.id, it.name, it.label, LocationPickerType.DISTRICT))
+                ClickOnDistrict(OpenNextLevelData(it.id, it.name, it.detail, LocationPickerType.DISTRICT))
             }
 
             itemModels.add(LocationHeaderItem(
                     it.id,
                     it.name,
-                    it.label,
+                    it.detail,
                     LocationDataModelViewType.ITEM,
                     locationDataModelType,
                     clickAction

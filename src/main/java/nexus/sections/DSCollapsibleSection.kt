@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import belvibex.ds.R
 import utils.extensions.expand
 import utils.extensions.readAttrs
 
@@ -67,10 +68,19 @@ class DSCollapsibleSection @JvmOverloads constructor(
    * Only a header click reports the change to onCollapseListener; calling this directly does not.
    */
   fun collapse() {
-    expand(sectionContent)
+    sectionContent.expand(200L)
     val rotateChevron = createChevronAnimation(false)
     chevron.startAnimation(rotateChevron)
     expanded = false
+  }
+
+  /**
+   * Items were added, removed or hidden: the content goes back to wrapping them, so the section
+   * shows them at their new height instead of the height its last animation left.
+   */
+  fun refreshItems() {
+    sectionContent.layoutParams = sectionContent.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+    sectionContent.requestLayout()
   }
 
   fun setContainerView(layoutRes: Int) {

@@ -2,7 +2,7 @@ package search.di
 
 import dagger.Module
 import dagger.Provides
-import data.session.SearchSession
+import app.filters2.FilterStore as SearchSession
 import javax.inject.Singleton
 
 /**

@@ -2,22 +2,20 @@ package app.listing.decoration
 
 import android.graphics.Rect
 import android.view.View
-import androidx.recyclerview.widget.E0_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m0_2
 
 /**
  * Type 0 spaces a two-column grid; any other type adds bottom spacing below every item but the last.
  */
-class SpacingItemDecoration(val spacing: Int, val type: Int) : m0_2() {
+class SpacingItemDecoration(val spacing: Int, val type: Int) : RecyclerView.ItemDecoration() {
     /**
      * Example, spacing 16: column 0 gets left 0, right 8; column 1 gets left 8, right 0, so the
      * gap is 16. With 15, the gap is 8+7=15.
      */
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: E0_2) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         when (type) {
             0 -> {
-                val position = RecyclerView.M(view)
+                val position = parent.getChildAdapterPosition(view)
                 val column = position % 2
 
                 // A negative position gets all-zero offsets.
@@ -38,7 +36,7 @@ class SpacingItemDecoration(val spacing: Int, val type: Int) : m0_2() {
 
             else -> {
                 // Throws if the RecyclerView has no adapter.
-                if (RecyclerView.M(view) != parent.adapter!!.itemCount - 1) {
+                if (parent.getChildAdapterPosition(view) != parent.adapter!!.itemCount - 1) {
                     outRect.bottom = spacing
                 }
             }

@@ -1,27 +1,27 @@
 package app.listing.scroll
 
-import androidx.core.view.t0_2
+import androidx.core.view.ViewPropertyAnimatorCompat
 
 // mode 0 animates to transparent, any other mode to opaque
-class AnimationBlockFunction(val startDelay: Long, val duration: Long, val mode: Int) : Function1<t0_2, Unit> {
+class AnimationBlockFunction(val startDelay: Long, val duration: Long, val mode: Int) : Function1<ViewPropertyAnimatorCompat, Unit> {
 
     /**
      * Both branches make the same calls with the same delay and duration; only the value passed to
-     * a() differs.
+     * alpha() differs.
      */
-    override fun invoke(it: t0_2) {
+    override fun invoke(it: ViewPropertyAnimatorCompat) {
         when (mode) {
             0 -> {
-                it.a(0.0F)
-                it.e(startDelay)
-                it.h(duration)
-                it.i()
+                it.alpha(0.0F)
+                it.setStartDelay(startDelay)
+                it.setDuration(duration)
+                it.start()
             }
             else -> {
-                it.a(1.0F)
-                it.e(startDelay)
-                it.h(duration)
-                it.i()
+                it.alpha(1.0F)
+                it.setStartDelay(startDelay)
+                it.setDuration(duration)
+                it.start()
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.location.search
 
-import com.belvibex.infrastructure.locations.service.LocationGraphQLService
+import com.belvibex.infrastructure.locations.service.LocationsService
 
 /**
- * The service is private, so outside code reaches it only through this provider.
+ * Holds the locations service that the region, city and district use cases call.
  */
 internal class LocationsProvider(
-    private val locationsService: LocationGraphQLService
+    val locationsService: LocationsService
 )

@@ -1,12 +1,12 @@
 package app.location.search
 
-import com.belvibex.infrastructure.locations.service.LocationGraphQLService
-import com.lansano.otpublishers.headless.Internal.Helper.e_2
+import com.belvibex.infrastructure.locations.LocationSuggestionParameterValidator
+import com.belvibex.infrastructure.locations.service.LocationsService
 
 /**
- * Pairs the locations GraphQL service with the e_2 instance used as parameterChecker.
+ * Pairs the locations service with the validator of suggestion parameters.
  */
 internal class LocationsServiceConfig(
-    val service: LocationGraphQLService,
-    val parameterChecker: e_2
+    val service: LocationsService,
+    val parameterChecker: LocationSuggestionParameterValidator
 )

@@ -5,13 +5,10 @@ import app.ui2.AppUtils;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.E0_2;
-import androidx.recyclerview.widget.Q0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.m0_2;
 
-public final class MosaicItemDecoration extends m0_2 {
+public final class MosaicItemDecoration extends RecyclerView.ItemDecoration {
     public int spanCount = 0;
     public final int spacing;
 
@@ -23,23 +20,23 @@ public final class MosaicItemDecoration extends m0_2 {
      * Works only for staggered grids; other layouts get no offsets.
      */
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, E0_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (parent.getLayoutManager() instanceof StaggeredGridLayoutManager
                 && view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
             if (parent.getLayoutManager() instanceof StaggeredGridLayoutManager) {
                 // spanCount must be positive before the divisions below, or they throw
                 // ArithmeticException.
-                spanCount = ((StaggeredGridLayoutManager) parent.getLayoutManager()).p;
+                spanCount = ((StaggeredGridLayoutManager) parent.getLayoutManager()).getSpanCount();
             }
             int defaultSpanIndex = -1;
-            Q0_2 span = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).e;
-            if (span == null) {
-                // Java's % keeps the dividend's sign, so a null span gives column -1.
+            int span = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+            if (span == -1) {
+                // Java's % keeps the dividend's sign, so an item with no span yet (index -1) gives column -1.
                 defaultSpanIndex = -1;
             } else {
-                defaultSpanIndex = span.e;
+                defaultSpanIndex = span;
             }
-            int position = RecyclerView.M(view);
+            int position = parent.getChildAdapterPosition(view);
             int currentSpanPosition = defaultSpanIndex % spanCount;
             // Integer division truncates. With spacing 12 and 3 spans, columns get left/right
             // 12/4, 8/8 and 4/12, so every gap adds up to 12.

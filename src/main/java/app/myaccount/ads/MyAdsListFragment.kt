@@ -15,7 +15,7 @@ import com.belvibex.verticals.base.logic.UserManager
 import app.extensions.getFragmentArgument
 import app.myaccount.CarsTrackingViewModel
 import app.myaccount.MyAdsViewModel
-import app.repository.AdRepository
+import com.belvibex.verticals.cars.myaccount.listing.repos.ad.AdRepository
 import app.tracking.trackScreen
 import app.view.AdActionsViewDelegate
 import com.belvibex.verticals.base.data.net.responses.MyAdsListResponse

@@ -184,11 +184,11 @@ class DispatchFunction(
                 // told only after dispatch.
                 fragment.setExpanded(false)
                 if (FilterValueUtils.isEmpty(value)) {
-                    fragment.searchViewModel.dispatch(ClearFilter(filter))
+                    fragment.viewModel.onIntent(ClearFilter(filter))
                 } else {
-                    fragment.searchViewModel.dispatch(SelectValue(filter, value))
+                    fragment.viewModel.onIntent(SelectValue(filter, value))
                 }
-                fragment.onFiltersChanged?.invoke()
+                fragment.onFilterChanged?.invoke()
                 Unit
             }
         }

@@ -20,33 +20,16 @@ abstract class LastVisibleScrollListener : RecyclerView.OnScrollListener() {
 
         if (recyclerView.layoutManager is LinearLayoutManager) {
             val layoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
-            firstVisibleItem = layoutManager.x()
-            visibleItemCount = layoutManager.V0()
-            totalItemCount = layoutManager.H()
+            firstVisibleItem = layoutManager.childCount
+            visibleItemCount = layoutManager.findFirstVisibleItemPosition()
+            totalItemCount = layoutManager.itemCount
 
         } else if (recyclerView.layoutManager is StaggeredGridLayoutManager) {
             val layoutManager = recyclerView.getLayoutManager() as StaggeredGridLayoutManager
 
-            firstVisibleItem = layoutManager.x()
-            totalItemCount = layoutManager.H()
-            val lastVisibleItemPositions = IntArray(layoutManager.p)
-
-            var index = 0
-            while (index < layoutManager.p) {
-                val span = layoutManager.q[index]
-                lastVisibleItemPositions[index] = if (span.f.w) {
-                    val arraySize = span.a.size
-                    span.e(0, arraySize, true, true,
-                        false
-                    )
-                } else {
-                    span.e(
-                        span.a.size - 1, -1, true,
-                        true, false
-                    )
-                }
-                index++
-            }
+            firstVisibleItem = layoutManager.childCount
+            totalItemCount = layoutManager.itemCount
+            val lastVisibleItemPositions = layoutManager.findLastCompletelyVisibleItemPositions(null)
             // For the staggered grid, only the value computed for the last span is kept.
             visibleItemCount = lastVisibleItemPositions.last()
 

@@ -8,9 +8,9 @@ import loader.AsyncLoader
 
 internal class BlockUserLoader(context: Context) : AsyncLoader<Any?>(context) {
 
-    var userId: String? = null
-    var blocked: Boolean = false
-    var apiClient: CarsRepository? = null
+    @JvmField var userId: String? = null
+    @JvmField var blocked: Boolean = false
+    @JvmField var apiClient: CarsRepository? = null
 
     /**
      * Any failure, including an unset apiClient, is caught and returned in result.error instead of

@@ -20,6 +20,7 @@ import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.Remo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import android.view.View
+import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -28,7 +29,7 @@ import common.CategoryTabListener
 import common.TabViewController as CategoryTabView
 import common.LazyHolder
 import com.common.InfrastructureProvider
-import com.common.ServiceRegistry
+import com.belvibex.infrastructure.repositories.buyersad.RemoteBuyersAd
 import com.belvibex.auth.isLoggedIn
 import com.daltatix.favourites.ui.FavouritesView
 import com.daltatix.offerOfTheDay.OfferOfTheDayCard
@@ -80,6 +81,8 @@ class HomepageFragment : Fragment() {
     lateinit var errorButton: View
 
     var searchFragment: SearchFragment = createSearchFragment()
+    /** Shows the filters of the chosen category on the search form. */
+    val filterRouter = FilterRouter(this)
     var cards: List<LegacyViewRenderer> = emptyList()
     val items: List<LegacyViewRenderer> get() = cards
     lateinit var tabController: CategoryTabController
@@ -92,7 +95,7 @@ class HomepageFragment : Fragment() {
 
     /** The category the user chose last (kept by HomepageFragmentAction), else the first tab's. */
     fun selectedCategoryKey(): String? =
-        (viewModel.value.storage as LocalStorage).getString("selected_category_key", null)
+        (viewModel.value.storage as LocalStorage).get("selected_category_key")
             ?: (tabsView.getTabAt(0)?.tag as CategoryTabView?)?.categoryKey
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -113,7 +116,15 @@ class HomepageFragment : Fragment() {
     }
 
     companion object {
-        fun createSearchFragment(): SearchFragment = SearchFragment()
+        /** The home's search form: its filters with values, the search and advanced-search buttons, no groups. */
+        fun createSearchFragment(): SearchFragment = SearchFragment().apply {
+            arguments = androidx.core.os.bundleOf(
+                "KEY_SHOW_GROUPS" to false,
+                "KEY_SHOW_SEARCH_BTN" to true,
+                "KEY_SHOW_ADVANCED_SEARCH_BTN" to true,
+                "KEY_LOAD_VALUES" to true
+            )
+        }
 
         /** Each card shows the content of the selected category. */
         fun applyCategoryCards(categoryKey: String, cards: List<LegacyViewRenderer>) {
@@ -143,24 +154,24 @@ internal suspend fun HomepageFragment.initializeTabs(scope: CoroutineScope, infl
         }
     }
     // The listener goes on whichever search fragment is current after the branch above.
-    this.searchFragment.listener = SearchFragmentListener(this, 3)
+    this.searchFragment.searchIntentProvider = { HomepageFragmentCallback(this, 3)() as Intent }
     cards.addAll(
         mutableListOf(
             OfferOfTheDayCard(
                 requireActivity(),
                 scope,
                 adEventTracker(),
-                ServiceRegistry.buyersAd.value,
+                InfrastructureProvider.adRepository as RemoteBuyersAd,
                 InfrastructureProvider.legacyAdRepository,
-                motorsExperiments.senaryExperiment.isVariantEnabled("B"),
+                motorsExperiments.senaryExperiment.isVariant("B"),
             ), PromotedAdsCard(
                 requireActivity(),
                 scope,
                 adEventTracker(),
-                ServiceRegistry.buyersAd.value,
+                InfrastructureProvider.adRepository as RemoteBuyersAd,
                 InfrastructureProvider.legacyAdRepository,
                 LazyHolder.lazyHelper.value,
-                motorsExperiments.senaryExperiment.isVariantEnabled("B")
+                motorsExperiments.senaryExperiment.isVariant("B")
             )
         )
     )
@@ -177,7 +188,7 @@ internal suspend fun HomepageFragment.initializeTabs(scope: CoroutineScope, infl
         // Favourites, OfferOfTheDay, Banner, PromotedAds.
         cards.add(0, FavouritesView(
             favouritesDependencies.viewModel,
-            favouritesDependencies.motorsExperiments.senaryExperiment.isVariantEnabled("B")
+            favouritesDependencies.motorsExperiments.senaryExperiment.isVariant("B")
         ))
     }
     this.cards = cards

@@ -3,10 +3,10 @@ package com.daltatix.legacy
 import android.view.View
 import com.belvibex.infrastructure.LocalStorage
 import data.FilterScreen
-import network.ErrorKind
+import com.belvibex.domain.exceptions.DomainException
 
 /**
- * Kind 0 treats input as an ErrorKind and shows the error view; any other kind treats input as a
+ * Kind 0 treats input as a DomainException and shows the error view; any other kind treats input as a
  * category id.
  */
 class HomepageFragmentAction(
@@ -18,7 +18,7 @@ class HomepageFragmentAction(
         val fragment = this.fragment
         when (kind) {
             0 -> {
-                val errorKind = input as ErrorKind
+                val errorKind = input as DomainException
                 val callback = HomepageFragmentCallback(fragment, 0)
                 fragment.errorView?.let {
                     it.visibility = View.VISIBLE
@@ -32,7 +32,7 @@ class HomepageFragmentAction(
             else -> {
                 val id = input as String
                 val vm = fragment.viewModel.value
-                (vm.storage as LocalStorage).putString("selected_category_key", id)
+                (vm.storage as LocalStorage).put("selected_category_key", id)
                 val screen = try {
                     fragment.filterRouter.screenFor(id)
                 } catch (e: Exception) {

@@ -1,11 +1,11 @@
 package com.daltatix.legacy
 
 import app.compose.ComposeBannerView
-import app.financing4.EventSource
 import app.financing4.FinancingHomeParams
 import app.input.keys.AppHelpers
 import app.progress.ProgressListener
-import com.lansano.otpublishers.headless.gpp.templates.a_2
+import app.financing4.track
+import com.daltatix.financing.tracking.FinancingHomeEvents
 
 class TrackingItemListener(private val fragment: HomepageFragment) : ProgressListener {
 
@@ -18,9 +18,9 @@ class TrackingItemListener(private val fragment: HomepageFragment) : ProgressLis
         fragment.items
             .filterIsInstance<ComposeBannerView>()
             .firstOrNull()
-            ?.takeIf { banner -> banner.binding?.let { AppHelpers.isViewVisible(it) } ?: false }
+            ?.takeIf { banner -> banner.binding?.let { AppHelpers.isVisibleOnScreen(it) } ?: false }
             ?.run {
-                a_2.Q(eventTracker, EventSource.DEFAULT, FinancingHomeParams())
+                eventTracker.track(FinancingHomeEvents.FinanceEntryImpression, FinancingHomeParams())
                 // Cleared after sending, so later calls do nothing until the flag is set again.
                 fragment.trackingPending = false
             }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentContainerView
+import app.urls.DestinationInterceptor
 import app.databinding.MessageItemBinding
 import com.belvibex.verticals.cars.webviews.MotorsWebViewFragmentFactory
 import com.belvibex.verticals.cars.webviews.init.MotorsWebViewFragmentInitData
@@ -21,7 +22,7 @@ class MarketDataWebViewFragment : DaggerFragment() {
     lateinit var binding: MessageItemBinding
 
     @Inject
-    lateinit var destinationInterceptor: io.reactivex.internal.functions.a_2
+    lateinit var destinationInterceptor: DestinationInterceptor
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,8 +51,8 @@ class MarketDataWebViewFragment : DaggerFragment() {
         }
 
         childFragmentManager.beginTransaction().apply {
-            e(binding.secondaryView.id, fragment, null as String?)
-            g(false)
+            replace((binding.secondaryView as View).id, fragment, null as String?)
+            commit()
         }
 
         return binding.primaryView as FragmentContainerView

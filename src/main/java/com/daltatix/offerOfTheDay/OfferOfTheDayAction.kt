@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltatix.R
-import network.ErrorKind
+import com.belvibex.domain.exceptions.DomainException
 
 /**
  * Kind 0 makes the card invisible but keeps its layout space; any other kind shows a short error
@@ -18,8 +18,8 @@ class OfferOfTheDayAction(
     override operator fun invoke(input: Any): Any {
         val kind = this.kind
         val owner = this.owner
-        // Input must be an ErrorKind for both kinds, or the cast throws.
-        val errorKind = input as ErrorKind
+        // Input must be a DomainException for both kinds, or the cast throws.
+        val errorKind = input as DomainException
         when (kind) {
             0 -> {
                 val root = owner.binding.rootView as ConstraintLayout

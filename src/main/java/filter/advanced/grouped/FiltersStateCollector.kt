@@ -12,7 +12,7 @@ import nexus.widgets.ViewSeparator
 import filter.Success
 import filter.ViewState
 import filter.FilterEncoder
-import app.db.cursor.ViewUtils
+import extensions.setVisibleOrGone
 
 /**
  * Kind 0 gives a collector that renders ViewState values; any other kind gives one that renders
@@ -47,9 +47,9 @@ fun FiltersStateCollector(
                         val view = fragment.binding.searchView
 
                         with(view.binding) {
-                            ViewUtils.setVisibleOrGone(filtersContainer, true)
-                            ViewUtils.setVisibleOrGone(loadingView.root, false)
-                            ViewUtils.setVisibleOrGone(retryView.root, false)
+                            filtersContainer.setVisibleOrGone(true)
+                            loadingView.root.setVisibleOrGone(false)
+                            retryView.root.setVisibleOrGone(false)
                             // Old views are cleared first, so a repeated Success replaces the
                             // widgets instead of appending to them.
                             filtersContainer.removeAllViews()
@@ -78,14 +78,14 @@ fun FiltersStateCollector(
             // Only the retry view is shown in PRIMARY and only the loading view in TERTIARY. Any other state
             // leaves visibility as it is.
             FilterEncoder.PRIMARY -> fragment.binding.searchView.binding.apply {
-                ViewUtils.setVisibleOrGone(filtersContainer, false)
-                ViewUtils.setVisibleOrGone(loadingView.root, false)
-                ViewUtils.setVisibleOrGone(retryView.root, true)
+                filtersContainer.setVisibleOrGone(false)
+                loadingView.root.setVisibleOrGone(false)
+                retryView.root.setVisibleOrGone(true)
             }
             FilterEncoder.TERTIARY -> fragment.binding.searchView.binding.apply {
-                ViewUtils.setVisibleOrGone(filtersContainer, false)
-                ViewUtils.setVisibleOrGone(loadingView.root, true)
-                ViewUtils.setVisibleOrGone(retryView.root, false)
+                filtersContainer.setVisibleOrGone(false)
+                loadingView.root.setVisibleOrGone(true)
+                retryView.root.setVisibleOrGone(false)
             }
             else -> Unit
         }

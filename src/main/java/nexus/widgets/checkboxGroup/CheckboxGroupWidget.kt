@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import nexus.DSValueField
 import nexus.widgets.ListItem
-import spans.underlineText
+import app.input.keys.AppHelpers
 
 class CheckboxGroupWidget @JvmOverloads constructor(context: Context,
                                                      attrs: AttributeSet? = null,
@@ -17,7 +17,7 @@ class CheckboxGroupWidget @JvmOverloads constructor(context: Context,
     : LinearLayout(context, attrs, defStyleAttr), DSValueField {
 
     var onClearListener: ((DSValueField) -> Unit)? = null
-    override var id: String = ""
+    var widgetId: String = ""
     var expanded: Boolean = false
     var onShowMoreClicked: ((DSValueField, Boolean) -> Unit)? = null
     var onMultiSelectItemClicked: ((List<ListItem>) -> Unit)? = null
@@ -52,7 +52,7 @@ class CheckboxGroupWidget @JvmOverloads constructor(context: Context,
         }
         // expanded starts false, so the text starts as "show more".
         updateShowMoreText()
-        findViewById<TextView>(R.id.checkbox_show_more).setOnClickListener(WCListener(this, 0))
+        findViewById<TextView>(R.id.checkbox_show_more).setOnClickListener(WidgetClickListener(this, 0))
     }
 
     /**
@@ -60,8 +60,8 @@ class CheckboxGroupWidget @JvmOverloads constructor(context: Context,
      */
     fun updateShowMoreText() {
         findViewById<TextView>(R.id.checkbox_show_more).text = when(expanded) {
-            true -> context.getString(R.string.ds_components_show_less).underlineText()
-            else -> context.getString(R.string.ds_components_show_more).underlineText()
+            true -> AppHelpers.toUnderlined(context.getString(R.string.ds_components_show_less))
+            else -> AppHelpers.toUnderlined(context.getString(R.string.ds_components_show_more))
         }
     }
 
@@ -76,14 +76,12 @@ class CheckboxGroupWidget @JvmOverloads constructor(context: Context,
         onClearListener?.invoke(this)
     }
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     /**
      * Uses the data class toString, e.g. "[ListItem(id=a, text=A, isSelected=true)]".
      */
-    override val value: String
-        get() = items.toString()
+    override fun getValue(): String = items.toString()
 
     fun updateVisibleItems(items: List<ListItem>, showMore: Boolean) {
         // An empty list leaves the adapter and the show-more visibility unchanged.
@@ -101,6 +99,24 @@ class CheckboxGroupWidget @JvmOverloads constructor(context: Context,
             if (items.size < itemLimit) itemLimit = items.size
             (findViewById<RecyclerView>(R.id.recyclerView).adapter as CheckboxGroupListAdapter).items = items.subList(0, itemLimit)
             (findViewById<RecyclerView>(R.id.recyclerView).adapter as CheckboxGroupListAdapter).notifyDataSetChanged()
+        }
+    }
+
+    /** Builds the group of one filter: its id, title, items (selected ones checked) and callbacks. */
+    object Builder {
+        fun build(
+            context: Context,
+            filterId: String,
+            title: String,
+            items: List<ListItem>,
+            onSelect: (List<ListItem>) -> Unit,
+            onClear: (DSValueField) -> Unit
+        ): CheckboxGroupWidget = CheckboxGroupWidget(context).apply {
+            widgetId = filterId
+            CheckboxGroupWidget.setTitle(this, title)
+            this.items = items
+            onMultiSelectItemClicked = onSelect
+            onClearListener = onClear
         }
     }
 

@@ -21,7 +21,7 @@ class RadioButtonsWidget @JvmOverloads constructor(context: android.content.Cont
     return view
   }
 
-  override var id: kotlin.String = ""
+  var widgetId: kotlin.String = ""
 
   var options: kotlin.collections.List<nexus.widgets.ListItem> = arrayListOf()
     set(value) {
@@ -68,9 +68,9 @@ class RadioButtonsWidget @JvmOverloads constructor(context: android.content.Cont
 
   fun updateShowMoreText() {
     (findCachedView(com.task.nexus.R.id.radio_show_more) as android.widget.TextView).text = if (expanded)
-      app.input.keys.AppHelpers.underlineText(context.getString(com.task.nexus.R.string.ds_components_show_less))
+      app.input.keys.AppHelpers.toUnderlined(context.getString(com.task.nexus.R.string.ds_components_show_less))
     else
-      app.input.keys.AppHelpers.underlineText(context.getString(com.task.nexus.R.string.ds_components_show_more))
+      app.input.keys.AppHelpers.toUnderlined(context.getString(com.task.nexus.R.string.ds_components_show_more))
   }
 
   override fun clear() {
@@ -108,10 +108,25 @@ class RadioButtonsWidget @JvmOverloads constructor(context: android.content.Cont
       }
     }
   }
-  override val value: kotlin.String
-    get() = options.toString()
+  override fun getValue(): kotlin.String = options.toString()
 
-  override val view: android.view.View
-    get() = this
+  override fun getView(): android.view.View = this
 
+  /** Builds the radio group of one filter: its id, title, options (the selected one marked) and callbacks. */
+  object Builder {
+    fun build(
+      context: android.content.Context,
+      filterId: kotlin.String,
+      title: kotlin.String,
+      items: kotlin.collections.List<nexus.widgets.ListItem>,
+      onSelect: (nexus.widgets.ListItem) -> Unit,
+      onClear: (nexus.DSValueField) -> Unit
+    ): RadioButtonsWidget = RadioButtonsWidget(context).apply {
+      widgetId = filterId
+      this.title = title
+      this.options = items
+      onItemClicked = onSelect
+      onClearListener = onClear
+    }
+  }
 }

@@ -3,18 +3,23 @@ package ui.advanced.grouped
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentManager
-import data.Filter
+import app.filters.Filter
+import app.filters.FilterItem
 import data.FilterType
-import data.FilterValue
-import data.SelectFilterValue
+import app.filters.FilterValue
+import app.filters.SelectFilterValue
+import filter.binaryValueListener
+import filter.inputValueListener
+import filter.rangeValueListener
+import filter.selectedItemsListener
 import javax.inject.Inject
-import nexus.Widget
+import nexus.DSValueField as Widget
 import nexus.widgets.ListItem
 import nexus.widgets.checkboxGroup.CheckboxGroupWidget
 import nexus.widgets.radioButton.RadioButtonsWidget
-import ui.FiltersWidgetFactory
+import filter.FiltersWidgetFactory
 import ui.WidgetFactory
-import ui.homepage.FilterView
+import filter.homepage.FilterView
 
 /**
  * Builds grouped select and checkbox filters itself and hands every other filter to
@@ -61,15 +66,15 @@ class GroupWidgetFactory @Inject constructor(private val filtersWidgetFactory: F
             }
 
             else -> {
-                filtersWidgetFactory.build(
+                filtersWidgetFactory.createWidget(
                     context = context,
                     fm = fm,
                     filter = filter,
-                    value = value,
-                    selectedValue = selectedValue,
-                    onValueSelected = onValueSelected,
-                    onFilterCleared = onFilterCleared,
-                    onClick = onClick
+                    options = value,
+                    currentValue = selectedValue,
+                    onValueSelected = { _, raw -> onRawValueSelected(onValueSelected, filter, raw) },
+                    onFilterCleared = { onFilterCleared(filter) },
+                    applyFilter = onClick?.let { click -> { click(filter) } }
                 )
             }
         }
@@ -86,19 +91,19 @@ class GroupWidgetFactory @Inject constructor(private val filtersWidgetFactory: F
         // selectedValue.
         val items =
             choices
-                .values.map { ListItem(it.id, it.name, validateIsSelected(it, selectedValue)) }
+                .values.map { ListItem(it.itemId, it.name, validateIsSelected(it, selectedValue)) }
 
         val checkboxGroupWidget = CheckboxGroupWidget.Builder
             .build(
                 context = context,
-                filterId = filter.id,
+                filterId = filter.filterId,
                 title = filter.name,
                 items = items,
                 onSelect = { selectedItems -> onMultiItemsSelected(onSelected, selectedItems) },
                 onClear = { widget -> onMultiSelectCleared(onClear, widget) }
             )
 
-        return FilterView(checkboxGroupWidget, filter.id)
+        return FilterView(checkboxGroupWidget, filter.filterId)
     }
 
     private fun createSingleSelectWidgetWithValue(filter: Filter,
@@ -109,28 +114,42 @@ class GroupWidgetFactory @Inject constructor(private val filtersWidgetFactory: F
                                                   onClear: () -> Unit): FilterView {
         val items =
             choices
-                .values.map { ListItem(it.id, it.name, validateIsSelected(it, selectedValue)) }
+                .values.map { ListItem(it.itemId, it.name, validateIsSelected(it, selectedValue)) }
 
         val selectGroupWidget = RadioButtonsWidget.Builder
             .build(
                 context = context,
-                filterId = filter.id,
+                filterId = filter.filterId,
                 title = filter.name,
                 items = items,
                 onSelect = { item -> onSingleItemSelected(onSelected, item) },
                 onClear = { widget -> onSingleSelectCleared(onClear, widget) }
             )
 
-        return FilterView(selectGroupWidget, filter.id)
+        return FilterView(selectGroupWidget, filter.filterId)
     }
 
     /**
      * Matches by id only, ignoring names. A null selection marks nothing.
      */
-    private fun validateIsSelected(item: SelectFilterValue.Item, selectedOptions: SelectFilterValue?) =
-        selectedOptions?.values?.any { it.id == item.id } ?: false
+    private fun validateIsSelected(item: FilterItem, selectedOptions: SelectFilterValue?) =
+        selectedOptions?.values?.any { it.itemId == item.itemId } ?: false
 
     companion object {
+        /**
+         * FiltersWidgetFactory reports raw widget values (a checkbox Boolean, input or range text,
+         * picked items); they become the filter's typed value as on the home search form.
+         */
+        @Suppress("UNCHECKED_CAST")
+        private fun onRawValueSelected(onValueSelected: (Filter, FilterValue) -> Unit, filter: Filter, raw: Any?) {
+            when (filter.config.renderAs) {
+                FilterType.CHECKBOX -> binaryValueListener(filter, onValueSelected)(if (raw == true) "1" else "0")
+                FilterType.INPUT -> inputValueListener(filter, onValueSelected)(raw as String)
+                FilterType.RANGE -> rangeValueListener(filter, onValueSelected)(raw as String)
+                else -> selectedItemsListener(filter, onValueSelected)(raw as List<FilterItem>)
+            }
+        }
+
         /**
          * The widget reports only ids, so each Item uses the id as its name too: ["7"] becomes
          * Item("7", "7").
@@ -138,14 +157,14 @@ class GroupWidgetFactory @Inject constructor(private val filtersWidgetFactory: F
         private fun onBuildValuesSelected(
             onValueSelected: (Filter, FilterValue) -> Unit,
             filter: Filter
-        ): (List<String>) -> Unit = { onValueSelected(filter, SelectFilterValue(it.map { extId -> SelectFilterValue.Item(extId, extId) })) }
+        ): (List<String>) -> Unit = { onValueSelected(filter, SelectFilterValue(it.map { extId -> FilterItem(extId, extId) })) }
 
         private fun onBuildFilterCleared(onFilterCleared: ((Filter) -> Unit)?, filter: Filter): () -> Unit = { onFilterCleared?.invoke(filter) }
 
         private fun onBuildMultiValuesSelected(
             onValueSelected: (Filter, FilterValue) -> Unit,
             filter: Filter
-        ): (List<String>) -> Unit = { onValueSelected(filter, SelectFilterValue(it.map { extId -> SelectFilterValue.Item(extId, extId) })) }
+        ): (List<String>) -> Unit = { onValueSelected(filter, SelectFilterValue(it.map { extId -> FilterItem(extId, extId) })) }
 
         private fun onBuildMultiFilterCleared(onFilterCleared: ((Filter) -> Unit)?, filter: Filter): () -> Unit =
             { onFilterCleared?.invoke(filter) }

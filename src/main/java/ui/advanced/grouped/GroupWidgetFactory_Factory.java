@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ui.FiltersWidgetFactory;
+import filter.FiltersWidgetFactory;
 
 /**
  * Builds GroupWidgetFactory from a FiltersWidgetFactory and keeps no instance, so every get() call

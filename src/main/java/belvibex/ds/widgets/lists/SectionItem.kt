@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import belvibex.ds.R
-import styling.readAttrs
+import utils.extensions.readAttrs
 
 /**
  * A section row whose counter and icon visibility follow ItemType.

@@ -8,7 +8,8 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.databinding.ContactActionsBinding
+import android.widget.ImageView
+import android.widget.TextView
 import belvibex.ds.R
 import utils.extensions.readAttrs
 
@@ -26,8 +27,16 @@ class TopLevelSectionItem @JvmOverloads constructor(
      * Inflated and attached during property initialization, so the binding is ready before init
      * reads the attributes.
      */
-    private val binding: ContactActionsBinding =
-        ContactActionsBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: Views =
+        Views(LayoutInflater.from(context).inflate(R.layout.top_level_section_item, this, true))
+
+    /** The views of top_level_section_item that the row sets. */
+    private class Views(val root: View) {
+        val bodyText: TextView = root.findViewById(R.id.top_section_title)
+        val textViewCounter: TextView = root.findViewById(R.id.textViewCounter)
+        val imageViewCircleIndicator: ImageView = root.findViewById(R.id.imageViewCircleIndicator)
+        val sectionIcon: ImageView = root.findViewById(R.id.sectionIcon)
+    }
 
     init {
         // Attribute 0 is the icon, attribute 1 the title

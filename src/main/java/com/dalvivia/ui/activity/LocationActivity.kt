@@ -2,6 +2,7 @@ package com.dalvivia.ui.activity
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -55,6 +56,13 @@ class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
+
+        /**
+         * The origin extra names the opening screen for tracking, as the picker's result contract does.
+         */
+        fun getIntent(context: Context, isAdding: Boolean): Intent =
+            Intent(context, LocationActivity::class.java)
+                .putExtra("PARAM_ORIGIN", if (isAdding) "posting_form" else "advanced_search")
     }
 
     /**

@@ -9,10 +9,7 @@ import recycler.LocationHeaderItem
 import locations.mapping.LocationHeaderFactory
 import locations.mapping.LocationItemMapper
 import app.location.search.LocationsProvider
-import ui.state.CitiesError
-import ui.state.CityResultBase
-import ui.state.EmptyCities
-import ui.state.SuccessCities
+import com.belvibex.domain.locations.LocationCityModel
 
 /**
  * Builds the city list state for one region. Each lookup outcome maps to one state, and an empty
@@ -32,30 +29,30 @@ internal class CityStateUseCase(
         return when (result) {
             // A failed lookup keeps the region id and the CITY type in the error's navigation
             // action.
-            CitiesError.FAILURE -> LocationError(errorFactory.createFragment(regionId, LocationPickerType.CITY))
+            LocationCityModel.Error -> LocationError(errorFactory.createFragment(regionId, LocationPickerType.CITY))
             // An empty region id gives an error model with no navigation action.
-            CitiesError.WRONG_REGION -> LocationError(errorFactory.createFragmentFromPair(null))
-            is SuccessCities -> {
-                val cities = result.cities
+            LocationCityModel.InvalidRegionId -> LocationError(errorFactory.createFragmentFromPair(null))
+            is LocationCityModel.Success -> {
+                val cities = result.data
                 // The header always comes first, followed by one item per district.
                 val headerList = mutableListOf<LocationHeaderItem>()
                 val header = translatorMapper.buildHeader(LocationPickerType.CITY, translatedName, regionId)
                 headerList.add(header)
                 val cityList = mapper.mapToDataModels(
-                    cities.districts
+                    cities.cities
                 )
                 headerList.addAll(cityList)
                 LocationSuccess(headerList)
             }
 
-            is EmptyCities -> GridViewMode
+            is LocationCityModel.EmptyCities -> GridViewMode
         }
     }
 
-    private suspend fun checkRegionId(regionId: String): CityResultBase =
+    private suspend fun checkRegionId(regionId: String): LocationCityModel =
         when {
             // An empty id returns early, so the service is never asked about it.
-            regionId.isEmpty() -> CitiesError.WRONG_REGION
-            else -> repository.locationsService.searchCities(regionId)
+            regionId.isEmpty() -> LocationCityModel.InvalidRegionId
+            else -> repository.locationsService.fetchCities(regionId)
         }
 }

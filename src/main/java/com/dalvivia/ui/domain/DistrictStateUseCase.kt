@@ -9,10 +9,7 @@ import recycler.LocationHeaderItem
 import locations.mapping.LocationHeaderFactory
 import locations.mapping.LocationItemMapper
 import app.location.search.LocationsProvider
-import ui.state.DistrictResult
-import ui.state.DistrictResultBase
-import ui.state.EmptyDistricts
-import ui.state.SuccessDistricts
+import com.belvibex.domain.locations.LocationDistrictModel
 
 /**
  * Builds the district list state for one region. Each lookup outcome maps to one state, and an
@@ -32,11 +29,11 @@ internal class DistrictStateUseCase(
         return when (result) {
             // A failed lookup keeps the region id and the DISTRICT type in the error's navigation
             // action.
-            DistrictResult.FAILURE -> LocationError(errorFactory.createFragment(regionId, LocationPickerType.DISTRICT))
+            LocationDistrictModel.Error -> LocationError(errorFactory.createFragment(regionId, LocationPickerType.DISTRICT))
             // An empty region id gives an error model with no navigation action.
-            DistrictResult.WRONG_REGION -> LocationError(errorFactory.createFragmentFromPair(null))
-            is SuccessDistricts -> {
-                val districts = result.districts
+            LocationDistrictModel.InvalidCityId -> LocationError(errorFactory.createFragmentFromPair(null))
+            is LocationDistrictModel.Success -> {
+                val districts = result.data
                 // The header always comes first, followed by one item per district.
                 val headerList = mutableListOf<LocationHeaderItem>()
                 val header = translatorMapper.buildHeader(LocationPickerType.DISTRICT, translatedName, regionId)
@@ -48,14 +45,14 @@ internal class DistrictStateUseCase(
                 LocationSuccess(headerList)
             }
 
-            is EmptyDistricts -> GridViewMode
+            is LocationDistrictModel.EmptyDistricts -> GridViewMode
         }
     }
 
-    private suspend fun checkRegionId(regionId: String): DistrictResultBase =
+    private suspend fun checkRegionId(regionId: String): LocationDistrictModel =
         when {
             // An empty id returns early, so the service is never asked about it.
-            regionId.isEmpty() -> DistrictResult.WRONG_REGION
-            else -> repository.locationsService.searchDistricts(regionId)
+            regionId.isEmpty() -> LocationDistrictModel.InvalidCityId
+            else -> repository.locationsService.fetchDistricts(regionId)
         }
 }

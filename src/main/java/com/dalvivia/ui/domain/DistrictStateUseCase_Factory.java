@@ -1,8 +1,8 @@
 package com.dalvivia.ui.domain;
 
-import com.belvibex.infrastructure.locations.LocationsRepository;
-import com.dalvivia.ui.mappers.LocationDataModelMapper;
-import com.dalvivia.ui.mappers.LocationSectionTranslatorMapper;
+import app.location.search.LocationsProvider;
+import locations.mapping.LocationItemMapper;
+import locations.mapping.LocationHeaderFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,23 +18,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DistrictStateUseCase_Factory implements Factory<DistrictStateUseCase> {
-  private final Provider<LocationsRepository> repositoryProvider;
+  private final Provider<LocationsProvider> repositoryProvider;
 
-  private final Provider<LocationDataModelMapper> mapperProvider;
+  private final Provider<LocationItemMapper> mapperProvider;
 
-  private final Provider<LocationErrorMessagesFactory> errorFactoryProvider;
+  private final Provider<LocationPickerFactory> errorFactoryProvider;
 
-  private final Provider<LocationSectionTranslatorMapper> translatorMapperProvider;
+  private final Provider<LocationHeaderFactory> translatorMapperProvider;
 
   /**
    * Construction just holds on to the four providers. Nothing is requested from them here, so
    * dependencies are resolved only when get() runs.
    */
   public DistrictStateUseCase_Factory(
-      Provider<LocationsRepository> repositoryProvider,
-      Provider<LocationDataModelMapper> mapperProvider,
-      Provider<LocationErrorMessagesFactory> errorFactoryProvider,
-      Provider<LocationSectionTranslatorMapper> translatorMapperProvider) {
+      Provider<LocationsProvider> repositoryProvider,
+      Provider<LocationItemMapper> mapperProvider,
+      Provider<LocationPickerFactory> errorFactoryProvider,
+      Provider<LocationHeaderFactory> translatorMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.errorFactoryProvider = errorFactoryProvider;
@@ -49,10 +49,10 @@ public final class DistrictStateUseCase_Factory implements Factory<DistrictState
   }
 
   public static DistrictStateUseCase_Factory create(
-      Provider<LocationsRepository> repositoryProvider,
-      Provider<LocationDataModelMapper> mapperProvider,
-      Provider<LocationErrorMessagesFactory> errorFactoryProvider,
-      Provider<LocationSectionTranslatorMapper> translatorMapperProvider) {
+      Provider<LocationsProvider> repositoryProvider,
+      Provider<LocationItemMapper> mapperProvider,
+      Provider<LocationPickerFactory> errorFactoryProvider,
+      Provider<LocationHeaderFactory> translatorMapperProvider) {
     return new DistrictStateUseCase_Factory(repositoryProvider, mapperProvider, errorFactoryProvider, translatorMapperProvider);
   }
 
@@ -60,9 +60,9 @@ public final class DistrictStateUseCase_Factory implements Factory<DistrictState
    * Builds the use case straight from supplied objects without touching any provider. Argument
    * order follows the DistrictStateUseCase constructor.
    */
-  public static DistrictStateUseCase newInstance(LocationsRepository repository,
-      LocationDataModelMapper mapper, LocationErrorMessagesFactory errorFactory,
-      LocationSectionTranslatorMapper translatorMapper) {
+  public static DistrictStateUseCase newInstance(LocationsProvider repository,
+      LocationItemMapper mapper, LocationPickerFactory errorFactory,
+      LocationHeaderFactory translatorMapper) {
     return new DistrictStateUseCase(repository, mapper, errorFactory, translatorMapper);
   }
 }

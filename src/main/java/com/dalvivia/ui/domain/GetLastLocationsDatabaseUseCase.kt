@@ -5,12 +5,12 @@ import com.dalvivia.data.LocationResultData
 import com.dalvivia.ui.fragment.ClickedOnAutoSuggested
 import com.dalvivia.ui.recycler.LocationDataModelType
 import com.dalvivia.ui.recycler.LocationDataModelViewType
-import app.location2.LastLocation
+import com.belvibex.infrastructure.locations.database.LastLocationDao
 import recycler.LocationHeaderItem
 import locations.mapping.LocationHeaderFactory
 
 internal class GetLastLocationsDatabaseUseCase(
-    private val lastLocationDao: LastLocation,
+    private val lastLocationDao: LastLocationDao,
     private val translatorMapper: LocationHeaderFactory,
 ) {
     /**
@@ -29,18 +29,18 @@ internal class GetLastLocationsDatabaseUseCase(
     }
 
     private suspend fun mapLocationViewDataModels(): List<LocationHeaderItem> =
-        lastLocationDao.getRecentLocations().map {
+        lastLocationDao.getAll().map {
             // The same display name is used for mainText and userLocationName, so the shown and
             // stored names match.
             val recentLocationName = buildDisplayName(it)
             // Items use the city id as their id and the region name as their top text.
             return@map LocationHeaderItem(
                 id = it.cityId,
-                mainText = buildDisplayName(it),
-                topText = it.regionName,
+                name = buildDisplayName(it),
+                details = it.regionName,
                 viewType = LocationDataModelViewType.ITEM,
-                itemType = LocationDataModelType.AUTOSUGGESTION,
-                data = ClickedOnAutoSuggested(
+                dataType = LocationDataModelType.AUTOSUGGESTION,
+                action = ClickedOnAutoSuggested(
                     LocationResultData(
                         regionId = it.regionId,
                         regionName = it.regionName,
@@ -48,7 +48,7 @@ internal class GetLastLocationsDatabaseUseCase(
                         cityName = it.cityName,
                         districtId = it.districtId,
                         districtName = it.districtName,
-                        userLocationName = recentLocationName
+                        fullLocation = recentLocationName
                     )
                 )
             )

@@ -1,7 +1,7 @@
 package com.dalvivia.ui.domain;
 
 import com.belvibex.infrastructure.locations.database.LastLocationDao;
-import com.dalvivia.ui.mappers.LocationSectionTranslatorMapper;
+import locations.mapping.LocationHeaderFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class GetLastLocationsDatabaseUseCase_Factory implements Factory<GetLastLocationsDatabaseUseCase> {
   private final Provider<LastLocationDao> lastLocationDaoProvider;
 
-  private final Provider<LocationSectionTranslatorMapper> translatorMapperProvider;
+  private final Provider<LocationHeaderFactory> translatorMapperProvider;
 
   /**
    * Keeps the providers only. The DAO is not requested at construction, so creating the factory
@@ -27,7 +27,7 @@ public final class GetLastLocationsDatabaseUseCase_Factory implements Factory<Ge
    */
   public GetLastLocationsDatabaseUseCase_Factory(
       Provider<LastLocationDao> lastLocationDaoProvider,
-      Provider<LocationSectionTranslatorMapper> translatorMapperProvider) {
+      Provider<LocationHeaderFactory> translatorMapperProvider) {
     this.lastLocationDaoProvider = lastLocationDaoProvider;
     this.translatorMapperProvider = translatorMapperProvider;
   }
@@ -41,7 +41,7 @@ public final class GetLastLocationsDatabaseUseCase_Factory implements Factory<Ge
 
   public static GetLastLocationsDatabaseUseCase_Factory create(
       Provider<LastLocationDao> lastLocationDaoProvider,
-      Provider<LocationSectionTranslatorMapper> translatorMapperProvider) {
+      Provider<LocationHeaderFactory> translatorMapperProvider) {
     return new GetLastLocationsDatabaseUseCase_Factory(lastLocationDaoProvider, translatorMapperProvider);
   }
 
@@ -49,7 +49,7 @@ public final class GetLastLocationsDatabaseUseCase_Factory implements Factory<Ge
    * Direct construction from instances the caller already holds; no provider is involved.
    */
   public static GetLastLocationsDatabaseUseCase newInstance(LastLocationDao lastLocationDao,
-      LocationSectionTranslatorMapper translatorMapper) {
+      LocationHeaderFactory translatorMapper) {
     return new GetLastLocationsDatabaseUseCase(lastLocationDao, translatorMapper);
   }
 }

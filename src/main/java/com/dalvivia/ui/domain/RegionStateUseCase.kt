@@ -8,9 +8,7 @@ import recycler.LocationHeaderItem
 import locations.mapping.LocationHeaderFactory
 import locations.mapping.LocationItemMapper
 import app.location.search.LocationsProvider
-import ui.state.RegionResult
-import ui.state.RegionResultBase
-import ui.state.SuccessData
+import com.belvibex.domain.locations.LocationRegionModel
 
 /**
  * Builds the region list state for one country id.
@@ -27,14 +25,14 @@ internal class RegionStateUseCase(
     ): ViewMode {
         val fetchedRegions = checkCountryId(countryId)
         return when (fetchedRegions) {
-            RegionResult.FAILURE -> LocationError(errorFactory.createFragment(countryId, LocationPickerType.REGION))
+            LocationRegionModel.Error -> LocationError(errorFactory.createFragment(countryId, LocationPickerType.REGION))
             // NO_CONNECTION is handled exactly like FAILURE: both keep the country id in the
             // error's navigation action.
-            RegionResult.NO_CONNECTION -> LocationError(errorFactory.createFragment(countryId, LocationPickerType.REGION))
+            LocationRegionModel.EmptyRegions -> LocationError(errorFactory.createFragment(countryId, LocationPickerType.REGION))
             // An empty country id gives an error model with no navigation action.
-            RegionResult.WRONG_COUNTRY -> LocationError(errorFactory.createFragmentFromPair(null))
-            is SuccessData -> {
-                val data = fetchedRegions.payload
+            LocationRegionModel.InvalidCountryId -> LocationError(errorFactory.createFragmentFromPair(null))
+            is LocationRegionModel.Success -> {
+                val data = fetchedRegions.data
                 val recentLocation = data.lastUsed
                 val recentlyMapped = mapper.mapToDataModels(recentLocation)
                 val regionLocation = data.regions
@@ -52,11 +50,11 @@ internal class RegionStateUseCase(
         }
     }
 
-    private suspend fun checkCountryId(countryId: String): RegionResultBase {
+    private suspend fun checkCountryId(countryId: String): LocationRegionModel {
         return when {
             // An empty id returns early, so the service is never called with it.
-            countryId.isEmpty() -> RegionResult.WRONG_COUNTRY
-            else -> repository.locationsService.searchRegions(countryId)
+            countryId.isEmpty() -> LocationRegionModel.InvalidCountryId
+            else -> repository.locationsService.fetchRegions(countryId)
         }
     }
 }

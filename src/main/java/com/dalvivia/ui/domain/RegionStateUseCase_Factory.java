@@ -1,8 +1,8 @@
 package com.dalvivia.ui.domain;
 
-import com.belvibex.infrastructure.locations.LocationsRepository;
-import com.dalvivia.ui.mappers.LocationDataModelMapper;
-import com.dalvivia.ui.mappers.LocationSectionTranslatorMapper;
+import app.location.search.LocationsProvider;
+import locations.mapping.LocationItemMapper;
+import locations.mapping.LocationHeaderFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,23 +18,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegionStateUseCase_Factory implements Factory<RegionStateUseCase> {
-  private final Provider<LocationsRepository> repositoryProvider;
+  private final Provider<LocationsProvider> repositoryProvider;
 
-  private final Provider<LocationDataModelMapper> mapperProvider;
+  private final Provider<LocationItemMapper> mapperProvider;
 
-  private final Provider<LocationErrorMessagesFactory> errorFactoryProvider;
+  private final Provider<LocationPickerFactory> errorFactoryProvider;
 
-  private final Provider<LocationSectionTranslatorMapper> translatorMapperProvider;
+  private final Provider<LocationHeaderFactory> translatorMapperProvider;
 
   /**
    * Stores the four providers without calling them. Dependency lookup happens only later, inside
    * get().
    */
   public RegionStateUseCase_Factory(
-      Provider<LocationsRepository> repositoryProvider,
-      Provider<LocationDataModelMapper> mapperProvider,
-      Provider<LocationErrorMessagesFactory> errorFactoryProvider,
-      Provider<LocationSectionTranslatorMapper> translatorMapperProvider) {
+      Provider<LocationsProvider> repositoryProvider,
+      Provider<LocationItemMapper> mapperProvider,
+      Provider<LocationPickerFactory> errorFactoryProvider,
+      Provider<LocationHeaderFactory> translatorMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.errorFactoryProvider = errorFactoryProvider;
@@ -49,10 +49,10 @@ public final class RegionStateUseCase_Factory implements Factory<RegionStateUseC
   }
 
   public static RegionStateUseCase_Factory create(
-      Provider<LocationsRepository> repositoryProvider,
-      Provider<LocationDataModelMapper> mapperProvider,
-      Provider<LocationErrorMessagesFactory> errorFactoryProvider,
-      Provider<LocationSectionTranslatorMapper> translatorMapperProvider) {
+      Provider<LocationsProvider> repositoryProvider,
+      Provider<LocationItemMapper> mapperProvider,
+      Provider<LocationPickerFactory> errorFactoryProvider,
+      Provider<LocationHeaderFactory> translatorMapperProvider) {
     return new RegionStateUseCase_Factory(repositoryProvider, mapperProvider, errorFactoryProvider, translatorMapperProvider);
   }
 
@@ -60,9 +60,9 @@ public final class RegionStateUseCase_Factory implements Factory<RegionStateUseC
    * Builds the use case from concrete instances and bypasses the providers. Argument order must
    * match the RegionStateUseCase constructor.
    */
-  public static RegionStateUseCase newInstance(LocationsRepository repository,
-      LocationDataModelMapper mapper, LocationErrorMessagesFactory errorFactory,
-      LocationSectionTranslatorMapper translatorMapper) {
+  public static RegionStateUseCase newInstance(LocationsProvider repository,
+      LocationItemMapper mapper, LocationPickerFactory errorFactory,
+      LocationHeaderFactory translatorMapper) {
     return new RegionStateUseCase(repository, mapper, errorFactory, translatorMapper);
   }
 }

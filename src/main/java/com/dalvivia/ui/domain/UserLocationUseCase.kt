@@ -9,12 +9,12 @@ import com.dalvivia.ui.recycler.LocationDataModelType
 import com.dalvivia.ui.recycler.LocationDataModelViewType
 import recycler.LocationHeaderItem
 import locations.mapping.LocationItemMapper
-import app.location.search.ByLocation
-import app.location.search.ByName
 import app.location.search.LocationsServiceConfig
-import app.location.search.SearchQuery
-import ui.state.SuccessList
-import ui.state.SuggestionsResults
+import com.belvibex.domain.locations.LocationAutoSuggestionsModel
+import com.belvibex.infrastructure.locations.AutoSuggestionParameter
+import com.belvibex.infrastructure.locations.AutoSuggestionParameter.ByLocation
+import com.belvibex.infrastructure.locations.AutoSuggestionParameter.ByName
+import com.dalvivia.ui.fragment.ViewMode
 
 /**
  * Turns a coordinate or name query into either a suggestion list or map view mode.
@@ -23,32 +23,32 @@ internal class UserLocationUseCase(
     private val repository : LocationsServiceConfig,
     private val mapper: LocationItemMapper,
 )  {
-    suspend operator fun invoke(param: SearchQuery): LocationViewState {
+    suspend operator fun invoke(param: AutoSuggestionParameter): ViewMode {
         val response = when (param) {
             is ByLocation -> {
                 // Coordinates are strings here. If either one is empty, the service call is
                 // skipped.
-                if (param.point.latitude.isEmpty() || param.point.longitude.isEmpty()) SuggestionsResults.EMPTY_LOCATION else repository.service.search(param)
+                if (param.point.latitude.isEmpty() || param.point.longitude.isEmpty()) LocationAutoSuggestionsModel.EmptyPoint else repository.service.fetchAutoSuggestion(param)
             }
 
             is ByName -> {
                 if (param.query.isEmpty()) {
-                    SuggestionsResults.EMPTY_QUERY
+                    LocationAutoSuggestionsModel.EmptySearchCriteria
                 } else {
-                    repository.service.search(param)
+                    repository.service.fetchAutoSuggestion(param)
                 }
             }
         }
         // Every outcome except success falls back to map view mode, including empty input, no
         // match and failure.
         return when (response) {
-            SuggestionsResults.EMPTY_LOCATION -> MapViewMode
-            SuggestionsResults.EMPTY_QUERY -> MapViewMode
-            SuggestionsResults.NOT_FOUND -> MapViewMode
-            SuggestionsResults.FAILURE -> MapViewMode
-            is SuccessList -> {
+            LocationAutoSuggestionsModel.EmptyPoint -> MapViewMode
+            LocationAutoSuggestionsModel.EmptySearchCriteria -> MapViewMode
+            LocationAutoSuggestionsModel.EmptySuggestions -> MapViewMode
+            LocationAutoSuggestionsModel.Error -> MapViewMode
+            is LocationAutoSuggestionsModel.Success -> {
                 // An empty success list gives null here, which leads to map view mode.
-                val firstItem = response.items.firstOrNull()
+                val firstItem = response.data.firstOrNull()
                 // Suggestions are listed only when the first one resolves to a region.
                 if (firstItem?.hasRegionId == true) {
                     // Coordinate searches produce MY_LOCATION items that click as
@@ -58,14 +58,14 @@ internal class UserLocationUseCase(
                         is ByLocation -> LocationDataModelViewType.MY_LOCATION
                         else -> LocationDataModelViewType.ITEM
                     }
-                    val allItems = response.items.map {
+                    val allItems = response.data.map {
                         return@map LocationHeaderItem(
                             id = it.id,
-                            mainText = it.name,
-                            topText = it.shortName,
+                            name = it.name,
+                            details = it.shortName,
                             viewType = type,
-                            itemType = LocationDataModelType.AUTOSUGGESTION,
-                            data = if (type == LocationDataModelViewType.MY_LOCATION) {
+                            dataType = LocationDataModelType.AUTOSUGGESTION,
+                            action = if (type == LocationDataModelViewType.MY_LOCATION) {
                                 // Each suggestion is treated as a city. Its name fills both
                                 // regionName and cityName, and the district fields stay empty.
                                 ClickedOnMyLocation(
@@ -76,7 +76,7 @@ internal class UserLocationUseCase(
                                         cityName = it.name,
                                         districtId = "",
                                         districtName = "",
-                                        userLocationName = it.shortName
+                                        fullLocation = it.shortName
                                     )
                                 )
                             } else {
@@ -88,7 +88,7 @@ internal class UserLocationUseCase(
                                         cityName = it.name,
                                         districtId = "",
                                         districtName = "",
-                                        userLocationName = it.shortName
+                                        fullLocation = it.shortName
                                     )
                                 )
                             }

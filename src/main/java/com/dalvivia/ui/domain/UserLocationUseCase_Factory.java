@@ -1,7 +1,7 @@
 package com.dalvivia.ui.domain;
 
-import com.belvibex.infrastructure.locations.LocationsSuggestionRepository;
-import com.dalvivia.ui.mappers.LocationDataModelMapper;
+import app.location.search.LocationsServiceConfig;
+import locations.mapping.LocationItemMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,16 +17,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserLocationUseCase_Factory implements Factory<UserLocationUseCase> {
-  private final Provider<LocationsSuggestionRepository> repositoryProvider;
+  private final Provider<LocationsServiceConfig> repositoryProvider;
 
-  private final Provider<LocationDataModelMapper> mapperProvider;
+  private final Provider<LocationItemMapper> mapperProvider;
 
   /**
    * Saves the providers only. Neither the suggestion repository nor the mapper is requested until
    * get().
    */
-  public UserLocationUseCase_Factory(Provider<LocationsSuggestionRepository> repositoryProvider,
-      Provider<LocationDataModelMapper> mapperProvider) {
+  public UserLocationUseCase_Factory(Provider<LocationsServiceConfig> repositoryProvider,
+      Provider<LocationItemMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -38,16 +38,16 @@ public final class UserLocationUseCase_Factory implements Factory<UserLocationUs
   }
 
   public static UserLocationUseCase_Factory create(
-      Provider<LocationsSuggestionRepository> repositoryProvider,
-      Provider<LocationDataModelMapper> mapperProvider) {
+      Provider<LocationsServiceConfig> repositoryProvider,
+      Provider<LocationItemMapper> mapperProvider) {
     return new UserLocationUseCase_Factory(repositoryProvider, mapperProvider);
   }
 
   /**
    * Constructs directly from supplied instances without going through the providers.
    */
-  public static UserLocationUseCase newInstance(LocationsSuggestionRepository repository,
-      LocationDataModelMapper mapper) {
+  public static UserLocationUseCase newInstance(LocationsServiceConfig repository,
+      LocationItemMapper mapper) {
     return new UserLocationUseCase(repository, mapper);
   }
 }

@@ -8,24 +8,21 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.adapters.CallbackAdapter
 import com.belvibex.verticals.base.helpers.suggestions.CustomSearchView
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.databinding.FragmentLocationsBinding
 import com.dalvivia.navigation.LocationPickerArg
-import com.dalvivia.ui.recycler.LocationViewDataModel
+import recycler.LocationHeaderItem
 import dagger.android.support.AndroidSupportInjection
 import com.dalvivia.ui.fragment.search.SearchHandler
 import com.dalvivia.navigation.LocationActivityNavigation
 import com.dalvivia.ui.domain.GetLastLocationsCoordinateUseCase
 import androidx.core.os.bundleOf
-import app.search3.SearchParamsHolder
-import app.search3.SearchResultCallback
 import viewbinding.viewBinding
 
 /**
- * The hosting activity must implement CategoriesModule, and the fragment must be injected, or
- * setup in onAttach and onCreate fails.
+ * The hosting activity must be a LocationActivity (it receives the picked location), and the
+ * fragment must be injected, or setup in onCreate fails.
  */
 class LocationFragment : Fragment(R.layout.fragment_locations) {
 
@@ -33,7 +30,7 @@ class LocationFragment : Fragment(R.layout.fragment_locations) {
         fun newInstance(arg: LocationPickerArg) = LocationFragment().apply { arguments = bundleOf("param_type" to arg) }
     }
 
-    lateinit var host: CategoriesModule
+    var listener: Context? = null
     lateinit var vmFactory: ViewModelProvider.Factory
     lateinit var navigation: LocationActivityNavigation
     lateinit var lastLocationUseCase: GetLastLocationsCoordinateUseCase
@@ -43,20 +40,19 @@ class LocationFragment : Fragment(R.layout.fragment_locations) {
      * The factory is injected in onCreate, so the view model must not be read before then.
      */
     val viewModel: LocationFragmentViewModel by viewModels { vmFactory }
-    private var searchView: CustomSearchView<LocationViewDataModel>? = null
-    private var savedSearchState: Bundle? = null
+    var searchView: CustomSearchView<LocationHeaderItem>? = null
+    var savedSearchState: Bundle? = null
     private var iconified = true
     val binding by viewBinding(FragmentLocationsBinding::bind)
 
     /**
      * Read from the fragment arguments on first use, which here is onStart.
      */
-    val pickerArg: LocationPickerArg by lazy { LocationFragmentProvider(1, this)() as LocationPickerArg }
+    val locationPickerArg: LocationPickerArg by lazy { LocationFragmentProvider(1, this)() as LocationPickerArg }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Throws ClassCastException if the activity does not implement CategoriesModule.
-        host = context as CategoriesModule
+        listener = context
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,13 +69,11 @@ class LocationFragment : Fragment(R.layout.fragment_locations) {
         menu.findItem(R.id.menu_search).apply {
             expandActionView()
             // Unchecked cast: menu_search's action view must be a CustomSearchView.
-            searchView = actionView as CustomSearchView<LocationViewDataModel>
+            searchView = actionView as CustomSearchView<LocationHeaderItem>
         }
         // One listener serves both the suggestion adapter and the query listener
-        val actionListener = LocationFragmentActionListener(this@LocationFragment)
-        // Throws ClassCastException if searchParams is not a SearchParamsHolder.
-        searchView?.setAdapter((searchHandler.searchParams as SearchParamsHolder), CallbackAdapter(10, actionListener))
-        searchView?.setOnQueryTextListener(SearchResultCallback(actionListener))
+        val actionListener = LocationFragmentActionListener(0, this@LocationFragment)
+        searchView?.let { searchHandler.configureSearchView(it, actionListener) }
 
         // The search view exists only once the menu is built, so the state restored earlier is
         // applied here.
@@ -94,7 +88,7 @@ class LocationFragment : Fragment(R.layout.fragment_locations) {
         searchView?.let {
             // These keys must match the ones read in onViewStateRestored.
             outState.putBundle("searchView", it.getState())
-            outState.putBoolean("searchView_ICON", it.iconified)
+            outState.putBoolean("searchView_ICON", it.isIconified)
         }
     }
 
@@ -114,31 +108,13 @@ class LocationFragment : Fragment(R.layout.fragment_locations) {
         super.onStart()
         // Runs on every start, so the default state is requested again each time the fragment
         // returns to the foreground.
-        viewModel.handleAction(DefaultFilterState, pickerArg)
+        viewModel.handleAction(DefaultFilterState, locationPickerArg)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.state.observe(viewLifecycleOwner) { categoryState ->
-            when (categoryState) {
-                is LocationSuccess -> {
-                    getAdapter().submitList(categoryState.data)
-                }
-                is LocationError -> {
-                    // The retry button re-sends the error's action; with a null action it does
-                    // nothing.
-                    binding.errorView.setButton(categoryState.data.buttonText, { categoryState.data.action?.let { viewModel.handleAction(it, pickerArg) } })
-                    binding.errorView.messageTextView.setText(categoryState.data.description)
-                    binding.errorView.visibility = View.VISIBLE
-                    binding.errorView.isEnabled = true
-                    // Empties the list so earlier results do not show behind the error.
-                    getAdapter().submitList(emptyList())
-                }
-            }
-        }
-        // Events are not handled here; the host activity decides what they mean.
-        viewModel.event.observe(viewLifecycleOwner) { event ->
-            host.onLocationEvent(event)
-        }
+        viewModel.state.observe(viewLifecycleOwner, LocationFragmentObserver(0, this))
+        // Events are handled by the observer: next levels, the permission check and the result.
+        viewModel.event.observe(viewLifecycleOwner, LocationFragmentObserver(1, this))
     }
 }

@@ -10,12 +10,12 @@ class LocationFragmentActionListener(val id: Int, val fragment: LocationFragment
 
             0 -> {
 
-                fragment.viewModel.applyFilter(filterState, fragment.locationPickerArg)
+                fragment.viewModel.handleAction(filterState, fragment.locationPickerArg)
             }
 
             else -> {
 
-                fragment.viewModel.applyFilter(filterState, fragment.locationPickerArg)
+                fragment.viewModel.handleAction(filterState, fragment.locationPickerArg)
             }
         }
 

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.permission.hasPermissions
-import app.search3.SearchParamsHolder
+import recycler.LocationHeaderItem
 import com.dalvivia.ui.activity.LocationActivity
-import com.dalvivia.ui.recycler.LocationListAdapter
+import com.dalvivia.ui.recycler.LocationAdapter
 
 /**
  * id picks the payload type: 0 expects a ViewMode, any other id a SortOrder. A mismatched payload
@@ -29,7 +29,7 @@ class LocationFragmentObserver(val id: Int, val fragment: LocationFragment): Obs
 
                         // Loading state: only the spinner is shown, the list and error view are
                         // hidden.
-                        fragment.binding.loadingLayout.root.visibility = View.VISIBLE
+                        fragment.binding.loading.root.visibility = View.VISIBLE
                         fragment.binding.list.visibility = View.GONE
                         fragment.binding.errorLayout.visibility = View.GONE
                     }
@@ -40,7 +40,10 @@ class LocationFragmentObserver(val id: Int, val fragment: LocationFragment): Obs
                         val data = viewMode.data
 
 
-                        fragment.binding.loadingLayout.root.visibility = View.GONE
+                        fragment.binding.loading.root.visibility = View.GONE
+                        // Posted states can merge, so a retry's success may arrive without the
+                        // loading state that hides the error view.
+                        fragment.binding.errorLayout.visibility = View.GONE
                         fragment.binding.list.visibility = View.VISIBLE
                         val recyclerView = fragment.binding.list
                         // A new layout manager and adapter are built on every success, so the list
@@ -48,13 +51,13 @@ class LocationFragmentObserver(val id: Int, val fragment: LocationFragment): Obs
                         recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
                         // Row actions go through action listener id 1, which applies the filter
                         // with the current picker argument.
-                        recyclerView.adapter = LocationListAdapter(fragment.requireContext(), data, LocationFragmentActionListener(1, fragment))
+                        recyclerView.adapter = LocationAdapter(fragment.requireContext(), data as List<LocationHeaderItem>, LocationFragmentActionListener(1, fragment))
                     }
 
 
                     is LocationError -> {
 
-                        fragment.binding.loadingLayout.root.visibility = View.GONE
+                        fragment.binding.loading.root.visibility = View.GONE
                         fragment.binding.errorLayout.visibility = View.VISIBLE
 
 
@@ -67,8 +70,8 @@ class LocationFragmentObserver(val id: Int, val fragment: LocationFragment): Obs
                             errorView.setRetryButtonText(2132018872)
                             // Retry re-fetches with the same picker argument the fragment was
                             // opened with.
-                            errorView.setRetryListener { fragment.viewModel.reFetchLocation(
-                                fragment.locationPickerArg
+                            errorView.setRetryListener { fragment.viewModel.handleAction(
+                                LocationTypeArgument(fragment.locationPickerArg), fragment.locationPickerArg
                             ) }
                         }
                     }
@@ -82,7 +85,7 @@ class LocationFragmentObserver(val id: Int, val fragment: LocationFragment): Obs
                     is OpenNextLevel -> {
 
                         // Drill-down opens another location fragment for the chosen level.
-                        fragment.navigation.showLocationFragment(sortOrder.data)
+                        fragment.navigation.navigate(sortOrder.data)
                     }
 
                     is DefaultSortOrder -> {
@@ -105,7 +108,7 @@ class LocationFragmentObserver(val id: Int, val fragment: LocationFragment): Obs
                             LocationTypeArgument(arg)
                         }
 
-                        fragment.viewModel.applyFilter(filterState, arg)
+                        fragment.viewModel.handleAction(filterState, arg)
                     }
 
                     is FinishFragmentFlow -> {
@@ -114,7 +117,7 @@ class LocationFragmentObserver(val id: Int, val fragment: LocationFragment): Obs
                         // attached, the choice is dropped.
                         fragment.listener?.let {
 
-                            (it as LocationActivity).returnLocation(location = sortOrder.data)
+                            (it as LocationActivity).returnLocation(sortOrder.data)
                         }
 
                     }
@@ -123,7 +126,7 @@ class LocationFragmentObserver(val id: Int, val fragment: LocationFragment): Obs
                     is ClickedOnAutoSuggested -> {
                         fragment.listener?.let {
 
-                            (it as LocationActivity).returnLocation(location = sortOrder.data)
+                            (it as LocationActivity).returnLocation(sortOrder.data)
                         }
                     }
 
@@ -131,18 +134,14 @@ class LocationFragmentObserver(val id: Int, val fragment: LocationFragment): Obs
 
                         fragment.listener?.let {
 
-                            (it as LocationActivity).returnLocation(location = sortOrder.data)
+                            (it as LocationActivity).returnLocation(sortOrder.data)
                         }
                     }
 
                     is SuggestionsToShow -> {
                         val suggestions = sortOrder.data
-                        // The list is cleared and refilled in place, so the holder keeps the same
-                        // list instance before it is notified.
-                        val items = (fragment.searchHandler.searchParams as SearchParamsHolder).items
-                        items.clear()
-                        items.addAll(suggestions)
-                        (fragment.searchHandler.searchParams as SearchParamsHolder).notifyDataSetChanged()
+                        // The suggestion adapter's list is replaced and redrawn.
+                        fragment.searchHandler.updateSearchSuggestions(suggestions as List<LocationHeaderItem>)
                         // The dropdown is opened only when a saved search state exists.
                         if (fragment.savedSearchState != null) {
                             fragment.searchView?.autoComplete?.showDropDown()

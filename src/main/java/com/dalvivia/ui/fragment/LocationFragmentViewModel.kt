@@ -5,14 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.location.picker.LocationPickerTracker
-import app.location.search.ByLocation
-import app.location.search.PositionPoint
+import com.belvibex.infrastructure.locations.AutoSuggestionParameter
+import com.belvibex.infrastructure.locations.PositionPointParameter
 import com.dalvivia.data.LocationResultData
 import com.dalvivia.navigation.LocationPickerArg
 import com.dalvivia.navigation.LocationPickerType
 import com.dalvivia.navigation.LocationResultAccumulatorArg
 import com.dalvivia.ui.domain.Coordinates
-import com.dalvivia.ui.domain.FusedLocationClientHolder
+import com.dalvivia.ui.domain.GetLastLocationsCoordinateUseCase
+import com.dalvivia.ui.domain.LocationCoordinatesModel
 import com.dalvivia.ui.domain.GetLastLocationsDatabaseUseCase
 import com.dalvivia.ui.domain.LocationRepository
 import com.dalvivia.ui.domain.UserLocationUseCase
@@ -22,16 +23,16 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import locations.mapping.ArgToAccumulatorMapper
-import locations.mapping.LocationResultMapper
+import com.dalvivia.ui.mappers.ArgToAccumulatorMapper
+import com.dalvivia.ui.mappers.LocationPickerToResultMapper
 
-class LocationFragmentViewModel(
+class LocationFragmentViewModel internal constructor(
     private val defaultScope: CoroutineDispatcher,
     private val stateUseCase: Map<LocationPickerType, LocationRepository>,
-    private val locationResultMapper: LocationResultMapper,
+    private val locationResultMapper: LocationPickerToResultMapper,
     private val argToAccumulatorMapper: ArgToAccumulatorMapper,
     private val userLocationUseCase: UserLocationUseCase,
-    private val lastLocationUseCase: FusedLocationClientHolder,
+    private val lastLocationUseCase: GetLastLocationsCoordinateUseCase,
     private val tracking: LocationPickerTracker,
     private val getLastLocationUseCase: GetLastLocationsDatabaseUseCase,
 ) : ViewModel() {
@@ -46,9 +47,9 @@ class LocationFragmentViewModel(
     val event: LiveData<Any> = mutableEvent
 
     private suspend fun onLocationPickLocationRequest(query: LocationPickerArg) {
-        val data = mutableListOf<LocationResultData>()
+        val data = mutableListOf<Any?>()
         // The view switches to list mode before the fetch, not after it.
-        mutableState.value = ListViewMode
+        mutableState.postValue(ListViewMode)
         val result = getUseCase(query.type).fetchLocation(query.id, query.name)
         if (result is LocationSuccess) {
             data.addAll(result.data)
@@ -87,12 +88,12 @@ class LocationFragmentViewModel(
     ) {
         // Order is user location, then last locations, then the type list. Failed fetches are
         // skipped, so the posted list may be empty but is always a LocationSuccess.
-        val userLocationList: MutableList<LocationResultData> = mutableListOf()
-        mutableState.value = ListViewMode
+        val userLocationList: MutableList<Any?> = mutableListOf()
+        mutableState.postValue(ListViewMode)
 
         val userLocation = userLocationUseCase(
-            action = ByLocation(
-                positionPoint = PositionPoint(
+            AutoSuggestionParameter.ByLocation(
+                PositionPointParameter(
                     latlng.latitude.toString(),
                     latlng.longitude.toString()
                 )
@@ -164,9 +165,9 @@ class LocationFragmentViewModel(
             cityName = cityName,
             districtId = districtId,
             districtName = districtName,
-            districtDetail = districtDetail
+            fullLocation = districtDetail
         )
-        mutableEvent.value = FinishFragmentFlow(filterData)
+        mutableEvent.postValue(FinishFragmentFlow(filterData))
     }
 
     /**
@@ -181,25 +182,10 @@ class LocationFragmentViewModel(
 
             is GoToNextLevel -> {
                 tracking.trackPickerClick(locationPicker, action.data)
-                viewModelScope.launch {
-                    val item = action.data
-                    // The argument moves one level down and its node path grows by the clicked
-                    // item. Example: node [REGION r1] plus city c1 gives [REGION r1, CITY c1] with
-                    // type CITY.
-                    onLocationPickLocationRequest(
-                        locationPicker.copy(
-                            type = item.type,
-                            id = item.id,
-                            name = item.name,
-                            node = locationPicker.node + LocationResultAccumulatorArg(
-                                id = item.id,
-                                name = item.name,
-                                detail = item.detail,
-                                type = item.type
-                            )
-                        )
-                    )
-                }
+                // The next level opens in its own fragment (back returns here). Its argument moves
+                // one level down and its node path grows by the clicked item, recorded at this
+                // level's type: node [REGION r1] plus city c1 gives [REGION r1, CITY c1].
+                mutableEvent.value = OpenNextLevel(argToAccumulatorMapper.map(locationPicker, action.data))
             }
 
             is ClickOnDistrict -> {
@@ -244,7 +230,13 @@ class LocationFragmentViewModel(
 
             is FetchUserAndTypeLocation -> {
                 viewModelScope.launch(defaultScope) {
-                    onUserAndPickLocationInitialFlow(action.fragmentArg, action.latlng)
+                    // Without a last known position only the list of the picker type is loaded.
+                    when (val latlng = lastLocationUseCase()) {
+                        is LocationCoordinatesModel.Coordinates -> onUserAndPickLocationInitialFlow(
+                            action.locationPicker, Coordinates(latlng.lat, latlng.lon)
+                        )
+                        else -> onLocationPickLocationRequest(action.locationPicker)
+                    }
                 }
             }
 
@@ -260,8 +252,8 @@ class LocationFragmentViewModel(
                 val cityId = data.cityId
                 val districtId = data.districtId
                 tracking.track(
-                    pageName = "suggested_location_click",
-                    properties = mapOf(
+                    eventName = "suggested_location_click",
+                    params = mapOf(
                         "touch_point_page" to touchPointPage,
                         "region_id" to regionId,
                         "city_id" to cityId,
@@ -279,8 +271,8 @@ class LocationFragmentViewModel(
                 val cityId = data.cityId
                 val districtId = data.districtId
                 tracking.track(
-                    pageName = "my_location_click",
-                    properties = mapOf(
+                    eventName = "my_location_click",
+                    params = mapOf(
                         "touch_point_page" to touchPointPage,
                         "region_id" to regionId,
                         "city_id" to cityId,
@@ -292,7 +284,9 @@ class LocationFragmentViewModel(
 
             is AskForSuggestion -> {
                 viewModelScope.launch(defaultScope) {
-                    onLocationPickLocationWithAutoSuggestion(action.fragmentArg)
+                    // The typed text is looked up by name; the matches fill the search dropdown.
+                    val suggestions = userLocationUseCase(AutoSuggestionParameter.ByName(action.query.orEmpty()))
+                    mutableEvent.postValue(SuggestionsToShow(if (suggestions is LocationSuccess) suggestions.data else emptyList<Any>()))
                 }
             }
         }
@@ -319,7 +313,7 @@ class LocationFragmentViewModel(
         when (result) {
             // grid mode ends the chain of levels: the accumulated location is sent as the result
             is GridViewMode -> sendLocationResult(fragmentArg)
-            else -> mutableState.value = result
+            else -> mutableState.postValue(result)
         }
     }
 

@@ -1,11 +1,11 @@
 package com.dalvivia.ui.fragment;
 
 import com.dalvivia.navigation.LocationPickerType;
-import com.dalvivia.tracking.LocationTracker;
-import com.dalvivia.ui.domain.AutoSuggestionStateUseCase;
+import app.location.picker.LocationPickerTracker;
 import com.dalvivia.ui.domain.GetLastLocationsCoordinateUseCase;
 import com.dalvivia.ui.domain.GetLastLocationsDatabaseUseCase;
-import com.dalvivia.ui.domain.LocationStateUseCase;
+import com.dalvivia.ui.domain.LocationRepository;
+import com.dalvivia.ui.domain.UserLocationUseCase;
 import com.dalvivia.ui.mappers.ArgToAccumulatorMapper;
 import com.dalvivia.ui.mappers.LocationPickerToResultMapper;
 
@@ -38,28 +38,28 @@ public final class LocationFragmentViewModel_Factory implements Factory<Location
 
   // The whole map goes to the view model. No LocationPickerType key is looked up or checked here,
   // so a missing entry is not detected by this factory.
-  private final Provider<Map<LocationPickerType, LocationStateUseCase>> stateUseCaseProvider;
+  private final Provider<Map<LocationPickerType, LocationRepository>> stateUseCaseProvider;
 
   private final Provider<LocationPickerToResultMapper> locationResultMapperProvider;
 
   private final Provider<ArgToAccumulatorMapper> argToAccumulatorMapperProvider;
 
-  private final Provider<AutoSuggestionStateUseCase> userLocationUseCaseProvider;
+  private final Provider<UserLocationUseCase> userLocationUseCaseProvider;
 
   private final Provider<GetLastLocationsCoordinateUseCase> lastLocationUseCaseProvider;
 
-  private final Provider<LocationTracker> trackingProvider;
+  private final Provider<LocationPickerTracker> trackingProvider;
 
   private final Provider<GetLastLocationsDatabaseUseCase> getLastLocationUseCaseProvider;
 
   public LocationFragmentViewModel_Factory(
       Provider<CoroutineDispatcher> defaultScopeProvider,
-      Provider<Map<LocationPickerType, LocationStateUseCase>> stateUseCaseProvider,
+      Provider<Map<LocationPickerType, LocationRepository>> stateUseCaseProvider,
       Provider<LocationPickerToResultMapper> locationResultMapperProvider,
       Provider<ArgToAccumulatorMapper> argToAccumulatorMapperProvider,
-      Provider<AutoSuggestionStateUseCase> userLocationUseCaseProvider,
+      Provider<UserLocationUseCase> userLocationUseCaseProvider,
       Provider<GetLastLocationsCoordinateUseCase> lastLocationUseCaseProvider,
-      Provider<LocationTracker> trackingProvider,
+      Provider<LocationPickerTracker> trackingProvider,
       Provider<GetLastLocationsDatabaseUseCase> getLastLocationUseCaseProvider) {
     this.defaultScopeProvider = defaultScopeProvider;
     this.stateUseCaseProvider = stateUseCaseProvider;
@@ -81,12 +81,12 @@ public final class LocationFragmentViewModel_Factory implements Factory<Location
   // Builds the factory from the same providers, without callers naming its constructor.
   public static LocationFragmentViewModel_Factory create(
       Provider<CoroutineDispatcher> defaultScopeProvider,
-      Provider<Map<LocationPickerType, LocationStateUseCase>> stateUseCaseProvider,
+      Provider<Map<LocationPickerType, LocationRepository>> stateUseCaseProvider,
       Provider<LocationPickerToResultMapper> locationResultMapperProvider,
       Provider<ArgToAccumulatorMapper> argToAccumulatorMapperProvider,
-      Provider<AutoSuggestionStateUseCase> userLocationUseCaseProvider,
+      Provider<UserLocationUseCase> userLocationUseCaseProvider,
       Provider<GetLastLocationsCoordinateUseCase> lastLocationUseCaseProvider,
-      Provider<LocationTracker> trackingProvider,
+      Provider<LocationPickerTracker> trackingProvider,
       Provider<GetLastLocationsDatabaseUseCase> getLastLocationUseCaseProvider) {
     return new LocationFragmentViewModel_Factory(defaultScopeProvider, stateUseCaseProvider, locationResultMapperProvider, argToAccumulatorMapperProvider, userLocationUseCaseProvider, lastLocationUseCaseProvider, trackingProvider, getLastLocationUseCaseProvider);
   }
@@ -94,10 +94,10 @@ public final class LocationFragmentViewModel_Factory implements Factory<Location
   // Builds the view model from values already in hand, skipping the providers. Arguments pass
   // through in the same order as the view model constructor's parameters.
   public static LocationFragmentViewModel newInstance(CoroutineDispatcher defaultScope,
-      Map<LocationPickerType, LocationStateUseCase> stateUseCase,
+      Map<LocationPickerType, LocationRepository> stateUseCase,
       LocationPickerToResultMapper locationResultMapper,
-      ArgToAccumulatorMapper argToAccumulatorMapper, AutoSuggestionStateUseCase userLocationUseCase,
-      GetLastLocationsCoordinateUseCase lastLocationUseCase, LocationTracker tracking,
+      ArgToAccumulatorMapper argToAccumulatorMapper, UserLocationUseCase userLocationUseCase,
+      GetLastLocationsCoordinateUseCase lastLocationUseCase, LocationPickerTracker tracking,
       GetLastLocationsDatabaseUseCase getLastLocationUseCase) {
     return new LocationFragmentViewModel(defaultScope, stateUseCase, locationResultMapper, argToAccumulatorMapper, userLocationUseCase, lastLocationUseCase, tracking, getLastLocationUseCase);
   }

@@ -4,12 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dalvivia.ui.fragment.LocationContract
+import com.dalvivia.ui.fragment.FilterState
+import recycler.LocationHeaderItem
 
 class LocationAdapter(
     context: Context,
-    private val data: List<LocationViewDataModel>,
-    private val clickAction: (LocationContract.Action) -> Unit,
+    private val data: List<LocationHeaderItem>,
+    private val clickAction: (FilterState) -> Unit,
 ) : RecyclerView.Adapter<LocationViewHolder>() {
     /**
      * Created once from the context and shared by every holder this adapter inflates.

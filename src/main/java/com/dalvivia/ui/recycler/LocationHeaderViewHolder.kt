@@ -3,7 +3,8 @@ package com.dalvivia.ui.recycler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.belvibex.verticals.cars.databinding.ListitemLocationHeaderBinding
-import com.dalvivia.ui.fragment.LocationContract
+import com.dalvivia.ui.fragment.FilterState
+import recycler.LocationHeaderItem
 
 class LocationHeaderViewHolder(
     private val binding: ListitemLocationHeaderBinding
@@ -26,8 +27,8 @@ class LocationHeaderViewHolder(
 
 
     override fun bind(
-        model: LocationViewDataModel,
-        clickAction: (LocationContract.Action) -> Unit
+        model: LocationHeaderItem,
+        clickAction: (FilterState) -> Unit
     ) {
         // With an empty name the label is not touched, so a recycled view keeps whatever text it
         // had.

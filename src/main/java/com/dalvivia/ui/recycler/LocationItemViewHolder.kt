@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.miratra.visible
 import com.belvibex.verticals.cars.databinding.ListitemParamBinding
-import com.dalvivia.ui.fragment.LocationContract
+import com.dalvivia.ui.fragment.FilterState
+import recycler.LocationHeaderItem
 
 open class LocationItemViewHolder(
     private val binding: ListitemParamBinding
@@ -23,8 +24,8 @@ open class LocationItemViewHolder(
     }
 
     override fun bind(
-        model: LocationViewDataModel,
-        clickAction: (LocationContract.Action) -> Unit
+        model: LocationHeaderItem,
+        clickAction: (FilterState) -> Unit
     ) {
         binding.param.setText(model.name)
         handleDetail(model.details)

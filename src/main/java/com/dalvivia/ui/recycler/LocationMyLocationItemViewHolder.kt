@@ -3,7 +3,8 @@ package com.dalvivia.ui.recycler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.belvibex.verticals.cars.databinding.ListitemParamBinding
-import com.dalvivia.ui.fragment.LocationContract
+import com.dalvivia.ui.fragment.FilterState
+import recycler.LocationHeaderItem
 
 class LocationMyLocationItemViewHolder(
     binding: ListitemParamBinding
@@ -25,8 +26,8 @@ class LocationMyLocationItemViewHolder(
     }
 
     override fun bind(
-        model: LocationViewDataModel,
-        clickAction: (LocationContract.Action) -> Unit
+        model: LocationHeaderItem,
+        clickAction: (FilterState) -> Unit
     ) {
         super.bind(model, clickAction)
         // Must run after super.bind, which always hides the icon.

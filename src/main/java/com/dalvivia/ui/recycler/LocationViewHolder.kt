@@ -2,7 +2,8 @@ package com.dalvivia.ui.recycler
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dalvivia.ui.fragment.LocationContract
+import com.dalvivia.ui.fragment.FilterState
+import recycler.LocationHeaderItem
 
 abstract class LocationViewHolder(
     view: View
@@ -12,8 +13,8 @@ abstract class LocationViewHolder(
      * Called on every bind of a possibly recycled view; clickAction receives the row's action.
      */
     abstract fun bind(
-        model: LocationViewDataModel,
-        clickAction: (LocationContract.Action) -> Unit
+        model: LocationHeaderItem,
+        clickAction: (FilterState) -> Unit
     )
 
 }

@@ -9,7 +9,7 @@ import com.telnezo.views.adapters.viewholders.FavouriteListViewHolder
 import com.telnezo.views.adapters.viewholders.FavouriteViewHolder
 import com.telnezo.views.adapters.viewholders.GalleryFavouriteViewHolder
 import com.telnezo.views.adapters.viewholders.MosaicFavouriteViewHolder
-import com.belvibex.domain.favourites.FavouriteAd
+import favourite.ad.FavouriteAd
 
 /**
  * Favourite ad list adapter
@@ -51,6 +51,9 @@ class FavouritesAdapter(
     }
 
     override fun getItemCount(): Int = itemsAds.size
+
+    // Stable ids (the fragment turns them on) come from the ad's id.
+    override fun getItemId(position: Int): Long = itemsAds[position].id.hashCode().toLong()
 
     override fun onBindViewHolder(holder: FavouriteViewHolder, position: Int) {
         // The position must lie within itemsAds, so the list and the adapter notifications must

@@ -1,11 +1,12 @@
 package com.telnezo.views.fragments
 
-import adapters.FavouritesAdapter
+import com.telnezo.views.adapters.FavouritesAdapter
 import com.telnezo.R
+import favourite.ad.FavouriteAd
 import com.belvibex.verticals.base.utils.util.CarsSnackBar
 import com.prirotro.SearchResultsLauncher
 import kotlinx.coroutines.flow.FlowCollector
-import snackbar.SnackbarHelper
+import app.ui2.AppUtils
 
 /**
  * Collects emitted values for [kind] and applies them to [fragment].
@@ -28,7 +29,8 @@ class FavouritesFlowCollector(
                     val items = baseFavouritesState.items
                     // A list state hands its items to the adapter's differ first, then renders
                     // like any other state.
-                    adapter.differ.b(items)
+                    adapter.submitItemsAndClean(items.filterIsInstance<FavouriteAd>())
+                    adapter.notifyDataSetChanged()
                     FavouritesFragment.renderState(fragment, baseFavouritesState)
                 } else {
                     FavouritesFragment.renderState(fragment, baseFavouritesState)
@@ -51,7 +53,7 @@ class FavouritesFlowCollector(
                         val context = fragment.requireContext()
                         SearchResultsLauncher.start(context, false)
                     }
-                    is OpenLoginEvent -> {
+                    is NavigateToLoginEvent -> {
                         val hciamEntryPoint = fragment.hciamEntryPoint
                         val requireActivity = fragment.requireActivity()
                         val parentFragment = fragment.parentFragment
@@ -61,7 +63,7 @@ class FavouritesFlowCollector(
                             if (parentFragment != null) parentFragment else fragment, "FAVORITES", Integer.valueOf(5030))
                     }
                     is ShowErrorEvent -> {
-                        SnackbarHelper.showMessage(fragment.requireActivity(), R.string.favourite_token_generation_error, CarsSnackBar.MessageLevel.Error)
+                        AppUtils.showActivitySnackBar(fragment.requireActivity(), R.string.favourite_token_generation_error, CarsSnackBar.MessageLevel.Error)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -11,9 +11,8 @@ import android.view.View
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.d1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -27,8 +26,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.databinding.FavoritesFragmentBinding
 import app.listing.decoration.SpacingItemDecoration
 import app.mosaic.decor.MosaicItemDecoration
-import app.ui.lists.ItemsAdapter
-import lists.ItemsListener
+import com.telnezo.views.adapters.FavouritesAdapter
 import com.belvibex.verticals.base.logic.UserManager
 import app.listing.adapter.StateHolder
 import app.ui2.AppUtils
@@ -41,6 +39,9 @@ import viewbinding.viewBinding
 import com.ad.detail.ui.AdDetailActivity
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.trackers.Type
+import com.auth.handler.OpenSignInHandler
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProvider
+import androidx.lifecycle.ViewModelProvider
 import com.belvibex.verticals.base.utils.util.CarsSnackBar
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
@@ -58,12 +59,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Fragment that lists the user's favourite ads. Its layout comes from the resource id passed to
- * the constructor, and `binding` binds to that view. As the ItemsListener it receives ad clicks
+ * the constructor, and `binding` binds to that view. As the adapter's OnItemClickListener it receives ad clicks
  * from the adapter.
  */
 @Instrumented
 @SuppressLint("NotifyDataSetChanged")
-class FavouritesFragment : Fragment(2131558620), ItemsListener {
+class FavouritesFragment : Fragment(2131558620), FavouritesAdapter.OnItemClickListener {
 
     @Inject
     lateinit var countryHolder: AppConfig
@@ -80,30 +81,28 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
     @Inject
     lateinit var tracking: TrackingSender
 
-    private val binding: FavoritesFragmentBinding by viewBinding(FavoritesFragmentBinding::bind)
-    private val composeState = mutableStateOf(false)
-    private val appConfigHolder by lazy { AppConfigHolder.getInstance() }
+    @Inject
+    lateinit var appConfig: AppConfig
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var openSignInHandler: OpenSignInHandler
+
+    @Inject
+    lateinit var favoriteSavedExperimentStringProvider: FavoriteSavedExperimentStringProvider
+
+    internal val binding: FavoritesFragmentBinding by viewBinding(FavoritesFragmentBinding::bind)
+    // Whether the clear-all confirmation shows (FavouritesScreenLambda, FavouritesSupplier 8/9).
+    val shouldScrollToTopOnResult = mutableStateOf(false)
+    private val appConfigHolder by lazy { FavouritesSupplier(this, 6).invoke() as AppConfigHolder }
     /**
-     * Created on first use so the binders are built only when the list needs them. The two binders
-     * cover the two favourite ad model classes, and `action = this` sends item clicks back to this
-     * fragment.
+     * Created on first use (FavouritesSupplier kind 7); item clicks come back to this fragment.
      */
-    private val adapter by lazy {
-        ItemsAdapter(
-            mBindMap = mapOf(
-                FavouriteAd::class to FavouriteAdBinder(
-                    serviceType = ServiceType.CARS,
-                    oneAdPerRowOnMobile = AppConfigHelper.isOneAdPerRowOnMobile(),
-                    isInternetAvailableSignal = mutableStateOf(true)
-                ),
-                FavouriteAdHarmonized::class to FavouriteAdHarmonizedBinder(
-                    serviceType = ServiceType.CARS,
-                    oneAdPerRowOnMobile = AppConfigHelper.isOneAdPerRowOnMobile(),
-                    isInternetAvailableSignal = mutableStateOf(true)
-                )
-            ), action = this
-        )
-    }
+    val adapterDelegate = lazy { FavouritesSupplier(this, 7).invoke() as FavouritesAdapter }
+    private val adapter by adapterDelegate
+    private val loadMoreListener by lazy { FavouritesFragmentRef(this) }
 
     /**
      * Reloads every time the fragment becomes visible, so favourites changed on other screens show
@@ -137,7 +136,7 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
                         // Only downward scrolls (positive dy) fire the event. Upward scrolls and
                         // zero-distance calls are ignored.
                         if (dy > 0) {
-                            MessengerEventTriggers.messengerScrollEvent()
+                            loadMoreListener.onScrolled(recyclerView, dx, dy)
                         }
                     }
                 }
@@ -154,20 +153,16 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
             // active.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.loggedInStateView.collect { loggedIn ->
-                        composeState.value = loggedIn
-                    }
+                    viewModel.loggedInStateView.collect(FavouritesFlowCollector(this@FavouritesFragment, 0))
                 }
                 launch {
-                    viewModel.fetchAdsSignals.collect {
-                        it.let { action -> onAction(action) }
-                    }
+                    viewModel.fetchAdsTrigger2.collect(FavouritesFlowCollector(this@FavouritesFragment, 1))
                 }
             }
         }
 
         with(binding.composeView) {
-            setViewCompositionStrategy(d1_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 FavouritesScreen()
             }
@@ -229,7 +224,7 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
                 }
             }
         }
-        adapter.viewType = layout
+        adapter.theViewType = layout
         // Every item's view type changes, so the whole list is rebound.
         requireActivity().runOnUiThread(java.lang.Runnable { adapter.notifyDataSetChanged() })
     }
@@ -252,7 +247,11 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
         StateHolder.savedStates.clear()
     }
 
-    override fun onAdClicked(model: FavouriteAd) {
+    override fun onItemClicked(model: FavouriteAd) = onAdClicked(model)
+
+    override fun onClickOnFavouriteIcon(model: FavouriteAd) = onAction(RemoveFavouriteAction(model))
+
+    fun onAdClicked(model: FavouriteAd) {
         val adId = model.id
         val sellerId = model.sellerId ?: ""
         // The click is tracked only when the ad has an id. A null seller id is sent as an empty
@@ -288,13 +287,11 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
 
     private fun onAction(action: FavouritesActionListener) {
         when (action) {
-            is ObserveNetworkAction -> observeNetwork()
             is ReloadAction -> viewModel.handleAction(action)
-            is ClickAdAction -> onAdClicked(action.model)
             is RemoveFavouriteAction -> when {
                 // A removal is passed on only when the ad has an id. Otherwise an error snackbar
                 // is shown.
-                action.data.id != null -> viewModel.handleAction(action)
+                action.data.id.isNotEmpty() -> viewModel.handleAction(action)
                 else -> AppUtils.showActivitySnackBar(
                     requireActivity(),
                     2132017283,
@@ -302,31 +299,10 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
                 )
             }
 
-            is LoginClickedAction -> {
-                hciamEntryPoint.launchHCIAMForLogin(context)
-            }
-
-            is RegisterClickedAction -> {
-                hciamEntryPoint.launchHCIAMForRegister(context)
+            is OpenLoginAction -> {
+                hciamEntryPoint.enterLogin(requireContext())
             }
         }
-    }
-
-    /**
-     * Maps each network outcome to a screen state. The empty and offline states carry ReloadAction
-     * for retry.
-     */
-    private fun observeNetwork() {
-        viewModel.observeNetwork(
-            actionRegistry = FavouritesActionRegistry(
-                handleUnauthenticated = { LoggedInState(false) },
-                handleEmpty = { FavouritesEmptyState(action = ReloadAction) },
-                handleList = { items -> FavouritesListState(items) },
-                handleOffline = { FavouritesOfflineState(action = ReloadAction) },
-                handleLoad = { LoadingState },
-                handleError = { exception -> FavouritesErrorState(Exception(exception)) }
-            )
-        )
     }
 
     private val menuProvider = object : MenuProvider {
@@ -334,7 +310,7 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
             menuInflater.inflate(R.menu.menu_layout_options, menu)
 
             val favouritesType = UserManager.getListType(requireContext(), appConfigHolder.appConfig)
-            (if (favouritesType == UserManager.TWO_COLUMNS_LIST) R.id.two_columns else favouritesType).let {
+            (when (favouritesType) { TWO_COLUMNS_LIST -> R.id.two_columns; MULTIPLE_COLUMNS_LIST -> R.id.three_columns; else -> R.id.one_column }).let {
                 menu.findItem(it).isChecked = true
             }
         }
@@ -344,29 +320,29 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
             when (menuItem.itemId) {
                 R.id.two_columns -> {
-                    setLayoutType(UserManager.TWO_COLUMNS_LIST)
+                    setLayoutType(TWO_COLUMNS_LIST)
                     tracking.track(
-                        to = TouchPoints.MOBILE_APP,
-                        param = "two_themejson_ad_list"
+                        "two_themejson_ad_list", Type.EVENT,
+                        mapOf("touch_point_page" to "my_observed_ads")
                     )
                     menuItem.isChecked = true
                     return true
                 }
                 R.id.one_column -> {
-                    setLayoutType(UserManager.ONE_COLUMN_LIST)
+                    setLayoutType(ONE_COLUMN_LIST)
                     tracking.track(
-                        to = TouchPoints.MOBILE_APP,
-                        param = "one_column_ad_list"
+                        "one_column_ad_list", Type.EVENT,
+                        mapOf("touch_point_page" to "my_observed_ads")
                     )
                     menuItem.isChecked = true
                     return true
                 }
 
                 R.id.three_columns -> {
-                    setLayoutType(UserManager.MULTIPLE_COLUMNS_LIST)
+                    setLayoutType(MULTIPLE_COLUMNS_LIST)
                     tracking.track(
-                        to = TouchPoints.MOBILE_APP,
-                        param = "multi_column_ad_list"
+                        "multi_column_ad_list", Type.EVENT,
+                        mapOf("touch_point_page" to "my_observed_ads")
                     )
                     menuItem.isChecked = true
                     return true
@@ -378,15 +354,19 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
 
     @Composable
     private fun FavouritesScreen() = with(viewModel) {
-        ReduxWrapperComposable(
-            this@with.loggedInStateView,
-            this@with.listState.collectAsState(emptyList()),
-        ) {
-            FavouritesScreenState(data = it)
-        }
+        FavouritesScreenLambda(this@FavouritesFragment, 1).invoke()
     }
 
     companion object {
+        // The list types UserManager stores (setLayoutType): 3 a list, 1 the mosaic grid, 5 the gallery.
+        const val ONE_COLUMN_LIST = 3
+        const val TWO_COLUMNS_LIST = 1
+        const val MULTIPLE_COLUMNS_LIST = 5
+
+        fun newInstance() = FavouritesFragment()
+
+        @JvmStatic
+        fun renderState(fragment: FavouritesFragment, state: FavouritesFragmentBase) = fragment.bindState(state)
 
         /**
          * The empty-state view shows only for FavouritesContentBase states. The list shows only
@@ -401,14 +381,14 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
                     setDescription(2132017879)
                     setImageDrawable(2131231167)
                     setRetryButtonText(2132017878)
-                    setRetryListener { viewModel.handleAction(OnboardingAction) }
+                    setRetryListener { viewModel.handleAction(SearchOtherListingsAction) }
                 }
-                LoginState -> emptyState.apply {
+                AnonymousState -> emptyState.apply {
                     setMessage(2132017877)
                     setDescription(2132017876)
                     setImageDrawable(2131231167)
                     setRetryButtonText(2132017205)
-                    setRetryListener { viewModel.handleAction(LoginClickedAction) }
+                    setRetryListener { viewModel.handleAction(OpenLoginAction) }
                 }
                 LoadingState -> emptyState.apply {
                     setMessage(2132017942)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.auth.handler.OpenSignInHandler;
 import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProvider;
-import com.telnezo.tracking.FavouritesTracking;
+import tracking2.TrackingSender;
 import com.belvibex.verticals.cars.favourites.viewmodel.FavouritesViewModel;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 
@@ -26,7 +26,7 @@ public final class FavouritesFragment_MembersInjector implements MembersInjector
 
   private final Provider<FavouritesViewModel> viewModelProvider;
 
-  private final Provider<FavouritesTracking> trackingProvider;
+  private final Provider<TrackingSender> trackingProvider;
 
   private final Provider<AppConfig> appConfigProvider;
 
@@ -40,7 +40,7 @@ public final class FavouritesFragment_MembersInjector implements MembersInjector
   public FavouritesFragment_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FavouritesViewModel> viewModelProvider,
-      Provider<FavouritesTracking> trackingProvider,
+      Provider<TrackingSender> trackingProvider,
       Provider<AppConfig> appConfigProvider,
       Provider<OpenSignInHandler> openSignInHandlerProvider,
       Provider<FavoriteSavedExperimentStringProvider> favoriteSavedExperimentStringProvider) {
@@ -55,7 +55,7 @@ public final class FavouritesFragment_MembersInjector implements MembersInjector
   public static MembersInjector<FavouritesFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FavouritesViewModel> viewModelProvider,
-      Provider<FavouritesTracking> trackingProvider,
+      Provider<TrackingSender> trackingProvider,
       Provider<AppConfig> appConfigProvider,
       Provider<OpenSignInHandler> openSignInHandlerProvider,
       Provider<FavoriteSavedExperimentStringProvider> favoriteSavedExperimentStringProvider) {
@@ -94,7 +94,7 @@ public final class FavouritesFragment_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.telnezo.views.fragments.FavouritesFragment.tracking")
-  public static void injectTracking(FavouritesFragment instance, FavouritesTracking tracking) {
+  public static void injectTracking(FavouritesFragment instance, TrackingSender tracking) {
     instance.tracking = tracking;
   }
 

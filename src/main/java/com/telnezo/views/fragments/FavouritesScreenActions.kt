@@ -14,3 +14,6 @@ object RetryAction : FavouritesActionListener
 object SearchOtherListingsAction : FavouritesActionListener
 
 object OpenLoginAction : FavouritesActionListener
+
+/** Clears all favourites (the clear-all dialog's confirm, FavouritesSupplier). */
+object ClearFavouritesAction : FavouritesActionListener

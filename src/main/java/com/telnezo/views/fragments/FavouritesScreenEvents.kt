@@ -8,3 +8,5 @@ object NavigateBackEvent : FavouritesStateListener
 object NavigateToLoginEvent : FavouritesStateListener
 
 object NavigateToSearchEvent : FavouritesStateListener
+
+object ShowErrorEvent : FavouritesStateListener

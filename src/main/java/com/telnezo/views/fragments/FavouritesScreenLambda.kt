@@ -2,12 +2,11 @@ package com.telnezo.views.fragments
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.work.impl.model.ConfirmDialog
-import theme.ThemeComposables
+import com.belvibex.messaging.ui.views.ConfirmationDialog
+import com.obrovan.MotorsTheme
 
 /**
- * Index 0 draws the dialog. Every other index takes the default branch, which wraps an index-0
- * instance in ThemedContent.
+ * Index 0 draws the clear-all dialog. Every other index wraps an index-0 instance in MotorsTheme.
  */
 class FavouritesScreenLambda(
     @JvmField val fragment: FavouritesFragment,
@@ -17,18 +16,17 @@ class FavouritesScreenLambda(
     operator fun invoke() {
         when (index) {
             0 -> {
-                // While dialogVisible is false, this branch emits nothing, so no dialog is drawn.
-                if (fragment.dialogVisible.value) {
-                    ConfirmDialog(
-                        stringResource(2132017566),
-                        stringResource(2132018519),
-                        stringResource(2132019157),
-                        FavouritesSupplier(fragment, 8),
-                        FavouritesSupplier(fragment, 9),
-                    )
-                }
+                // While shouldScrollToTopOnResult is false, nothing is drawn.
+                ConfirmationDialog(
+                    title = stringResource(2132017566),
+                    description = stringResource(2132018519),
+                    isVisible = fragment.shouldScrollToTopOnResult.value,
+                    onDismiss = { FavouritesSupplier(fragment, 8).invoke() },
+                    actionText = stringResource(2132019157),
+                    onActionClick = { FavouritesSupplier(fragment, 9).invoke() },
+                )
             }
-            else -> ThemeComposables.ThemedContent { FavouritesScreenLambda(fragment, 0)() }
+            else -> MotorsTheme { FavouritesScreenLambda(fragment, 0)() }
         }
     }
 }

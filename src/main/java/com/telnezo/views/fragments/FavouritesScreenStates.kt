@@ -2,10 +2,10 @@ package com.telnezo.views.fragments
 
 /**
  * The favourites screen states besides the list: signed in or not, no favourites, loading.
- * The empty and loading states show the empty-state view (FavouritesContentBase); LoadingState is
+ * The signed-out, empty and loading states show the empty-state view (FavouritesContentBase); LoadingState is
  * also sent as an event (the options menu is rebuilt).
  */
-object AnonymousState : FavouritesFragmentBase()
+object AnonymousState : FavouritesContentBase()
 
 object AuthenticatedState : FavouritesFragmentBase()
 

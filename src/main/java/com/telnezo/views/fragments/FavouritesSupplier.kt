@@ -1,15 +1,14 @@
 package com.telnezo.views.fragments
 
-import adapters.FavouritesAdapter
+import androidx.core.content.ContextCompat
+import com.telnezo.views.adapters.FavouritesAdapter
 import com.belvibex.verticals.base.trackers.Type
-import kotlin.jvm.functions.Function0
-import resources.DrawableLoader
 
 /**
  * Supplies a value for [kind] from [fragment].
  */
 class FavouritesSupplier(val fragment: FavouritesFragment, val kind: Int) :
-    Function0<Any?> {
+    () -> Any? {
 
     /**
      * Kinds 0 to 2 and 8 or more act on the fragment and return Unit; kinds 3 to 7 build and
@@ -19,20 +18,20 @@ class FavouritesSupplier(val fragment: FavouritesFragment, val kind: Int) :
         val fragment = this.fragment
         when (kind) {
             0 -> {
-                fragment.getViewModel().onAction(SearchOtherListingsAction)
+                fragment.viewModel.handleAction(SearchOtherListingsAction)
                 return Unit
             }
             1 -> {
-                fragment.getViewModel().onAction(RetryAction)
+                fragment.viewModel.handleAction(RetryAction)
                 return Unit
             }
             2 -> {
-                fragment.getViewModel().onAction(LoginAction)
+                fragment.viewModel.handleAction(OpenLoginAction)
                 return Unit
             }
-            3 -> return DrawableLoader.getDrawable(fragment.requireContext(), 2131231286)
-            4 -> return DrawableLoader.getDrawable(fragment.requireContext(), 2131231289)
-            5 -> return DrawableLoader.getDrawable(fragment.requireContext(), 2131231291)
+            3 -> return ContextCompat.getDrawable(fragment.requireContext(), 2131231286)
+            4 -> return ContextCompat.getDrawable(fragment.requireContext(), 2131231289)
+            5 -> return ContextCompat.getDrawable(fragment.requireContext(), 2131231291)
             6 -> return AppConfigHolder(fragment.appConfig)
             7 -> {
                 val context = fragment.requireContext()
@@ -54,7 +53,7 @@ class FavouritesSupplier(val fragment: FavouritesFragment, val kind: Int) :
                     "favourite_ads_clear", Type.EVENT,
                     mapOf("touch_point_page" to "my_observed_ads")
                 )
-                fragment.getViewModel().onAction(ClearFavouritesAction)
+                fragment.viewModel.handleAction(ClearFavouritesAction)
                 return Unit
             }
         }

@@ -1,6 +1,6 @@
 package com.telnezo.views.fragments
 
-import adapters.FavouritesAdapter
+import com.telnezo.views.adapters.FavouritesAdapter
 import android.content.SharedPreferences
 import android.os.Trace
 import android.util.Log
@@ -48,7 +48,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
         when (kind) {
             0 -> {
                 val fragment = target as FavouritesFragment
-                fragment.getBinding().favouritesList.recycledViewPool.a()
+                fragment.binding.list.recycledViewPool.clear()
                 (fragment.adapterDelegate.value as FavouritesAdapter).notifyDataSetChanged()
             }
             1 -> {

@@ -16,7 +16,6 @@ import com.belvibex.savedsearch.ui.SavedSearchFragment
 import com.belvibex.verticals.base.about.view.AboutActivity
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
-import data.FilterScreen
 import nexus.DSValueField
 import nexus.widgets.SelectWidget
 import filter.advanced.AdvancedFiltersActivity
@@ -54,8 +53,9 @@ class DetailMenuProvider(@JvmField val target: Any, @JvmField val kind: Int) :
         when (kind) {
             1 -> {
                 val f = target as FavouritesFragment
-                menu.findItem(R.id.action_filters).isVisible = f.viewModel.menuState.showActions.value
-                menu.findItem(R.id.action_order_by).isVisible = f.viewModel.menuState.showActions.value
+                // The filter and order actions show only while there are favourites.
+                menu.findItem(R.id.action_filters).isVisible = f.viewModel.favourites.value.isNotEmpty()
+                menu.findItem(R.id.action_order_by).isVisible = f.viewModel.favourites.value.isNotEmpty()
             }
             2 -> menu.findItem(R.id.action_filters).isVisible =
                 (target as SavedSearchFragment).viewModel.isActionVisible.value
@@ -76,7 +76,7 @@ class DetailMenuProvider(@JvmField val target: Any, @JvmField val kind: Int) :
         1 -> {
             val f = target as FavouritesFragment
             if (item.itemId == R.id.action_filters) {
-                f.viewModel.dispatch(FavouritesFilterAction)
+                f.viewModel.handleAction(FavouritesFilterAction)
                 true
             } else if (item.groupId == R.id.search_sort_by) {
                 when (item.itemId) {
@@ -114,12 +114,9 @@ class DetailMenuProvider(@JvmField val target: Any, @JvmField val kind: Int) :
                 val f = target as AdvancedFiltersActivity
                 // Requires a SearchFragment attached under this tag, or the cast throws.
                 with(f.supportFragmentManager.findFragmentByTag("advanced_search_fragment") as SearchFragment) {
-                    // A listing always uses FilterScreen.LISTING; otherwise the screen comes from
-                    // the current location text.
-                    val filterType =
-                        if (isListing.value) FilterScreen.LISTING else getFilterScreen(viewModel.locationFilters.location.toString())
-                    setFiltersChanged(false)
-                    viewModel.dispatch(HomepageSection.HEADER)
+                    // The groups reload for the fragment's own screen (listing or search).
+                    val filterType = screen
+                    viewModel.onIntent(HomepageSection.HEADER)
                     // Clears each value field on screen, and select widgets also drop their
                     // counter badge.
                     binding?.searchView?.let { searchView ->
@@ -127,15 +124,15 @@ class DetailMenuProvider(@JvmField val target: Any, @JvmField val kind: Int) :
                             if (child is DSValueField) {
                                 child.clear()
                                 if (child is SelectWidget) {
-                                    child.setCounter(0)
-                                    (child.findCachedViewById(R.id.counter) as TextView).visibility = View.GONE
+                                    child.counter = 0
+                                    child.findViewById<TextView>(R.id.textViewCounter).visibility = View.GONE
                                 }
                             }
                         }
                     }
-                    onFiltersCleared?.invoke()
-                    // Reloads the groups with the active-filter flag read after clearing.
-                    viewModel.dispatch(GetFilterGroups(filterType, hasActiveFilters.value))
+                    onReset?.invoke()
+                    // Reloads the groups with their values, as the fragment does after a group edit.
+                    viewModel.onIntent(GetFilterGroups(filterType, true))
                     // Reports RESULT_OK so the caller knows the filters were cleared.
                     f.setResult(Activity.RESULT_OK)
                 }
@@ -146,8 +143,8 @@ class DetailMenuProvider(@JvmField val target: Any, @JvmField val kind: Int) :
             if (item.itemId == R.id.action_clear_filter) {
                 val f = target as GroupedFiltersFragment
                 // groupId must already be set, or the non-null assertion throws.
-                f.viewModel.dispatch(ClearFilterForGroup(f.groupId.value!!))
-                f.binding.scrollableContent.binding.filtersContainer.children.forEach {
+                f.viewModel.onIntent(ClearFilterForGroup(f.groupId!!))
+                f.binding.searchView.binding.filtersContainer.children.forEach {
                     (it as? DSValueField)?.clear()
                 }
                 true

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import com.belvibex.verticals.base.R;
-import u1.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout views of LoadDataFragment2 into its fields and clears them again in unbind.
@@ -21,12 +21,12 @@ public class LoadDataFragment2_ViewBinding implements Unbinder {
   public LoadDataFragment2_ViewBinding(LoadDataFragment2 target, View source) {
     this.target = target;
 
-    target.dataContainer = b_2.c(source, R.id.content_container, "field 'dataContainer'", ViewGroup.class);
-    target.loadingView = b_2.b(source, R.id.loading_progress_layout, "field 'loadingView'");
-    target.errorView = b_2.b(source, R.id.error_layout, "field 'errorView'");
-    target.errorTitle = b_2.a(b_2.b(source, R.id.txtError, "field 'errorTitle'"), R.id.txtError, "field 'errorTitle'", TextView.class);
-    target.errorButton = b_2.a(b_2.b(source, R.id.btnRetry, "field 'errorButton'"), R.id.btnRetry, "field 'errorButton'", Button.class);
-    target.root = b_2.a(b_2.b(source, R.id.loading_root_view, "field 'root'"), R.id.loading_root_view, "field 'root'", ViewGroup.class);
+    target.dataContainer = Utils.findRequiredViewAsType(source, R.id.content_container, "field 'dataContainer'", ViewGroup.class);
+    target.loadingView = Utils.findRequiredView(source, R.id.loading_progress_layout, "field 'loadingView'");
+    target.errorView = Utils.findRequiredView(source, R.id.error_layout, "field 'errorView'");
+    target.errorTitle = Utils.castView(Utils.findRequiredView(source, R.id.txtError, "field 'errorTitle'"), R.id.txtError, "field 'errorTitle'", TextView.class);
+    target.errorButton = Utils.castView(Utils.findRequiredView(source, R.id.btnRetry, "field 'errorButton'"), R.id.btnRetry, "field 'errorButton'", Button.class);
+    target.root = Utils.castView(Utils.findRequiredView(source, R.id.loading_root_view, "field 'root'"), R.id.loading_root_view, "field 'root'", ViewGroup.class);
   }
 
   @Override

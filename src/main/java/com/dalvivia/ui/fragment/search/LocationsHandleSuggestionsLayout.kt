@@ -6,10 +6,10 @@ import androidx.core.content.ContextCompat
 import com.belvibex.standvirtual.R
 import com.belvibex.verticals.base.adapters.suggestions.HandleSuggestionsLayout
 import com.belvibex.verticals.base.adapters.suggestions.SuggestionsViewHolder
-import com.dalvivia.ui.recycler.LocationViewDataModel
+import recycler.LocationHeaderItem
 
 class LocationsHandleSuggestionsLayout(context: Context)
-    : HandleSuggestionsLayout<LocationViewDataModel> {
+    : HandleSuggestionsLayout<LocationHeaderItem> {
 
     /**
      * Resolved on first use, so the colour is looked up once per layout rather than on every bound
@@ -19,7 +19,7 @@ class LocationsHandleSuggestionsLayout(context: Context)
         ContextCompat.getColor(context, R.color.location_autocomplete_text)
     }
 
-    override fun handleSuggestView(holder: SuggestionsViewHolder, param: LocationViewDataModel) {
+    override fun handleSuggestView(holder: SuggestionsViewHolder, param: LocationHeaderItem) {
         holder.text.setTextColor(autoCompleteColor)
         holder.image.setImageResource(R.drawable.ic_action_place)
         holder.image.setColorFilter(autoCompleteColor)

@@ -9,20 +9,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.i0_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.belvibex.verticals.base.data.ad.Ad;
 import com.belvibex.verticals.base.data.net.responses.conversation.MyConversationResponse;
+import com.belvibex.verticals.cars.R;
 import com.evtavia.legacy.presentation.fragments.ConversationFragment;
 
 import dagger.android.AndroidInjection;
 
-import java.util.LinkedHashMap;
-import java.util.WeakHashMap;
 import android.util.TypedValue;
 import androidx.core.view.ViewCompat;
 
@@ -30,16 +28,16 @@ public class ConversationActivity extends LocalizedActivity {
 
     public ConversationFragment conversationFragment;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.conversation_toolbar_price)
     public TextView toolbarPriceTextView;
 
-    @BindView
+    @BindView(R.id.conversation_toolbar_thumbnail)
     public ImageView toolbarThumbnailImageView;
 
-    @BindView
+    @BindView(R.id.conversation_toolbar_title)
     public TextView toolbarTitleTextView;
 
     /**
@@ -82,11 +80,9 @@ public class ConversationActivity extends LocalizedActivity {
         AndroidInjection.inject(this);
         super.onCreate(bundle);
         setContentView(2131558440);
-        LinkedHashMap bindings = ButterKnife.a;
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this);
         int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, this.getResources().getDisplayMetrics());
         Toolbar toolbar = this.toolbar;
-        WeakHashMap weakHashMap = i0_2.a;
         ViewCompat.setElevation(toolbar, px);
         setSupportActionBar(this.toolbar);
         Bundle extras = getIntent().getExtras();
@@ -128,15 +124,15 @@ public class ConversationActivity extends LocalizedActivity {
             arguments.putBoolean("isFromOlx", isFromOlx);
             fragment.setArguments(arguments);
             this.conversationFragment = fragment;
-            g0_2 supportFragmentManager = getSupportFragmentManager();
-            a_2 transaction = supportFragmentManager.beginTransaction();
-            transaction.d(2131362545, this.conversationFragment, null, 1);
-            transaction.g(false);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(2131362545, this.conversationFragment, null);
+            transaction.commit();
             return;
         }
         // This can be null if the container holds no fragment. Back then falls through to default
         // handling.
-        this.conversationFragment = (ConversationFragment) getSupportFragmentManager().C(2131362545);
+        this.conversationFragment = (ConversationFragment) getSupportFragmentManager().findFragmentById(2131362545);
     }
 
     @Override

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.ButterKnife
 
-import com.auth.usecase.AuthStateChangeUseCase
+import com.auth.usecase.AuthStateHolder
 import com.belvibex.verticals.base.data.UploadingFile
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.data.category.Category
@@ -46,12 +46,12 @@ import com.belvibex.verticals.base.trackers.ninja.NinjaParamsMap
 import com.belvibex.verticals.base.trackers.ninja.NinjaTracker
 import com.belvibex.verticals.base.utils.util.CarsSnackBar
 import com.belvibex.verticals.cars.mvvmx.view.ViewControl
-import com.evtavia.legacy.presentation.R
+import com.belvibex.verticals.cars.R
 import com.evtavia.legacy.presentation.activities.ConversationActivity
 import com.evtavia.legacy.presentation.adapters.ChatAdapter
 import com.evtavia.legacy.presentation.views.ContactsView
 import com.evtavia.legacy.presentation.views.QuickResponsesView
-import com.lansano.otpublishers.headless.UI.extensions.e_2
+import com.lansano.otpublishers.headless.UI.extensions.OtExtensionUtils
 import com.squareup.picasso.Picasso
 
 import dagger.android.support.AndroidSupportInjection
@@ -64,27 +64,25 @@ import javax.inject.Inject
 
 import com.belvibex.verticals.base.trackers.TrackerInfo
 import app.listing.scroll.AnimationBlockFunction
-import animations.ViewAnimations
+import com.miratra.anim
 import app.callbacks.BlockRestoreLoaderCallbacks
 import app.callbacks.ClickActionListener
 import app.callbacks.ConversationClickListener
 import app.callbacks.ConversationEventReceiver
-import callbacks.ConversationLoaderCallbacks
+import app.callbacks.ConversationLoaderCallbacks
 import app.callbacks.ConversationUserAction
-import app.callbacks.ConversationViewModel
 import app.callbacks.RemoveConversationLoaderCallbacks
 import com.belvibex.verticals.base.logic.UserManager.LoggedInUserManager
 import app.listeners2.SwitchingFocusListener
 import keyboard.KeyboardVisibilityListener
 import app.listeners.TaggedListener
 import loaders.ViewModelDelegate
-import notifications.LoaderConversationFragment
+import com.belvibex.verticals.base.helpers.managers.NotificationIdsManager
 import app.listing.decoration.ObserverDispatcher
 import app.category.NinjaParamsCollector
-import permissions.PermissionUtils
+import app.permission.allGranted
 import session.SessionHelper
 import startup.Startup
-import tracking.BaseTrackingParams
 import app.ui2.AppUtils
 import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
@@ -96,22 +94,22 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     lateinit var viewModelFactory: Factory
 
     @Inject
-    lateinit var useCase: AuthStateChangeUseCase
+    lateinit var authStateUseCase: AuthStateHolder
 
     @Inject
     lateinit var sessionHelper: SessionHelper
 
-    var messageSent = false
-    var conversationId: String? = null
-    var ad: Ad? = null
+    @JvmField var messageSent = false
+    @JvmField var conversationId: String? = null
+    @JvmField var ad: Ad? = null
     var conversationUrl: String? = null
-    var response: MyConversationResponse? = null
-    var attachedFiles: ArrayList<UploadingFile>? = null
-    var quickResponseTitle: String? = null
-    var quickResponseSubtitle: String? = null
-    var marginBuyers = 0
-    var marginSellers = 0
-    var newMessagesFetched = false
+    @JvmField var response: MyConversationResponse? = null
+    @JvmField var attachedFiles: ArrayList<UploadingFile>? = null
+    @JvmField var quickResponseTitle: String? = null
+    @JvmField var quickResponseSubtitle: String? = null
+    @JvmField var marginBuyers = 0
+    @JvmField var marginSellers = 0
+    @JvmField var newMessagesFetched = false
 
     val newMessageReceiver = ConversationEventReceiver(this, 0)
 
@@ -144,11 +142,11 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     lateinit var contactsView: ContactsView
 
     var permissionGranted = false
-    var uploadedFileId: String? = null
+    @JvmField var uploadedFileId: String? = null
 
     var isFirstRequest = true
     var isFromOlx = false
-    var isSelling = false
+    @JvmField var isSelling = false
     var messageMenuItem: MenuItem? = null
     var blockMenuItem: MenuItem? = null
     var starMenuItem: MenuItem? = null
@@ -176,7 +174,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     var liveUsers = 0
     val inputViews = ArrayList<View>()
 
-    var replyVisible = false
+    @JvmField var replyVisible = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so viewModelFactory is set before the view model
@@ -244,7 +242,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
         inputViews.add(replyEditText)
         inputViews.add(chatAddAttachmentView)
         val layoutManager = LinearLayoutManager(activity, 1, false)
-        layoutManager.n1(true)
+        layoutManager.stackFromEnd = true
         chatAnswersListView.setLayoutManager(layoutManager)
         chatAddAttachmentView.setOnClickListener(ConversationClickListener(this, 0))
         hideKeyboardBox.setOnClickListener(ConversationClickListener(this, 1))
@@ -253,7 +251,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
             replyEditText.onFocusChangeListener = SwitchingFocusListener(this, 1)
         }
         quickReplyView.setOnClickListener(ConversationClickListener(this, 2))
-        conversationViewModel.visibility.e(this.viewLifecycleOwner, ObserverDispatcher(this, 2))
+        conversationViewModel.sellerQuickResponsesLv.observe(this.viewLifecycleOwner, ObserverDispatcher(this, 2))
         // The hide-keyboard box is only shown in landscape.
         val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         hideKeyboardBox.visibility = if (isLandscape) View.VISIBLE else View.GONE
@@ -286,7 +284,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
                 conversationUrl))
         ) {
             showView(ViewControl.View.VIEW_LOADING)
-            loaderManager.c(LOADER_LOAD_CONVERSATION, null, loaderCallback)
+            loaderManager.restartLoader(LOADER_LOAD_CONVERSATION, null, loaderCallback)
         } else if (hasLoadingError) {
             showView(ViewControl.View.VIEW_ERROR)
         } else {
@@ -334,7 +332,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     private fun startListeningKeyboardListeners() {
         val activity = requireActivity()
         val softKeyBoardListener = ConversationToggleListener(this)
-        val unregistrar = e_2.q(activity, softKeyBoardListener)
+        val unregistrar = OtExtensionUtils.addKeyboardListener(activity, softKeyBoardListener)
         activity.application.registerActivityLifecycleCallbacks(
             KeyboardVisibilityListener(
                 unregistrar,
@@ -346,17 +344,17 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     override fun onResume() {
         super.onResume()
         if (response != null) {
-            LoaderConversationFragment.getInstance(context)
+            NotificationIdsManager.getInstance(context)
             // Pending ids mark conversations with unseen notifications. The id is removed before
             // the reload, so a later resume does not reload again for the same notification.
-            if (LoaderConversationFragment.pendingResponseIds.contains(response!!.id)) {
-                LoaderConversationFragment.getInstance(context)
-                LoaderConversationFragment.pendingResponseIds.remove(response!!.id)
-                LoaderConversationFragment.clearStoredNotifications()
+            if (NotificationIdsManager.getInstance(context).notificationIsActive(response!!.id)) {
+                NotificationIdsManager.getInstance(context)
+                NotificationIdsManager.getInstance(context).remove(response!!.id)
+                NotificationIdsManager.getInstance(context).commit()
                 newMessagesFetched = true
 
                 AppUtils.logDebug(TAG, "refreshConversation() - Start")
-                loaderManager.c(LOADER_LOAD_CONVERSATION, null, loaderCallback)
+                loaderManager.restartLoader(LOADER_LOAD_CONVERSATION, null, loaderCallback)
                 cancelResponseNotifications(response!!)
             }
         }
@@ -394,7 +392,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
 
     override fun onRetryPressed() {
         AppUtils.logDebug(TAG, "refreshConversation() - Start")
-        loaderManager.c(LOADER_LOAD_CONVERSATION, null, loaderCallback)
+        loaderManager.restartLoader(LOADER_LOAD_CONVERSATION, null, loaderCallback)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -451,14 +449,14 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
         // below throw ClassCastException.
         val actionBar = (activity as AppCompatActivity).supportActionBar
         if (actionBar != null) {
-            actionBar.n(true)
-            actionBar.p(true)
-            actionBar.q(
-                resources.getDimensionPixelSize(R.dimen.conversation_avatar_size))
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
+            actionBar.setElevation(
+                resources.getDimensionPixelSize(R.dimen.conversation_avatar_size).toFloat())
             // The thumbnail only becomes clickable when an ad url is known.
             if (!TextUtils.isEmpty(url)) {
                 (activity as ConversationActivity).toolbarThumbnailImageView.setOnClickListener(
-                    ClickActionListener(this, available, url, 3))
+                    ClickActionListener(this, available, url!!, 3))
             }
             (activity as ConversationActivity).toolbarTitleTextView.text = title
             (activity as ConversationActivity).toolbarPriceTextView.text = price
@@ -506,20 +504,20 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
         // The subtitle is only set when a user label is known.
         if (!TextUtils.isEmpty(userName)) {
             val mainMessage = getString(R.string.conv_ad_details_about, userName)
-            (activity as AppCompatActivity).supportActionBar!!.s(mainMessage)
+            (activity as AppCompatActivity).supportActionBar!!.setSubtitle(mainMessage)
         }
         // Throws if the fragment is no longer attached.
         val context: Context = activity!!
         val chatAdapter: ChatAdapter = ChatAdapter()
         chatAdapter.inflater = LayoutInflater.from(context)
-        chatAdapter.answers = answers
+        chatAdapter.items = answers
         chatAdapter.context = context.applicationContext
         chatAdapter.bubblePadding = context.resources.getDimensionPixelSize(
             R.dimen.conversation_answer_bubble_padding)
         chatAdapter.attachmentMinHeight = context.resources.getDimensionPixelSize(
             R.dimen.conversation_answer_bubble_attachment_min_height)
-        chatAdapter.appendOlxTag = isFromOlx
-        chatAdapter.questionRequestListener = TaggedListener(this, 12)
+        chatAdapter.appendBrandSuffix = isFromOlx
+        chatAdapter.listener = TaggedListener(this, 12)
         chatAnswersListView.setAdapter(chatAdapter)
         val fastResponseEnabled = ad?.adBadges?.fastResponse == true
         // Quick responses only appear for ads with the fastResponse badge and an empty
@@ -601,9 +599,9 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
                 .setRequestCode(REQUEST_DIALOG_ARCHIEVE).build()
                 .show(childFragmentManager, "showArchivedDialog")
         } else if (id == R.id.menu_action_set_starred) {
-            loaderManager.c(LOADER_STAR_CONVERSATION, null, starLoaderCallback)
+            loaderManager.restartLoader(LOADER_STAR_CONVERSATION, null, starLoaderCallback)
         } else if (id == R.id.menu_action_remove_from_inbox) {
-            loaderManager.c(LOADER_REMOVE_CONVERSATION, null, removeLoaderCallback)
+            loaderManager.restartLoader(LOADER_REMOVE_CONVERSATION, null, removeLoaderCallback)
         } else if (id == R.id.menu_action_block_conversation) {
             carsTracker.trackEvent("chat_block_user")
             // The dialog offers the opposite of the current blocked state.
@@ -639,7 +637,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
             loaderCallbacks.params = params
             // Runs on the activity's loader manager with empty args; the search params travel on
             // the callbacks object instead.
-            manager.c(LOADER_GET_USER_ADS, args, loaderCallbacks)
+            manager.restartLoader(LOADER_GET_USER_ADS, args, loaderCallbacks)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -647,16 +645,16 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     override fun onPositiveButtonClicked(requestCode: Int) {
         // The block and archive dialogs are told apart only by their request codes.
         if (requestCode == REQUEST_DIALOG_BLOCK) {
-            loaderManager.c(LOADER_BLOCK_CONVERSATION, null, blockLoaderCallback)
+            loaderManager.restartLoader(LOADER_BLOCK_CONVERSATION, null, blockLoaderCallback)
         } else if (requestCode == REQUEST_DIALOG_ARCHIEVE) {
             val params: MutableMap<String, String> = mutableMapOf()
             params.put("touch_point_page", "chat_read_conversation")
             // mutableMapOf returns a LinkedHashMap, which is a HashMap subclass, so this cast
             // succeeds.
-            carsTracker.sendNinjaEvent("chat_archive_click",
-                params as HashMap<String, String>?)
+            carsTracker.trackEventWithParams("chat_archive_click",
+                params as HashMap<String, String>)
 
-            loaderManager.c(LOADER_ARCHIEVE_CONVERSATION, null, archiveLoaderCallback)
+            loaderManager.restartLoader(LOADER_ARCHIEVE_CONVERSATION, null, archiveLoaderCallback)
         }
     }
 
@@ -681,7 +679,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // This only records the grant; onResume shows the attachments dialog.
-            if (PermissionUtils.areAllGranted(grantResults)) {
+            if (allGranted(grantResults)) {
                 permissionGranted = true
             }
         } else {
@@ -701,13 +699,13 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     fun setupContacts(user: User) {
         contactsView.setEmail(user.email)
         if (user.dealerInfo != null) {
-            contactsView.setEmailListener(ConversationUserAction(this, user, 1))
+            contactsView.emailListener = { ConversationUserAction(this, user, 1).invoke() }
         }
         if (!TextUtils.isEmpty(user.phoneNumber)) {
             contactsView.setPhoneNr(user.phoneNumber)
-            contactsView.setCallListener(ConversationUserAction(this, user, 0))
+            contactsView.callListener = { ConversationUserAction(this, user, 0).invoke() }
         }
-        ViewAnimations.animate(contactsView, AnimationBlockFunction(150L, 0L, 1))
+        contactsView.anim(AnimationBlockFunction(150L, 0L, 1))
     }
 
     /**
@@ -721,10 +719,10 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
             return
         } else {
             if (answerCount == 0) {
-                carsTracker.sendNinjaEvent("reply_chat_sent",
+                carsTracker.trackEventWithParams("reply_chat_sent",
                     buildNinjaParams("reply_chat_sent", NinjaTracker.EventType.CLICK, ad))
             } else {
-                carsTracker.sendNinjaEvent("reply_chat_update",
+                carsTracker.trackEventWithParams("reply_chat_update",
                     buildNinjaParams("reply_chat_update", NinjaTracker.EventType.CLICK, ad))
             }
             val activity = activity
@@ -741,7 +739,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
             val args = Bundle()
             // The loader reads the message text under the key "content".
             args.putString(KEY_SEND_CONTENT, messageText)
-            loaderManager.c(LOADER_SEND_CONVERSATION, args, replyLoaderCallback)
+            loaderManager.restartLoader(LOADER_SEND_CONVERSATION, args, replyLoaderCallback)
         }
     }
 
@@ -778,19 +776,19 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
             ?: if (ad != null) ad!!.id else ""
     }
 
-    fun buildNinjaParams(eventName: String?, eventType: NinjaTracker.EventType?, details: Ad?): NinjaParamsMap? {
+    fun buildNinjaParams(eventName: String, eventType: NinjaTracker.EventType, details: Ad?): NinjaParamsMap {
         val paramsCollector =
-            NinjaParamsCollector(userManager, useCase, paramFieldsController,
+            NinjaParamsCollector(userManager, authStateUseCase, paramFieldsController,
                 categoriesController)
         // details only chooses this branch and its value is never read. adDetails comes from ad,
         // or else from response.adData, or is null when neither exists.
         if (details != null) {
             // Falls back to the conversation's ad data when no ad was passed in
-            paramsCollector.adDetails = ad
+            paramsCollector.currentAd = ad
                 ?: (if (response != null && response!!.adData != null) Ad.create(
                     response!!.adData!!.id, response!!.adData!!.adUrl, response!!.adData!!.title) else null)
             val tracker = TrackerInfo(eventName)
-            return paramsCollector.buildParams(tracker, eventType, *BaseTrackingParams.baseParamNames)
+            return paramsCollector.buildParams(tracker, eventType, *app.tracking.ninja.NinjaTracker.baseParamNames)
         }
         // Without ad details, only user_id and business_status are collected.
         return paramsCollector.buildParams(TrackerInfo(eventName), eventType, "user_id", "business_status")
@@ -887,7 +885,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
             params["seller_id"] = getSellerId(user)
             params["ad_id"] = getAdId()
             params["user_id"] = userManager.loggedInUserManager.numericUserId
-            carsTracker.sendNinjaEvent("chat_read_conversation", params)
+            carsTracker.trackEventWithParams("chat_read_conversation", params)
         }
         hasTrackedView = true
     }

@@ -47,7 +47,7 @@ class ContactsView @JvmOverloads constructor(
   fun setEmail(emailValue: String?) {
     // A null email hides the title instead of showing empty text.
     binding.titleText.setVisibleOrGone(emailValue != null)
-    binding.titleText?.setText(emailValue)
+    (binding.titleText as TextView).text = emailValue
   }
 
   /**
@@ -58,7 +58,7 @@ class ContactsView @JvmOverloads constructor(
     (binding.titleText.layoutParams as LayoutParams).addRule(CENTER_VERTICAL, 0)
     binding.subtitleText.setVisibleOrGone(true)
     binding.checkBox.setVisibleOrGone(true)
-    binding.subtitleText?.setText(phoneNr)
+    (binding.subtitleText as TextView).text = phoneNr
   }
 
   companion object {
@@ -69,9 +69,9 @@ class ContactsView @JvmOverloads constructor(
   init {
     val inflater = LayoutInflater.from(context)
     // The view is inflated unattached so that it is added exactly once by addView.
-    val view = inflater.inflate(R.layout.list_item, this, false)
+    val view = inflater.inflate(R.layout.legacy_contacts_view, this, false)
     addView(view)
-    // Every bound view must exist in list_item. A missing one throws NullPointerException naming
+    // Every bound view must exist in legacy_contacts_view. A missing one throws NullPointerException naming
     // its resource id.
     binding = ListItemBinding(
         view as RelativeLayout?,

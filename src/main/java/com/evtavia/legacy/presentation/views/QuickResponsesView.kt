@@ -15,10 +15,10 @@ import android.widget.TextView
 import app.callbacks.LambdaDispatcher
 import com.belvibex.verticals.cars.R
 import app.databinding.ProgressTextBinding2
-import dimensions.dpToPx
+import com.miratra.dpToPx
 import ui.callbacks.PreDrawListener
-import quickresponses.QuickResponseHolder
-import quickresponses.QuickResponseList
+import com.evtavia.legacy.QuickResponse
+import com.evtavia.legacy.QuickResponses
 
 class QuickResponsesView @JvmOverloads constructor(
     context: Context,
@@ -29,13 +29,13 @@ class QuickResponsesView @JvmOverloads constructor(
   private val binding: ProgressTextBinding2
   private val container: LinearLayout
 
-  var onResponseClick: (QuickResponseHolder) -> Unit = LambdaDispatcher(7)
+  var onResponseClick: (QuickResponse) -> Unit = LambdaDispatcher(7) as (QuickResponse) -> Unit
 
   /**
    * Each assignment hides the view with alpha 0 and registers a pre-draw listener. The container
    * is then cleared and refilled, and null leaves it empty.
    */
-  var responses: QuickResponseList? = null
+  var responses: QuickResponses? = null
     set(value) {
       field = value
       alpha = 0f
@@ -43,8 +43,8 @@ class QuickResponsesView @JvmOverloads constructor(
       viewTreeObserver.addOnPreDrawListener(PreDrawListener(viewTreeObserver, this, this, 0))
       container.removeAllViews()
       field?.forEach { holder ->
-        binding.textView.text = holder.text
-        val view = binding.rootView
+        binding.textView.text = holder.value
+        val view = binding.root
         view.setOnClickListener { onResponseClick(holder) }
         container.addView(view)
       }
@@ -74,8 +74,8 @@ class QuickResponsesView @JvmOverloads constructor(
     this.container.orientation = LinearLayout.VERTICAL
     this.container.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT)
-    this.container.setPadding(container.paddingLeft, 4.dpToPx(), container.paddingRight,
-        4.dpToPx())
+    this.container.setPadding(container.paddingLeft, dpToPx(4).toInt(), container.paddingRight,
+        dpToPx(4).toInt())
 
     this.setBackgroundColor(Color.WHITE)
   }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cyvolin.runtime.state.State;
 import com.cyvolin.runtime.state.StateError;
 import com.cyvolin.runtime.state.StateKt;
-import com.priridor.cars.common.livedata.SingleLiveEvent;
+import viewmodel2.SingleLiveEvent;
 import com.priridor.cars.common.rx.AppSchedulers;
 
 import io.reactivex.Observable;

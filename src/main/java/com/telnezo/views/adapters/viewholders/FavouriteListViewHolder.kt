@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.telnezo.views.adapters.FavouritesAdapter
-import com.belvibex.domain.favourites.FavouriteAd
+import favourite.ad.FavouriteAd
 import com.belvibex.verticals.base.utils.util.CarsStringUtils
 import com.belvibex.verticals.cars.databinding.ListitemCompatBinding
 import com.squareup.picasso.Picasso

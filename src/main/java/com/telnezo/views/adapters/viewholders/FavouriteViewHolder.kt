@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.telnezo.views.adapters.FavouritesAdapter
 import com.belvibex.auth.R
-import com.belvibex.domain.favourites.FavouriteAd
+import favourite.ad.FavouriteAd
 import com.belvibex.verticals.base.widgets.views.FuelContainer
 import com.views.BetterTextView
 
@@ -31,11 +31,15 @@ abstract class FavouriteViewHolder(
             view.context?.let {
                 val fuelTxtColor = ContextCompat.getColor(it, fuelTextColor)
                 fuelContainer?.setFuelText(fuelTypeDisplayValue, fuelTxtColor)
-                fuelContainer?.hideFuel2()
+                fuelContainer?.strokeImageView?.visibility = View.GONE
                 fuelContainer?.setFuel1Image(fuelTxtColor, false)
             }
         } else {
-            fuelContainer?.hideAll()
+            fuelContainer?.run {
+                fuelTextView?.visibility = View.GONE
+                fuelImageView?.visibility = View.GONE
+                strokeImageView?.visibility = View.GONE
+            }
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.telnezo.views.adapters.FavouritesAdapter
-import com.belvibex.domain.favourites.FavouriteAd
+import favourite.ad.FavouriteAd
 import com.belvibex.verticals.base.adapters.BaseGalleryRowPagerAdapter
 import com.belvibex.verticals.base.utils.util.CarsStringUtils
 import com.belvibex.verticals.cars.databinding.ListitemGalleryBinding

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.telnezo.views.adapters.FavouritesAdapter
-import com.belvibex.domain.favourites.FavouriteAd
+import favourite.ad.FavouriteAd
 import com.belvibex.verticals.base.utils.util.CarsStringUtils
 import com.belvibex.verticals.cars.databinding.ListitemMosaicBinding
 import com.norravia.cars.ds.R

@@ -2,7 +2,7 @@ package com.telnezo.views.adapters.viewholders
 
 import android.content.Context
 import android.widget.RelativeLayout
-import com.belvibex.domain.favourites.FavouriteAd
+import favourite.ad.FavouriteAd
 import com.belvibex.standvirtual.R
 import com.belvibex.verticals.cars.databinding.ListitemMosaicBinding
 import com.views.ViewUtils

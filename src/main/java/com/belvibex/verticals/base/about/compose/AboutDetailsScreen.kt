@@ -55,9 +55,9 @@ fun AboutDetailsScreen(
     // recomposition drops the dialog.
     if (isRatingsDialogShowing) {
         RatingsDialogComposable(
-            storeRatingsVM = storeRatingsVM,
-            ratingManager = storeRatingManager,
-            dismissAction = {
+            viewModel = storeRatingsVM,
+            storeRatingManager = storeRatingManager,
+            onDismiss = {
                 isRatingsDialogShowing = false
             }
         )
@@ -67,7 +67,7 @@ fun AboutDetailsScreen(
     Scaffold(
         modifier = Modifier
             .fillMaxSize(),
-        containerColor = NexusTheme.colors.backgroundColors.backgroundGlobalPrimary
+        containerColor = NexusTheme.colors.globalColors.backgroundGlobalPrimary
     ) { padding ->
         Column(
             modifier = Modifier
@@ -83,12 +83,12 @@ fun AboutDetailsScreen(
                 text = stringResource(id = R.string.about_app_version) + " " + CarsUtils.obtainAppVersion(
                     context
                 ),
-                textStyle = NexusTheme.typography.body1,
+                textStyle = NexusTheme.typography.paragraphTypography.p1Regular,
             )
             // Claim
             NexusText(
                 text = stringResource(id = R.string.about_app_claim),
-                textStyle = NexusTheme.typography.body2,
+                textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
                 color = NexusTheme.colors.textColors.textGlobalSecondary
             )
 
@@ -130,7 +130,7 @@ fun AboutDetailsScreen(
             // Info
             NexusText(
                 text = stringResource(id = R.string.about_informationorder_225_2023),
-                textStyle = NexusTheme.typography.body2,
+                textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
                 color = NexusTheme.colors.textColors.textGlobalSecondary
             )
         }

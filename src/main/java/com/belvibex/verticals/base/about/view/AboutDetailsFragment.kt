@@ -7,14 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
-import androidx.work.impl.model.c_2
+import android.content.Intent
 import com.ad.detail.ui.fragments.DetailMenuProvider
-import com.mivinor.store.StoreRatingsViewModel
-import com.mivinor.store.domain.RatingDateChecker
+import com.belvibex.verticals.base.about.compose.AboutDetailsScreen
+import com.belvibex.verticals.cars.R
+import com.mivinor.store.StoreRatingsVM
+import com.mivinor.store.domain.StoreRatingManager
+import com.norravia.nexus.foundations.composetheme.NexusTheme
 import dagger.android.support.DaggerFragment
 import com.belvibex.verticals.base.about.AboutActivityNavigationListener
 import javax.inject.Inject
-import storeratings.StoreRatingsSection
 
 /**
  * Fragment displaying the store ratings section of About.
@@ -22,10 +24,10 @@ import storeratings.StoreRatingsSection
 class AboutDetailsFragment : DaggerFragment() {
 
     @Inject
-    lateinit var storeRatingManager: RatingDateChecker
+    lateinit var storeRatingManager: StoreRatingManager
 
     @Inject
-    lateinit var storeRatingsVM: StoreRatingsViewModel
+    lateinit var storeRatingsVM: StoreRatingsVM
 
     var listener: AboutActivityNavigationListener? = null
 
@@ -45,16 +47,22 @@ class AboutDetailsFragment : DaggerFragment() {
         // which runs before this.
         return ComposeView(requireContext()).apply {
             setContent {
-                c_2.l {
+                NexusTheme {
                     // Store ratings section
-                    StoreRatingsSection(
-                        storeRatingsViewModel = storeRatingsVM,
+                    AboutDetailsScreen(
+                        storeRatingsVM = storeRatingsVM,
                         storeRatingManager = storeRatingManager,
-                        deleteAAndDReviewCallback = { showDeleteArDMessageReviewsDialog() }
+                        onShare = { shareApp() }
                     )
                 }
             }
         }
+    }
+
+    // The screen's share button: the app's store page through the system share sheet.
+    private fun shareApp() {
+        val text = "https://play.google.com/store/apps/details?id=" + requireContext().packageName
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), getString(R.string.share_button_text)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.belvibex.standvirtual.R;
 import com.belvibex.verticals.base.data.fields.ParameterField;
-import com.belvibex.verticals.base.helpers.Helpers;
+import com.belvibex.verticals.base.helpers.Utils;
 import com.belvibex.verticals.base.helpers.SharedPreferencesOperations;
 import com.belvibex.verticals.base.utils.util.CarsStringUtils;
 import com.belvibex.verticals.base.utils.util.SerializeUtils;
@@ -112,7 +112,7 @@ public class LastSearchesStorage {
                 if (index > 0) {
                     lastSearchLabel.append(", ");
                 }
-                lastSearchLabel.append(CarsStringUtils.fromHtml(Helpers.convertSup(label)));
+                lastSearchLabel.append(CarsStringUtils.fromHtml(Utils.wrapSuperscript(label)));
                 if (++index == labelSize) {
                     lastSearchLabel.append("(...)");
                     break;
@@ -134,7 +134,7 @@ public class LastSearchesStorage {
                     if (index > 0) {
                         lastSearchLabel.append(", ");
                     }
-                    lastSearchLabel.append(CarsStringUtils.fromHtml(Helpers.convertSup(labelVal)));
+                    lastSearchLabel.append(CarsStringUtils.fromHtml(Utils.wrapSuperscript(labelVal)));
                     if (++index == labelSize) {
                         lastSearchLabel.append("(...)");
                         break;
@@ -155,7 +155,7 @@ public class LastSearchesStorage {
         String labelVal;
         for (Map.Entry<String, String> entry : searchLabels.entrySet()) {
             labelVal = entry.getValue();
-            lastSearchLabel.append(CarsStringUtils.fromHtml(Helpers.convertSup(labelVal)));
+            lastSearchLabel.append(CarsStringUtils.fromHtml(Utils.wrapSuperscript(labelVal)));
         }
 
         return lastSearchLabel.toString();

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnezo.views.fragments.AnonymousState
 import com.telnezo.views.fragments.AuthenticatedState
+import com.telnezo.views.fragments.ClearFavouritesAction
 import com.telnezo.views.fragments.FavouritesActionListener
 import com.telnezo.views.fragments.FavouritesFilterAction
 import com.telnezo.views.fragments.FavouritesFragmentBase
@@ -155,6 +156,7 @@ class FavouritesViewModel(
             }
 
             is OpenLoginAction -> sendEvent(NavigateToLoginEvent)
+            is ClearFavouritesAction -> viewModelScope.launch { removeAllRequests.emit(Unit) }
         }
     }
 

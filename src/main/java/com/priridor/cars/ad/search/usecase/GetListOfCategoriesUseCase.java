@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cyvolin.runtime.state.State;
+import com.cyvolin.runtime.state.StateKt;
 import com.belvibex.verticals.base.data.category.Category;
 import com.belvibex.verticals.cars.mvvm.viewmodel.CarsUseCase;
 import com.priridor.cars.ad.search.model.CategoriesModel;
@@ -36,6 +37,6 @@ public class GetListOfCategoriesUseCase extends UseCase<Void, List<Category>> im
         // Every list emitted by the model becomes one idle State. Errors from the model pass
         // through to subscribers unchanged.
         return categoriesModel.loadCategories(true, false)
-                              .map(State::idle);
+                              .map(StateKt::success);
     }
 }

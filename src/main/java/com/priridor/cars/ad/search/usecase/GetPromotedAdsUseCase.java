@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cyvolin.runtime.state.State;
+import com.cyvolin.runtime.state.StateKt;
 import com.belvibex.verticals.base.data.listing.AdListWithNoResult;
 import com.belvibex.verticals.cars.mvvm.viewmodel.CarsUseCase;
 import com.priridor.cars.ad.search.entity.SearchEntity;
@@ -44,7 +45,7 @@ public class GetPromotedAdsUseCase extends UseCase<HashMap<String, String>, AdLi
         // load.
         return searchModel.listen()
                           .switchMap(search -> loadPromotedAds(search, parameters))
-                          .map(State::idle);
+                          .map(StateKt::success);
     }
 
     private ObservableSource<? extends AdListWithNoResult> loadPromotedAds(

@@ -3,6 +3,7 @@ package com.priridor.cars.ad.search.usecase;
 import androidx.annotation.NonNull;
 
 import com.cyvolin.runtime.state.State;
+import com.cyvolin.runtime.state.StateKt;
 import com.belvibex.verticals.base.data.category.Category;
 import com.belvibex.verticals.base.data.fields.CategoryParameterField;
 import com.belvibex.verticals.base.data.fields.ParameterField;
@@ -39,7 +40,7 @@ public class SetCurrentSearchCategoryUseCase extends UseCase<Category, Boolean> 
         // against the requested category.
         return searchModel.load()
                           .switchMap(search -> updateEntityWithNewCategory(search, category))
-                          .map(State::idle);
+                          .map(StateKt::success);
     }
 
     private ObservableSource<? extends Boolean> updateEntityWithNewCategory(final SearchEntity entity, final Category category) {

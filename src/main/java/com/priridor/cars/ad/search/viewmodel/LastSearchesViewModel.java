@@ -17,7 +17,7 @@ public class LastSearchesViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void onDispose() {
+    public void onDispose() {
 
         getLastSearchesUseCase.dispose();
     }

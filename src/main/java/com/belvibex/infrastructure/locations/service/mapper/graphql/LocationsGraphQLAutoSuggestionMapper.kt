@@ -17,7 +17,7 @@ class LocationsGraphQLAutoSuggestionMapper {
         // A missing locationSearch or city list is handled like an empty one, so it ends as
         // EmptySuggestions instead of failing.
         val results = mapLocationAutoSuggestionsModel(
-            data.locationSearch?.cities ?: emptyList()
+            data.locationSearch?.cities?.filterNotNull() ?: emptyList()
         )
         // Success always holds at least one entry. If every city fails validation, the result is
         // EmptySuggestions, the same as an empty response.
@@ -64,36 +64,36 @@ class LocationsGraphQLAutoSuggestionMapper {
         // id is empty and hasDistrictId is false.
         val districtId = fetchDistrictId(value.districts)
         val hasDistrictId = districtId.isNotEmpty()
-        // districtName is always empty here, and isPopularSuggestion is always false.
+        // streetId is always empty here, and hasStreetId is always false.
         val text = ""
 
         return AutosuggestionModel(
             id = id,
-            label = label,
-            labelSimplified = address,
-            zoom = rawZoom,
-            point = point,
+            name = label,
+            shortName = address,
+            zoomLevel = rawZoom,
+            pointModel = point,
             url = url,
-            regionName = regionName,
-            hasRegionName = hasRegionName,
-            subregionName = subregionName,
-            hasSubregion = hasSubregionName,
+            regionId = regionName,
+            hasRegionId = hasRegionName,
+            subRegionId = subregionName,
+            hasSubRegionId = hasSubregionName,
             districtId = districtId,
             hasDistrictId = hasDistrictId,
-            districtName = text,
-            isPopularSuggestion = false
+            streetId = text,
+            hasStreetId = false
         )
     }
 
-    private fun fetchDistrictId(districts: List<GetLocationsSearchQuery.District>?): String {
+    private fun fetchDistrictId(districts: List<GetLocationsSearchQuery.District?>?): String {
         val defaultId = ""
         return districts?.firstOrNull()?.id ?: defaultId
     }
 
     private fun mapPoint(lat: Double?, long: Double?): PointModel {
         return PointModel(
-            lat = lat.toString(),
-            lon = long.toString()
+            latitude = lat.toString(),
+            longitude = long.toString()
         )
     }
 

@@ -20,7 +20,7 @@ class LocationsGraphQLResponseMapper {
 
     fun mapRegions(data: GetLocationsRegionsQuery.Data): LocationRegionModel {
         // A missing locationSearch or region list gives EmptyRegions. Regions that fail validation
-        // are dropped, and popular is always empty.
+        // are dropped, and lastUsed is always empty.
         val values = data.locationSearch?.regions ?: emptyList()
         val models = mutableListOf<RegionItemModel>()
 
@@ -30,15 +30,15 @@ class LocationsGraphQLResponseMapper {
                     RegionItemModel(
                         id = current.id,
                         name = current.name.orEmpty(),
-                        address = current.address.orEmpty()
+                        detail = current.address.orEmpty()
                     )
                 )
             }
         }
 
         val regionModel = RegionModel(
-            regions = models,
-            popular = emptyList()
+            lastUsed = emptyList(),
+            regions = models
         )
 
         // Success means at least one region passed validation.
@@ -56,11 +56,11 @@ class LocationsGraphQLResponseMapper {
         // Only regionId is known at this point. The other RegionInCityModel fields are empty
         // strings.
         val regionInCity = RegionInCityModel(
-            text = "",
             regionId = regionId,
             label = "",
-            url = "",
-            provinceId = ""
+            name = "",
+            detail = "",
+            cityId = ""
         )
 
         // Every city is tagged with the regionId from the caller, not with anything read from the
@@ -71,7 +71,7 @@ class LocationsGraphQLResponseMapper {
         )
 
         val model = CityModel(
-            regionInCity = regionInCity,
+            region = regionInCity,
             cities = results
         )
 
@@ -96,7 +96,7 @@ class LocationsGraphQLResponseMapper {
                     CityItemModel(
                         regionId = regionId,
                         name = current.name.orEmpty(),
-                        address = current.address.orEmpty(),
+                        detail = current.address.orEmpty(),
                         id = current.id
                     )
                 )
@@ -114,7 +114,7 @@ class LocationsGraphQLResponseMapper {
         val cityItem = CityItemModel(
             regionId = "",
             name = "",
-            address = "",
+            detail = "",
             id = cityId
         )
 
@@ -155,7 +155,7 @@ class LocationsGraphQLResponseMapper {
         districts: List<GetLocationCitiesQuery.District>
     ): List<DistrictItemModel> {
         val values = mutableListOf<DistrictItemModel>()
-        // path is always empty for every district.
+        // regionId is always empty for every district.
         val text = ""
 
         districts.forEach { current ->
@@ -164,9 +164,9 @@ class LocationsGraphQLResponseMapper {
                     DistrictItemModel(
                         id = current.id,
                         cityId = cityId,
-                        path = text,
+                        regionId = text,
                         name = current.name.orEmpty(),
-                        address = current.address.orEmpty()
+                        detail = current.address.orEmpty()
                     )
                 )
             }

@@ -7,7 +7,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
- * A conversation's form status: whether it is active, takes uploads, is archived or blocked.
+ * A conversation's form status: whether it is active, takes uploads, is archived, blocked or starred,
+ * and whether its other user can be blocked.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Status implements Parcelable {
@@ -24,6 +25,12 @@ public class Status implements Parcelable {
     @JsonProperty("blocked")
     public boolean blocked;
 
+    @JsonProperty("star")
+    public boolean star;
+
+    @JsonProperty("can_block")
+    public boolean canBlock;
+
     public Status() {
     }
 
@@ -32,6 +39,8 @@ public class Status implements Parcelable {
         this.hasUpload = in.readByte() != 0;
         this.archived = in.readByte() != 0;
         this.blocked = in.readByte() != 0;
+        this.star = in.readByte() != 0;
+        this.canBlock = in.readByte() != 0;
     }
 
     @Override
@@ -45,6 +54,8 @@ public class Status implements Parcelable {
         dest.writeByte(this.hasUpload ? (byte) 1 : (byte) 0);
         dest.writeByte(this.archived ? (byte) 1 : (byte) 0);
         dest.writeByte(this.blocked ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.star ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.canBlock ? (byte) 1 : (byte) 0);
     }
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {

@@ -7,7 +7,7 @@ import com.belvibex.domain.KeyValueStorage;
 import app.favourites.FavouriteServiceHolder;
 import app.providers.ServiceProvider;
 import app.filters2.FilterStore;
-import app.location2.LastLocation;
+import com.belvibex.infrastructure.locations.database.LastLocationDao;
 import app.location.search.LocationsServiceConfig;
 import com.belvibex.verticals.base.logic.CarsApi;
 import com.belvibex.verticals.base.logic.UserManager;
@@ -15,7 +15,7 @@ import app.di5.CarsDataModule;
 import app.di5.GalleryLayouts;
 import app.di6.CarsModule;
 import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache;
-import app.auth.chat.WebSocketAuthControllerImpl;
+import com.belvibex.messaging.wiring.chatsdk.ChatSdkWebsocketAuthControllerImpl;
 import app.bootstrap.RepositoryBundle;
 import app.gallery2.GalleryDefaults;
 import app.gallery2.PriceFormatter;
@@ -44,7 +44,7 @@ import domain.GetFiltersUseCase;
 
 import com.telnezo.domain.ObservedAdsManagerHolder;
 import com.belvibex.auth.AuthManager;
-import com.belvibex.infrastructure.InfrastructureMarker;
+import com.belvibex.infrastructure.LoggerInterface;
 import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.verticals.cars.favourites.usecase.RemoveAllFavouriteUseCase;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavoritesAdsPrefRepository;
@@ -171,7 +171,7 @@ public final class RedirectionFactory implements Factory {
 
       case 5: // idx 5
         {
-          LastLocation lastLocation = (LastLocation) firstProvider.get();
+          LastLocationDao lastLocation = (LastLocationDao) firstProvider.get();
           LocationHeaderFactory headerFactory = (LocationHeaderFactory) secondProvider.get();
           return new GetLastLocationsDatabaseUseCase(lastLocation, headerFactory);
         }
@@ -270,8 +270,8 @@ public final class RedirectionFactory implements Factory {
       case 19: // idx 19
         {
           // As in case 7, firstProvider is handed over unresolved.
-          InfrastructureMarker marker = (InfrastructureMarker) secondProvider.get();
-          return new WebSocketAuthControllerImpl(firstProvider, marker);
+          LoggerInterface marker = (LoggerInterface) secondProvider.get();
+          return new ChatSdkWebsocketAuthControllerImpl(firstProvider, marker);
         }
 
       case 20: // idx 20

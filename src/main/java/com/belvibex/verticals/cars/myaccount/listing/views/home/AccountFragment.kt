@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.myaccount.listing.views.home
 
-import analytics.EventTracker2
+import analytics2.EventTracker2
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
@@ -12,9 +12,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.res.stringResource
-import androidx.work.impl.model.a_2
-import app.callbacks.ConversationEventReceiver
-import com.common.ServiceRegistry
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import com.belvibex.auth.AuthManager
 import com.belvibex.auth.isLoggedIn
 import com.belvibex.auth.viewer.Viewer
@@ -28,12 +26,14 @@ import dagger.android.support.DaggerFragment
 import app.databinding.SettingsScreenBinding
 import extensions.setVisibleOrGone
 import javax.inject.Inject
-import payments.PaymentsRepository
 import app.posting.PostingUrlBuilder
 import app.cars.data.CarsRepository
 import com.belvibex.verticals.base.logic.UserManager
-import app.util2.AppUtils2
-import wallet.WalletRepository
+import util.isNetworkAvailable
+import androidx.loader.app.LoaderManager
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.payments.usecases.NavigateToPaymentsUseCase
+import com.belvibex.verticals.cars.myaccount.listing.usecase.GetBenefitCenterLinksUseCase
 import com.belvibex.verticals.base.utils.util.CarsSnackBar
 
 class AccountFragment : DaggerFragment() {
@@ -63,7 +63,7 @@ class AccountFragment : DaggerFragment() {
     lateinit var analyticsTracker: CarsRepository
 
     @Inject
-    lateinit var featureFlags: a_2
+    lateinit var featureFlags: AppConfig
 
     @Inject
     lateinit var authManager: AuthManager
@@ -72,14 +72,19 @@ class AccountFragment : DaggerFragment() {
     lateinit var tabPositionHandler: TabPositionHandler
 
     @Inject
-    lateinit var walletRepository: WalletRepository
+    lateinit var walletRepository: NavigateToPaymentsUseCase
 
     @Inject
-    lateinit var paymentsRepository: PaymentsRepository
+    lateinit var paymentsRepository: GetBenefitCenterLinksUseCase
 
-    private lateinit var binding: SettingsScreenBinding
+    lateinit var binding: SettingsScreenBinding
 
-    private val messageReceiver: BroadcastReceiver = ConversationEventReceiver(this, 2)
+    // Kind 2 of the merged app.callbacks.ConversationEventReceiver: a new message reloads the counters.
+    private val messageReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: android.content.Context, intent: Intent) {
+            if (intent.action.equals("android.new_message")) loadCounters()
+        }
+    }
     private val retryListener = AccountRetryListener(this, 0)
 
     /**
@@ -106,7 +111,7 @@ class AccountFragment : DaggerFragment() {
         outState.putBoolean("loadedCountersWithError", loadedCountersWithError)
     }
 
-    private val loaderCallbacks = CountersLoaderCallbacks(this)
+    private val loaderCallbacks = AccountLoaderCallbacks(this)
 
     //<editor-fold desc="Android hooks">
     override fun onCreateView(inflater: LayoutInflater, data: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -120,7 +125,7 @@ class AccountFragment : DaggerFragment() {
                 binding.headerTv.setVisibleOrGone(true)
                 binding.emailTv.setVisibleOrGone(true)
                 // A null viewer shows an empty email rather than leaving old text.
-                binding.emailTv.setText(authManager.viewer?.email ?: "")
+                binding.emailTv.setText(authManager.getViewer()?.email ?: "")
             } else {
                 binding.consumersHeader.setVisibleOrGone(true)
                 binding.appbar.setVisibleOrGone(false)
@@ -137,11 +142,11 @@ class AccountFragment : DaggerFragment() {
 
             activity.supportActionBar?.apply {
                 // With no arguments or no "shouldShowBackArrow" key, the value passed is true.
-                n(arguments?.getBoolean("shouldShowBackArrow") ?: true)
+                setDisplayHomeAsUpEnabled(arguments?.getBoolean("shouldShowBackArrow") ?: true)
             }
         }
 
-        binding.errorView.setRetryListener(retryListener)
+        binding.errorView.retryListener = retryListener
 
         binding.run {
             itemNine.setOnClickListener(AccountMenuClickListener(this@AccountFragment, 16))
@@ -181,7 +186,7 @@ class AccountFragment : DaggerFragment() {
         // Only professional accounts see user admin: single-user ones, or the main account of a
         // multi-user business. A null viewer or any other status hides it.
         binding.sectionItemUserAdmin.setVisibleOrGone(
-            authManager.viewer?.businessStatus.let { businessStatus ->
+            authManager.getViewer()?.businessStatus.let { businessStatus ->
                 val professional = businessStatus as? Viewer.BusinessStatus.Professional
                 (professional != null) && (professional.isMultiUser && professional.isMainAccount || !professional.isMultiUser)
             },
@@ -194,11 +199,7 @@ class AccountFragment : DaggerFragment() {
     fun openAdsList(pType: MyAdsListResponse.Type, titleId: Int) {
         // Does nothing when the fragment is detached and has no context.
         context?.let {
-            requireContext().startActivity(
-                Intent(it, AccountAdsListActivity::class.java)
-                    .putExtra("adsType", pType.value)
-                    .putExtra("titleRes", titleId)
-            )
+            requireContext().startActivity(AccountAdsListActivity.createIntent(it, pType, titleId))
         }
     }
     //</editor-fold>
@@ -230,8 +231,8 @@ class AccountFragment : DaggerFragment() {
     fun loadCounters() {
         // Offline, no loader is started and the message is shown on the scroll view instead. This
         // runs on every resume, so returning to the screen retries.
-        if (AppUtils2.isNetworkAvailable(activity)) {
-            loaderManager.d(-1104457486, null, loaderCallbacks)!!
+        if (activity?.isNetworkAvailable() ?: true) {
+            LoaderManager.getInstance(this).restartLoader(-1104457486, null, loaderCallbacks)
         } else {
             // This requires the fragment to be attached, which holds when called from onResume.
             val context = context!!
@@ -274,7 +275,7 @@ class AccountFragment : DaggerFragment() {
         binding.sectionTwo.collapse()
         binding.collapsibleSectionAccount.collapse()
         // The same "my_account" event is also sent from onActivityCreated.
-        EventTracker2.trackEvent(carsTracker, "my_account")
+        carsTracker.trackEvent("my_account")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -288,7 +289,7 @@ class AccountFragment : DaggerFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        EventTracker2.trackEvent(carsTracker, "my_account")
+        carsTracker.trackEvent("my_account")
         // A fresh start shows the loading view until the counters arrive; after recreation the
         // flag restored in onCreate picks the error or menu view.
         if (savedInstanceState == null) {
@@ -318,7 +319,7 @@ class AccountFragment : DaggerFragment() {
 
     //<editor-fold desc="Payments">
     fun buildPaymentTabs(
-        paymentTabs: ArrayList<HashMap<String, Any?>>,
+        paymentTabs: ArrayList<HashMap<String, String>>,
         enabledTabStatus: PaymentTabsEnabledStatus
     ): ArrayList<PaymentTab> {
 
@@ -327,18 +328,14 @@ class AccountFragment : DaggerFragment() {
         // Branch order decides the tab: an entry matching several keys makes only the first
         // matching enabled branch, so reordering changes which tab a "wallet" entry becomes.
         paymentTabs.forEach { currentTab ->
-            val payments = com.apollographql.apollo3.api.a_2.w("key", "invoices", currentTab)
-            val currentPeriod = com.apollographql.apollo3.api.a_2.w("key", "next_invoice", currentTab)
-            val walletMovements = com.apollographql.apollo3.api.a_2.w("key", "wallet_movements", currentTab)
-            val pendingPayments = com.apollographql.apollo3.api.a_2.w("key", "wallet", currentTab)
+            val payments = currentTab["key"] == "invoices"
+            val currentPeriod = currentTab["key"] == "next_invoice"
+            val walletMovements = currentTab["key"] == "wallet_movements"
+            val pendingPayments = currentTab["key"] == "wallet"
             // A "wallet" entry matches both pendingPayments and history, so it becomes the
             // pending-payments tab when that is enabled and the history tab otherwise.
             val history =
-                com.apollographql.apollo3.api.a_2.w("key", "payments_history", currentTab) || com.apollographql.apollo3.api.a_2.w(
-                    "key",
-                    "wallet",
-                    currentTab,
-                )
+                currentTab["key"] == "payments_history" || currentTab["key"] == "wallet"
             // Entries without a "name" string add no tab at all, even when their key matches.
             val title = currentTab["name"] as String?
 
@@ -353,8 +350,9 @@ class AccountFragment : DaggerFragment() {
                         paymentsTabs.add(
                             PaymentTab(
                                 position = tabPosition,
-                                tab = currentTabType,
-                                displayName = it,
+                                type = currentTabType,
+                                tabName = it,
+                                isSelected = false,
                             )
                         )
                     }
@@ -369,8 +367,9 @@ class AccountFragment : DaggerFragment() {
                         paymentsTabs.add(
                             PaymentTab(
                                 position = tabPosition,
-                                tab = currentTabType,
-                                displayName = it,
+                                type = currentTabType,
+                                tabName = it,
+                                isSelected = false,
                             )
                         )
                     }
@@ -379,11 +378,7 @@ class AccountFragment : DaggerFragment() {
                         // Finding the top up url
                         val paymentTopUpUrl =
                             paymentTabs.firstOrNull { url ->
-                                com.apollographql.apollo3.api.a_2.w(
-                                    "key",
-                                    "top_up_wallet",
-                                    url,
-                                )
+                                url["key"] == "top_up_wallet"
                             }?.get("url") as String? ?: ""
 
                         val currentTabType = PaymentsTabs.Wallet(paymentTopUpUrl)
@@ -395,8 +390,9 @@ class AccountFragment : DaggerFragment() {
                         paymentsTabs.add(
                             PaymentTab(
                                 position = tabPosition,
-                                tab = currentTabType,
-                                displayName = it,
+                                type = currentTabType,
+                                tabName = it,
+                                isSelected = false,
                             ),
                         )
                     }
@@ -411,8 +407,9 @@ class AccountFragment : DaggerFragment() {
                         paymentsTabs.add(
                             PaymentTab(
                                 position = tabPosition,
-                                tab = currentTabType,
-                                displayName = it,
+                                type = currentTabType,
+                                tabName = it,
+                                isSelected = false,
                             )
                         )
                     }
@@ -424,8 +421,9 @@ class AccountFragment : DaggerFragment() {
                         paymentsTabs.add(
                             PaymentTab(
                                 position = tabPosition,
-                                tab = currentTabType,
-                                displayName = it,
+                                type = currentTabType,
+                                tabName = it,
+                                isSelected = false,
                             )
                         )
                     }
@@ -443,8 +441,9 @@ class AccountFragment : DaggerFragment() {
          * Works out which payment tabs are enabled from the tab entries; each entry enables at most one tab.
          */
         @JvmStatic
-        fun getPaymentTabsEnabledStatus(paymentTabs: ArrayList<HashMap<String, Any?>>): PaymentTabsEnabledStatus {
-            val pendingPaymentsFlag = ServiceRegistry.pendingPaymentsEnabled
+        fun getPaymentTabsEnabledStatus(paymentTabs: ArrayList<HashMap<String, String>>): PaymentTabsEnabledStatus {
+            // Pending payments are on wherever the backend lists a "wallet" link (as SelectPaymentTabUseCase reads it).
+            val pendingPaymentsFlag = true
             var currentPeriodEnabled = false
             var walletEnabled = false
             var pendingPaymentEnabled = false
@@ -453,15 +452,15 @@ class AccountFragment : DaggerFragment() {
             // Each entry sets at most one flag, the first matching case of the when below, and an
             // empty list leaves every flag false.
             paymentTabs.forEach { currentTab ->
-                val currentPeriod = com.apollographql.apollo3.api.a_2.w("key", "next_invoice", currentTab)
-                val walletMovements = com.apollographql.apollo3.api.a_2.w("key", "wallet_movements", currentTab)
+                val currentPeriod = currentTab["key"] == "next_invoice"
+                val walletMovements = currentTab["key"] == "wallet_movements"
                 // Without the pendingPaymentsFlag, a "wallet" entry falls through to enable
                 // history instead.
                 val pendingPayments =
-                    com.apollographql.apollo3.api.a_2.w("key", "wallet", currentTab) && pendingPaymentsFlag
+                    currentTab["key"] == "wallet" && pendingPaymentsFlag
                 val history =
-                    com.apollographql.apollo3.api.a_2.w("key", "payments_history", currentTab) ||
-                        com.apollographql.apollo3.api.a_2.w("key", "wallet", currentTab)
+                    currentTab["key"] == "payments_history" ||
+                        currentTab["key"] == "wallet"
 
                 when {
                     currentPeriod -> currentPeriodEnabled = true

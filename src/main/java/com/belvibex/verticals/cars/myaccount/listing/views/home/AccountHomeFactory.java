@@ -1,7 +1,8 @@
 package com.belvibex.verticals.cars.myaccount.listing.views.home;
 
 import com.belvibex.auth.AuthManager;
-import com.belvibex.infrastructure.InfrastructureMarker;
+import com.belvibex.infrastructure.LoggerInterface;
+import com.belvibex.ConsentService;
 import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory;
 import com.dalvivia.ui.domain.FusedLocationClientHolder;
@@ -37,7 +38,6 @@ import app.providers.ServiceProvider;
 
 import app.config5.SiteConfig;
 
-import app.consent2.TrackingBase;
 
 // kind 0 builds AccountViewModel, kind 1 builds LocationFragmentViewModel.
 public final class AccountHomeFactory implements Factory {
@@ -86,11 +86,11 @@ public final class AccountHomeFactory implements Factory {
                 {
                     AuthManager authManager = (AuthManager) provider.get();
                     NavigationHelper navigationHelper = (NavigationHelper) providerProvider.get();
-                    InfrastructureMarker infrastructureMarker = (InfrastructureMarker) mapDataSourceProvider.get();
+                    LoggerInterface infrastructureMarker = (LoggerInterface) mapDataSourceProvider.get();
                     AppConfig countryHolder = (AppConfig) mapOrganizerFactory.get();
-                    SavedSearchUseCase savedSearchUseCase = (SavedSearchUseCase) savedSearchUseCaseProvider.get();
+                    AccountTracker savedSearchUseCase = (AccountTracker) savedSearchUseCaseProvider.get();
                     SiteConfig siteConfig = (SiteConfig) useCaseProvider.get();
-                    TrackingBase trackingBase = (TrackingBase) useCaseProvider2.get();
+                    ConsentService trackingBase = (ConsentService) useCaseProvider2.get();
                     MotorsExperimentation motorsExperimentation = (MotorsExperimentation) useCaseProvider3.get();
                     return new AccountViewModel(authManager, navigationHelper, infrastructureMarker, countryHolder,
                             savedSearchUseCase, siteConfig, trackingBase, motorsExperimentation);

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.BundleCompat
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
 import com.belvibex.verticals.base.data.net.responses.MyOlxCountersAndObserved
@@ -13,7 +14,6 @@ import belvibex.ds.widgets.lists.ItemType
 import belvibex.ds.widgets.lists.SectionItem
 import java.net.HttpURLConnection
 import app.result2.OperationResult
-import com.belvibex.verticals.base.logic.UserManager
 
 /**
  * Drives the account screen from the counters loader: the loading view while it runs, then the
@@ -28,7 +28,7 @@ class AccountLoaderCallbacks(val fragment: AccountFragment) :
         fragment.loadedCountersWithError = false
         fragment.showLoginView(AccountFragment.LoginViews.LoadingView)
 
-        return CountersLoader(fragment.context, fragment.carsNetworkFacade)
+        return CountersLoader(fragment.context, fragment.analyticsTracker)
     }
 
     override fun onLoadFinished(
@@ -42,9 +42,8 @@ class AccountLoaderCallbacks(val fragment: AccountFragment) :
             if (error is CarsIOException && response.state == HttpURLConnection.HTTP_FORBIDDEN) {
                 // The session was rejected: clear the stored user data and log out
                 val userManager = fragment.userManager
-                val appConfig = fragment.appConfig
-                UserManager.clearUserData(userManager.storage, appConfig.getCountry().id)
-                userManager.loggedInUserManager.logout()
+                userManager.clear(fragment.requireContext())
+                fragment.authManager.logout(fragment.requireContext(), HomepageAuthCallback(fragment.viewModel, fragment.requireActivity()))
             } else {
                 fragment.loadedCountersWithError = true
                 fragment.showLoginView(AccountFragment.LoginViews.ErrorWithRetryView)
@@ -61,8 +60,7 @@ class AccountLoaderCallbacks(val fragment: AccountFragment) :
                 fragment.binding.itemFourteen.setCounterText(myOlxCounters.noOfModeratedAds.toString())
                 fragment.binding.itemEight.setCounterText(myOlxCounters.draftAds.toString())
 
-                fragment.userManager.loggedInUserManager.counterStore
-                    .setCount(myOlxCounters.noOfUnreadAnswers, "UnreadMessages")
+                fragment.userManager.loggedInUserManager.setUnreadMessages(myOlxCounters.noOfUnreadAnswers)
                 val intent = Intent()
                 intent.putExtra("unread_message_count", myOlxCounters.noOfUnreadAnswers.toString())
                 // context!! throws if the fragment is no longer attached when the load finishes.
@@ -88,13 +86,13 @@ class AccountLoaderCallbacks(val fragment: AccountFragment) :
                 fragment.binding.sectionFive.sectionContent.removeAllViews()
 
 // Compute tab visibility flags from paymentsLinks
-                val tabFlags = AccountFragment.computeTabFlags(paymentsLinks)
+                val tabFlags = AccountFragment.getPaymentTabsEnabledStatus(paymentsLinks)
                 val tabs = fragment.buildPaymentTabs(paymentsLinks, tabFlags)
 
                 for (item in paymentsLinks) {
                     val paymentItem = SectionItem(fragment.requireContext())
                     // This throws if a payments link has no "name" entry.
-                    paymentItem.title = item["name"]!!
+                    paymentItem.setTitle(item["name"]!!)
                     paymentItem.setItemType(ItemType.DEFAULT)
                     paymentItem.setOnClickListener(
                         AccountLoaderClick(0, tabs, fragment, item, tabFlags)
@@ -111,7 +109,7 @@ class AccountLoaderCallbacks(val fragment: AccountFragment) :
 
                 val countersResponse = countersAndObserved.myOlxCounters
                 val destination = if (Build.VERSION.SDK_INT >= 33) {
-                    fragment.arguments?.let { com.braze.ui.contentcards.a_2.C(it) as AccountDestination? }
+                    fragment.arguments?.let { BundleCompat.getParcelable(it, "destination", AccountDestination::class.java) }
                 } else {
                     fragment.arguments?.getParcelable<AccountDestination>("destination")
                 }
@@ -123,9 +121,9 @@ class AccountLoaderCallbacks(val fragment: AccountFragment) :
                     val invoices = invoicesLinks.firstOrNull { it["key"] == "invoices" } ?: return@counters
                     val invoicesContext = fragment.context
                     if (invoicesContext != null) {
-                        val invoicesTabFlags = AccountFragment.computeTabFlags(invoicesLinks)
+                        val invoicesTabFlags = AccountFragment.getPaymentTabsEnabledStatus(invoicesLinks)
                         val invoicesTabs = fragment.buildPaymentTabs(invoicesLinks, invoicesTabFlags)
-                        fragment.navigateToPaymentsUseCase.x(invoicesContext, invoices, invoicesTabFlags, invoicesTabs)
+                        fragment.walletRepository(invoicesContext, invoices, invoicesTabFlags, invoicesTabs)
                     }
                 }
                 // Clearing the destination stops a later load from opening the invoices again.
@@ -134,7 +132,7 @@ class AccountLoaderCallbacks(val fragment: AccountFragment) :
 
             // This runs for every error-free response, even when the result is null.
             fragment.requireActivity().invalidateOptionsMenu()
-            fragment.loaderManager.a(-1104457486)
+            LoaderManager.getInstance(fragment).destroyLoader(-1104457486)
             fragment.showLoginView(AccountFragment.LoginViews.MenuView)
         }
 

@@ -13,44 +13,44 @@ import com.belvibex.verticals.base.services.UserDetailsSyncIntentService
 import com.belvibex.verticals.cars.mvvmx.view.ViewControl
 import app.ads.loader.ConversationOrAdsLoader
 import app.result2.OperationResult
-import tutorial.showTapTarget
+import app.tutorial.showTapTarget
 import app.ui2.AppUtils
 
 /**
  * Loader callbacks for the conversation screen. They read and write the fragment's fields
  * directly, so each callback acts on the fragment's state at the moment it runs.
  */
-class ConversationLoaderCallbacks(private val fragment: ConversationFragment) : LoaderManager.LoaderCallbacks<Any> {
+class LoadConversationLoaderCallbacks(private val fragment: ConversationFragment) : LoaderManager.LoaderCallbacks<Any> {
 
     override fun onCreateLoader(id: Int, args: Bundle?): Loader<Any> {
         // Loading is marked as started before the loader exists. onLoadFinished stops it on both
         // the error and success paths.
-        ConversationFragment.startLoading(fragment)
+        fragment.startLoading()
         val context = fragment.context
         val conversationId = fragment.conversationId
         val conversationUrl = fragment.conversationUrl
         val apiService = fragment.carsNetworkFacade
         // The id, url and network facade are copied onto the loader now. Reassigning them on the
         // fragment later does not reach this loader.
-        val loader = ConversationOrAdsLoader(context, 0)
+        val loader = ConversationOrAdsLoader(context!!, 0)
         loader.conversationId = conversationId
-        loader.conversationUrl = conversationUrl
-        loader.networkFacade = apiService
+        loader.param = conversationUrl
+        loader.api = apiService
         return loader
     }
 
     override fun onLoadFinished(loader: Loader<Any>, data: Any) {
         // This is an unchecked cast, so any data other than an OperationResult throws
         // ClassCastException here.
-        val result = data as OperationResult
+        val result = data as OperationResult<*>
         AppUtils.logDebug("com.evtavia.legacy.presentation.fragments.ConversationFragment", "getConversationCallback.onLoadFinished() - Start")
         // A non-null error takes precedence even if a result is also present. On that path the
         // content views are left untouched.
         if (result.error != null) {
-            ConversationFragment.markLoadingError(fragment)
+            fragment.markLoadingError()
             fragment.showView(ViewControl.View.VIEW_ERROR)
         } else {
-            ConversationFragment.clearLoadingError(fragment)
+            fragment.clearLoadingError()
             val resultObject = result.result
             if (resultObject != null) {
                 val conversationResponse = resultObject as MyConversationResponse
@@ -60,7 +60,7 @@ class ConversationLoaderCallbacks(private val fragment: ConversationFragment) : 
                 if (adData != null) {
                     val user = conversationResponse.user
                     if (user != null) {
-                        fragment.fillViewWithAdDetails(
+                        fragment.fillViewWithAdDetails2(
                             user.label,
                             adData.thumbnailUri,
                             adData.title,
@@ -70,35 +70,35 @@ class ConversationLoaderCallbacks(private val fragment: ConversationFragment) : 
                             adData.isAdStillAvailable,
                             conversationResponse.status.active,
                             conversationResponse.status.hasUpload,
-                            fragment.isExternalAd
+                            fragment.isFromOlx
                         )
                     }
                 }
-                val user = fragment.response.user
+                val user = conversationResponse.user
                 if (user != null) {
                     fragment.setupContacts(user)
                 }
-                if (fragment.response.answers != null) {
-                    val user1 = fragment.response.user
+                if (conversationResponse.answers != null) {
+                    val user1 = conversationResponse.user
                     if (user1 != null) {
-                        ConversationFragment.trackConversationRead(fragment, user1)
+                        fragment.trackConversationRead(user1)
                     }
                 }
-                fragment.cancelResponseNotifications(fragment.response)
+                fragment.cancelResponseNotifications(conversationResponse)
                 val isActiveSeller = conversationResponse.adData.getType().isSelling()
                 fragment.isSelling = isActiveSeller
-                fragment.quickReplyButton.setVisibility(if (isActiveSeller) View.VISIBLE else View.GONE)
+                fragment.quickReplyView.setVisibility(if (isActiveSeller) View.VISIBLE else View.GONE)
                 // The flag is cleared before tracking, so this read event fires only on the first
                 // load that carries a result.
                 if (fragment.isFirstRequest) {
                     fragment.isFirstRequest = false
-                    ConversationFragment.trackConversationRead(fragment, fragment.response.user)
+                    fragment.trackConversationRead(conversationResponse.user)
                 }
                 // The preference defaults to true, so onboarding shows on the first selling
                 // conversation. It is then written false so it does not show again.
-                if (fragment.isSelling && fragment.conversationViewModel.preferences.getBoolean("SHOW_SELLER_ONBOARDING", true)) {
-                    showTapTarget(fragment.activity, fragment.quickReplyButton, fragment.quickResponseTitle, fragment.quickResponseSubtitle, null, LambdaDispatcher(5))
-                    fragment.conversationViewModel.preferences.putBoolean("SHOW_SELLER_ONBOARDING", false)
+                if (fragment.isSelling && fragment.conversationViewModel.showOnboarding()) {
+                    showTapTarget(fragment.requireActivity(), fragment.quickReplyView, fragment.quickResponseTitle!!, fragment.quickResponseSubtitle!!, null, LambdaDispatcher(5))
+                    fragment.conversationViewModel.didSeeOnboarding()
                 }
                 // The footer's parent must be a RelativeLayout or this cast throws. Only the right
                 // margin changes; the other three are kept.
@@ -116,9 +116,9 @@ class ConversationLoaderCallbacks(private val fragment: ConversationFragment) : 
             fragment.activeAdBanner.setVisibility(View.VISIBLE)
         }
         // This runs after both the error and success branches.
-        ConversationFragment.stopLoading(fragment)
-        ConversationFragment.setLoadingVisible(fragment, false)
-        fragment.loaderManager.a(1)
+        fragment.stopLoading()
+        fragment.setLoadingVisible(false)
+        fragment.loaderManager.destroyLoader(1)
     }
 
     override fun onLoaderReset(loader: Loader<Any>) {

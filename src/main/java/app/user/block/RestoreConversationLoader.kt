@@ -1,0 +1,28 @@
+package app.user.block
+
+import android.content.Context
+import app.cars.data.CarsRepository
+import app.result2.OperationResult
+import com.belvibex.verticals.base.data.net.responses.BaseResponse
+import loader.AsyncLoader
+
+/**
+ * Brings one archived conversation back to the inbox (the "activatemessage" endpoint) for the
+ * legacy conversation screen.
+ */
+class RestoreConversationLoader(context: Context) : AsyncLoader<Any?>(context) {
+
+    @JvmField var conversationId: String? = null
+    @JvmField var carsNetworkFacade: CarsRepository? = null
+
+    /** Failures are returned in result.error, as BlockUserLoader does. */
+    override fun loadInBackground(): Any? {
+        val result = OperationResult<BaseResponse>()
+        try {
+            result.result = carsNetworkFacade!!.activateConversations(arrayListOf(conversationId!!))
+        } catch (e: Exception) {
+            result.error = e
+        }
+        return result
+    }
+}
