@@ -16,11 +16,11 @@ import events.BroadcastListener
 import featurecompat.SplitCompatState
 import featureinstall.ListenerRegistry
 import featureinstall.SessionState
-import invoice.DownloadCompleted
+import com.belvibex.verticals.cars.payments.invoices.contractmodels.InvoicesIntents
 import network.NetworkStateMonitor
 import tasks.IngestRunnable
 import trackers.BroadcastTracker
-import utils.AppUtils
+import app.ui2.AppUtils
 
 /**
  * One receiver class covers several broadcast sources. The kind value selects the branch, and
@@ -57,7 +57,7 @@ class ConversationEventReceiver(var target: Any?, val kind: Int) : BroadcastRece
                     if (fragment.response != null && fragment.response!!.id != null && fragment.response!!.id == conversationId) {
                         fragment.newMessagesFetched = true
                         AppUtils.logDebug("com.evtavia.legacy.presentation.fragments.ConversationFragment", "refreshConversation() - Start")
-                        fragment.loaderManager.c(1, null, fragment.loadCallbacks)
+                        fragment.loaderManager.restartLoader(1, null, fragment.loaderCallback)
                         fragment.cancelResponseNotifications(fragment.response!!)
                     }
                 }
@@ -70,7 +70,7 @@ class ConversationEventReceiver(var target: Any?, val kind: Int) : BroadcastRece
             3 -> if ("android.intent.action.DOWNLOAD_COMPLETE" == intent.action) {
                 // A missing download id arrives as 0 and is still dispatched.
                 val downloadId = intent.getLongExtra("extra_download_id", 0L)
-                (target as InvoicesFragment).viewModel.dispatch(DownloadCompleted(downloadId))
+                (target as InvoicesFragment).viewModel.onEvent(InvoicesIntents.OnDownloadCompleted(downloadId))
             }
             4 -> {
                 val registry = target as ListenerRegistry

@@ -7,18 +7,18 @@ import androidx.work.I_2
 import app.ads.AdFunction
 import app.auth.AuthResult
 import app.filters.FilterItem
-import app.json.JsonSettings
-import app.options.DisplayOptions
+import kotlinx.serialization.json.JsonBuilder
+import com.getkeepsafe.taptargetview.TapTarget
 import app.rx.subscribers.SubscriberHolder
 import app.ui.ConsentCallback
 
 import com.belvibex.auth.HciamViewModel
 import com.belvibex.messaging.ui.conversation.ConversationState
-import com.belvibex.messaging.ui.conversation.DialogHidden
-import com.belvibex.messaging.ui.conversation.PresentDialog
+import com.belvibex.messaging.ui.conversation.ConversationConfirmationDialogState
+import com.belvibex.messaging.ui.conversation.ConversationIntent
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferState
-import com.belvibex.messaging.utils.result.OutcomeFailure
-import com.belvibex.messaging.utils.result.OutcomeSuccess
+import com.belvibex.messaging.utils.result.Consumable
+import com.belvibex.messaging.utils.udf.AsyncValue
 
 import data.InvalidQueryValues
 
@@ -43,7 +43,7 @@ class LambdaDispatcher(
         4 -> SubscriberHolder.zip(p0 as SubscriberHolder, SubscriberHolder.attemptCounter(), AdFunction(27))
         // Changes the passed options in place and returns null, not Unit.
         5 -> {
-            (p0 as DisplayOptions).flags = 32
+            (p0 as TapTarget).targetRadius(32)
             null
         }
         // True only when the value equals ALL_OPTION's value.
@@ -109,33 +109,21 @@ class LambdaDispatcher(
         18 -> HciamViewModel.mapSignInResult(p0 as AuthResult)
         19 -> (p0 as com.apollographql.apollo3.api.Error).message
         20 -> {
-            val settings = p0 as JsonSettings
+            val settings = p0 as JsonBuilder
             settings.isLenient = true
             settings.ignoreUnknownKeys = true
             Unit
         }
-        21 -> ConversationState.copyState(
-            p0 as ConversationState, null, false, OutcomeSuccess.of(emptyList<Any?>()),
-            false, false, null, false, null, 1019
-        )
-        // Variants 22 and 23 differ only in the dialog argument: DialogHidden versus a new
-        // PresentDialog.
-        22 -> ConversationState.copyState(
-            p0 as ConversationState, null, false, null, false, false, null, false,
-            DialogHidden, 511
-        )
-        23 -> ConversationState.copyState(
-            p0 as ConversationState, null, false, null, false, false, null, false,
-            PresentDialog(), 511
-        )
-        24 -> ConversationState.copyState(
-            p0 as ConversationState, OutcomeFailure, false, null, false, false, null, false,
-            null, 1022
-        )
+        21 -> (p0 as ConversationState).copy(uploadedMedia = Consumable(emptyList()))
+        // Variants 22 and 23 differ only in the dialog: Absent versus the delete confirmation.
+        22 -> (p0 as ConversationState).copy(confirmationDialogState = ConversationConfirmationDialogState.Absent)
+        23 -> (p0 as ConversationState).copy(confirmationDialogState = ConversationConfirmationDialogState.Present(
+            2132018356, 2132018355, ConversationIntent.DeleteDismissed, 2132017792, ConversationIntent.DeleteConversation))
+        24 -> (p0 as ConversationState).copy(conversation = AsyncValue.Loading)
         // Variants 25 and 26 differ only in the fifth argument, true versus false.
-        25 -> ConversationState.copyState(p0 as ConversationState, null, false, null, false, true, null, false, null, 1007)
-        26 -> ConversationState.copyState(p0 as ConversationState, null, false, null, false, false, null, false, null, 1007)
-        27 -> MakeOfferState.copyState(p0 as MakeOfferState, null, OutcomeFailure, null, 13)
+        25 -> (p0 as ConversationState).copy(isSendingMessage = true)
+        26 -> (p0 as ConversationState).copy(isSendingMessage = false)
+        27 -> (p0 as MakeOfferState).copy(lorvaZoBoundaries = AsyncValue.Loading)
         28 -> Unit
         else -> Unit
     }

@@ -2,7 +2,7 @@ package app.compat
 
 import encoder.Encoder
 import encoder.EncoderContext
-import forms.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 import app.util2.AppUtils2
 import app.locale2.ComponentFactory
 import app.locale2.LocaleList2
@@ -108,12 +108,12 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
             var match: FieldDefinition? = null
             while (iterator.hasNext()) {
                 val field = iterator.next()
-                if (field.id == child.parentId) {
+                if (field.id == child.parentField?.id) {
                     match = field
                     break
                 }
             }
-            return match?.value
+            return match?.valueString
         }
 
         @JvmStatic

@@ -63,7 +63,7 @@ import dagger.internal.MapBuilder
 import dagger.internal.Preconditions
 import app.deactivate.DeactivateAdViewModel
 import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel
-import app.deeplink.DeepLinkViewModel
+import com.belvibex.verticals.cars.deeplinks.viewmodel.viewmodels.DeepLinkingViewModel
 import app.savedsearch.di.StatsProvidersFactory
 import app.experiments.ExperimentKeys
 import app.experiments.MotorsFeatureFlags
@@ -532,7 +532,7 @@ class FragmentInjector3(
                         .put(AdDetailsDescriptionViewModel::class.java, componentImpl.adDetailMediaViewModelProvider)
                     // The entries from here on come from subcomponentImpl, apart from PagingState,
                     // which maps to PagingConstants.DEFAULT_CONFIG rather than to a provider.
-                    val map = builder.put(DeepLinkViewModel::class.java, subcomponentImpl.callsViewModelFactory)
+                    val map = builder.put(DeepLinkingViewModel::class.java, subcomponentImpl.callsViewModelFactory)
                         .put(FavouritesViewModel::class.java, subcomponentImpl.favouritesViewModelFactory)
                         .put(AccountViewModel::class.java, subcomponentImpl.accountHomeViewModelFactory)
                         .put(CarsTrackingViewModel::class.java, subcomponentImpl.messagingViewModelFactory)
@@ -589,7 +589,7 @@ class FragmentInjector3(
                         .put(HciamViewModel::class.java, componentImpl.hciamViewModelFactory)
                         .put(AdDetailGalleryViewModel::class.java, componentImpl.adDetailSharedViewModelProvider)
                         .put(AdDetailsDescriptionViewModel::class.java, componentImpl.adDetailMediaViewModelProvider)
-                    val map = builder.put(DeepLinkViewModel::class.java, subcomponentImpl.callsViewModelFactory)
+                    val map = builder.put(DeepLinkingViewModel::class.java, subcomponentImpl.callsViewModelFactory)
                         .put(FavouritesViewModel::class.java, subcomponentImpl.favouritesViewModelFactory)
                         .put(AccountViewModel::class.java, subcomponentImpl.accountHomeViewModelFactory)
                         .put(CarsTrackingViewModel::class.java, subcomponentImpl.messagingViewModelFactory)

@@ -73,11 +73,11 @@ class LocationFragmentInjector(
      */
     val locationsProvider = ServiceProvider2(appComponent.componentContext, 19)
     val cityProvider: Provider<Any> =
-        Provider { CityStateUseCase(locationsProvider.get() as LocationsProvider, LocationItemMapper, LocationPickerFactory(), locationActivityInjector.firstProvider.get() as LocationHeaderFactory) }
+        Provider { CityStateUseCase(locationsProvider.get() as LocationsProvider, LocationItemMapper, LocationPickerFactory(), locationActivityInjector.thirdProvider.get() as LocationHeaderFactory) }
     val regionProvider: Provider<Any> =
-        Provider { RegionStateUseCase(locationsProvider.get() as LocationsProvider, LocationItemMapper, LocationPickerFactory(), locationActivityInjector.firstProvider.get() as LocationHeaderFactory) }
+        Provider { RegionStateUseCase(locationsProvider.get() as LocationsProvider, LocationItemMapper, LocationPickerFactory(), locationActivityInjector.thirdProvider.get() as LocationHeaderFactory) }
     val districtProvider: Provider<Any> =
-        Provider { DistrictStateUseCase(locationsProvider.get() as LocationsProvider, LocationItemMapper, LocationPickerFactory(), locationActivityInjector.firstProvider.get() as LocationHeaderFactory) }
+        Provider { DistrictStateUseCase(locationsProvider.get() as LocationsProvider, LocationItemMapper, LocationPickerFactory(), locationActivityInjector.thirdProvider.get() as LocationHeaderFactory) }
 
     /**
      * The map keyed by LocationPickerType is sized for three entries, one per picker field above.
@@ -94,8 +94,8 @@ class LocationFragmentInjector(
                 .build(),
             RedirectionFactory(ServiceProvider2(appComponent.componentContext, 20), 6),
             SavedSearchUseCaseFactory(ServiceProvider2(appComponent.componentContext, 17), 22),
-            locationActivityInjector.thirdProvider,
-            RedirectionFactory(ServiceProvider2(appComponent.componentContext, 18), locationActivityInjector.firstProvider, 5)
+            locationActivityInjector.firstProvider,
+            RedirectionFactory(ServiceProvider2(appComponent.componentContext, 18), locationActivityInjector.thirdProvider, 5)
         )
 
     override fun inject(locationFragment: LocationFragment) {

@@ -213,11 +213,11 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 2: {
                 ConversationFragment conversationFragment = (ConversationFragment) obj;
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                LoadDataFragment2_MembersInjector.injectCarsTracker(conversationFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).provideCarsTracker()));
+                LoadDataFragment2_MembersInjector.injectCarsTracker(conversationFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).getEventTracker()));
                 AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
                 LoadDataFragment2_MembersInjector.injectRxBus(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.rxBus()));
                 LoadDataFragment2_MembersInjector.injectUserManager(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment2_MembersInjector.injectCarsNetworkFacade(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.provideCarsNetworkFacade()));
+                LoadDataFragment2_MembersInjector.injectCarsNetworkFacade(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment2_MembersInjector.injectAppConfig(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment2_MembersInjector.injectParamFieldsController(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 LoadDataFragment2_MembersInjector.injectCategoriesController(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
@@ -256,9 +256,9 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                         .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider)
                         .put(ConversationViewModel.class, (CombinedProvider) this.payload)
                         .build());
-                // authStateUseCase() is called on each injection; whether it returns a shared
-                // instance is decided by that method.
-                conversationFragment.authStateUseCase = daggerFeatureComponent.authStateUseCase();
+                // A new AuthStateHolder over the app's auth manager on each injection, as case 0
+                // builds it.
+                conversationFragment.authStateUseCase = new AuthStateHolder(appComponent.getAuthManager());
                 conversationFragment.experiments = new ExperimentKeys();
                 return;
             }
@@ -450,7 +450,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 6:
                 this.component = daggerFeatureComponent;
                 // Built once per injector, so every inject call shares this provider instance.
-                this.payload = new app.financing.ProviderFactory(daggerFeatureComponent.trackingCollectorProvider, 12);
+                this.payload = new app.financing.ProviderFactory(() -> new com.norteza.tracking.TrackingCollector(((AppComponent2) daggerFeatureComponent.componentContext).contextProvider.get(), new com.norteza.tracking.TrackingListNotificationUseCase()), 12);
                 return;
             default:
                 this.component = daggerFeatureComponent;

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.widget.t1_2
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.navigation.F_2
@@ -89,11 +89,11 @@ import com.belvibex.verticals.base.utils.util.CarsSnackBar
  * selects which handler runs.
  */
 class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int)
-    : Action, com.google.android.material.navigation.j_2, SessionRefreshedListener, FileDownloadTask.Callback,
+    : Action, com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, SessionRefreshedListener, FileDownloadTask.Callback,
     MaterialDialog.ListCallback, Task2, MaterialDialog.SingleButtonCallback, MultiLineGraphView.ColorFactory, ICardListener, GalleryCallback,
     androidx.compose.foundation.text2.input.b_2, SqliteSessionFactory, DeveloperMenu.HideAction, OnFailureListener,
     BasicMessageChannel.MessageHandler<Any?>, TabConfigurator, KeyboardListener,
-    androidx.swiperefreshlayout.widget.i_2, t1_2, MapFunction, EventCallback {
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener, MapFunction, EventCallback {
 
     /**
      * The value must be a Boolean or null, or the cast throws. This method ignores kind and always

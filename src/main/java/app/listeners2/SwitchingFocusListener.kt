@@ -25,11 +25,11 @@ class SwitchingFocusListener(
         // ClassCastException only when focus changes, not at construction.
         when (switcher) {
             
-            0 -> InputTextWidget.onEditFocusChanged(value as InputTextWidget, hasFocus)
+            0 -> (value as InputTextWidget).onEditFocusChanged(hasFocus)
             
             // Quick responses are hidden while the field has focus and shown again once it loses
             // focus.
-            1 -> (value as ConversationFragment).quickResponsesContainer.visibility = if (hasFocus) View.GONE else View.VISIBLE
+            1 -> (value as ConversationFragment).quickResponsesWrapper.visibility = if (hasFocus) View.GONE else View.VISIBLE
             
             2 -> (value as MakeOfferView).onFocusChanged?.invoke(hasFocus)
             
@@ -46,10 +46,10 @@ class SwitchingFocusListener(
                 }
             }
             
-            4 -> CarPartsInputTextWidget.onEditFocusChanged(value as CarPartsInputTextWidget, hasFocus)
+            4 -> CarPartsInputTextWidget.onFocusChanged(value as CarPartsInputTextWidget, hasFocus)
             
             // Hidden on both focus gain and focus loss, since hasFocus is not read.
-            5 -> (value as SelectPartsCategoryNavigationFragment).binding.hiddenOnFocusView.visibility = View.GONE
+            5 -> (value as SelectPartsCategoryNavigationFragment).binding.toolbarTitle.visibility = View.GONE
             
             6 -> h_2.a(value as Array<EditText>, v, hasFocus)
             
@@ -67,7 +67,7 @@ class SwitchingFocusListener(
                 }
             }
             
-            else -> (value as SelectTreeDialogFragment).toolbar_title.visibility = View.GONE
+            else -> (value as SelectTreeDialogFragment).titleView.visibility = View.GONE
         }
     }
 }

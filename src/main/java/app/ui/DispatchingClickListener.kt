@@ -7,11 +7,13 @@ import android.widget.CheckBox
 import androidx.navigation.NavController
 import app.databinding.ConversationBinding
 import app.databinding.LoginFormBinding
-import app.permission.PermissionsKt
-import app.quickresponse.QuickResponseHolder
+import app.permission.hasStoragePermissions
+import app.permission.storagePermissions
+import com.evtavia.legacy.QuickResponse
 import app.seller.detail.SellerDetailAdapter
 import app.ui.callbacks.MarketingConsentCallbackImpl
-import app.db.cursor.ViewUtils
+import extensions.setVisibleOrGone
+import app.factories.Result2
 import com.amplifyframework.devmenu.DevMenuFileIssueFragment
 import com.auth.presentation.LoginFragment
 import com.auth.presentation.VerificationCodeFragment
@@ -31,8 +33,8 @@ import com.belvibex.domain.auth.Email
 import com.belvibex.domain.auth.MarketingConsents
 import com.belvibex.domain.auth.Password
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
-import com.belvibex.messaging.ui.profile.buyer.ShowLessClicked
-import com.belvibex.messaging.ui.profile.buyer.ShowMoreClicked
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileIntent.ShowLessClicked
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileIntent.ShowMoreClicked
 import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment
 import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragmentArgs
 import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment
@@ -91,9 +93,8 @@ class DispatchingClickListener(
             }
             2 -> {
                 val navController = owner as NavController
-                val configuration = extra as NavigationConfiguration
-                navController.i()
-                navController.q()
+                val configuration = extra as androidx.navigation.ui.AppBarConfiguration
+                androidx.navigation.ui.NavigationUI.navigateUp(navController, configuration)
             }
             3 -> {
                 val binding = owner as ConversationBinding
@@ -148,15 +149,15 @@ class DispatchingClickListener(
                 val listener = (owner as ChatAdapter).listener
                 if (listener != null) {
                     val attachments = (extra as AdConversationAnswer).attachments
-                    val fragment = listener.owner as ConversationFragment
+                    val fragment = listener.target as ConversationFragment
                     // The attachments are stored on the fragment as a new list on both paths,
                     // whether the dialog opens now or permissions are requested first.
-                    fragment.pendingAttachments = ArrayList(attachments)
-                    if (PermissionsKt.hasPermissions(fragment.context)) {
+                    fragment.attachments = ArrayList(attachments)
+                    if (hasStoragePermissions(fragment.context)) {
                         ConversationAttachmentsDialogFragment.newInstance(attachments)
                             .show(fragment.childFragmentManager, "test")
                     } else {
-                        val permissions = (PermissionsKt.permissions as Collection<String>).toTypedArray()
+                        val permissions = (storagePermissions as Collection<String>).toTypedArray()
                         // The request code 3123 identifies this request in the permission result.
                         // copyOf(size) passes a copy of the same length.
                         fragment.requestPermissions(permissions.copyOf(permissions.size), 3123)
@@ -185,7 +186,7 @@ class DispatchingClickListener(
             }
             12 -> {
                 val quickResponsesView = owner as QuickResponsesView
-                val response = extra as QuickResponseHolder
+                val response = extra as QuickResponse
                 quickResponsesView.onResponseClick.invoke(response)
             }
             13 -> DevMenuFileIssueFragment.C(owner as DevMenuFileIssueFragment, extra as Context, view)
@@ -195,12 +196,12 @@ class DispatchingClickListener(
                 // When validation fails, nothing is sent and the cover stays hidden.
                 if (fragment.validateFields(false)) {
                     val authVm = fragment.authVm
-                    val email = Email.from(fragment.email)
+                    val email = Email(fragment.email)
                     val password = Password(fragment.password)
                     authVm.signIn(Credentials(email, password))
-                        .observe(fragment.viewLifecycleOwner, fragment.firstListener)
+                        .observe(fragment.viewLifecycleOwner) { fragment.firstListener.onChanged(it as Result2<*>) }
                     // The cover is shown after the sign-in call has started.
-                    ViewUtils.setVisible(binding.coverView, true)
+                    binding.coverView.setVisibleOrGone(true)
                 }
             }
             15 -> {
@@ -223,9 +224,9 @@ class DispatchingClickListener(
                 // The intent is chosen from the state before the toggle: when all adverts are
                 // shown, the click means "show less".
                 if (showingAll) {
-                    (viewModel.value as BuyersProfileViewModel).processIntent(ShowLessClicked(args.type))
+                    viewModel.onUserIntent(ShowLessClicked(args.type))
                 } else {
-                    (viewModel.value as BuyersProfileViewModel).processIntent(ShowMoreClicked(args.type))
+                    viewModel.onUserIntent(ShowMoreClicked(args.type))
                 }
                 // The flag is flipped only after the intent is sent, and then render redraws with
                 // the new flag.

@@ -12,18 +12,19 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.y_2
-import androidx.compose.runtime.j0_2
+import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.motion.widget.s_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.work.I_2
 import androidx.work.WorkInfo.State
-import app.permission.PermissionsKt
+import app.permission.hasPermissions
+import app.permission.requestPermissions
 import bindings.CarsMapBinding
 import callbacks.ItemAction
 import com.auth.presentation.LogoutFragment
-import com.auth.presentation.LogoutFragmentAction
+import com.auth.presentation.LogoutFragmentFunction
 import com.belvibex.verticals.base.data.net.responses.directions.MapRoute
 import com.belvibex.verticals.cars.ad.detail.view.BannerUiUtils
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity
@@ -54,16 +55,16 @@ import java.io.InvalidObjectException
 import java.net.URL
 import java.util.Arrays
 import java.util.regex.Pattern
-import kotlinx.coroutines.channels.t_2
+import kotlinx.coroutines.channels.SendChannel
 import lists.ItemListHost
 import logging.LogUtils
-import logout.LogoutFailed
-import logout.LogoutState
-import logout.LogoutSucceeded
+import app.factories.AuthFailure
+import app.factories.Result2
+import app.factories.Success
 import messages.MessageUtils
 import nexus.widgets.checkboxGroup.ClickAction
-import responses.QuickResponses
-import wrappers.ValueEvent
+import com.evtavia.legacy.QuickResponses
+import com.cyvolin.runtime.state.State as ValueState
 import androidx.core.view.ViewCompat
 
 /**
@@ -83,7 +84,7 @@ class ObserverDispatcher(
                 // observer.
                 val owner = value as LifecycleOwner?
                 val adObserver = target as LifecycleBoundComponent
-                owner?.lifecycle?.a(ComponentLifecycleObserver(adObserver, 0))
+                owner?.lifecycle?.addObserver(ComponentLifecycleObserver(adObserver, 0))
             }
             1 -> {
                 val ads = value as List<*>
@@ -91,9 +92,9 @@ class ObserverDispatcher(
                 svc.showItems(ads)
             }
             2 -> {
-                val messageThread = value as ValueEvent<*>
+                val messageThread = value as ValueState<*>
                 val fragment = target as ConversationFragment
-                val content = messageThread.content
+                val content = messageThread.data
                 // Only non-null content updates the responses. The click action is rebuilt around
                 // the new responses each time.
                 if (content != null) {
@@ -101,31 +102,31 @@ class ObserverDispatcher(
                     fragment.hasResponses = true
                     fragment.toggleResponses(true)
                     fragment.refreshResponsesLayout(true)
-                    fragment.responsesView.setResponses(responses)
-                    fragment.responsesView.setOnResponseClick(ItemAction(2, fragment, responses))
+                    fragment.quickResponsesView.responses = responses
+                    fragment.quickResponsesView.onResponseClick = ItemAction(2, fragment, responses)
                 }
             }
-            3 -> (target as j0_2<Any?>).value = value
+            3 -> (target as MutableState<Any?>).value = value
             // trySend never suspends and its result is ignored, so a value sent to a full or
             // closed channel is dropped.
-            4 -> (target as t_2<Any?>).trySend(value)
+            4 -> (target as SendChannel<Any?>).trySend(value)
             5 -> {
                 // Only success and failure act. Any other state does nothing.
-                when (val state = value as LogoutState) {
-                    is LogoutSucceeded -> {
+                when (val state = value as Result2<*>) {
+                    is Success<*> -> {
                         val activity: Activity? = (target as LogoutFragment).activity
                         // The activity is null once the fragment is detached, and then nothing is
                         // finished.
                         if (activity != null)
                             activity.finish()
                     }
-                    is LogoutFailed -> {
+                    is AuthFailure -> {
                         val fragment = target as LogoutFragment
                         if (fragment.activity != null)
                             I_2.E(
                                 fragment,
                                 2132017842,
-                                LogoutFragmentAction(fragment, 1)
+                                LogoutFragmentFunction(fragment, 1)
                             )
                     }
                 }
@@ -139,7 +140,7 @@ class ObserverDispatcher(
                 }
                 // Navigation needs both fine and coarse location. Otherwise the first two listed
                 // permissions are requested with request code 1.
-                if (PermissionsKt.hasPermissions(
+                if (hasPermissions(
                         activity,
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"
@@ -147,7 +148,7 @@ class ObserverDispatcher(
                 ) {
                     activity.navigation.navigate(activity.destination())
                 } else {
-                    PermissionsKt.requestPermissions(
+                    requestPermissions(
                         activity,
                         Arrays.copyOf(LocationActivity.locationPermissions, 2),
                         1
@@ -155,9 +156,9 @@ class ObserverDispatcher(
                 }
             }
             7 -> {
-                val resource = value as androidx.work.H_2?
+                val resource = value as androidx.work.WorkInfo?
                 resource?.let { res ->
-                    val state = res.b
+                    val state = res.state
                     // Only finished work reports, so the callback fires for SUCCEEDED, FAILED or
                     // CANCELLED. Anything but SUCCEEDED reports false, and enqueued, running or
                     // blocked states are ignored.
@@ -170,7 +171,7 @@ class ObserverDispatcher(
             8 -> {
                 val owner = value as LifecycleOwner?
                 val adObserver = target as androidx.work.impl.model.n_2
-                owner?.lifecycle?.a(coil.util.b_2(adObserver, 1))
+                owner?.lifecycle?.addObserver(coil.util.b_2(adObserver, 1))
             }
             9 -> bindBanner(value)
             else -> {
@@ -273,7 +274,7 @@ class ObserverDispatcher(
                             (directionsViewData.userLocation != null)
                         // The my-location layer is enabled only with fine location granted, since
                         // Maps throws SecurityException without it.
-                        if (PermissionsKt.hasPermissions(
+                        if (hasPermissions(
                                 context,
                                 "android.permission.ACCESS_FINE_LOCATION"
                             )

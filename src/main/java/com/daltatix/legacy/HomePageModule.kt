@@ -16,8 +16,8 @@ abstract class HomePageModule {
      */
     @Binds
     @IntoMap
-    @ViewModelKey(HomePageViewModel::class)
-    abstract fun bindHomePageVm(viewModel: HomePageViewModel): ViewModel
+    @ViewModelKey(HomepageViewModel::class)
+    abstract fun bindHomePageVm(viewModel: HomepageViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import data.session.SearchSession;
+import app.filters2.FilterStore;
 
 import javax.inject.Provider;
 
 /**
- * Unscoped: every get() makes a new HomePageViewModel from the storage and search session the
+ * Unscoped: every get() makes a new HomepageViewModel from the storage and search session the
  * providers return at that moment.
  */
 @ScopeMetadata
@@ -22,31 +22,31 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class HomePageViewModel_Factory implements Factory<HomePageViewModel> {
+public final class HomePageViewModel_Factory implements Factory<HomepageViewModel> {
   private final Provider<KeyValueStorage> storageProvider;
 
-  private final Provider<SearchSession> searchSessionProvider;
+  private final Provider<FilterStore> searchSessionProvider;
 
   public HomePageViewModel_Factory(Provider<KeyValueStorage> storageProvider,
-      Provider<SearchSession> searchSessionProvider) {
+      Provider<FilterStore> searchSessionProvider) {
     this.storageProvider = storageProvider;
     this.searchSessionProvider = searchSessionProvider;
   }
 
   @Override
-  public HomePageViewModel get() {
+  public HomepageViewModel get() {
     // Storage is resolved before the search session. If either provider throws, no view model is
     // built.
     return newInstance(storageProvider.get(), searchSessionProvider.get());
   }
 
   public static HomePageViewModel_Factory create(Provider<KeyValueStorage> storageProvider,
-      Provider<SearchSession> searchSessionProvider) {
+      Provider<FilterStore> searchSessionProvider) {
     return new HomePageViewModel_Factory(storageProvider, searchSessionProvider);
   }
 
-  public static HomePageViewModel newInstance(KeyValueStorage storage,
-      SearchSession searchSession) {
-    return new HomePageViewModel(storage, searchSession);
+  public static HomepageViewModel newInstance(KeyValueStorage storage,
+      FilterStore searchSession) {
+    return new HomepageViewModel(storage, searchSession);
   }
 }

@@ -1,6 +1,7 @@
 package ui.advanced.grouped;
 
 import androidx.lifecycle.ViewModelProvider;
+import filter.advanced.grouped.GroupedFiltersFragment;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -16,8 +16,8 @@ import androidx.compose.foundation.text.y_2
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.ui.graphics.u_2
 import androidx.compose.ui.text.F_2
-import androidx.core.view.D_2
-import androidx.core.view.Q0_2
+import androidx.core.view.OnApplyWindowInsetsListener as D_2
+import androidx.core.view.WindowInsetsCompat as Q0_2
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.I0_2
 import androidx.recyclerview.widget.T0_2
@@ -88,7 +88,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import prefs.PreferenceStore
-import retrofit2.L_2
+import retrofit2.Response as L_2
 import rx.ResultDownstream
 import rx.ResultObserver
 import scheduling.VendorDisclosureCallback
@@ -100,7 +100,7 @@ import androidx.core.view.ViewCompat
  * Holder whose [type] selects the role that [first] and [second] play.
  */
 class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.compose.foundation.text2.input.g, D_2,
-    OnCompleteListener<Location>, AuthCallback, retrofit2.f_2<Any>, ResultObserver {
+    OnCompleteListener<Location>, AuthCallback, retrofit2.Callback<Any>, ResultObserver {
     /**
      * Fixed at construction. Each method casts first and second to what its own constructor
      * stored, so calling a method meant for another type throws ClassCastException.
@@ -281,7 +281,7 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
         return (second as CanvasScope).drawParams.size
     }
 
-    override fun g(call: retrofit2.c_2<Any>, exception: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any>, exception: Throwable) {
         // A failed request still calls back with an empty JSON object, so the caller is never left
         // waiting.
         OTLogger.c("NetworkRequestHandler", 6, "IAB Vendor Disclosure API Failed :  " + exception.message)
@@ -469,29 +469,29 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
         info.a = info.a or 8
     }
 
-    override fun m(insets: Q0_2, v: View): Q0_2 {
+    override fun onApplyWindowInsets(v: View, insets: Q0_2): Q0_2 {
         val applied = ViewCompat.onApplyWindowInsets(v, insets)
         // Insets that are already consumed are returned untouched.
-        if (applied.a.o()) {
+        if (applied.isConsumed) {
             return applied
         }
         val rootRect = first as Rect
-        rootRect.left = applied.b()
-        rootRect.top = applied.d()
-        rootRect.right = applied.c()
-        rootRect.bottom = applied.a()
+        rootRect.left = applied.systemWindowInsetLeft
+        rootRect.top = applied.systemWindowInsetTop
+        rootRect.right = applied.systemWindowInsetRight
+        rootRect.bottom = applied.systemWindowInsetBottom
         val pager: ViewGroup = second as ViewPager
         val count = pager.childCount
         for (i in 0 until count) {
             // Each edge shrinks to the smallest value among the pager's insets and every child's
             // result. Example: a top of 24 with child tops of 24 and 0 gives 0.
             val childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), applied)
-            rootRect.left = Math.min(childInsets.b(), rootRect.left)
-            rootRect.top = Math.min(childInsets.d(), rootRect.top)
-            rootRect.right = Math.min(childInsets.c(), rootRect.right)
-            rootRect.bottom = Math.min(childInsets.a(), rootRect.bottom)
+            rootRect.left = Math.min(childInsets.systemWindowInsetLeft, rootRect.left)
+            rootRect.top = Math.min(childInsets.systemWindowInsetTop, rootRect.top)
+            rootRect.right = Math.min(childInsets.systemWindowInsetRight, rootRect.right)
+            rootRect.bottom = Math.min(childInsets.systemWindowInsetBottom, rootRect.bottom)
         }
-        return applied.f(rootRect.left, rootRect.top, rootRect.right, rootRect.bottom)
+        return applied.replaceSystemWindowInsets(rootRect.left, rootRect.top, rootRect.right, rootRect.bottom)
     }
 
     fun remove(key: I0_2) {
@@ -521,14 +521,14 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
         info.a = info.a and 1.inv()
     }
 
-    override fun k(call: retrofit2.c_2<Any>, body: L_2<Any>) {
+    override fun onResponse(call: retrofit2.Call<Any>, body: L_2<Any>) {
         val vendorDisclosureResponseObj = second as VendorDisclosureCallback
         var vendorDisclosureObject = JSONObject()
         val results = first as Array<JSONObject?>
         // Slot 0 holds an empty object before parsing, so it is never null, even when the body is
         // null. A null body calls back nowhere.
         results[0] = vendorDisclosureObject
-        val responseString = body.b as String?
+        val responseString = body.body() as String?
         OTLogger.c("NetworkRequestHandler", 4, "IAB Vendor Disclosure API Success : $responseString")
         if (responseString != null) {
             try {

@@ -26,7 +26,7 @@ internal class RegionStateUseCase(
         val fetchedRegions = checkCountryId(countryId)
         return when (fetchedRegions) {
             LocationRegionModel.Error -> LocationError(errorFactory.createFragment(countryId, LocationPickerType.REGION))
-            // NO_CONNECTION is handled exactly like FAILURE: both keep the country id in the
+            // An empty region list is handled exactly like an error: both keep the country id in the
             // error's navigation action.
             LocationRegionModel.EmptyRegions -> LocationError(errorFactory.createFragment(countryId, LocationPickerType.REGION))
             // An empty country id gives an error model with no navigation action.

@@ -24,17 +24,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
-import androidx.core.app.l_2
-import androidx.core.app.m_2
+import androidx.core.app.AppOpsManagerCompat
+import androidx.appcompat.widget.TintTypedArray
 
 import app.ui.compose2.ComposeContentLambda
 import app.util2.AppUtils2
 import androidx.core.content.ContextCompat
 import shapes.RoundedShapes
-import subscribers.SearchCarPartsView
+import rx.Observer
 import transformations.BlurTransformation
 
+import coil.executeBlocking
 import coil.size.Scale
+import coil.size.Dimension
+import coil.size.Size
 
 import com.belvibex.messaging.ui.inbox.views.DeferredInitializer
 import com.belvibex.messaging.ui.profile.buyer.FreeTrial
@@ -180,7 +183,7 @@ abstract class GppHelpers {
                 val sdk = Build.VERSION.SDK_INT
                 // App ops are only looked up on API 23 and above. Without an op, the permission
                 // result alone decides, and the result is 0.
-                val op: String? = if (sdk >= 23) l_2.d(perm) else null
+                val op: String? = if (sdk >= 23) AppOpsManagerCompat.permissionToOp(perm) else null
                 if (op != null) {
                     if (packageName == null) {
                         val packages = context.packageManager.getPackagesForUid(uid)
@@ -199,18 +202,18 @@ abstract class GppHelpers {
                     if (myUid == uid && myPackageName == packageName) {
                         // On API 29 and above the op is checked first against
                         // Binder.getCallingUid(), and then, only if that passes, against this
-                        // process's uid with the package from m_2.b. Both checks must return 0.
+                        // process's uid with its op package name. Both checks must return 0.
                         if (sdk >= 29) {
-                            val appOpsManager = m_2.c(context)
-                            mode = m_2.a(appOpsManager, op, Binder.getCallingUid(), packageName)
+                            val appOpsManager = context.getSystemService(AppOpsManager::class.java)
+                            mode = appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName!!)
                             if (mode == 0) {
-                                mode = m_2.a(appOpsManager, op, uid, m_2.b(context))
+                                mode = appOpsManager.checkOpNoThrow(op, uid, context.opPackageName)
                             }
                         } else if (sdk >= 23) {
-                            mode = l_2.c(l_2.a(context, AppOpsManager::class.java), op, packageName)
+                            mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName!!)
                         }
                     } else if (sdk >= 23) {
-                        mode = l_2.c(l_2.a(context, AppOpsManager::class.java), op, packageName)
+                        mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName!!)
                     }
                     if (mode != 0) {
                         return -2
@@ -227,23 +230,20 @@ abstract class GppHelpers {
          */
         @JvmStatic
         fun loadBitmap(context: Context, imageUrl: String, applyBlurTransform: Boolean): Bitmap? {
-            val request = coil.request.g(context)
-            request.c = imageUrl
-            request.L = Scale.FIT
-            val size = coil.size.f_2(coil.size.a_2(512), coil.size.a_2(512))
-            request.K = coil.size.d_2(size)
-            request.M = null
-            request.N = null
-            request.O = null
+            val request = coil.request.ImageRequest.Builder(context)
+            request.data(imageUrl)
+            request.scale(Scale.FIT)
+            val size = Size(Dimension(512), Dimension(512))
+            request.size(size)
             // RGB_565 takes two bytes per pixel, half of ARGB_8888, but it drops alpha, so
             // transparent areas are not preserved.
-            request.h = Bitmap.Config.RGB_565
+            request.bitmapConfig(Bitmap.Config.RGB_565)
             if (applyBlurTransform) {
-                request.m = coil.util.c_2.h(arrayOf(BlurTransformation()).toList())
+                request.transformations(arrayOf(BlurTransformation()).toList())
             }
             // Any result that is not a BitmapDrawable makes this return null, as does a null
             // drawable.
-            val drawable = coil.j_2.b(coil.a_2.a(context), request.a()).a()
+            val drawable = coil.Coil.imageLoader(context).executeBlocking(request.build()).drawable
             val bitmapDrawable = if (drawable is BitmapDrawable) drawable else null
             return bitmapDrawable?.bitmap
         }
@@ -296,9 +296,9 @@ abstract class GppHelpers {
 
         @JvmStatic
         fun getColorStateListFromWrapper(
-            context: Context, wrapper: com.google.common.reflect.o_2, index: Int
+            context: Context, wrapper: TintTypedArray, index: Int
         ): ColorStateList? {
-            val a = wrapper.c as TypedArray
+            val a = wrapper.wrappedTypeArray
             if (a.hasValue(index)) {
                 val resourceId = a.getResourceId(index, 0)
                 if (resourceId != 0) {
@@ -309,7 +309,7 @@ abstract class GppHelpers {
                     }
                 }
             }
-            return wrapper.t(index)
+            return wrapper.getColorStateList(index)
         }
 
         @JvmStatic
@@ -432,7 +432,7 @@ abstract class GppHelpers {
          * @param observer  The observer to call onError with.
          */
         @JvmStatic
-        fun propagateError(throwable: Throwable?, observer: SearchCarPartsView) {
+        fun propagateError(throwable: Throwable?, observer: Observer<*>) {
             // Must run before onError, so a fatal error is thrown here and never reaches the
             // observer.
             rethrowFatal(throwable)
@@ -448,7 +448,7 @@ abstract class GppHelpers {
          * @param value     The value that cause the error
          */
         @JvmStatic
-        fun propagateErrorWithValue(error: Throwable?, observer: SearchCarPartsView, value: Any?) {
+        fun propagateErrorWithValue(error: Throwable?, observer: Observer<*>, value: Any?) {
             rethrowFatal(error)
             // The value is attached as the last cause before delivery, so the observer sees it in
             // the cause chain.

@@ -6,6 +6,7 @@ import com.belvibex.ConsentService;
 import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory;
 import com.dalvivia.ui.domain.FusedLocationClientHolder;
+import com.dalvivia.ui.domain.GetLastLocationsCoordinateUseCaseImpl;
 import com.dalvivia.ui.domain.GetLastLocationsDatabaseUseCase;
 import com.dalvivia.ui.domain.UserLocationUseCase;
 import com.dalvivia.ui.fragment.LocationFragmentViewModel;
@@ -28,9 +29,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.launcher.NavigationHelper;
 import launcher.NavigationHelperModule;
 
-import locationdata.LocationsMapper;
+import com.dalvivia.ui.mappers.ArgToAccumulatorMapper;
+import com.dalvivia.ui.mappers.LocationPickerToResultMapper;
 import locationdata.LocationsModule;
-import locationdata.LocationsRepository;
 
 import app.location.picker.LocationPickerTracker;
 
@@ -102,15 +103,15 @@ public final class AccountHomeFactory implements Factory {
                 {
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) provider.get();
                     Map map = (Map) providerProvider.get();
-                    LocationsRepository locationsRepository = (LocationsRepository) mapDataSourceProvider.get();
-                    LocationsMapper locationsMapper = (LocationsMapper) mapOrganizerFactory.get();
+                    LocationPickerToResultMapper locationsRepository = (LocationPickerToResultMapper) mapDataSourceProvider.get();
+                    ArgToAccumulatorMapper locationsMapper = (ArgToAccumulatorMapper) mapOrganizerFactory.get();
                     UserLocationUseCase userLocationUseCase = (UserLocationUseCase) savedSearchUseCaseProvider.get();
                     FusedLocationClientHolder fusedLocationClientHolder = (FusedLocationClientHolder) useCaseProvider.get();
                     LocationPickerTracker locationPickerTracker = (LocationPickerTracker) useCaseProvider2.get();
                     GetLastLocationsDatabaseUseCase getLastLocationsDatabaseUseCase =
                             (GetLastLocationsDatabaseUseCase) useCaseProvider3.get();
                     return new LocationFragmentViewModel(dispatcher, map, locationsRepository, locationsMapper,
-                            userLocationUseCase, fusedLocationClientHolder, locationPickerTracker,
+                            userLocationUseCase, new GetLastLocationsCoordinateUseCaseImpl(fusedLocationClientHolder.getFusedLocation()), locationPickerTracker,
                             getLastLocationsDatabaseUseCase);
                 }
         }
@@ -126,8 +127,8 @@ public final class AccountHomeFactory implements Factory {
             RedirectionFactory useCaseProvider3) {
         this.kind = 1;
         DispatcherProvider dispatcherProvider = DispatcherProviders.dispatcherProvider;
-        ServiceProvider repositoryProvider = LocationsModule.repositoryProvider;
-        ServiceProvider mapperProvider = LocationsModule.mapperProvider;
+        Provider repositoryProvider = LocationsModule.repositoryProvider;
+        Provider mapperProvider = LocationsModule.mapperProvider;
         this.provider = dispatcherProvider;
         providerProvider = viewModelFactories;
         mapDataSourceProvider = repositoryProvider;
