@@ -30,7 +30,7 @@ import com.belvibex.messaging.ui.conversation.ConversationEventTracker;
 import com.belvibex.messaging.ui.inbox.InboxEventTracker;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
 import com.belvibex.savedsearch.data.SavedSearchHolder;
-import com.belvibex.savedsearch.data.SavedSearchHolderFactory;
+import com.belvibex.savedsearch.data.SavedSearchDatabaseFactory;
 import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl;
 import com.belvibex.savedsearch.data.db.SavedSearchDao;
 import com.belvibex.savedsearch.data.network.SavedSearchApi;
@@ -49,7 +49,7 @@ import com.daltatix.lastsearch.domain.LastSearchInteractor;
 import com.daltatix.lastsearch.domain.filters.LastSearchFilters;
 import com.daltatix.lastsearch.domain.usecase.GetLastSearchAdsUseCase;
 import com.daltatix.lastsearch.domain.usecase.LastSearchQueryUseCase;
-import com.daltatix.lastsearch.domain.usecase.LastSearchQueryUseCaseFactory;
+import com.daltatix.lastsearch.domain.usecase.UseCaseKeys;
 import com.daltatix.lastsearch.infrastructure.ads.CarAdsRepositoryImpl;
 import com.daltatix.lastsearch.repositories.LastSearchRepository;
 import com.dalvivia.ui.activity.LocationViewModel;
@@ -115,7 +115,7 @@ import app.tooltips.flow.TooltipsSavesSearchesHolder;
 import app.savedsearches.tooltip.SavedSearchesTooltipViewModel;
 import analytics2.EventTracker2;
 import com.belvibex.messaging.ui.tradein.usecase.tracking.GetBuyerExpectedTradeInValueTrackingParamUseCase;
-import tradein.TradeInTrackingParamFactory;
+import com.belvibex.messaging.ui.tradein.usecase.tracking.GetBuyerExpectedTradeInValueTrackingParamUseCase_Factory;
 
 /**
  * Dagger factory that creates one of several bindings, chosen by selector.
@@ -185,17 +185,17 @@ public final class ProviderFactory implements Factory {
             case 13:
                 this.providerOne = providerOne;
                 this.providerTwo = providerTwo;
-                this.providerThree = TradeInTrackingParamFactory.PROVIDER;
+                this.providerThree = GetBuyerExpectedTradeInValueTrackingParamUseCase_Factory.create();
                 return;
             case 15:
                 this.providerOne = providerOne;
                 this.providerTwo = providerTwo;
-                this.providerThree = SavedSearchHolderFactory.PROVIDER;
+                this.providerThree = SavedSearchDatabaseFactory.factory;
                 return;
             case 19:
                 this.providerOne = providerOne;
                 this.providerTwo = providerTwo;
-                this.providerThree = LastSearchQueryUseCaseFactory.PROVIDER;
+                this.providerThree = UseCaseKeys.typeThree;
                 return;
             // Any type not listed also gets GalleryConfig.galleryListFactory in the third slot. It
             // only works for cases whose third argument that provider's value can be cast to, such

@@ -46,6 +46,7 @@ import com.belvibex.messaging.ui.conversation.ConversationItemClickHandler
 import com.belvibex.messaging.ui.conversation.views.ConversationActionCallback
 import com.belvibex.messaging.ui.conversation.views.ConversationActionClickHandler
 import com.belvibex.messaging.ui.conversation.views.ConversationActionItem
+import com.belvibex.messaging.ui.conversation.views.ConversationActionsBottomSheet
 import com.belvibex.messaging.ui.inbox.views.DeferredInitializer
 import com.norravia.nexus.button.NexusButton
 import com.norravia.nexus.button.SecondaryLargeStyle
@@ -281,8 +282,8 @@ class LambdaContent {
                 val coroutineScope = rememberCoroutineScope()
                 // Both handlers are new objects on every composition, and they share the one scope
                 // and sheetState. second is the sheet's content and first the list of actions.
-                I_2.f(
-                    first as List<*>,
+                ConversationActionsBottomSheet(
+                    first as List<ConversationActionItem>,
                     sheetState,
                     ConversationActionClickHandler(callback as ConversationItemClickHandler, coroutineScope, sheetState),
                     ConversationActionCallback(0, coroutineScope, sheetState),

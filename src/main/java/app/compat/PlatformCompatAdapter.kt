@@ -1,18 +1,12 @@
 package app.compat
 
-import encoder.Encoder
-import encoder.EncoderContext
 import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
-import app.util2.AppUtils2
 import app.locale2.ComponentFactory
 import app.locale2.LocaleList2
 import app.locale2.LocaleWrapper
 import app.locale2.LocaleWrapper2
 import rx.plugins.RxJavaPlugins
 import rx.Subscription as SubscriptionHandle
-import search.SearchCarPartsView
-import androidx.compose.foundation.text2.input.internal.C_2
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.paging.Logger
 import androidx.preference.EditTextPreference
@@ -38,7 +32,7 @@ import java.util.Locale
 import javax.crypto.KeyAgreement
 import kotlin.math.roundToInt
 
-class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder, rx.functions.Func1<Any?, Any?>, rx.functions.Func2<Any?, Any?, Any?>, SearchCarPartsView, SnapshotMutationPolicy<Any?>, OffsetMapping, Logger, Preference.SummaryProvider<Preference>, com.google.crypto.tink.subtle.EngineWrapper<Any>, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
+class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, rx.functions.Func1<Any?, Any?>, rx.functions.Func2<Any?, Any?, Any?>, OffsetMapping, Logger, Preference.SummaryProvider<Preference>, com.google.crypto.tink.subtle.EngineWrapper<Any>, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
     companion object {
         @JvmField
         var instance: PlatformCompatAdapter? = null
@@ -207,53 +201,6 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
         bitmap.recycle()
     }
 
-    override fun encode(context: EncoderContext) {
-        val sb = StringBuilder()
-        // Placeholder for the length, filled in below once the data count is known.
-        sb.append(0.toChar())
-        while (context.hasMoreCharacters()) {
-            sb.append(context.currentChar())
-            context.pos++
-            val lineBreakType = AppUtils2.getLineBreakType(context.pos, 5, context.message)
-            // Reading stops at the first position where the lookahead returns something other than
-            // 5. That value becomes the next encoding.
-            if (lineBreakType != 5) {
-                context.newEncoding = lineBreakType
-                break
-            }
-        }
-        // The count leaves out the placeholder character at index 0.
-        val dataCount = sb.length - 1
-        // The size includes one length character; the symbol is resized for it before its capacity
-        // is checked.
-        val length = dataCount + context.codewords.length + 1
-        context.updateSymbolInfo(length)
-        val z = context.symbolInfo.dataCapacity - length > 0
-        // When the data runs to the end of the symbol, the leading 0 is kept in place of a real
-        // length.
-        if (context.hasMoreCharacters() || z) {
-            if (dataCount <= 249) {
-                // A count up to 249 fits in the single placeholder character.
-                sb.setCharAt(0, dataCount.toChar())
-            } else if (dataCount <= 249 || dataCount > 1555) {
-                throw IllegalStateException("Message length not in valid ranges: " + dataCount)
-            } else {
-                // Counts 250 to 1555 take two characters. For 300: the first is 300 / 250 + 249 =
-                // 250 and the inserted second is 300 % 250 = 50. For 1555 they are 255 and 55.
-                sb.setCharAt(0, (dataCount / 250 + 249).toChar())
-                sb.insert(1, (dataCount % 250).toChar())
-            }
-        }
-        for (i in 0 until sb.length) {
-            // Each codeword is offset by a value derived from its position
-            var charAt = (context.codewords.length + 1) * 149 % 255 + 1 + sb[i].code
-            if (charAt > 255) {
-                charAt -= 256
-            }
-            context.writeCodeword(charAt.toChar())
-        }
-    }
-
     override fun provideSummary(preference: Preference): CharSequence? {
         val editTextPreference: Preference = preference as EditTextPreference
         if (TextUtils.isEmpty(null)) {
@@ -266,16 +213,6 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
 
     override fun originalToTransformed(i: Int): Int {
         return i
-    }
-
-    override fun equivalent(obj: Any?, obj2: Any?): Boolean {
-        val first = obj as C_2?
-        val second = obj2 as C_2?
-        if (!(first == null || second == null)) {
-            return first.a == second.a && first.b == second.b && first.c == second.c && first.d == second.d
-        }
-        // Two nulls are equal; one null against a non-null is not.
-        return (first == null) == (second == null)
     }
 
     override fun log(i: Int, message: String, tr: Throwable?) {

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.di2.AdDetailsModule;
-import app.callbacks.ChatTabFragment;
+import com.evtavia.legacy.presentation.fragments.ChatFragment;
 import com.ad.detail.ui.AdDetailActivity;
 import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
@@ -164,10 +164,10 @@ public final class ActivityAndFragmentInjectorFactory implements AndroidInjector
       case 28:
          Preconditions.checkNotNull((CategoryPickActivity)instance);
          return new AppComponentImpl(this.componentHolder);
-      // Any switchId outside 0–28, negatives included, lands here and expects a ChatTabFragment. A
+      // Any switchId outside 0–28, negatives included, lands here and expects a ChatFragment. A
       // wrong id surfaces as a ClassCastException, not as an unknown-case error.
       default:
-         Preconditions.checkNotNull((ChatTabFragment)instance);
+         Preconditions.checkNotNull((ChatFragment)instance);
          return new SwitchingInjector(this.componentHolder, 12);
       }
    }

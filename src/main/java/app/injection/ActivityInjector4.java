@@ -151,7 +151,7 @@ import java.util.Map;
 
 import app.myaccount.CarsTrackingViewModel;
 import app.myaccount.MyAdsViewModel;
-import app.myaccount.ads.MyAdsListFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListFragment;
 import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
 import ranking.RankingViewModel;
 
@@ -316,7 +316,7 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
   /**
    * Hands the activity a DispatchingAndroidInjector through the DaggerAppCompatActivity members
    * injector. Fragments attached to this activity look up their injector in it. That is how the
-   * providers built in this class reach MyAdsListFragment, AccountFragment and the other types at
+   * providers built in this class reach AccountAdsListFragment, AccountFragment and the other types at
    * the end of that map. Every call builds a new dispatching injector and a new 110-entry map.
    */
   @Override
@@ -523,7 +523,7 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
             .put(AdDetailsDescriptionFragment.class, appComponent.adDetailsDescriptionFragmentInjectorProvider)
             .put(MapFullViewFragment.class, appComponent.mapFullViewFragmentInjectorProvider)
             .put(AdDetailsAttributeFragment.class, appComponent.adDetailsAttributeFragmentInjectorProvider)
-            .put(MyAdsListFragment.class, myAdsListFragmentInjectorProvider)
+            .put(AccountAdsListFragment.class, myAdsListFragmentInjectorProvider)
             .put(AccountAdsListHomeFragment.class, accountAdsListHomeFragmentInjectorProvider)
             .put(MyAdsWebViewFragment.class, myAdsWebViewFragmentInjectorProvider)
             .put(MarketDataWebViewFragment.class, marketDataWebViewFragmentInjectorProvider)

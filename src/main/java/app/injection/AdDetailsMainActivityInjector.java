@@ -186,7 +186,7 @@ public final class AdDetailsMainActivityInjector implements AndroidInjector {
      * Builds a new AdsRepository on every call. Nothing here keeps the result.
      */
     public final AdsRepository detailsTracker() {
-        return new AdsRepository(DaggerFeatureComponent.provideFavouritesUseCase(this.component), DaggerFeatureComponent.provideIsUserLoggedUseCase(this.component));
+        return new AdsRepository(DaggerFeatureComponent.favouritesUseCase(this.component), this.component.isUserLoggedUseCase());
     }
 
     /**
@@ -264,10 +264,10 @@ public final class AdDetailsMainActivityInjector implements AndroidInjector {
         this.adDetailsViewModelProvider = new DependencyFactory(((AppComponent2) this.component.componentContext).applicationProvider, 28);
         // This factory and ninjaDependencyFactory are used only to build
         // dallaNixViewModelProvider.
-        DependencyFactory adRepositoryDependencyFactory = new DependencyFactory(this.component.adRepositoryProvider, this.component.userManagerProvider, 27);
+        DependencyFactory adRepositoryDependencyFactory = new DependencyFactory(((AppComponent2) this.component.componentContext).paramFieldsControllerProvider, ((AppComponent2) this.component.componentContext).categoriesControllerProvider, 27);
         // Receives the same module that is stored in this.module, so this provider and
         // ninjaParamBuilder share one module instance.
-        NinjaModuleProvider ninjaModuleProvider = new NinjaModuleProvider(module, this.component.ninjaTrackerProvider, this.component.ninjaConfigProvider, this.component.adRepositoryProvider, this.component.userManagerProvider, 0);
+        NinjaModuleProvider ninjaModuleProvider = new NinjaModuleProvider(module, this.component.ninjaTrackerProvider, this.component.ninjaConfigProvider, ((AppComponent2) this.component.componentContext).paramFieldsControllerProvider, ((AppComponent2) this.component.componentContext).categoriesControllerProvider, 0);
         DependencyFactory ninjaDependencyFactory = new DependencyFactory(ninjaModuleProvider, this.component.trackingProvider, 29);
         this.dallaNixViewModelProvider = new AdActionsViewModelFactory(this.component.savedSearchUseCaseProvider, adRepositoryDependencyFactory, ninjaDependencyFactory);
     }

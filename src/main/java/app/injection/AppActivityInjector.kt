@@ -161,7 +161,7 @@ import com.prirotro.SearchResultsActivity
 import com.belvibex.verticals.base.about.viewmodel.AboutViewModel as AppViewModel
 import app.deactivate.DeactivateAdViewModel
 import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel
-import app.deeplink.DeepLinkViewModel
+import com.belvibex.verticals.cars.deeplinks.viewmodel.viewmodels.DeepLinkingViewModel
 import app.deeplinks.DeepLinkDependencies
 import app.deeplinks.DeepLinkRedirectionUseCase
 import app.deeplinks.DeeplinkRedirector
@@ -176,7 +176,7 @@ import app.launcher.NavigationHelper
 import app.myaccount.CarsTrackingViewModel
 import com.belvibex.verticals.cars.favourites.usecase.RemoveAllFavouriteUseCase
 import app.myaccount.MyAdsViewModel
-import app.myaccount.ads.MyAdsListFragment
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListFragment as MyAdsListFragment
 import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager as AppRepositoryManager
 import app.category.PostingUrlBuilderProvider as PostingUrlBuilderFactory
 import ranking.RankingViewModel
@@ -250,7 +250,7 @@ class AppActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : 
     @JvmField val leadsTrackerFactory: LeadsTracker_Factory
     @JvmField val ninjaBridgeFactory: NinjaBridgeImpl_Factory
     @JvmField val authBridgeFactory: AuthBridgeImpl_Factory
-    @JvmField val callsViewModelFactory: Provider<DeepLinkViewModel>
+    @JvmField val callsViewModelFactory: Provider<ViewModel>
     @JvmField val favouritesViewModelFactory: Provider<FavouritesViewModel>
     @JvmField val accountHomeViewModelFactory: AccountHomeFactory
     @JvmField val messagingViewModelFactory: Provider<CarsTrackingViewModel>
@@ -335,11 +335,9 @@ class AppActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : 
         val deepLinkDependencies =
             Provider { DeeplinkRedirector(workSpecWrapperFactory.get(), savedSearchUseCaseFactory.get() as MessagesRedirection, callsRedirectionFactory.get(), FavoritesRedirection(), SavedSearchesRedirection()) }
         // Lookups go by the class key in createViewModelMap, not by this field's name. This
-        // factory is what answers DeepLinkViewModel there. It depends on deepLinkUseCaseFactory,
-        // workSpecWrapperFactory, savedSearchUseCaseFactory and the calls redirection chain, so
-        // all of them must be built first.
+        // factory is what answers DeepLinkingViewModel there: the component's own deep-link view model.
         callsViewModelFactory =
-            Provider { DeepLinkViewModel(app.applicationProvider.get(), deepLinkUseCaseFactory.get(), deepLinkDependencies.get()) }
+            appComponent.deepLinkingViewModelProvider
 
         val favouritesRepositoryFactory = Provider { ObservedAdsManagerHolder(app.favouritesManagerProvider.get()) }
         val favouritesUseCaseFactory = Provider { FavouriteServiceHolder(app.getFavoriteService()) }
@@ -571,7 +569,7 @@ class AppActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : 
             .put(com.belvibex.auth.HciamViewModel::class.java, appComponent.hciamViewModelFactory)
             .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel::class.java, appComponent.adDetailMediaViewModelProvider)
             .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel::class.java, appComponent.adDetailSharedViewModelProvider)
-            .put(DeepLinkViewModel::class.java, callsViewModelFactory as Provider<ViewModel>)
+            .put(DeepLinkingViewModel::class.java, callsViewModelFactory)
             .put(FavouritesViewModel::class.java, favouritesViewModelFactory as Provider<ViewModel>)
             .put(AccountViewModel::class.java, accountHomeViewModelFactory as Provider<ViewModel>)
             .put(CarsTrackingViewModel::class.java, messagingViewModelFactory as Provider<ViewModel>)

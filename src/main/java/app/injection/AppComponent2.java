@@ -667,6 +667,12 @@ public final class AppComponent2 implements ApplicationComponent {
         return pelrolorProvider.get();
     }
 
+    // The config HomepageFragment holds (SwitchingInjector case 25): the remote-config provider, in the
+    // slot HomepageFragment_MembersInjector fills with pelrolorProvider.
+    public final PelrolorProvider getSearchConfig() {
+        return pelrolorProvider.get();
+    }
+
     public final AuthManager getAuthManager() {
         return authManagerProvider.get();
     }

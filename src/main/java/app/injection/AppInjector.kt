@@ -1,10 +1,12 @@
 package app.injection
 
+import com.daltatix.experimentation.NavigationExperiment
 import app.messaging2.MultiRoleHandler
 import androidx.lifecycle.ViewModel
 import app.di3.AppProvidersFactory
 import app.launcher.NavigationHelper
-import app.myaccount.ads.MyAdsListFragment
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListFragment as MyAdsListFragment
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.usecase.GetAdPopupActionsUseCase
 import app.posting.PostingUrlBuilder
 import app.savedsearch.di.StatsProvidersFactory
 import app.urls.UrlMatcher
@@ -36,7 +38,6 @@ import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
 import javax.inject.Provider
-import com.belvibex.verticals.cars.myaccount.listing.repos.ad.AdRepositoryImpl
 
 // Member injection for the fragments of the AccountAdsListActivity injector (ActivityInjector4);
 // kind selects the target type.
@@ -152,9 +153,10 @@ class AppInjector(
                 // MyAdsListFragment gets no androidInjector. Its services, user manager and ad
                 // repository come from this injector's component.
                 val listing = instance as MyAdsListFragment
-                listing.services = Preconditions.checkNotNullFromComponent(appComponent.myAdsRepositoryProvider.get())
+                listing.services = Preconditions.checkNotNullFromComponent(core.getMyAccountApi())
                 listing.userManager = Preconditions.checkNotNullFromComponent(core.getUserState())
-                listing.adRepository = AdRepositoryImpl(Preconditions.checkNotNullFromComponent(core.getMyAccountApi()))
+                listing.getAdPopupActionsUseCase = GetAdPopupActionsUseCase()
+                listing.navigationExperiment = NavigationExperiment(Preconditions.checkNotNullFromComponent(core.pelrolorProvider()))
                 return
             }
 

@@ -16,7 +16,7 @@ import com.daltatix.sell.MyAdsWebViewFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-import app.myaccount.ads.MyAdsListFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListFragment;
 
 /**
  * caseIndex selects both the expected instance type and the FragmentInjector3 variant. Indices 0
@@ -95,12 +95,12 @@ public final class FragmentInjectorFactory12 implements AndroidInjector.Factory 
             return new FragmentInjector3(component, parentComponent,
                 9);
             case 10:
-            MyAdsListFragment target11 = (MyAdsListFragment) instance;
+            AccountAdsListFragment target11 = (AccountAdsListFragment) instance;
             Preconditions.checkNotNull(target11);
             return new FragmentInjector3(component, parentComponent,
                 10);
             case 11:
-            MyAdsListFragment target12 = (MyAdsListFragment) instance;
+            AccountAdsListFragment target12 = (AccountAdsListFragment) instance;
             Preconditions.checkNotNull(target12);
             return new FragmentInjector3(component, parentComponent,
                 11);

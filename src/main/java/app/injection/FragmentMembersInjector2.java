@@ -94,10 +94,10 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
         component = componentParam1;
         // This scoped provider is stored in argument and also feeds
         // SelectTreeWidgetRepositoryImpl, so both refer to one instance.
-        Provider provider = DoubleCheck.provider(new app.di.SwitchingFactory(argument2, component.indexedProvider4, 7));
+        Provider provider = DoubleCheck.provider(new app.di.SwitchingFactory(argument2, component.appConfigProvider, 7));
         argument = provider;
         this.provider = DoubleCheck.provider(SelectTreeWidgetRepositoryImpl_Factory.create(provider));
-        secondProvider = DoubleCheck.provider(new payments.PaymentsProvider(argument2, component.indexedProvider4, component.serviceProvider2, 4));
+        secondProvider = DoubleCheck.provider(new payments.PaymentsProvider(argument2, component.appConfigProvider, new ServiceProvider2((ApplicationComponent) component.componentContext, 9), 4));
     }
 
     /**

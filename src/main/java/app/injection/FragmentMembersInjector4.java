@@ -1,23 +1,23 @@
 package app.injection;
 
-import analytics2.EventTracker2;
-import androidx.work.impl.model.n_2;
-import app.adapters2.ValueAdapter;
-import app.cars.data.CarsRepository;
+import com.priridor.cars.common.rx.AppSchedulers;
+import com.belvibex.verticals.base.logic.forms.CarsAccordionController;
+import com.priridor.cars.ad.search.model.PromotedAdsModel;
+import com.belvibex.verticals.base.logic.CarsNetworkFacade;
 import com.belvibex.verticals.base.logic.CategoriesController;
-import app.context.ContextHolder;
-import app.data.sources.DataSources;
-import app.database.CarsRoomDatabase;
-import app.delegate.TaggedDelegate;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.file.CarsFileCache;
+import com.priridor.cars.ad.search.model.repository.SearchRepository;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
+import com.priridor.cars.ad.search.model.CategoriesModel;
 import app.di3.AppProvidersFactory;
-import app.gatekeeper.GatekeeperModel;
+import com.belvibex.verticals.cars.startup.model.models.GatekeeperModel;
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder;
-import app.repository.AppRepositoryManager;
-import app.resources.ResourceHolder;
-import app.resources.ResourceSlot;
-import app.search.fields.GroupParameterHandler;
-import app.search.fields.SearchFormBuilder;
-import com.auth.usecase.ProfessionalViewerChecker;
+import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager;
+import com.priridor.cars.ad.search.usecase.GetListOfCategoriesUseCase;
+import com.priridor.cars.ad.search.usecase.GetPromotedAdsUseCase;
+import com.belvibex.verticals.base.logic.search.FilterDependantParametersController;
+import com.belvibex.verticals.base.logic.search.SearchDependantParametersController;
+import com.auth.usecase.IsUserDealerUseCase;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.verticals.base.data.ParametersController;
 import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector;
@@ -29,11 +29,11 @@ import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialo
 import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
 import app.experiments.ExperimentKeys;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit;
-import network.services.RetrofitServiceCache;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.CarsRetrofit;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
-import viewmodel.PairViewModel;
-import viewmodel.SingleViewModel;
-import viewmodel.ViewModelFactory;
+import com.priridor.cars.ad.search.viewmodel.CategoriesViewModel;
+import com.priridor.cars.ad.search.viewmodel.SearchPromotedAdsViewModel;
+import com.priridor.cars.ad.search.viewmodel.SearchViewModelFactory;
 
 import com.telnezo.domain.ShouldDisplayFavoriteUseCaseImpl;
 import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment_MembersInjector;
@@ -44,6 +44,14 @@ import app.analytics.AbstractAnalyticsTracker;
 import com.prirotro.domain.ShouldDisplayFavoriteSearchUseCaseImpl;
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase;
 import com.belvibex.auth.HciamEntryPoint;
+import com.belvibex.verticals.cars.mvvm.di.modules.RepositoryModule;
+import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache;
+import com.belvibex.verticals.cars.startup.di.modules.IoModule;
+import app.di5.AppModule;
+import com.priridor.cars.ad.search.model.SearchModel;
+import com.priridor.cars.ad.search.model.mapper.SearchParamsMapper;
+import com.priridor.cars.ad.search.usecase.SetCurrentSearchCategoryUseCase;
+import com.belvibex.verticals.cars.parameters.ParametersRemoteProvider;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -92,285 +100,280 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         DaggerFeatureComponent featureComponent = this.component;
         // checkNotNullFromComponent throws NullPointerException when a component getter returns
         // null, so a missing binding stops injection at this line instead of surfacing later
-        // inside the fragment. imageLoader is assigned before the context is cast into a local;
+        // inside the fragment. appConfig is assigned before the context is cast into a local;
         // both casts read the same componentContext field.
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+        searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-        // The result is thrown away, but the call still runs getUserState and throws
-        // NullPointerException if it returns null. Deleting a bare check like this removes that
-        // failure point and any work the getter does. The same applies to every other bare
+        // getUserState throws NullPointerException if it returns null. The same applies to every
         // checkNotNullFromComponent call in this method.
-        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        // The gallery use case, gallery helper and analytics use case are produced by the feature
-        // component on each injection. A new AppRepositoryManager and a new GatekeeperModel are
+        searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        // The two retrofit sources and the file cache are built again on each injection.
+        // A new StartupRepositoryManager and a new GatekeeperModel are
         // built every time, so two fragments injected this way never hold the same
         // GatekeeperModel.
-        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+        GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+        CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
         // The constructor takes, in order, the remote source, the local source, the database, the
-        // preferences provider and the ContextHolder. The manager is referenced only by the
+        // preferences provider and the file cache. The manager is referenced only by the
         // GatekeeperModel built on the next line.
-        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-        // The analytics logger is fetched three times, once each for the blacklist, search and
+        // The schedulers are fetched three times, once each for the blacklist, search and
         // slot resources. Each fetch is checked on its own. Whether the three results are the same
-        // object depends on the AppComponent2 binding, not on this code.
-        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        // object depends on AppModule, not on this code.
+        AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
         CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        // This is the only delegate built with a second argument, the value 20. The search and
-        // slot delegates below use the one-argument constructor. The number is passed through
-        // unchanged, so editing it affects only the blacklist resource and, through it, the pair
-        // view model.
-        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        // This method calls provideSearchUseCase twice, once here and once for the slot chain. The
-        // pair view model and the single view model therefore each receive a DataSources from a
-        // separate call rather than one shared value.
-        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+        // The categories model reads the site\'s categories; the search and slot chains below each
+        // get their own search model.
+        CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+        GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+        AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        // This method calls repositoryManagerProvider twice, once here and once for the slot chain;
+        // both read the app\'s one repository manager.
+        StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository searchDelegate = new SearchRepository(searchSources);
         // Wraps the search delegate. The slot chain below builds its own wrapper the same way, so
         // the two view models never share this object.
-        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+        SearchModel searchCall = new SearchModel(searchDelegate);
+        SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
         // The blacklist resource goes first and the search resource second. Both are
-        // ResourceHolder values, so swapping them would still compile and would silently exchange
+        // use cases, so swapping them would still compile and would silently exchange
         // their roles inside the pair view model.
-        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        // This is the same getter that filled featureToggles above. Here its result is taken as a
-        // CarsRepository and handed to the ValueAdapter of the slot chain.
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+        CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+        AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository slotDelegate = new SearchRepository(slotSources);
+        SearchModel slotCall = new SearchModel(slotDelegate);
+        // This is the same getter that filled carsNetworkFacade above. Here its result is taken as a
+        // CarsRepository and handed to the PromotedAdsModel of the slot chain.
+        CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
         // Unlike the pair chain, the slot resource takes three arguments: the logger, the wrapped
-        // call and the ValueAdapter, in that order.
-        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+        // call and the PromotedAdsModel, in that order.
+        GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+        SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
         // The factory receives the two view models built just above. A new factory and new view
         // models are created on every injection, so the fragment never shares them with another
         // fragment through this code.
-        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+        searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         // getParametersController is read three times: for the public field, for the group handler
         // and for the form builder. Each read is checked on its own.
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         // These bare checks only confirm that getBlacklistStore, getFeatureToggles and
-        // getSearchHistory return non-null. None of their values reach GroupParameterHandler,
-        // which takes only the controller and the n_2 value.
+        // provideCarsTracker return non-null. None of their values reach FilterDependantParametersController,
+        // which takes only the controller and the CarsAccordionController.
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        // The group handler and the form builder each get an n_2 from their own
+        // The group handler and the form builder each get an CarsAccordionController from their own
         // provideSearchParamsJ call, so nothing created per call inside the factory is shared
         // between them.
-        n_2 groupSearchParams = provideSearchParamsJ();
+        CarsAccordionController groupSearchParams = provideSearchParamsJ();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-        // The getSearchHistory check just above means injection fails here if history is missing,
-        // even though searchHistory is the last field assigned.
-        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        // The provideCarsTracker check just above means injection fails here if history is missing,
+        // even though carsTracker is the last field assigned.
+        searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        n_2 formSearchParams = provideSearchParamsJ();
+        CarsAccordionController formSearchParams = provideSearchParamsJ();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        // Built like the group handler, but from a second controller read and a second n_2 value.
-        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+        // Built like the group handler, but from a second controller read and a second CarsAccordionController.
+        searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
         // The auth use case comes from the feature component. The AuthManager used by the
         // professional viewer checker comes from AppComponent2.
-        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+        searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
         // Last field written. It is set only if every check above passed.
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+        searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
     }
 
     /**
      * Injection for type 22. It has the same fields, sources and order as injectSearchFragmentJ.
-     * The only difference is that both n_2 values come from provideSearchParamsK. A failing check
+     * The only difference is that both CarsAccordionControllers come from provideSearchParamsK. A failing check
      * part-way leaves earlier fields set and later ones unset.
      */
     private void injectSearchFragmentK(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+        searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+        GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+        CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+        StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
         CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+        CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+        GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+        AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository searchDelegate = new SearchRepository(searchSources);
+        SearchModel searchCall = new SearchModel(searchDelegate);
+        SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+        CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+        AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository slotDelegate = new SearchRepository(slotSources);
+        SearchModel slotCall = new SearchModel(slotDelegate);
+        CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+        GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+        SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsK calls. This one feeds the group handler; the second
         // feeds the form builder.
-        n_2 groupSearchParams = provideSearchParamsK();
+        CarsAccordionController groupSearchParams = provideSearchParamsK();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        n_2 formSearchParams = provideSearchParamsK();
+        CarsAccordionController formSearchParams = provideSearchParamsK();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+        searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+        searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+        searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
     }
 
     /**
      * Injection for type 23. It matches the J helper step for step, with provideSearchParamsL
-     * supplying both n_2 values.
+     * supplying both CarsAccordionControllers.
      */
     private void injectSearchFragmentL(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+        searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+        GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+        CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+        StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
         CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+        CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+        GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+        AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository searchDelegate = new SearchRepository(searchSources);
+        SearchModel searchCall = new SearchModel(searchDelegate);
+        SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+        CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+        AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository slotDelegate = new SearchRepository(slotSources);
+        SearchModel slotCall = new SearchModel(slotDelegate);
+        CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+        GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+        SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        // First of two provideSearchParamsL calls. Each call produces a separate n_2 for the
+        // First of two provideSearchParamsL calls. Each call produces a separate CarsAccordionController for the
         // handler and for the builder.
-        n_2 groupSearchParams = provideSearchParamsL();
+        CarsAccordionController groupSearchParams = provideSearchParamsL();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        n_2 formSearchParams = provideSearchParamsL();
+        CarsAccordionController formSearchParams = provideSearchParamsL();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+        searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+        searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+        searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
     }
 
     /**
      * Injection for type 24. It has the same sequence as the J helper, using provideSearchParamsM
-     * for both n_2 values.
+     * for both CarsAccordionControllers.
      */
     private void injectSearchFragmentM(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+        searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+        GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+        CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+        StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
         CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+        CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+        GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+        AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository searchDelegate = new SearchRepository(searchSources);
+        SearchModel searchCall = new SearchModel(searchDelegate);
+        SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+        CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+        AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository slotDelegate = new SearchRepository(slotSources);
+        SearchModel slotCall = new SearchModel(slotDelegate);
+        CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+        GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+        SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsM calls. The group handler and the form builder each
         // take the result of their own call.
-        n_2 groupSearchParams = provideSearchParamsM();
+        CarsAccordionController groupSearchParams = provideSearchParamsM();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        n_2 formSearchParams = provideSearchParamsM();
+        CarsAccordionController formSearchParams = provideSearchParamsM();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+        searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+        searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+        searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
     }
 
     /**
@@ -380,242 +383,242 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     private void injectSearchFragmentC(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+        searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+        GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+        CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+        StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
         CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+        CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+        GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+        AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository searchDelegate = new SearchRepository(searchSources);
+        SearchModel searchCall = new SearchModel(searchDelegate);
+        SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+        CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+        AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository slotDelegate = new SearchRepository(slotSources);
+        SearchModel slotCall = new SearchModel(slotDelegate);
+        CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+        GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+        SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsC calls, one for the handler and one for the builder.
-        n_2 groupSearchParams = provideSearchParamsC();
+        CarsAccordionController groupSearchParams = provideSearchParamsC();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        n_2 formSearchParams = provideSearchParamsC();
+        CarsAccordionController formSearchParams = provideSearchParamsC();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+        searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+        searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+        searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
     }
 
     /**
      * Injection for type 26. It follows the shared SearchFragment sequence, with
-     * provideSearchParamsD supplying both n_2 values.
+     * provideSearchParamsD supplying both CarsAccordionControllers.
      */
     private void injectSearchFragmentD(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+        searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+        GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+        CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+        StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
         CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+        CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+        GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+        AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository searchDelegate = new SearchRepository(searchSources);
+        SearchModel searchCall = new SearchModel(searchDelegate);
+        SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+        CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+        AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository slotDelegate = new SearchRepository(slotSources);
+        SearchModel slotCall = new SearchModel(slotDelegate);
+        CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+        GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+        SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsD calls. Each of the two consumers gets its own value.
-        n_2 groupSearchParams = provideSearchParamsD();
+        CarsAccordionController groupSearchParams = provideSearchParamsD();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        n_2 formSearchParams = provideSearchParamsD();
+        CarsAccordionController formSearchParams = provideSearchParamsD();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+        searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+        searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+        searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
     }
 
     /**
      * Injection for type 27. It follows the shared SearchFragment sequence, with
-     * provideSearchParamsE supplying both n_2 values.
+     * provideSearchParamsE supplying both CarsAccordionControllers.
      */
     private void injectSearchFragmentE(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+        searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+        GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+        CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+        StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
         CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+        CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+        GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+        AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository searchDelegate = new SearchRepository(searchSources);
+        SearchModel searchCall = new SearchModel(searchDelegate);
+        SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+        CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+        AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository slotDelegate = new SearchRepository(slotSources);
+        SearchModel slotCall = new SearchModel(slotDelegate);
+        CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+        GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+        SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsE calls. Each of the two consumers gets its own value.
-        n_2 groupSearchParams = provideSearchParamsE();
+        CarsAccordionController groupSearchParams = provideSearchParamsE();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        n_2 formSearchParams = provideSearchParamsE();
+        CarsAccordionController formSearchParams = provideSearchParamsE();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+        searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+        searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+        searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
     }
 
     /**
      * Injection for type 28, the highest type served by a helper. It follows the shared
-     * SearchFragment sequence, with provideSearchParamsF supplying both n_2 values.
+     * SearchFragment sequence, with provideSearchParamsF supplying both CarsAccordionControllers.
      */
     private void injectSearchFragmentF(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+        searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+        GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+        CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+        StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
         CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+        CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+        GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+        AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository searchDelegate = new SearchRepository(searchSources);
+        SearchModel searchCall = new SearchModel(searchDelegate);
+        SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+        CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+        AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+        StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+        SearchRepository slotDelegate = new SearchRepository(slotSources);
+        SearchModel slotCall = new SearchModel(slotDelegate);
+        CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+        PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+        GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+        SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsF calls. Each of the two consumers gets its own value.
-        n_2 groupSearchParams = provideSearchParamsF();
+        CarsAccordionController groupSearchParams = provideSearchParamsF();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-        n_2 formSearchParams = provideSearchParamsF();
+        CarsAccordionController formSearchParams = provideSearchParamsF();
         Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+        searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+        searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+        searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
     }
 
     /**
-     * Supplies the n_2 values for type 16. All thirteen provideSearchParams variants have the same
+     * Supplies the CarsAccordionControllers for type 16. All thirteen provideSearchParams variants have the same
      * body. Each one reads Context and ParametersController from AppComponent2, throws
      * NullPointerException if either is null, and passes both to provideSessionStore. Every call
      * runs the factory again.
      */
-    public n_2 provideSearchParams() {
+    public CarsAccordionController provideSearchParams() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -624,7 +627,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used only by type 17, twice per injection.
      */
-    public n_2 provideSearchParamsB() {
+    public CarsAccordionController provideSearchParamsB() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -633,7 +636,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used by type 25, through injectSearchFragmentC.
      */
-    public n_2 provideSearchParamsC() {
+    public CarsAccordionController provideSearchParamsC() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -642,7 +645,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used by type 26, through injectSearchFragmentD.
      */
-    public n_2 provideSearchParamsD() {
+    public CarsAccordionController provideSearchParamsD() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -651,7 +654,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used by type 27, through injectSearchFragmentE.
      */
-    public n_2 provideSearchParamsE() {
+    public CarsAccordionController provideSearchParamsE() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -660,7 +663,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used by type 28, through injectSearchFragmentF.
      */
-    public n_2 provideSearchParamsF() {
+    public CarsAccordionController provideSearchParamsF() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -669,7 +672,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used by type 18, twice per injection.
      */
-    public n_2 provideSearchParamsG() {
+    public CarsAccordionController provideSearchParamsG() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -678,7 +681,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used by type 19, twice per injection.
      */
-    public n_2 provideSearchParamsH() {
+    public CarsAccordionController provideSearchParamsH() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -687,7 +690,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used by type 20, twice per injection.
      */
-    public n_2 provideSearchParamsI() {
+    public CarsAccordionController provideSearchParamsI() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -696,7 +699,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used by type 21, through injectSearchFragmentJ.
      */
-    public n_2 provideSearchParamsJ() {
+    public CarsAccordionController provideSearchParamsJ() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -705,7 +708,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used by type 22, through injectSearchFragmentK.
      */
-    public n_2 provideSearchParamsK() {
+    public CarsAccordionController provideSearchParamsK() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -714,7 +717,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used by type 23, through injectSearchFragmentL.
      */
-    public n_2 provideSearchParamsL() {
+    public CarsAccordionController provideSearchParamsL() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -723,7 +726,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     /**
      * Variant used by type 24, through injectSearchFragmentM.
      */
-    public n_2 provideSearchParamsM() {
+    public CarsAccordionController provideSearchParamsM() {
         DaggerFeatureComponent featureComponent = this.component;
         return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
                 Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
@@ -749,7 +752,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
                 // The injector method names and the getter names do not line up: injectRxBus takes
-                // getFeatureFlags, injectCarsTracker takes getSearchHistory, and injectAppConfig
+                // getFeatureFlags, injectCarsTracker takes provideCarsTracker, and injectAppConfig
                 // takes getImageLoader. The pairing is defined only by these calls, so keep each
                 // getter with its method when editing.
                 LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
@@ -1012,287 +1015,287 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
             case 16: {
                 // Type 16 is the first SearchFragment type and is written inline. Its steps match
                 // injectSearchFragmentJ, with the unsuffixed provideSearchParams supplying both
-                // n_2 values.
+                // CarsAccordionControllers.
                 SearchFragment searchFragment = (SearchFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+                searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-                GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+                searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+                searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+                CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+                GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-                ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-                AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+                CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+                StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-                EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
                 CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-                TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-                ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-                EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-                TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-                retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-                ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-                PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-                EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-                TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-                retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-                ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-                SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-                searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+                CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+                GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+                AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+                StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+                SearchRepository searchDelegate = new SearchRepository(searchSources);
+                SearchModel searchCall = new SearchModel(searchDelegate);
+                SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+                CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+                AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+                StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+                SearchRepository slotDelegate = new SearchRepository(slotSources);
+                SearchModel slotCall = new SearchModel(slotDelegate);
+                CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+                PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+                GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+                SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+                searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+                searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+                searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
                 ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 // Unsuffixed variant, called twice: once here and once for the form builder.
-                n_2 groupSearchParams = provideSearchParams();
+                CarsAccordionController groupSearchParams = provideSearchParams();
                 Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-                searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+                searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
                 ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-                n_2 formSearchParams = provideSearchParams();
+                CarsAccordionController formSearchParams = provideSearchParams();
                 Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-                searchFragment.authUseCase = featureComponent.createAuthUseCase();
+                searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+                searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
                 AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-                searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+                searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+                searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
                 return;
             }
             case 17: {
                 // Type 17 follows the inline SearchFragment sequence, with provideSearchParamsB
-                // supplying both n_2 values.
+                // supplying both CarsAccordionControllers.
                 SearchFragment searchFragment = (SearchFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+                searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-                GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+                searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+                searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+                CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+                GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-                ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-                AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+                CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+                StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-                EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
                 CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-                TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-                ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-                EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-                TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-                retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-                ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-                PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-                EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-                TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-                retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-                ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-                SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-                searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+                CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+                GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+                AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+                StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+                SearchRepository searchDelegate = new SearchRepository(searchSources);
+                SearchModel searchCall = new SearchModel(searchDelegate);
+                SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+                CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+                AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+                StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+                SearchRepository slotDelegate = new SearchRepository(slotSources);
+                SearchModel slotCall = new SearchModel(slotDelegate);
+                CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+                PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+                GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+                SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+                searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+                searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+                searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
                 ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 // First of two provideSearchParamsB calls.
-                n_2 groupSearchParams = provideSearchParamsB();
+                CarsAccordionController groupSearchParams = provideSearchParamsB();
                 Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-                searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+                searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
                 ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-                n_2 formSearchParams = provideSearchParamsB();
+                CarsAccordionController formSearchParams = provideSearchParamsB();
                 Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-                searchFragment.authUseCase = featureComponent.createAuthUseCase();
+                searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+                searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
                 AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-                searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+                searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+                searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
                 return;
             }
             case 18: {
                 // Type 18 follows the inline SearchFragment sequence, with provideSearchParamsG
-                // supplying both n_2 values.
+                // supplying both CarsAccordionControllers.
                 SearchFragment searchFragment = (SearchFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+                searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-                GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+                searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+                searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+                CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+                GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-                ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-                AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+                CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+                StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-                EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
                 CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-                TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-                ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-                EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-                TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-                retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-                ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-                PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-                EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-                TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-                retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-                ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-                SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-                searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+                CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+                GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+                AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+                StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+                SearchRepository searchDelegate = new SearchRepository(searchSources);
+                SearchModel searchCall = new SearchModel(searchDelegate);
+                SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+                CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+                AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+                StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+                SearchRepository slotDelegate = new SearchRepository(slotSources);
+                SearchModel slotCall = new SearchModel(slotDelegate);
+                CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+                PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+                GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+                SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+                searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+                searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+                searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
                 ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 // First of two provideSearchParamsG calls.
-                n_2 groupSearchParams = provideSearchParamsG();
+                CarsAccordionController groupSearchParams = provideSearchParamsG();
                 Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-                searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+                searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
                 ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-                n_2 formSearchParams = provideSearchParamsG();
+                CarsAccordionController formSearchParams = provideSearchParamsG();
                 Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-                searchFragment.authUseCase = featureComponent.createAuthUseCase();
+                searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+                searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
                 AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-                searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+                searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+                searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
                 return;
             }
             case 19: {
                 // Type 19 follows the inline SearchFragment sequence, with provideSearchParamsH
-                // supplying both n_2 values.
+                // supplying both CarsAccordionControllers.
                 SearchFragment searchFragment = (SearchFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+                searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-                GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+                searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+                searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+                CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+                GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-                ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-                AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+                CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+                StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-                EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
                 CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-                TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-                ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-                EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-                TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-                retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-                ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-                PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-                EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-                TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-                retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-                ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-                SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-                searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+                CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+                GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+                AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+                StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+                SearchRepository searchDelegate = new SearchRepository(searchSources);
+                SearchModel searchCall = new SearchModel(searchDelegate);
+                SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+                CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+                AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+                StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+                SearchRepository slotDelegate = new SearchRepository(slotSources);
+                SearchModel slotCall = new SearchModel(slotDelegate);
+                CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+                PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+                GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+                SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+                searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+                searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+                searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
                 ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 // First of two provideSearchParamsH calls.
-                n_2 groupSearchParams = provideSearchParamsH();
+                CarsAccordionController groupSearchParams = provideSearchParamsH();
                 Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-                searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+                searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
                 ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-                n_2 formSearchParams = provideSearchParamsH();
+                CarsAccordionController formSearchParams = provideSearchParamsH();
                 Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-                searchFragment.authUseCase = featureComponent.createAuthUseCase();
+                searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+                searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
                 AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-                searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+                searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+                searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
                 return;
             }
             case 20: {
                 // Type 20 is the last inline SearchFragment branch, with provideSearchParamsI
-                // supplying both n_2 values.
+                // supplying both CarsAccordionControllers.
                 SearchFragment searchFragment = (SearchFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
+                searchFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
-                GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+                searchFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+                searchFragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+                CarsRetrofit advertRemoteSource = new RepositoryModule().provideCarsRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
+                GoogleRetrofit advertLocalSource = new RepositoryModule().provideGoogleRetrofit(new RepositoryCache(), appComponent.authInterceptorProvider.get());
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
-                ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
-                AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getSharedPreferencesProvider());
+                CarsFileCache analyticsLoggerProvider = IoModule.INSTANCE.provideFileCache(appComponent.getContext());
+                StartupRepositoryManager repositoryManager = new StartupRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
-                EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                AppSchedulers blacklistLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
                 CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-                TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
-                ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
-                EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-                TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
-                retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
-                ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
-                PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
-                EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
-                TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
-                retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
-                ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
-                SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
-                searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
+                CategoriesModel blacklistDelegate = new CategoriesModel(categoriesManager);
+                GetListOfCategoriesUseCase blacklistResource = new GetListOfCategoriesUseCase(blacklistLogger, blacklistDelegate);
+                AppSchedulers searchLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+                StartupRepositoryManager searchSources = appComponent.repositoryManagerProvider.get();
+                SearchRepository searchDelegate = new SearchRepository(searchSources);
+                SearchModel searchCall = new SearchModel(searchDelegate);
+                SetCurrentSearchCategoryUseCase searchResource = new SetCurrentSearchCategoryUseCase(searchLogger, searchCall);
+                CategoriesViewModel pairViewModel = new CategoriesViewModel(blacklistResource, searchResource);
+                AppSchedulers slotLogger = Preconditions.checkNotNullFromProvides(AppModule.provideAppSchedulers());
+                StartupRepositoryManager slotSources = appComponent.repositoryManagerProvider.get();
+                SearchRepository slotDelegate = new SearchRepository(slotSources);
+                SearchModel slotCall = new SearchModel(slotDelegate);
+                CarsNetworkFacade carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacadeProvider.get());
+                PromotedAdsModel valueAdapter = new PromotedAdsModel(carsRepository, new SearchParamsMapper());
+                GetPromotedAdsUseCase resourceSlot = new GetPromotedAdsUseCase(slotLogger, slotCall, valueAdapter);
+                SearchPromotedAdsViewModel singleViewModel = new SearchPromotedAdsViewModel(resourceSlot);
+                searchFragment.viewModelFactory = new SearchViewModelFactory(pairViewModel, singleViewModel);
+                searchFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+                searchFragment.parameterProvider = new ParametersRemoteProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
                 ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 // First of two provideSearchParamsI calls.
-                n_2 groupSearchParams = provideSearchParamsI();
+                CarsAccordionController groupSearchParams = provideSearchParamsI();
                 Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
-                searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+                searchFragment.filterDependantParametersController = new FilterDependantParametersController(parametersController, appComponent.getCategoriesManager(), groupSearchParams, appComponent.carsNetworkFacadeProvider.get(), appComponent.provideCarsTracker());
                 ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
-                n_2 formSearchParams = provideSearchParamsI();
+                CarsAccordionController formSearchParams = provideSearchParamsI();
                 Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
-                searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
-                searchFragment.authUseCase = featureComponent.createAuthUseCase();
+                searchFragment.searchDependantParametersController = new SearchDependantParametersController(formParametersController, appComponent.getCategoriesManager(), formSearchParams, appComponent.carsNetworkFacadeProvider.get());
+                searchFragment.isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
                 AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
-                searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+                searchFragment.isUserDealerUseCase = new IsUserDealerUseCase(appComponent.getUserState(), authManager, appComponent.featureFlagProvider.get());
+                searchFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker());
                 return;
             }
             // Types 21 to 28 are handled by private helpers rather than inline. The suffix letters
@@ -1329,7 +1332,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
             default: {
                 RotatingAdsItemFragment rotatingAdsItemFragment = (RotatingAdsItemFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                // Here injectCarsTracker takes getSearchHistory, while the CarsTracker wrapped for
+                // Here injectCarsTracker takes provideCarsTracker, while the CarsTracker wrapped for
                 // tracking below comes from getPushRegistry. Keep each source paired with its own
                 // injector method.
                 RotatingAdsItemFragment_MembersInjector.injectCarsTracker(rotatingAdsItemFragment,

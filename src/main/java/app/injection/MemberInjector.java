@@ -4,7 +4,6 @@ import com.belvibex.verticals.base.about.viewmodel.AboutViewModel;
 
 
 
-import categories.CategoriesComponent;
 import categories.CategoriesModule;
 
 import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
@@ -42,16 +41,6 @@ import dagger.internal.Preconditions;
 
 import data.counters.SearchCountersRepository;
 
-import domain.CounterMapper;
-import domain.CountersMapper;
-import domain.GetCarsCategoriesUseCase;
-import domain.GetCountersUseCase;
-import domain.GetHomeSearchUseCase;
-import domain.GetLocationUseCase;
-import domain.GetPopularLocationsUseCase;
-import domain.GetQuickFiltersUseCase;
-import domain.GetSearchSourceUseCase;
-import domain.GetTrustSignalsUseCase;
 
 import appstate.AppState;
 
@@ -150,41 +139,6 @@ public final class MemberInjector implements AndroidInjector {
                             .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, daggerFeatureComponent.adDetailMediaViewModelProvider)
                             .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider)
                             .put(SearchViewModel.class, provider).build());
-                    // The categories component supplies the repositories for the view model built
-                    // by hand below.
-                    CategoriesComponent categoriesComponent = daggerFeatureComponent.categoriesComponent;
-                    CategoriesModule categoriesModule = categoriesComponent.categoriesModule;
-                    // This view model is constructed directly, not taken from a factory, so each
-                    // inject() call creates a new instance. The arguments are positional: the
-                    // seven use cases come first, then the categories repository, the filters
-                    // repository and the app configuration. checkNotNullFromComponent throws
-                    // NullPointerException if a component accessor returns null.
-                    // checkNotNullFromProvides does the same for the module's provide methods. A
-                    // missing dependency therefore fails here, not later inside the view model.
-                    // filtersRepository() is called once per use that needs it. Whether those
-                    // calls return one shared instance depends on the component.
-                    advancedFiltersActivity.viewModel = new SearchViewModel(
-                            new GetHomeSearchUseCase(new GetSearchSourceUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.locationRepository()),
-                            Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository())),
-                            Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository())),
-                            new GetCarsCategoriesUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()),
-                            daggerFeatureComponent.searchParameters()),
-                            new GetLocationUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()),
-                            Preconditions.checkNotNullFromComponent(categoriesComponent.locationRepository()),
-                            daggerFeatureComponent.searchParameters()),
-                            new GetQuickFiltersUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.locationRepository()),
-                            Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository())),
-                            new GetPopularLocationsUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()),
-                            daggerFeatureComponent.searchParameters()),
-                            new GetTrustSignalsUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()),
-                            daggerFeatureComponent.searchParameters()),
-                            new GetCountersUseCase(Preconditions.checkNotNullFromComponent((SearchCountersRepository) categoriesComponent.countersRepositoryProvider.get()),
-                            Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()), new CountersMapper(new CounterMapper())),
-                            Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(categoriesModule
-                            .providesCategoriesRepo(Preconditions.checkNotNullFromProvides(categoriesModule.provideCategoriesApi(categoriesComponent.apiClient,
-                            categoriesComponent.apiConfig))))),
-                            Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()),
-                            Preconditions.checkNotNullFromComponent(((CoreComponent) daggerFeatureComponent.coreComponent).appConfiguration()));
                     return;
                 }
             case 1:

@@ -10,7 +10,7 @@ import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 import com.daltatix.marketdata.MarketDataWebViewFragment;
 import com.daltatix.sell.MyAdsWebViewFragment;
 
-import app.myaccount.ads.MyAdsListFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -57,7 +57,7 @@ public final class MultiFragmentInjectorFactory implements AndroidInjector.Facto
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);
                 return new AppInjector(this.component, this.module, 5);
             case 6:
-                Preconditions.checkNotNull((MyAdsListFragment) obj);
+                Preconditions.checkNotNull((AccountAdsListFragment) obj);
                 return new AppInjector(this.component, this.module, 6);
             case 7:
                 Preconditions.checkNotNull((AccountAdsListHomeFragment) obj);

@@ -15,7 +15,7 @@ import com.belvibex.verticals.base.services.ObserveAdIntentService_MembersInject
 import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity
 import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity_MembersInjector
 import app.ui.dialog.CallDialogFragment2
-import app.callbacks.ChatTabFragment
+import com.evtavia.legacy.presentation.fragments.ChatFragment
 import com.ad.detail.ui.AdDetailActivity
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
@@ -197,19 +197,19 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
             }
 
             12 -> {
-                // app.callbacks.ChatTabFragment
-                val fragment = `object` as ChatTabFragment
+                // com.evtavia.legacy.presentation.fragments.ChatFragment (app.callbacks.ChatTabFragment is another copy of it)
+                val fragment = `object` as ChatFragment
                 fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
                 // The parent component is cast once and reused by the getters below. A null from
                 // any of them aborts the branch, and only the fields before it are set.
                 val parent = component.componentContext as AppComponent2
-                fragment.carsTracker = Preconditions.checkNotNullFromComponent(parent.getEventTracker())
-                fragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(parent.getCarsRepository())
+                fragment.carsTracker = Preconditions.checkNotNullFromComponent(parent.provideCarsTracker())
+                fragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(parent.carsNetworkFacadeProvider.get())
                 fragment.rxBus = Preconditions.checkNotNullFromComponent(parent.rxBus())
-                fragment.configProvider = Preconditions.checkNotNullFromComponent(parent.appConfig())
+                fragment.appConfig = Preconditions.checkNotNullFromComponent(parent.appConfig())
                 fragment.userManager = Preconditions.checkNotNullFromComponent(parent.getUserState())
                 // Each injection gets a new conversation entry point, not a component-held instance.
-                fragment.resourceProvider = ConversationEntryPointImpl()
+                fragment.conversationEntryPoint = ConversationEntryPointImpl()
             }
 
             13 -> {

@@ -33,12 +33,13 @@ import com.util.crypto.SaltProviderImpl;
 import app.ui.dialog.CallDialogFragment;
 import com.belvibex.verticals.cars.ad.contact.di.modules.CallDialogFragmentModule;
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.tracking.CallDialogFragmentTracking;
-import analytics.AnalyticsHelper;
+import tracking2.TrackingSender;
+import analytics2.EventTracker2;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.auth.AuthViewModel;
 import com.norteza.tracking.TrackingCollectorActivity;
 import com.norteza.tracking.TrackingCollectorViewModel;
-import com.telnezo.domain.ObserveFavouritesUseCase;
+import com.telnezo.domain.ObservedAdsManagerHolder;
 import com.telnezo.views.fragments.FavouritesFragment;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.auth.HciamEntryPoint;
@@ -53,10 +54,10 @@ import com.belvibex.verticals.cars.ad.detail.handlers.AdStatusHandler;
 import com.belvibex.verticals.cars.ad.detail.view.fragments.AdLoaderFragment;
 import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdLoadableViewModel;
 import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdTracker;
-import com.belvibex.verticals.cars.favourites.usecase.GetFavouritesUseCase;
-import com.belvibex.verticals.cars.favourites.usecase.UpdateFavouritesUseCase;
+import com.belvibex.verticals.cars.favourites.usecase.RemoveFavouriteUseCase;
+import com.belvibex.verticals.cars.favourites.usecase.RemoveAllFavouriteUseCase;
 import com.belvibex.verticals.cars.favourites.viewmodel.FavouritesViewModel;
-import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavouritesManager;
+import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
 import com.belvibex.verticals.cars.listing.paging.PagingConstants;
 import com.belvibex.verticals.cars.listing.paging.PagingStateViewModel;
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
@@ -79,7 +80,8 @@ import app.deactivate.DeactivateAdViewModel;
 import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 import app.experiments.ExperimentKeys;
 import app.experiments.MotorsFeatureFlags;
-import com.belvibex.infrastructure.favourites.FavouritesRepository;
+import app.favourites.FavouriteServiceHolder;
+import app.di.module.FavouritesTrackingModule;
 import messagingproviders.CombinedProvider;
 import com.belvibex.verticals.base.trackers.extractors.NinjaParamBuilder;
 import app.myads.ranking.AdRankingStatsFragment;
@@ -259,7 +261,6 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // A new AuthStateHolder over the app's auth manager on each injection, as case 0
                 // builds it.
                 conversationFragment.authStateUseCase = new AuthStateHolder(appComponent.getAuthManager());
-                conversationFragment.experiments = new ExperimentKeys();
                 return;
             }
             case 3: {
@@ -316,30 +317,30 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 DaggerFeatureComponent favouritesComponent = favouritesSubcomponent.featureComponent;
                 // The view model's dependencies come from favouritesSubcomponent.featureComponent,
                 // whereas the fragment fields set after it use this.component.
-                CarsTracker carsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) favouritesComponent.componentContext).provideCarsTracker());
-                AnalyticsHelper analyticsHelper = DaggerFeatureComponent.analyticsHelper(favouritesComponent);
-                FavouritesRepository favouritesRepository = favouritesComponent.favouritesRepository();
+                EventTracker2 carsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) favouritesComponent.componentContext).getEventTracker());
+                TrackingSender analyticsHelper = FavouritesTrackingModule.provideFavouritesTracking(favouritesComponent.paymentsConfigProvider.get());
+                FavouriteServiceHolder favouritesRepository = new FavouriteServiceHolder(((AppComponent2) favouritesComponent.componentContext).getFavoriteService());
                 AppComponent2 appComponent = (AppComponent2) favouritesComponent.componentContext;
-                GetFavouritesUseCase getFavouritesUseCase = Preconditions.checkNotNullFromComponent(appComponent.getFavouritesUseCase());
-                // favouritesRepository() is called a second time for the update use case. Whether
-                // it returns the same object given to the view model depends on that method.
-                FavouritesRepository updateRepository = favouritesComponent.favouritesRepository();
-                FavouritesManager favouritesManager = Preconditions.checkNotNullFromComponent(appComponent.getFavouritesManager());
-                // ObserveFavouritesUseCase has to exist before UpdateFavouritesUseCase, which
+                RemoveFavouriteUseCase getFavouritesUseCase = Preconditions.checkNotNullFromComponent(appComponent.provideRemoveFavouriteUseCase());
+                // The favourite service holder is built a second time for the remove-all use case,
+                // not shared with the one given to the view model.
+                FavouriteServiceHolder updateRepository = new FavouriteServiceHolder(appComponent.getFavoriteService());
+                ObservedAdsManager favouritesManager = Preconditions.checkNotNullFromComponent(appComponent.providesObserverAdsManager());
+                // ObservedAdsManagerHolder has to exist before RemoveAllFavouriteUseCase, which
                 // takes it as a constructor argument.
-                ObserveFavouritesUseCase observeFavouritesUseCase = new ObserveFavouritesUseCase(favouritesManager);
-                UpdateFavouritesUseCase updateFavouritesUseCase = new UpdateFavouritesUseCase(updateRepository, observeFavouritesUseCase);
+                ObservedAdsManagerHolder observeFavouritesUseCase = new ObservedAdsManagerHolder(favouritesManager);
+                RemoveAllFavouriteUseCase updateFavouritesUseCase = new RemoveAllFavouriteUseCase(updateRepository, observeFavouritesUseCase);
                 AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
                 // Built directly on every injection, outside any factory map.
                 favouritesFragment.viewModel = new FavouritesViewModel(carsTracker, analyticsHelper, favouritesRepository, getFavouritesUseCase, updateFavouritesUseCase, authManager);
-                // analyticsHelper and appConfig for the fragment itself come from this.component,
+                // tracking and appConfig for the fragment itself come from this.component,
                 // not from the subcomponent's featureComponent used for the view model.
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                favouritesFragment.analyticsHelper = DaggerFeatureComponent.analyticsHelper(daggerFeatureComponent);
+                favouritesFragment.tracking = FavouritesTrackingModule.provideFavouritesTracking(daggerFeatureComponent.paymentsConfigProvider.get());
                 favouritesFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).appConfig());
                 favouritesFragment.hciamEntryPoint = new HciamEntryPoint();
-                daggerFeatureComponent.authStateUseCase();
-                favouritesFragment.experiments = new ExperimentKeys();
+                daggerFeatureComponent.createAuthUseCase();
+                favouritesFragment.motorsExperiments = new ExperimentKeys();
                 return;
             }
             case 5: {

@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.ViewGroup
-import androidx.work.I_2
+import com.common.snackbar.errorSnack
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.core.Consumer
 import com.auth.presentation.LogoutFragment
@@ -25,7 +25,7 @@ class TaggedConsumer(@JvmField val target: Any?, @JvmField val kind: Int)
             val fragment = target as LogoutFragment
             // A fragment detached from its activity gets no error message.
             if (fragment.getActivity() != null) {
-                I_2.E(fragment, 2132017842, LogoutFragmentFunction(fragment, 1))
+                fragment.errorSnack(2132017842) { LogoutFragmentFunction(fragment, 1)() }
             }
         }
     }

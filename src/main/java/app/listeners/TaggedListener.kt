@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.navigation.F_2
 import androidx.navigation.J_2
@@ -29,13 +28,7 @@ import com.amplifyframework.devmenu.DeveloperMenu
 import com.amplifyframework.devmenu.DeveloperMenuActivity
 import com.auth.AuthViewModel
 import com.auth.presentation.LogoutFragment
-import com.braze.location.GooglePlayLocationUtils
-import com.braze.managers.IBrazeGeofenceLocationUpdateListener
-import com.braze.models.cards.ICardListener
-import com.braze.ui.feed.view.BaseFeedCardView
 import com.norteza.DeveloperPanelActivity
-import com.facebook.appevents.internal.FileDownloadTask
-import com.facebook.appevents.ml.ModelManager
 import com.belvibex.flutter.pigeons.MonitoringBridge
 import com.belvibex.messaging.participant.Role
 import com.belvibex.messaging.ui.MessagingFragment
@@ -50,7 +43,6 @@ import com.belvibex.verticals.base.data.ParametersController
 import com.belvibex.verticals.base.fragments.dialogs.PhotoOrOtherFileDialogFragment
 import com.belvibex.verticals.base.fragments.dialogs.params.DateDialogFragment
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.linear.MultiLineGraphView
-import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.messaging.t_2
 import com.solrarel.clm.clm_android_ninja_hydra.client.SessionRefreshedListener
@@ -67,7 +59,6 @@ import functions.MapFunction
 import gallery.GalleryCallback
 import helpers.SharedUiHelpers
 import io.flutter.plugin.common.BasicMessageChannel
-import java.io.File
 import keyboard.KeyboardListener
 import mapping.ReportCursorMapper
 import metrics.DroppedEventsSummary
@@ -89,9 +80,9 @@ import com.belvibex.verticals.base.utils.util.CarsSnackBar
  * selects which handler runs.
  */
 class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int)
-    : Action, com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, SessionRefreshedListener, FileDownloadTask.Callback,
-    MaterialDialog.ListCallback, Task2, MaterialDialog.SingleButtonCallback, MultiLineGraphView.ColorFactory, ICardListener, GalleryCallback,
-    androidx.compose.foundation.text2.input.b_2, SqliteSessionFactory, DeveloperMenu.HideAction, OnFailureListener,
+    : Action, com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener, SessionRefreshedListener,
+    MaterialDialog.ListCallback, Task2, MaterialDialog.SingleButtonCallback, MultiLineGraphView.ColorFactory, GalleryCallback,
+    SqliteSessionFactory, DeveloperMenu.HideAction,
     BasicMessageChannel.MessageHandler<Any?>, TabConfigurator, KeyboardListener,
     androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener, MapFunction, EventCallback {
 
@@ -249,10 +240,6 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int)
         return if (i == 0) AppHelpers.getColor(fragment, 2131099747) else AppHelpers.getColor(fragment, 2131099885)
     }
 
-    override fun onCardUpdate() {
-        BaseFeedCardView.b(target as BaseFeedCardView<*>)
-    }
-
     /**
      * Kind 6 reads drop counts, kind 7 deletes old events, kind 8 resets the drop counts, and any
      * other kind dispatches queued events.
@@ -315,29 +302,12 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int)
         }
     }
 
-    override fun onFailure(exception: Exception) {
-        GooglePlayLocationUtils.a(target as IBrazeGeofenceLocationUpdateListener, exception)
-    }
-
     override fun hideDeveloperMenu() {
         (target as DeveloperMenuActivity).finish()
     }
 
-    /**
-     * This is called per character. It reads the index state on every call, so a new revealed
-     * index applies on the next pass.
-     */
-    override fun d(index: Int, codepoint: Int): Int {
-        // Masks every character with a bullet except the one at the revealed index.
-        return if (index != (((target as androidx.compose.foundation.text2.f_2).a.c as ParcelableSnapshotMutableIntState).intValue)) 8226 else codepoint
-    }
-
     override fun ninjaSessionRefreshed() {
         (target as AnalyticsConfig).eventTracker.track("app_session_refreshed", EventType.EVENT, emptyMap())
-    }
-
-    override fun onComplete(file: File) {
-        ModelManager.TaskHandler.Companion.a(target as List<*>, file)
     }
 
     override fun configureTab(tab: com.google.android.material.tabs.b_2, i: Int) {

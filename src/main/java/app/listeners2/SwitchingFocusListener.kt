@@ -3,13 +3,11 @@ package app.listeners2
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferView
 import com.belvibex.verticals.base.widgets.inputs.CarsInputTextEdit
 import com.belvibex.verticals.base.widgets.v2.InputTextWidget
 import com.belvibex.verticals.base.widgets.v2.parts.adapter.CarPartsInputTextWidget
 import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryNavigationFragment
-import com.google.android.material.datepicker.h_2
 import com.evtavia.legacy.presentation.fragments.ConversationFragment
 import belvibex.ds.widgets.selecttree.SelectTreeDialogFragment
 
@@ -50,22 +48,6 @@ class SwitchingFocusListener(
             
             // Hidden on both focus gain and focus loss, since hasFocus is not read.
             5 -> (value as SelectPartsCategoryNavigationFragment).binding.toolbarTitle.visibility = View.GONE
-            
-            6 -> h_2.a(value as Array<EditText>, v, hasFocus)
-            
-            7 -> (value as com.google.android.material.textfield.c_2).t((value).u())
-            
-            8 -> {
-                val delegate = value as com.google.android.material.textfield.h_2
-                // l is assigned before q() is called. The extra reset of t(false) and m only
-                // happens on focus loss.
-                delegate.l = hasFocus
-                delegate.q()
-                if (!hasFocus) {
-                    delegate.t(false)
-                    delegate.m = false
-                }
-            }
             
             else -> (value as SelectTreeDialogFragment).titleView.visibility = View.GONE
         }

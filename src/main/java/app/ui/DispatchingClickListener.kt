@@ -14,19 +14,9 @@ import app.seller.detail.SellerDetailAdapter
 import app.ui.callbacks.MarketingConsentCallbackImpl
 import extensions.setVisibleOrGone
 import app.factories.Result2
-import com.amplifyframework.devmenu.DevMenuFileIssueFragment
 import com.auth.presentation.LoginFragment
 import com.auth.presentation.VerificationCodeFragment
 import com.auth.views.MarketingConsentView
-import com.braze.models.cards.CaptionedImageCard
-import com.braze.models.cards.ImageOnlyCard
-import com.braze.models.cards.ShortNewsCard
-import com.braze.models.cards.TextAnnouncementCard
-import com.braze.ui.inappmessage.views.InAppMessageFullView
-import com.braze.ui.widget.CaptionedImageCardView
-import com.braze.ui.widget.ImageOnlyCardView
-import com.braze.ui.widget.ShortNewsCardView
-import com.braze.ui.widget.TextAnnouncementCardView
 import com.norteza.DeveloperPanelActivity
 import com.belvibex.domain.auth.Credentials
 import com.belvibex.domain.auth.Email
@@ -81,11 +71,6 @@ class DispatchingClickListener(
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                val bar: TransientBar = owner as ActionTransientBar
-                (extra as View.OnClickListener).onClick(view)
-                bar.dismissWithEvent(1)
-            }
             1 -> {
                 val activity = owner as DeveloperPanelActivity
                 val token = extra as String
@@ -189,7 +174,6 @@ class DispatchingClickListener(
                 val response = extra as QuickResponse
                 quickResponsesView.onResponseClick.invoke(response)
             }
-            13 -> DevMenuFileIssueFragment.C(owner as DevMenuFileIssueFragment, extra as Context, view)
             14 -> {
                 val fragment = owner as LoginFragment
                 val binding = extra as LoginFormBinding
@@ -211,11 +195,6 @@ class DispatchingClickListener(
                 // variable is used, not the value at creation.
                 fragment.verifyCode(verificationCode.element as String)
             }
-            16 -> InAppMessageFullView.c(owner as InAppMessageFullView, extra as View, view)
-            17 -> CaptionedImageCardView.c(owner as CaptionedImageCardView, extra as CaptionedImageCard, view)
-            18 -> ImageOnlyCardView.c(owner as ImageOnlyCardView, extra as ImageOnlyCard, view)
-            19 -> ShortNewsCardView.c(owner as ShortNewsCardView, extra as ShortNewsCard, view)
-            20 -> TextAnnouncementCardView.c(owner as TextAnnouncementCardView, extra as TextAnnouncementCard, view)
             21 -> {
                 val fragment = owner as BuyerProfileAdvertTabFragment
                 val args = extra as BuyerProfileAdvertTabFragmentArgs

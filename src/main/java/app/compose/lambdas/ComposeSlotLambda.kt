@@ -7,11 +7,12 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.work.I_2
 import collapsing.CollapsableState
 import com.bumptech.glide.d_2
 import com.belvibex.messaging.ui.conversation.views.ConversationActionCallback
 import com.belvibex.messaging.ui.conversation.views.ConversationActionClickHandler
+import com.belvibex.messaging.ui.conversation.views.ConversationActionItem
+import com.belvibex.messaging.ui.conversation.views.ConversationActionsBottomSheet
 import com.belvibex.messaging.ui.inbox.InboxLambda
 import com.belvibex.messaging.ui.inbox.filters.all.FiltersContent
 import com.belvibex.savedsearch.ui.SavedSearchActionClick
@@ -171,8 +172,8 @@ class ComposeSlotLambda {
                 target as Modifier, model as d_2, action as Function1<Any?, Unit>,
                 otherAction as Function1<Any?, Unit>, extra as SellerTracking,
             )
-            4 -> I_2.f(
-                target as List<Any?>, model as ModalBottomSheetState, action as ConversationActionClickHandler,
+            4 -> ConversationActionsBottomSheet(
+                target as List<ConversationActionItem>, model as ModalBottomSheetState, action as ConversationActionClickHandler,
                 extra as ConversationActionCallback, otherAction as @Composable () -> Unit,
             )
             5 -> FiltersContent.filtersScreen(

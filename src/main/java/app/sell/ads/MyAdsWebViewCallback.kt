@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
-import app.db.cursor.ViewUtils
+import extensions.setVisibleOrGone
 import com.belvibex.verticals.cars.webviews.MotorsWebListener
 import com.daltatix.sell.MyAdsWebViewFragment
 
@@ -24,7 +24,7 @@ class MyAdsWebViewCallback(
         if (url?.removeSuffix("/") == targetPath?.removeSuffix("/")) {
             // Nothing happens when the toolbar is already shown, so repeated callbacks for the
             // same page cause no relayout.
-            if ((fragment.binding.root.toolbarRoot as Toolbar).visibility != View.VISIBLE) {
+            if ((fragment.binding.toolbar.toolbarRoot as Toolbar).visibility != View.VISIBLE) {
                 (fragment.binding.footer as FragmentContainerView).layoutParams =
                     CoordinatorLayout.LayoutParams(-1, -1).apply {
                         // -1 is MATCH_PARENT. The footer is pushed down by the action bar height
@@ -38,14 +38,14 @@ class MyAdsWebViewCallback(
                             )
                         }
                     }
-                ViewUtils.setVisibleOrGone(fragment.binding.root.toolbarRoot as Toolbar, true)
+                (fragment.binding.toolbar.toolbarRoot as Toolbar).setVisibleOrGone(true)
                 (fragment.binding.footer as FragmentContainerView).requestLayout()
             }
-        } else if ((fragment.binding.root.toolbarRoot as Toolbar).visibility == View.VISIBLE) {
+        } else if ((fragment.binding.toolbar.toolbarRoot as Toolbar).visibility == View.VISIBLE) {
             (fragment.binding.footer as FragmentContainerView).layoutParams =
                 CoordinatorLayout.LayoutParams(-1, -1).apply { topMargin = 0 }
             // The margin is reset to 0 so the footer fills the space left by the hidden toolbar.
-            ViewUtils.setVisibleOrGone(fragment.binding.root.toolbarRoot as Toolbar, false)
+            (fragment.binding.toolbar.toolbarRoot as Toolbar).setVisibleOrGone(false)
             (fragment.binding.footer as FragmentContainerView).requestLayout()
         }
     }

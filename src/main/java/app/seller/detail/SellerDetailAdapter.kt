@@ -2,31 +2,24 @@ package app.seller.detail
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.PorterDuff
-import android.graphics.PorterDuffColorFilter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.belvibex.verticals.cars.R
 import app.model2.SellerOpenHours
 import app.model2.SellerServices
-import app.ui.DispatchingClickListener
 import com.belvibex.domain.seller.SellerServicesList
 import com.belvibex.verticals.base.about.view.AboutView
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.FragmentCallbackWrapper
 import com.belvibex.verticals.cars.ad.detail.seller.SellerBadgeHolder
 import com.belvibex.verticals.cars.ad.detail.seller.SellerLabelValueHolder
 import com.belvibex.verticals.cars.ad.detail.seller.mainServices.ServiceViewHolder
-import com.belvibex.verticals.cars.ad.detail.seller.mainServices.ViewClickListener
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.w
 import com.squareup.picasso.Picasso
 import gallery.GalleryThumbnailViewHolder
 import header.viewholder.AboutListItem
-import org.json.JSONArray
 
 /**
- * One adapter for six list kinds, fixed by type at construction. items and extra are untyped and
+ * One adapter for five list kinds, fixed by type at construction. items and extra are untyped and
  * cast per type, so a mismatched assignment throws ClassCastException on first use.
  */
 class SellerDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -35,21 +28,15 @@ class SellerDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     var items: Any? = null
     var extra: Any? = null
 
+    /** Called with a badge's text when its optional view is clicked (type 2). */
+    var onItemClick: Any? = null
+
     /**
      * Types 1 to 4 leave items null here. It must be assigned before the list is shown, or the
      * casts in getItemCount throw.
      */
     constructor(type: Int) {
         this.type = type
-    }
-
-    /**
-     * Type 5: items is the JSONArray of rows, and the String becomes extra, later parsed as the
-     * text and icon colour.
-     */
-    constructor(listOfArrays: String?, jsonArray: JSONArray?) : this(5) {
-        this.items = jsonArray
-        this.extra = listOfArrays
     }
 
     constructor(items: List<AboutListItem>, aboutView: AboutView) : this(0) {
@@ -64,8 +51,7 @@ class SellerDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             1 -> (items as ArrayList<*>).size
             2 -> (items as List<*>).size
             3 -> (items as List<*>).size
-            4 -> (items as List<*>).size
-            else -> (items as JSONArray).length()
+            else -> (items as List<*>).size
         }
     }
 
@@ -94,7 +80,7 @@ class SellerDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     .fit()
                     .centerCrop()
                     .into(galleryThumbnailViewHolder.imageView)
-                (extra as FragmentCallbackWrapper?)?.let { galleryThumbnailViewHolder.galleryFragmentHolder = it }
+                (extra as FragmentCallbackWrapper?)?.let { galleryThumbnailViewHolder.gallery = it }
             }
             2 -> {
                 val sellerBadgeHolder = holder as SellerBadgeHolder
@@ -102,9 +88,10 @@ class SellerDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 sellerBadgeHolder.titleText.text = badge
                 // optionalView may be absent, so no click listener is set then. A click dispatches
                 // code 27 with this adapter and the badge text.
-                sellerBadgeHolder.optionalView?.setOnClickListener(
-                    DispatchingClickListener(27, this, badge)
-                )
+                sellerBadgeHolder.optionalView?.setOnClickListener {
+                    @Suppress("UNCHECKED_CAST")
+                    (onItemClick as (String) -> Any?).invoke(badge)
+                }
             }
             3 -> {
                 val sellerLabelValueHolder = holder as SellerLabelValueHolder
@@ -121,7 +108,7 @@ class SellerDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     "6" -> context.getString(2132017762)
                     else -> ""
                 }
-                if (sellerOpenHours.open) {
+                if (sellerOpenHours.isOpen) {
                     // Produces, for example, openAt "09:00" and closeAt "18:00" as "09:00 -
                     // 18:00".
                     sellerLabelValueHolder.value.text = "${sellerOpenHours.openAt} - ${sellerOpenHours.closeAt}"
@@ -129,12 +116,11 @@ class SellerDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     sellerLabelValueHolder.value.text = context.getString(R.string.read_close)
                 }
             }
-            4 -> {
+            else -> {
                 val serviceViewHolder = holder as ServiceViewHolder
                 val service = (items as List<SellerServices>)[position]
-                // Every row gets the same listener arguments (this adapter and 1); the position is
-                // not passed.
-                holder.itemView.setOnClickListener(ViewClickListener(this, 1))
+                // Every row runs the same action (extra); the position is not passed.
+                holder.itemView.setOnClickListener { (extra as (() -> Unit)).invoke() }
                 serviceViewHolder.icon.setImageResource(
                     when (service.code) {
                         // Unknown service codes fall back to the same icon as REPAIR.
@@ -154,38 +140,6 @@ class SellerDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 )
                 serviceViewHolder.title.text = service.label
             }
-            else -> {
-                // A null or unparseable colour makes parseColor throw. The catch below then leaves
-                // the name set but uncoloured.
-                val colour = extra as String?
-                val holderToBind = holder as w
-                holder.setIsRecyclable(false)
-                val name = holderToBind.a
-                try {
-                    // Reads by adapterPosition. A missing "name" key or an index beyond the array
-                    // throws JSONException, caught below.
-                    name.text = (items as JSONArray).getJSONObject(holderToBind.adapterPosition).getString("name")
-                    // Change text colour
-                    name.setTextColor(Color.parseColor(colour))
-                    // Change drawable colour
-                    for (drawable in name.compoundDrawables) {
-                        // Sides without a drawable are null in compoundDrawables. SRC_IN keeps
-                        // each icon's shape but replaces its colour.
-                        drawable?.setColorFilter(
-                            PorterDuffColorFilter(Color.parseColor(colour), PorterDuff.Mode.SRC_IN)
-                        )
-                    }
-                } catch (e: Exception) {
-                    // Failures are logged, not rethrown, so the row keeps whatever was set before
-                    // the throw.
-                    com.apollographql.apollo3.api.a_2.r(
-                        "error while rendering purpose items in Vendor detail screen ",
-                        e,
-                        "OneTrust",
-                        6
-                    )
-                }
-            }
         }
     }
 
@@ -201,9 +155,7 @@ class SellerDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 createViewHolder(viewGroup, viewType)
             }
             1 -> {
-                val view = androidx.privacysandbox.ads.adservices.java.internal.a_2.i(
-                    viewGroup, R.layout.cell_image_gallery, viewGroup, false
-                )
+                val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.cell_image_gallery, viewGroup, false)
                 val galleryThumbnailViewHolder = GalleryThumbnailViewHolder(view)
                 galleryThumbnailViewHolder.imageView = view.findViewById(R.id.bi_detail_gallery_photo)
                 // The holder handles its own row clicks and is never recycled.
@@ -219,15 +171,9 @@ class SellerDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.daily_schedule_item, viewGroup, false)
                 SellerLabelValueHolder(view)
             }
-            4 -> {
+            else -> {
                 val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.main_services_item, viewGroup, false)
                 ServiceViewHolder(view)
-            }
-            else -> {
-                val view = androidx.privacysandbox.ads.adservices.java.internal.a_2.i(
-                    viewGroup, R.layout.purpose_list_layout, viewGroup, false
-                )
-                w(view)
             }
         }
     }

@@ -9,8 +9,9 @@ import androidx.fragment.app.commit
 import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment
 import com.belvibex.verticals.cars.webviews.init.MotorsWebViewFragmentInitData
 import dagger.android.support.DaggerFragment
-import app.databinding.ListingItemBinding
-import io.reactivex.internal.functions.a_2
+import app.databinding.MyAdsWebViewBinding
+import app.urls.DestinationInterceptor
+import com.daltatix.R
 import javax.inject.Inject
 import app.sell.ads.MyAdsWebViewCallback
 import app.posting.PostingUrlBuilder
@@ -27,9 +28,9 @@ class MyAdsWebViewFragment : DaggerFragment() {
     lateinit var dataSource: PostingUrlBuilder
 
     @Inject
-    lateinit var destinationInterceptor: a_2
+    lateinit var destinationInterceptor: DestinationInterceptor
 
-    lateinit var binding: ListingItemBinding
+    lateinit var binding: MyAdsWebViewBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,19 +39,19 @@ class MyAdsWebViewFragment : DaggerFragment() {
     ): View {
         // attachToRoot is false because the fragment framework attaches the returned view to the
         // container itself.
-        binding = ListingItemBinding.inflate(inflater, container, false)
+        binding = MyAdsWebViewBinding.inflate(inflater, container, false)
 
         val title = getString(R.string.title_my_ads)
-        val webFragment = MotorsWebViewFragment.newInstance(
+        val webFragment = MotorsWebViewFragment.create(
             MotorsWebViewFragmentInitData(
-                title = title,
-                isActivationEnabled = true,
-                isDeactivationEnabled = false,
-                isDeletionEnabled = true,
-                source = "my_ads_active"
+                url = getString(R.string.my_ads_url),
+                isTopLevel = true,
+                isFromPayments = false,
+                isBackEnabled = true,
+                touchPointPage = "my_ads_active"
             )
         )
-        // The callback gets the same title as the web fragment, so both show one heading.
+        // The callback shows the toolbar only while the page at the title's path is open.
         val callback = MyAdsWebViewCallback(this, title)
         webFragment.extraWebViewClients.add(callback)
         webFragment.destinationInterceptor = destinationInterceptor

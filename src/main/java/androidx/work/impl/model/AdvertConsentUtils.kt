@@ -1697,7 +1697,7 @@ fun JSONObject.updateConsentStatus(
     if (isUpdated) {
         val defaultPreferences =
             applicationContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
-        val pref = I_2.m(applicationContext)
+        val pref = applicationContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
         var isMultiProfile = true
         val profilePreferences: SharedPreferences?
         if (pref.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {

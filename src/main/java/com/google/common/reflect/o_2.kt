@@ -31,7 +31,6 @@ import androidx.compose.runtime.d1_2
 import androidx.compose.ui.text.font.Q_2
 import androidx.core.view.u0_2
 import androidx.gridlayout.widget.GridLayout
-import androidx.work.I_2
 import aead.AesGcmKeyData
 import aead.AesGcmSettings
 import aead.AesGcmVariant
@@ -871,7 +870,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 val user = context.getSharedPreferences(
                     "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
                 )
-                val defUserData = I_2.m(context)
+                val defUserData = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
                 var activeUser: SharedPreferences = user
                 if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                     val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
@@ -888,7 +887,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 val user = context.getSharedPreferences(
                     "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
                 )
-                val defUserData = I_2.m(context)
+                val defUserData = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
                 if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                     val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
                     val profilePrefs = context.getSharedPreferences(
@@ -928,7 +927,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             val user = context.getSharedPreferences(
                 "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
             )
-            val defUserData = I_2.m(context)
+            val defUserData = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
             var activeUser: SharedPreferences = user
             if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                 val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")

@@ -66,7 +66,7 @@ internal class OlxAuthImpl(
      * Built lazily, so the storage and API client are created on first use rather than at
      * construction.
      */
-    private val credentialsManager by lazy {
+    internal val credentialsManager by lazy {
         SecureCredentialsManager(
             context,
             authenticationApiClient,

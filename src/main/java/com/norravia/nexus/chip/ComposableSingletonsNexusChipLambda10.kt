@@ -1,14 +1,15 @@
 package com.norravia.nexus.chip
 
 import androidx.compose.runtime.Composable
-import androidx.work.I_2
+import com.norravia.nexus.icons.NexusIcons
+import com.norravia.nexus.icons.nexusicons.statusandfeedback.Warning
 
 /**
- * Draws the I_2.L() icon with the default size and enabled state.
+ * Draws the NexusIcons.StatusAndFeedback.Warning icon with the default size and enabled state.
  */
 internal object `ComposableSingletons$NexusChipKt$lambda_10$1` {
     @Composable
     operator fun invoke() {
-        NexusChipIconImageVector(I_2.L())
+        NexusChipIconImageVector(NexusIcons.StatusAndFeedback.Warning)
     }
 }

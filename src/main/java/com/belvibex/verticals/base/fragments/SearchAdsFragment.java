@@ -49,7 +49,7 @@ import com.belvibex.verticals.base.logic.forms.DependantParametersController;
 import com.belvibex.verticals.base.utils.data.SerializablePair;
 import com.belvibex.verticals.base.utils.util.Log;
 import com.belvibex.verticals.base.widgets.LoopViewPager;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputSpinner;
 import com.belvibex.verticals.base.widgets.inputs.InputGenericScrollableText;
 import com.belvibex.verticals.cars.banners.BannerCovidFragment;
@@ -539,7 +539,7 @@ public class SearchAdsFragment extends BaseSearchAdsFragment implements Rotating
 		return searchDependantParametersController;
 	}
 
-	private CarsInputBase.OnStateChangedListener getStateChangeListener() {
+	private StateChangedListener getStateChangeListener() {
 		return (field, isChanged) -> {
 			// A make or model change refreshes promoted ads, and that refresh already collects
 			// values. Other fields only collect values.

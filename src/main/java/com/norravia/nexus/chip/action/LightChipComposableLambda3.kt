@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.datastore.preferences.protobuf.e_2
-import androidx.work.I_2
+import com.norravia.nexus.icons.NexusIcons
+import com.norravia.nexus.icons.nexusicons.statusandfeedback.Warning
 import com.norravia.nexus.chip.NexusChipIconImageVector
 import com.norravia.nexus.theme.compose.ColorsAccessors
 import com.norravia.nexus.theme.compose.UnitsAccessors
@@ -48,7 +49,7 @@ internal object LightChipComposableLambda3 {
                             {},
                             enabled = enabled,
                             leadingIcon = {
-                                NexusChipIconImageVector(I_2.L(), enabled = enabled)
+                                NexusChipIconImageVector(NexusIcons.StatusAndFeedback.Warning, enabled = enabled)
                             },
                         ) {
                             // The trailing content gets the same enabled flag as the chip and its

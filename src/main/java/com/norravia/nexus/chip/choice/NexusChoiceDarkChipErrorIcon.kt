@@ -1,7 +1,8 @@
 package com.norravia.nexus.chip.choice
 
 import androidx.compose.runtime.Composable
-import androidx.work.I_2
+import com.norravia.nexus.icons.NexusIcons
+import com.norravia.nexus.icons.nexusicons.statusandfeedback.Warning
 import com.norravia.nexus.chip.NexusChipIconImageVector
 
 /**
@@ -12,6 +13,6 @@ internal class NexusChoiceDarkChipErrorIcon(
 ) {
     @Composable
     operator fun invoke() {
-        NexusChipIconImageVector(I_2.L(), enabled = enabled)
+        NexusChipIconImageVector(NexusIcons.StatusAndFeedback.Warning, enabled = enabled)
     }
 }

@@ -1,7 +1,8 @@
 package com.norravia.nexus.chip.indicative
 
 import androidx.compose.runtime.Composable
-import androidx.work.I_2
+import com.norravia.nexus.icons.NexusIcons
+import com.norravia.nexus.icons.nexusicons.statusandfeedback.Warning
 import com.norravia.nexus.chip.NexusChipIconImageVector
 
 /* compiled from: NexusIndicativeDarkChip.kt */
@@ -11,6 +12,6 @@ import com.norravia.nexus.chip.NexusChipIconImageVector
 internal class NexusIndicativeDarkChipLambda3Label1(private val enabled: Boolean) {
     @Composable
     operator fun invoke() {
-        NexusChipIconImageVector(I_2.L(), enabled = enabled)
+        NexusChipIconImageVector(NexusIcons.StatusAndFeedback.Warning, enabled = enabled)
     }
 }

@@ -104,7 +104,7 @@ public class CarsAccordionController {
      */
     public void addToParentView(ViewGroup openHolder, ViewGroup closedHolder) {
         for (FormSection formSection : formSectionsMap.values()) {
-            if (formSection.isCollapsed()) {
+            if (formSection.collapsed) {
                 closedHolder.addView(formSection);
             } else {
                 openHolder.addView(formSection);
@@ -118,7 +118,7 @@ public class CarsAccordionController {
     public void addViewToSection(String formSectionName, boolean addHeader, boolean visibleOnClose, View view, FormSectionProvider formSectionProvider, boolean collapsed) {
         // Ensures the section exists, so the lookup below cannot return null.
         addSection(formSectionName, addHeader, formSectionProvider, collapsed);
-        formSectionsMap.get(formSectionName).addView(view, visibleOnClose);
+        formSectionsMap.get(formSectionName).addToSection(view, visibleOnClose);
     }
 
     /**
@@ -145,10 +145,10 @@ public class CarsAccordionController {
      */
     public void closeAll() {
         for (FormSection formSection : formSectionsMap.values()) {
-            formSection.close(false);
+            formSection.expand(false);
             // The more button is also hidden here for sections that add all items visibly, not
             // only for single-item sections.
-            if (formSection.isAllItemsVisibleAdding() || formSection.isSingleItem()) {
+            if (formSection.isAllItemsVisibleAdding() || formSection.hasSingleItem()) {
                 formSection.hideMoreButton();
             }
         }
@@ -172,8 +172,8 @@ public class CarsAccordionController {
      */
     public void openAll() {
         for (FormSection formSection : formSectionsMap.values()) {
-            formSection.open();
-            if (formSection.isSingleItem()) {
+            formSection.collapse();
+            if (formSection.hasSingleItem()) {
                 formSection.hideMoreButton();
             }
         }

@@ -34,7 +34,12 @@ import com.belvibex.verticals.base.widgets.forms.PostFormSection;
 import com.belvibex.verticals.base.widgets.forms.SearchFormSection;
 import com.belvibex.verticals.base.widgets.inputs.AutocompleteInputTextEdit;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBaseInterface;
+import com.belvibex.verticals.base.widgets.inputs.CarsInputMarker;
+import dependencies.DependentWidgetsUpdater;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
+import app.listeners2.DependentFieldsHost;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputChooser;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputSpinner;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
@@ -49,7 +54,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class DependantParametersController implements CarsInputBase.DependentFieldsInterface, CurrencyInterface, FreeTextInterface {
+public abstract class DependantParametersController implements CarsInputMarker, DependentWidgetsUpdater, CurrencyInterface, FreeTextInterface {
 
     private static final String TAG = DependantParametersController.class.getSimpleName();
 
@@ -58,9 +63,9 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
     protected Fragment fragment;
     protected Activity activity;
 
-    protected CarsInputBase.OnClearListener onClearListener;
-    protected CarsInputBase.OnChangeListener onChangeListener;
-    private CarsInputBase.OnStateChangedListener stateChangeListener;
+    protected ChangeAction onClearListener;
+    protected ValueAction onChangeListener;
+    private StateChangedListener stateChangeListener;
     private String categoryId;
 
     private HashMap<String, ParameterField> parameterFieldsMap;
@@ -117,7 +122,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
         init(container, fragment, activity, null, null, null, null, carsTracker);
     }
 
-    public void init(View container, Fragment fragment, CarsInputBase.OnChangeListener onChangeListener, CarsTracker carsTracker) {
+    public void init(View container, Fragment fragment, ValueAction onChangeListener, CarsTracker carsTracker) {
         init(container, fragment, fragment.getActivity(), null, onChangeListener, null, null, carsTracker);
     }
 
@@ -126,7 +131,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
      * contain dependant_parameters_container. The collapsed container and the show-more button may
      * be absent and are null-checked.
      */
-    public void init(View container, Fragment fragment, Activity activity, CarsInputBase.OnClearListener onClearListener, CarsInputBase.OnChangeListener onChangeListener, OnExpandSimplifiedSearchInterface onExpandSimplifiedSearchInterface, CarsInputBase.OnStateChangedListener onStateChangedListener, CarsTracker carsTracker) {
+    public void init(View container, Fragment fragment, Activity activity, ChangeAction onClearListener, ValueAction onChangeListener, OnExpandSimplifiedSearchInterface onExpandSimplifiedSearchInterface, StateChangedListener onStateChangedListener, CarsTracker carsTracker) {
         this.onClearListener = onClearListener;
         this.onChangeListener = onChangeListener;
         this.stateChangeListener = onStateChangedListener;
@@ -194,7 +199,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
     private void appendDependantField(ParameterField parameterField, ParameterField field) {
         Log.d(TAG, "appendDependantField() - Start with field=" + parameterField.key);
 
-        CarsInputBaseInterface child = formInputBaseFields.get(getKeyForField(field));
+        DependentFieldsHost child = formInputBaseFields.get(getKeyForField(field));
         if (child != null) {
             child.addDependentField(getKeyForField(parameterField));
             child.setDependentFieldsInterface(this);
@@ -382,7 +387,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
         if (collapsedParametersContainer != null) {
             collapsedParametersContainer.removeAllViews();
         }
-        for (CarsInputBaseInterface input : formInputBaseFields.values()) {
+        for (DependentFieldsHost input : formInputBaseFields.values()) {
 
             String groupName = getGroupName(input.getParameterField().groupId);
             boolean isVisible = getIsGroupTitleVisible(input.getParameterField().groupId);
@@ -462,7 +467,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
     }
 
     private void hideFieldIfEmpty(ParameterField field) {
-        CarsInputBaseInterface formInput = formInputBaseFields.get(getKeyForField(field));
+        DependentFieldsHost formInput = formInputBaseFields.get(getKeyForField(field));
         if (TextUtils.isEmpty(field.getValue())) {
             if (formInput != null) {
                 formInput.hide();
@@ -477,9 +482,9 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
 
     /**
      * A field with a parentId always starts hidden, whatever isVisible says. Only
-     * touchDependentField shows it, once its parent has a matching value.
+     * updateDependentWidget shows it, once its parent has a matching value.
      */
-    private void setFieldVisibility(ParameterField parameterField, CarsInputBaseInterface input) {
+    private void setFieldVisibility(ParameterField parameterField, DependentFieldsHost input) {
         input.getMainView().setVisibility(parameterField.isVisible ? View.VISIBLE : View.GONE);
 
         if (!TextUtils.isEmpty(parameterField.parentId)) {
@@ -492,7 +497,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
      */
     private ParameterField getDependantField(String parentKey) {
         ParameterField dependantParameterField = null;
-        CarsInputBaseInterface parentField = formInputBaseFields.get(parentKey);
+        DependentFieldsHost parentField = formInputBaseFields.get(parentKey);
         String selectedParentId;
         if (parentField == null || TextUtils.isEmpty(parentField.getValue())) {
             return null;
@@ -515,7 +520,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
      */
     @Nullable
     public ParameterField getDependantFieldValue(String parentKey, ParameterField parameterField) {
-        CarsInputBaseInterface parentField = formInputBaseFields.get(parentKey);
+        DependentFieldsHost parentField = formInputBaseFields.get(parentKey);
         if (parentField == null || parameterField == null) {
             return null;
         }
@@ -537,7 +542,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
      * current value among its entries, and its keys contain the child key. Outside quote ads the
      * Value must also list categoryId, which comes only from setCategoryId.
      */
-    private boolean checkIfParameterHasChildValue(ParameterField parameterField, CarsInputBaseInterface parentField, Value value) {
+    private boolean checkIfParameterHasChildValue(ParameterField parameterField, DependentFieldsHost parentField, Value value) {
         boolean hasValue = false;
         if (isQuoteAd()) {
             if (value.forParents != null && value.forParents.containsKey(parentField.getParameterField().id) && value.forParents.get(parentField.getParameterField().id).contains(parentField.getValue())) {
@@ -559,17 +564,17 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
     /**
      * Clears the dependant input and passes the change on to its own dependant fields
      */
-    private void resetDependantField(CarsInputBaseInterface dependantField) {
-        dependantField.onClearBtnClick();
-        dependantField.touchDependentFields();
+    private void resetDependantField(DependentFieldsHost dependantField) {
+        dependantField.clear();
+        dependantField.notifyDependentFields();
     }
 
     /**
      * Updates the state of a dependant view after something has been selected in the given $parameterField view
      */
     @Override
-    public void touchDependentField(ParameterField parameterField, String fieldKey) {
-        CarsInputBaseInterface dependantField = formInputBaseFields.get(fieldKey);
+    public void updateDependentWidget(String fieldKey, ParameterField parameterField) {
+        DependentFieldsHost dependantField = formInputBaseFields.get(fieldKey);
         if (dependantField == null) {
             return;
         }
@@ -587,7 +592,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
         // When it has a value but no options, the child stays shown unchanged.
         if (newFieldData != null) {
             if (dependantField instanceof CarsInputBase) {
-                ((CarsInputBase) dependantField).showWithAnimation();
+                ((CarsInputBase) dependantField).show();
             } else {
                 dependantField.show();
             }
@@ -606,7 +611,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
                     if (TextUtils.isEmpty(newFieldData.getValue())) {
                         resetDependantField(dependantField);
                         if (dependantField instanceof CarsInputBase) {
-                            ((CarsInputBase) dependantField).hideWithAnimation();
+                            ((CarsInputBase) dependantField).hideContainer();
                         } else {
                             dependantField.hide();
                         }
@@ -616,7 +621,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
         } else {
             resetDependantField(dependantField);
             if (dependantField instanceof CarsInputBase) {
-                ((CarsInputBase) dependantField).hideWithAnimation();
+                ((CarsInputBase) dependantField).hideContainer();
             } else {
                 dependantField.hide();
             }
@@ -627,7 +632,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
      * Only choosers open the filter dialog. The listener is replaced so the dialog gets the latest
      * values.
      */
-    public void updateOnClickListener(CarsInputBaseInterface input, ParameterField parameterField) {
+    public void updateOnClickListener(DependentFieldsHost input, ParameterField parameterField) {
         if (input instanceof CarsInputChooser) {
             ((CarsInputChooser) input).setClickListener(view -> openFilterDialog(parameterField, view));
         }
@@ -644,7 +649,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
             formInputBaseFields.get(getKeyForField(parameterField)).setParameterField(parameterField);
             if (callListeners) {
                 for (String key : formInputBaseFields.get(getKeyForField(parameterField)).getDependentFields()) {
-                    touchDependentField(parameterField, key);
+                    updateDependentWidget(key, parameterField);
                 }
             }
         }
@@ -654,7 +659,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
         return parameterFieldsMap;
     }
 
-    public CarsInputBaseInterface getFormField(String key) {
+    public DependentFieldsHost getFormField(String key) {
         return formInputBaseFields.get(key);
     }
 
@@ -734,7 +739,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
     }
 
     private CarsInputSpinner getCurrencyView() {
-        for (CarsInputBaseInterface formInputBaseField : formInputBaseFields.values()) {
+        for (DependentFieldsHost formInputBaseField : formInputBaseFields.values()) {
             if (formInputBaseField instanceof CarsInputSpinner) {
                 if (formInputBaseField.getParameterField().getKey(false).equals("currency")) {
                     return (CarsInputSpinner) formInputBaseField;
@@ -750,7 +755,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
      * parameterFields "q". Each call adds another watcher, and parameterFields must contain "q".
      */
     private CarsBaseWidget getFreeTextView(AfterFreeTextChangedInterface afterFreeTextChangedInterface, HashMap<String, ParameterField> parameterFields) {
-        for (CarsInputBaseInterface formInputBaseField : formInputBaseFields.values()) {
+        for (DependentFieldsHost formInputBaseField : formInputBaseFields.values()) {
             if (formInputBaseField instanceof AutocompleteInputTextEdit && formInputBaseField.getParameterField().getKey(false).equals("q")) {
                 ((AutocompleteInputTextEdit) formInputBaseField.getMainView()).addTextChangedListener(new TextWatcher() {
                     @Override
@@ -801,7 +806,7 @@ public abstract class DependantParametersController implements CarsInputBase.Dep
         if (category == null) {
             return;
         }
-        CarsInputBaseInterface freeTextView = getFreeTextView(afterFreeTextChangedInterface, parameterFields);
+        DependentFieldsHost freeTextView = getFreeTextView(afterFreeTextChangedInterface, parameterFields);
         if (freeTextView != null && !TextUtils.isEmpty(category.id)) {
             if (category.hasFreeTextSearch != null && category.hasFreeTextSearch) {
                 freeTextView.setVisibility(View.VISIBLE);

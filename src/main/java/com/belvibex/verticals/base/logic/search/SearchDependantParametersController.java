@@ -15,7 +15,9 @@ import com.belvibex.verticals.base.logic.forms.CarsAccordionController;
 import com.belvibex.verticals.base.logic.forms.DependantParametersController;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.belvibex.verticals.base.widgets.forms.FormSection;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 
 import java.util.ArrayList;
@@ -164,10 +166,10 @@ public class SearchDependantParametersController extends DependantParametersCont
             final View pView,
             final Fragment pFragment,
             final Activity pActivity,
-            final CarsInputBase.OnClearListener pClearListener,
-            final CarsInputBase.OnChangeListener pChangeListener,
+            final ChangeAction pClearListener,
+            final ValueAction pChangeListener,
             final OnExpandSimplifiedSearchInterface pOnExpandSimplifiedSearchInterface,
-            final CarsInputBase.OnStateChangedListener pOnStateChangedListener,
+            final StateChangedListener pOnStateChangedListener,
             final CarsTracker pCarsTracker
     ) {
         // Base setup runs first, then the factory is built with the same fragment, tracker and

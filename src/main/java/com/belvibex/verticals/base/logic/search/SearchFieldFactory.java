@@ -16,7 +16,9 @@ import com.belvibex.verticals.base.logic.search.strategies.SelectMultichoiceFiel
 import com.belvibex.verticals.base.logic.search.strategies.SelectSinglechoiceStrategy;
 import com.belvibex.verticals.base.logic.search.strategies.YearFieldStrategy;
 import com.belvibex.verticals.base.trackers.CarsTracker;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 
 import java.util.ArrayList;
@@ -28,18 +30,18 @@ public class SearchFieldFactory {
 
 	private Fragment mFragment;
 	private CarsTracker mCarsTracker;
-	private CarsInputBase.OnClearListener mClearListener;
-	private CarsInputBase.OnStateChangedListener onStateChangeListener;
-	private CarsInputBase.OnChangeListener mOnChangeListener;
+	private ChangeAction mClearListener;
+	private StateChangedListener onStateChangeListener;
+	private ValueAction mOnChangeListener;
 
 	private ArrayList<FieldStrategy> strategies;
 
 	public SearchFieldFactory(
 			final Fragment pFragment,
 			final CarsTracker pCarsTracker,
-			final CarsInputBase.OnStateChangedListener pOnStateChangedListener,
-			final CarsInputBase.OnClearListener pClearListener,
-			final CarsInputBase.OnChangeListener pOnChangeListener
+			final StateChangedListener pOnStateChangedListener,
+			final ChangeAction pClearListener,
+			final ValueAction pOnChangeListener
 	) {
 		mCarsTracker = pCarsTracker;
 		onStateChangeListener = pOnStateChangedListener;

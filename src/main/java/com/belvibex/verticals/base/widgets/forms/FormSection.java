@@ -12,17 +12,17 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belvibex.verticals.base.R;
 
 import app.loading.fragment.ClickListener;
 
-import com.lansano.otpublishers.headless.UI.extensions.i_2;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import tinting.DrawableTint;
 
 /**
  * Base class for collapsible form sections. Each constructor inflates getLayout() into this view
@@ -68,8 +68,8 @@ public abstract class FormSection extends LinearLayout {
         titleView = (TextView) findViewById(R.id.post_form_section_title_view);
 
         if (arrowIcon != null) {
-            Drawable arrowDrawable = i_2.H(getResources().getDrawable(R.drawable.ic_arrow_down, getContext().getTheme()));
-            DrawableTint.setTint(arrowDrawable, ContextCompat.getColor(getContext(), R.color.edit_post_form_text_color));
+            Drawable arrowDrawable = DrawableCompat.wrap(getResources().getDrawable(R.drawable.ic_arrow_down, getContext().getTheme()));
+            DrawableCompat.setTint(arrowDrawable, ContextCompat.getColor(getContext(), R.color.edit_post_form_text_color));
             arrowIcon.setImageDrawable(arrowDrawable);
         }
 
@@ -152,6 +152,99 @@ public abstract class FormSection extends LinearLayout {
     public void setTitle(String title) {
         if (titleView != null) {
             titleView.setText(title);
+        }
+    }
+
+    /**
+     * The accordion (CarsAccordionController) shows the header of a titled section and hides it
+     * for an untitled one.
+     */
+    public void showHeader() {
+        setHeaderVisibility(View.VISIBLE);
+    }
+
+    public void hideHeader() {
+        setHeaderVisibility(View.GONE);
+    }
+
+    private void setHeaderVisibility(int visibility) {
+        if (titleView != null) {
+            titleView.setVisibility(visibility);
+        }
+        if (arrowIcon != null) {
+            arrowIcon.setVisibility(visibility);
+        }
+    }
+
+    /**
+     * Adds the view as addToSection does, then moves it to the given index of the container it
+     * went to (the end when the index is past it).
+     */
+    public void addView(View view, boolean visibleOnClose, int index) {
+        addToSection(view, visibleOnClose);
+        if (view.getParent() instanceof ViewGroup) {
+            ViewGroup container = (ViewGroup) view.getParent();
+            container.removeView(view);
+            container.addView(view, Math.min(Math.max(index, 0), container.getChildCount()));
+        }
+    }
+
+    /**
+     * True when every item added stays visible with the section closed, so it has nothing more to
+     * show. A section with one items container (SearchFormSection) says so.
+     */
+    public boolean isAllItemsVisibleAdding() {
+        return false;
+    }
+
+    /**
+     * With nothing more to show, the arrow that opens the rest of the section goes.
+     */
+    public void hideMoreButton() {
+        if (arrowIcon != null) {
+            arrowIcon.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The container that holds the items shown while the section is closed.
+     */
+    public ViewGroup getItemsContainer() {
+        return contentFrame;
+    }
+
+    /**
+     * Nothing happens when the index is out of range.
+     */
+    public void removeViewAtIndex(int index) {
+        ViewGroup container = getItemsContainer();
+        if (container != null && index >= 0 && index < container.getChildCount()) {
+            container.removeViewAt(index);
+        }
+    }
+
+    /**
+     * Views are keyed by their tag.
+     */
+    public void removeViewByKey(String viewKey) {
+        View view = findViewWithTag(viewKey);
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /**
+     * Puts the view in place of the one tagged with the key, under the same key; nothing happens
+     * when no view has the key.
+     */
+    public void replaceView(String viewKey, View view) {
+        View old = findViewWithTag(viewKey);
+        if (old != null && old.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) old.getParent();
+            int index = parent.indexOfChild(old);
+            parent.removeViewAt(index);
+            view.setTag(viewKey);
+            parent.addView(view, index);
         }
     }
 }

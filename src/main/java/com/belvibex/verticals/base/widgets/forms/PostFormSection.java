@@ -77,6 +77,11 @@ public class PostFormSection extends FormSection {
      * secondary children.
      */
     @Override
+    public final ViewGroup getItemsContainer() {
+        return primaryContainer;
+    }
+
+    @Override
     public final boolean hasSingleItem() {
         return primaryContainer != null && secondaryContainer != null && primaryContainer.getChildCount() == 1
                 && secondaryContainer.getChildCount() == 0;

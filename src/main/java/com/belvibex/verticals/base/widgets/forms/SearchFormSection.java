@@ -9,6 +9,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
@@ -77,6 +78,19 @@ public class SearchFormSection extends FormSection {
             itemContainer.startAnimation(hideAnimation);
         }
         super.expand(z);
+    }
+
+    @Override
+    public final ViewGroup getItemsContainer() {
+        return itemContainer;
+    }
+
+    /**
+     * Every item goes into the one container, so all stay visible.
+     */
+    @Override
+    public final boolean isAllItemsVisibleAdding() {
+        return true;
     }
 
     @Override

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 
 import dependencies.DependentWidgetsUpdater;
 
-import app.listeners2.DependentFieldsHost;
+import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 
 import com.belvibex.verticals.cars.R;
 
@@ -49,7 +49,7 @@ import android.util.TypedValue;
  * Base for form inputs bound to a ParameterField. Subclasses supply the value, hint and mark
  * rendering. The base keeps the title, error, mark icon and clear button in step with the field.
  */
-public abstract class CarsInputBase extends LinearLayout implements DependentFieldsHost {
+public abstract class CarsInputBase extends LinearLayout implements CarsBaseWidget {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -136,7 +136,7 @@ public class CarsInputCheckTextView extends CarsInputBase {
             // Order is dependent fields, then the change listener, then tracking.
             touchDependentFields();
             if (onChangeListener != null) {
-                onChangeListener.onChange();
+                onChangeListener.execute();
             }
 
             // The tracking listener is not null-checked, so it must be set before the first click.

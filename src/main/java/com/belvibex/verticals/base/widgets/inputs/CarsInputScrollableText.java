@@ -297,7 +297,7 @@ public class CarsInputScrollableText
         showClearBtnIfClearable();
 
         if (onChangeListener != null) {
-            onChangeListener.onChange();
+            onChangeListener.execute();
         }
 
         // Tracking happens only when the field has a name and a tracker exists.

@@ -61,7 +61,7 @@ public class InputGenericScrollableText extends CarsInputScrollableText {
     @Override
     protected void onValueSelected() {
         if (onChangeListener != null) {
-            onChangeListener.onChange();
+            onChangeListener.execute();
         }
     }
 

@@ -24,7 +24,7 @@ open class CarsBaseView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ):
     LinearLayout(context, attrs, defStyleAttr),
-    DependentFieldsHost {
+    CarsBaseWidget {
         var paramField: ParameterField? = null
         var clearListener: ChangeAction? = null
         var stateChangedListener: StateChangedListener? = null
@@ -95,7 +95,7 @@ open class CarsBaseView @JvmOverloads constructor(
         open fun setTitleVisible(visible: Boolean) {}
         open fun setReadOnly(readOnly: Boolean) {}
         open fun setDefaultValue() {}
-        open fun setValue(value: String) {}
+        override fun setValue(value: String) {}
         open fun setCarsTracker(carsTracker: EventTracker2?) {}
         fun setOnClearListener(listener: ChangeAction) {
             clearListener = listener

@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.trackers.CarsTracker;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputCheckTextView;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 
@@ -20,7 +22,7 @@ public class CheckboxStrategy implements FieldStrategy {
     }
 
     @Override
-    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker tracker, CarsInputBase.OnStateChangedListener changedListener, CarsInputBase.OnClearListener onClearListener, CarsInputBase.OnChangeListener onChangeListener) {
+    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker tracker, StateChangedListener changedListener, ChangeAction onClearListener, ValueAction onChangeListener) {
         // The fragment must be attached, because its activity is the widget's context.
         CarsInputCheckTextView chk = new CarsInputCheckTextView(fragment.getActivity());
         chk.setCarsTracker(tracker);

@@ -9,7 +9,9 @@ import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.params.DateDialogFragment;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.belvibex.verticals.base.utils.views.DialogUtilsKt;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputChooser;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 
@@ -24,7 +26,7 @@ public class DateStrategy implements FieldStrategy {
     }
 
     @Override
-    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker tracker, CarsInputBase.OnStateChangedListener changedListener, CarsInputBase.OnClearListener onClearListener, CarsInputBase.OnChangeListener onChangeListener) {
+    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker tracker, StateChangedListener changedListener, ChangeAction onClearListener, ValueAction onChangeListener) {
         CarsInputChooser ch = new CarsInputChooser(fragment.getActivity());
 
         ch.setCarsTracker(tracker);

@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.belvibex.verticals.base.widgets.inputs.AutocompleteInputTextEdit;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 
 /**
@@ -19,7 +21,7 @@ public class FreeTextFieldStrategy implements FieldStrategy {
     }
 
     @Override
-    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker carsTracker, CarsInputBase.OnStateChangedListener changedListener, CarsInputBase.OnClearListener onClearListener, CarsInputBase.OnChangeListener onChangeListener) {
+    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker carsTracker, StateChangedListener changedListener, ChangeAction onClearListener, ValueAction onChangeListener) {
         // Unlike the other strategies, this sets no tracker and no clear listener, so
         // onClearListener is never attached here.
         AutocompleteInputTextEdit autocompleteInput = new AutocompleteInputTextEdit(fragment.getActivity());

@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.trackers.CarsTracker;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputSpinner;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 
@@ -22,7 +24,7 @@ public class GenericSelectionStrategy implements FieldStrategy {
     }
 
     @Override
-    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker carsTracker, CarsInputBase.OnStateChangedListener changedListener, CarsInputBase.OnClearListener onClearListener, CarsInputBase.OnChangeListener onChangeListener) {
+    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker carsTracker, StateChangedListener changedListener, ChangeAction onClearListener, ValueAction onChangeListener) {
         // The cast to ValueParameterField throws for any other matched field.
         CarsInputSpinner input = new CarsInputSpinner(fragment.getActivity());
         ((ValueParameterField) field).values.vals.remove("");

@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.trackers.CarsTracker;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputTextEdit;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 
@@ -19,7 +21,7 @@ public class InputFieldStrategy implements FieldStrategy {
     }
 
     @Override
-    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker tracker, CarsInputBase.OnStateChangedListener changedListener, CarsInputBase.OnClearListener onClearListener, CarsInputBase.OnChangeListener onChangeListener) {
+    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker tracker, StateChangedListener changedListener, ChangeAction onClearListener, ValueAction onChangeListener) {
         // The fragment must be attached, because its activity is the widget's context.
         CarsInputTextEdit inputTextEdit = new CarsInputTextEdit(fragment.getActivity());
         inputTextEdit.setParameterField(field);

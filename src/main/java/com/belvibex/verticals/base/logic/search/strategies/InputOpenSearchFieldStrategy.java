@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.trackers.CarsTracker;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 import com.belvibex.verticals.base.widgets.v2.InputTextWidget;
 
@@ -18,9 +20,9 @@ public class InputOpenSearchFieldStrategy implements FieldStrategy {
 			final ParameterField field,
 			final Fragment fragment,
 			final CarsTracker tracker,
-			final CarsInputBase.OnStateChangedListener stateChangedListener,
-			final CarsInputBase.OnClearListener clearListener,
-			final CarsInputBase.OnChangeListener changeListener
+			final StateChangedListener stateChangedListener,
+			final ChangeAction clearListener,
+			final ValueAction changeListener
 	) {
 		InputTextWidget inputTextWidget = new InputTextWidget(fragment.getActivity());
 		inputTextWidget.setParameterField(field);

@@ -10,7 +10,9 @@ import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.params.FilterableMultichooseDialogFragment;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.belvibex.verticals.base.utils.views.DialogUtilsKt;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputChooser;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 
@@ -26,7 +28,7 @@ public class MultichoiceStrategy implements FieldStrategy {
     }
 
     @Override
-    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker tracker, CarsInputBase.OnStateChangedListener stateChangeListener, CarsInputBase.OnClearListener onClearListener, CarsInputBase.OnChangeListener onChangeListener) {
+    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker tracker, StateChangedListener stateChangeListener, ChangeAction onClearListener, ValueAction onChangeListener) {
         CarsInputChooser ch = new CarsInputChooser(fragment.getActivity());
 
         ch.setCarsTracker(tracker);

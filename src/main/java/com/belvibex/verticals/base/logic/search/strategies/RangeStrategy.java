@@ -12,7 +12,9 @@ import com.belvibex.verticals.base.data.parameters.DisplayValues;
 import com.belvibex.verticals.base.fragments.dialogs.params.RangeSearchDialogFragment;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.belvibex.verticals.base.utils.views.DialogUtilsKt;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputChooser;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 
@@ -28,7 +30,7 @@ public class RangeStrategy implements FieldStrategy {
     }
 
     @Override
-    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker tracker, CarsInputBase.OnStateChangedListener changedListener, CarsInputBase.OnClearListener onClearListener, CarsInputBase.OnChangeListener onChangeListener) {
+    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker tracker, StateChangedListener changedListener, ChangeAction onClearListener, ValueAction onChangeListener) {
         CarsInputChooser ch = new CarsInputChooser(fragment.getActivity());
         // The price check must come first, because price fields are also range fields.
         // displayValue is set before setParameterField, so the widget receives the decoded text.

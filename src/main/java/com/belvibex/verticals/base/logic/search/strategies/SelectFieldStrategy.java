@@ -10,7 +10,9 @@ import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.params.FilterableMultichooseDialogFragment;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.belvibex.verticals.base.utils.views.DialogUtilsKt;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 import com.belvibex.verticals.base.widgets.v2.SelectWidget;
 
@@ -24,9 +26,9 @@ public class SelectFieldStrategy implements FieldStrategy {
 			final ParameterField field,
 			final Fragment fragment,
 			final CarsTracker tracker,
-			final CarsInputBase.OnStateChangedListener stateChangedListener,
-			final CarsInputBase.OnClearListener clearListener,
-			final CarsInputBase.OnChangeListener changeListener
+			final StateChangedListener stateChangedListener,
+			final ChangeAction clearListener,
+			final ValueAction changeListener
 	) {
 		final SelectWidget input = new SelectWidget(fragment.getActivity());
 		input.setCarsTracker(tracker);

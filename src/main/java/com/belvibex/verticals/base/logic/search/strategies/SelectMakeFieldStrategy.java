@@ -10,7 +10,9 @@ import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.FilterableSingleChoiceDialogFragment;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.belvibex.verticals.base.utils.views.DialogUtilsKt;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 import com.belvibex.verticals.base.widgets.v2.SelectWidget;
 
@@ -21,9 +23,9 @@ public class SelectMakeFieldStrategy implements FieldStrategy {
 
     @Override
     public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker carsTracker,
-                                CarsInputBase.OnStateChangedListener onStateChangedListener,
-                                CarsInputBase.OnClearListener onClearListener,
-                                CarsInputBase.OnChangeListener onChangeListener) {
+                                StateChangedListener onStateChangedListener,
+                                ChangeAction onClearListener,
+                                ValueAction onChangeListener) {
         SelectWidget widget = new SelectWidget(fragment.getActivity());
         widget.setCarsTracker(carsTracker);
         widget.setParameterField(field);

@@ -6,7 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.trackers.CarsTracker;
-import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
+import com.belvibex.verticals.base.widgets.inputs.ValueAction;
+import com.belvibex.verticals.base.widgets.inputs.ChangeAction;
 import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 import com.belvibex.verticals.base.widgets.v2.SelectWidget;
 
@@ -17,9 +19,9 @@ public class YearFieldStrategy implements FieldStrategy {
 
     @Override
     public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker carsTracker,
-                                CarsInputBase.OnStateChangedListener onStateChangedListener,
-                                CarsInputBase.OnClearListener onClearListener,
-                                CarsInputBase.OnChangeListener onChangeListener) {
+                                StateChangedListener onStateChangedListener,
+                                ChangeAction onClearListener,
+                                ValueAction onChangeListener) {
         SelectWidget widget = new SelectWidget(fragment.getActivity());
         widget.setCarsTracker(carsTracker);
         widget.setParameterField(field);

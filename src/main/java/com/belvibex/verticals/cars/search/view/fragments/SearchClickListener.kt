@@ -45,7 +45,7 @@ class SearchClickListener(
             else -> {
                 // Any other kind opens the region-and-cities picker for the configured country.
                 val countryId = fragment.appConfig.country.config.countryId
-                fragment.locationNavigator.open(
+                fragment.locationNavigator.launch(
                     LocationArgs(
                         countryId,
                         LocationActivity.MODE.REGION_AND_CITIES,

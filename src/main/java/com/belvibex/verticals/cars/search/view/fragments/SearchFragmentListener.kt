@@ -85,7 +85,7 @@ class SearchFragmentListener(
         if (value.isEmpty()) {
             fragment.onNoCategorySelected()
         }
-        val categories = fragment.categoriesController.getCachedCategories()
+        val categories = fragment.categoriesController.categories
         // Cached categories are shown only when present. Otherwise the loading indicator is left
         // as it is.
         if (categories != null) {

@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat
 
 import com.common.SimpleAnimatorListener
 import com.belvibex.verticals.base.data.category.Category
+import com.belvibex.verticals.base.data.category.SimpleCategory
 import com.google.android.material.tabs.TabLayout
 
 import java.util.HashMap
@@ -27,11 +28,11 @@ class ShowCategoriesTabListener(private val fragment: SearchFragment) : TabLayou
             // A tab without a category clears category_id to an empty string.
             categoryIdParameter.value = category?.id ?: ""
         }
-        fragment.currentCategoryTab = category?.id ?: ""
-        val scrollView: ScrollView? = fragment.searchScrollView
+        fragment.selectedCategoryId = category?.id ?: ""
+        val scrollView: ScrollView? = fragment.scrollView
         if (scrollView != null) {
             // The reset and fade start 135 ms after selection, on the fragment's handler.
-            fragment.mHandler.postDelayed(
+            fragment.handler.postDelayed(
                 { clearAndAnimateScroll(fragment, scrollView, tab) },
                 135L
             )
@@ -76,9 +77,9 @@ class ShowCategoriesTabListener(private val fragment: SearchFragment) : TabLayou
                             // Clearing the listener stops later animations on this view from
                             // rerunning this callback.
                             ViewCompat.animate(scrollView).setListener(null)
-                            fragment.setCategoryBase(false, tab.tag as Category?)
-                            fragment.updateFields()
-                            fragment.setupCommonChoosers()
+                            fragment.setCatL1Id(SimpleCategory(tab.tag as Category?), ArrayList())
+                            fragment.updateFields(fragment.params["category_id"])
+                            fragment.refreshViews()
                             // After the fields are rebuilt, the form starts again from the top.
                             scrollView.fullScroll(View.FOCUS_UP)
                         }
