@@ -8,10 +8,11 @@ app_package=com.belvibex.verticals.cars
 
 python3 "$base/build-tools/select_sources.py" "$base/src/main/java" "$include" "$exclude" "$sources"
 
-# artifacts whose POMs Maven can't read: fetched alone, as files (deps/copied.txt)
+# artifacts whose POMs Maven can't read: fetched alone, as files (deps/copied.txt), straight from Maven Central when Maven refuses
 while IFS=: read -r g a v t; do
   f=$HOME/.m2/repository/${g//.//}/$a/$v/$a-$v.$t
   [ -f "$f" ] || mvn -B -q dependency:get -Dartifact="$g:$a:$v:$t" -Dtransitive=false >&2 \
+    || { mkdir -p "${f%/*}" && curl -sfL "https://repo.maven.apache.org/maven2/${g//.//}/$a/$v/$a-$v.$t" -o "$f.part" && mv "$f.part" "$f"; } \
     || { echo "not to be had, left out: $g:$a:$v" >&2; continue; }
   mkdir -p "$target/aars/main-files"; cp -p "$f" "$target/aars/main-files/$g.$a.$t"
 done < "$base/deps/copied.txt"

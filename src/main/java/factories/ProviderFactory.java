@@ -292,7 +292,7 @@ public final class ProviderFactory implements Factory {
             case 7:
                 return (BaseFinancingUseCase) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.bindShouldDisplayFinancingUseCaseAdDetail((FinancingExperiment) this.providerOne.get(), (FinancingConfig) this.providerTwo.get(), (String) this.providerThree.get()));
             case 8:
-                return (FinancingConfig) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.provideFinancingPlayerFactoryAdDetail((FinancingUtm) this.providerOne.get(), (FinancingExperiment) this.providerTwo.get(), (String) this.providerThree.get()));
+                return (FinancingConfig) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.provideFinancingPlayerFactoryAdDetail((financing.utm.FinancingUtm2) this.providerOne.get(), (FinancingExperiment) this.providerTwo.get(), (String) this.providerThree.get()));
             case 9:
                 return new DeepLinkViewModel((Application) this.providerOne.get(), (DeepLinkDependencies) this.providerTwo.get(), (DeeplinkRedirector) this.providerThree.get());
             case 10:

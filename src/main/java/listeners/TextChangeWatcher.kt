@@ -1,11 +1,9 @@
 package listeners
 
-import app.multipurpose.SwitchCallback
 import com.belvibex.messaging.ui.conversation.ConversationFragment
-import com.belvibex.messaging.ui.conversation.MessageTextChanged
+import com.belvibex.messaging.ui.conversation.ConversationIntent.MessageTextChanged
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferView
 import com.belvibex.verticals.base.widgets.v2.InputTextWidget
-import com.belvibex.verticals.base.widgets.v2.parts.adapter.CarPartsInputTextWidget
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog
 import nexus.R
 import nexus.widgets.InputWidget
@@ -17,7 +15,6 @@ import android.view.View
 import android.widget.EditText
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.SearchView
 
 import java.math.BigDecimal
 
@@ -34,34 +31,20 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
             0 -> {
             }
             2 -> (obj as InputTextWidget).mCallbackWatcher?.beforeTextChanged(s, start, count, after)
-            6 -> (obj as CarPartsInputTextWidget).mCallbackWatcher?.beforeTextChanged(s, start, count, after)
         }
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         when (type) {
-            0 -> (obj as FilterDialog).binding.apply {
-                // Updates only while the zipcode field has focus; at three or more characters
-                // updateZipCode runs twice.
-                if (zipcode.hasFocus()) {
-                    val length = s.length
-                    with (obj as FilterDialog) {
-                        updateZipCode(s.toString())
-                        if(length >= 3) {
-                            updateZipCode(s.toString())
-                        }
-                    }
-                }
-            }
             4 ->
-                (obj as ConversationFragment).eventBus.post(MessageTextChanged(s.toString()))
+                (obj as ConversationFragment).eventBus.postValue(MessageTextChanged(s.toString()))
             5 -> with (obj as MakeOfferView) {
                 val content = s.toString()
                 // Blank text or text that fails to unformat or parse reports null to
                 // onOfferChanged.
                 val formatted: BigDecimal? = if (!s.isBlank()) {
                     try {
-                        BigDecimal(offerTextFormatter.unformat(content))
+                        BigDecimal(offerTextFormatter.parseValue(content))
                     } catch (e: Exception) {
                         null
                     }
@@ -71,36 +54,6 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
                 onOfferChanged?.invoke(formatted)
             }
             2 -> (obj as InputTextWidget).mCallbackWatcher?.onTextChanged(s, start, before, count)
-            3 -> with (obj as SearchView) {
-                // Reads the query from the view's own field, not from s.
-                val query = p.text
-                r0 = query
-                val empty = TextUtils.isEmpty(query)
-                x(!empty)
-                var buttonVisibility = View.GONE
-                if (p0 && !i0 && empty) {
-                    u.visibility = View.GONE
-                    buttonVisibility = View.VISIBLE
-                }
-                w.visibility = buttonVisibility
-                t()
-                w()
-                // The listener fires only when s differs from the last stored text, which is
-                // recorded afterwards.
-                if (L != null && !TextUtils.equals(s, q0)) {
-                    L.onQueryTextChange(s.toString())
-                }
-                q0 = s.toString()
-            }
-            6 -> (obj as CarPartsInputTextWidget).mCallbackWatcher?.onTextChanged(s, start, before, count)
-            7 -> with (obj as com.google.android.material.search.SearchView) {
-                // Visible only while there is text.
-                if (s.length > 0) {
-                    k.visibility = View.VISIBLE
-                } else {
-                    k.visibility = View.GONE
-                }
-            }
         }
     }
 
@@ -110,7 +63,6 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
             // InputWidget.
             0 -> {
             }
-            1 -> (obj as SwitchCallback).filterQuery(s.toString())
             4 -> {
             }
             5 -> {
@@ -118,26 +70,18 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
             2 -> (obj as InputTextWidget).apply {
                 // Clear button visibility is set before forwarding to the callback.
                 if (s.isEmpty()) {
-                    mClearButton.visibility = View.GONE
+                    clearButton.visibility = View.GONE
                 } else
-                    mClearButton.visibility = View.VISIBLE
+                    clearButton.visibility = View.VISIBLE
                 mCallbackWatcher?.afterTextChanged(s)
             }
             3 -> {
             }
-            6 -> with(obj as CarPartsInputTextWidget) {
-                if (s.isEmpty()) {
-                    mClearButton.visibility = View.GONE
-                } else {
-                    mClearButton.visibility = View.VISIBLE
-                }
-                mCallbackWatcher?.afterTextChanged(s)
-            }
             7 -> {
             }
             else -> (obj as InputWidget).apply {
-                val icon: AppCompatImageView = findViewById(R.id.widget_clear_button)
-                val editText :EditText = findViewById(R.id.input_value)
+                val icon: AppCompatImageView = findViewById(R.id.ds_input_clear)
+                val editText :EditText = findViewById(R.id.ds_input_field)
                 val iconVisibility = if(editText.text.isEmpty()) View.GONE else
                     View.VISIBLE
                 icon.setVisibility(iconVisibility)

@@ -2,7 +2,7 @@ package ad.detail
 
 import app.gallery.list.AdDetailVehicleHistoryUiMapper
 import app.pricing2.PriceFormatterHolder
-import equipment.AdDetailEquipmentUiMapper
+import addetail.equipment.AdDetailEquipmentUiMapper
 import solrinia.SellerUiMapper
 
 /**

@@ -28,7 +28,7 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.work.I_2
+import com.belvibex.messaging.ui.conversation.views.ActionItem
 import app.actions.StateAction
 import app.callbacks.CallbackAction
 import app.cards.CardComponents
@@ -265,7 +265,7 @@ class LambdaContent {
                 // ConversationActionClickHandler. An empty list draws no actions, but the handle
                 // and the button still appear.
                 for (action in first as List<*>) {
-                    I_2.c(action as ConversationActionItem, callback as ConversationActionClickHandler)
+                    ActionItem(action as ConversationActionItem, callback as ConversationActionClickHandler)
                 }
                 // second must be a Function0. It is passed directly as the button's action and is
                 // not remembered.

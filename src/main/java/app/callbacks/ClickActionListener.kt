@@ -9,7 +9,6 @@ import app.ui2.AppUtils
 import com.ad.detail.ui.AdDetailActivity
 import com.belvibex.verticals.base.utils.util.CarsSnackBar
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
-import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyMessage
 import com.evtavia.legacy.presentation.fragments.ConversationFragment
 import java.io.Serializable
 
@@ -22,24 +21,15 @@ class ClickActionListener(private val fragment: Fragment, private val undo: Bool
      */
     override fun onClick(view: View?) {
         when (messageAction) {
-            0 -> (fragment as ChatTabFragment).archiveMessages(!undo, false,
-                *(selectedMessages as Array<MyMessage>))
-
-            1 -> (fragment as ChatTabFragment).markAsUnread(!undo, false,
-                *(selectedMessages as Array<MyMessage>))
-
-            2 -> (fragment as ChatTabFragment).favoriteMessages(!undo, false,
-                *(selectedMessages as Array<MyMessage>))
-
             else -> if (undo) {
                 val conversationFragment = fragment as ConversationFragment
-                if (conversationFragment.sessionHelper.features
-                        .isEnabled("B")
+                if (conversationFragment.experiments.senaryExperiment
+                        .isVariant("B")
                 ) {
                     // With feature "B" enabled, the ad opens by id; otherwise SingleAdActivity is
                     // given the ad URI.
-                    AdDetailActivity.start(conversationFragment.requireContext(),
-                        conversationFragment.ad.id)
+                    AdDetailActivity.launch(conversationFragment.requireContext(),
+                        conversationFragment.ad!!.id)
                 } else {
                     val activity: Context = conversationFragment.activity!!
                     val intent = Intent(activity, SingleAdActivity::class.java)

@@ -29,14 +29,6 @@ public final class ConversationAnimation extends Animation {
 		this.endValue = endMargin;
 	}
 
-	public ConversationAnimation(SwipeRefreshLayout l, int startAlpha, int endAlpha) {
-		super();
-		this.kind = 1;
-		this.target = l;
-		this.startValue = startAlpha;
-		this.endValue = endAlpha;
-	}
-
 	@Override
 	public final void applyTransformation(float interpolatedTime, Transformation t) {
 		switch(this.kind) {
@@ -50,15 +42,6 @@ public final class ConversationAnimation extends Animation {
 		RelativeLayout.LayoutParams outRtLpofooter = (RelativeLayout.LayoutParams) ((ConversationFragment)target).footerView.getLayoutParams();
 		outRtLpofooter.rightMargin = newMargin;
 		((ConversationFragment)target).footerView.setLayoutParams(outRtLpofooter);
-		}
-			break;
-		default: {
-			androidx.swiperefreshlayout.widget.e_2 progressDrawable = ((SwipeRefreshLayout)target).B;
-			int startValue = this.startValue;
-			// Same interpolation. For example, 255 to 0 at time 0.5 gives 127.5, which truncates
-			// to 127.
-			int alphaVal = (int) (startValue + ((endValue - startValue) * interpolatedTime));
-			progressDrawable.setAlpha(alphaVal);
 		}
 			break;
 		}

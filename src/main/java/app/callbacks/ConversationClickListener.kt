@@ -1,15 +1,9 @@
 package app.callbacks
 
-import actions.ViewModelAction
 import android.content.Intent
 import android.view.View
 import com.belvibex.verticals.base.activities.AttachFilesActivity
 import com.evtavia.legacy.presentation.fragments.ConversationFragment
-import quickreply.QuickReplies
-import quickreply.QuickReply
-import reactive.Streams
-import rx.RxSchedulers
-import scope.ScopeBinder
 import android.util.TypedValue
 import androidx.core.view.ViewCompat
 
@@ -46,22 +40,8 @@ class ConversationClickListener(
             2 -> if (!fragment.replyVisible) {
                 ViewCompat.setElevation(fragment.bottomBar, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), fragment.context!!.resources.displayMetrics).toFloat())
                 val viewModel = fragment.conversationViewModel
-                val context = viewModel.conversationRepo.contextProvider.context
-                // fixed set of quick reply texts
-                val replies = listOf(
-                    QuickReply(context.getString(2132018808)),
-                    QuickReply(context.getString(2132018809)),
-                    QuickReply(context.getString(2132018810)),
-                    QuickReply(context.getString(2132018811))
-                )
-                // The list is emitted on a background scheduler and observed on the main thread,
-                // so the view model action runs there.
-                ScopeBinder.bind(
-                    RxSchedulers.observeOnMainThread(
-                        RxSchedulers.subscribeInBackground(Streams.just(QuickReplies(replies)))
-                    ),
-                    viewModel
-                ).b(ActionConsumer(5, ViewModelAction(viewModel, 22)))
+                // fixed set of quick reply texts, posted to sellerQuickResponsesLv
+                viewModel.getSellerQuickResponses()
             } else {
                 fragment.hideQuickResponses()
             }

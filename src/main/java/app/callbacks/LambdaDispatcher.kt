@@ -1,16 +1,18 @@
 package app.callbacks
 
+import android.graphics.Color
 import android.text.TextUtils
 
-import androidx.work.I_2
+import com.miratra.setBackgroundColor
 
-import app.ads.AdFunction
-import app.auth.AuthResult
+import app.factories.AuthFailure
+import app.factories.Result2
+import app.factories.Success
 import app.filters.FilterItem
 import kotlinx.serialization.json.JsonBuilder
 import com.getkeepsafe.taptargetview.TapTarget
-import app.rx.subscribers.SubscriberHolder
-import app.ui.ConsentCallback
+import rx.Observable
+import com.google.android.material.snackbar.Snackbar
 
 import com.belvibex.auth.HciamViewModel
 import com.belvibex.messaging.ui.conversation.ConversationState
@@ -36,18 +38,18 @@ class LambdaDispatcher(
      * ClassCastException. Variants 7, 8, 28 and unlisted values return Unit.
      */
     private fun result(p0: Any?): Any? = when (variant) {
-        0 -> SubscriberHolder.zip(p0 as SubscriberHolder, SubscriberHolder.attemptCounter(), AdFunction(29))
-        1 -> SubscriberHolder.zip(p0 as SubscriberHolder, SubscriberHolder.attemptCounter(), SdkCallbackAdapter(0))
-        2 -> SubscriberHolder.zip(p0 as SubscriberHolder, SubscriberHolder.attemptCounter(), AdFunction(28))
-        3 -> SubscriberHolder.zip(p0 as SubscriberHolder, SubscriberHolder.attemptCounter(), AdFunction(26))
-        4 -> SubscriberHolder.zip(p0 as SubscriberHolder, SubscriberHolder.attemptCounter(), AdFunction(27))
+        0 -> Observable.zip(p0 as Observable<*>, Observable.range(1, 3)) { _, attempt -> attempt }
+        1 -> Observable.zip(p0 as Observable<*>, Observable.range(1, 3)) { _, attempt -> attempt }
+        2 -> Observable.zip(p0 as Observable<*>, Observable.range(1, 3)) { _, attempt -> attempt }
+        3 -> Observable.zip(p0 as Observable<*>, Observable.range(1, 3)) { _, attempt -> attempt }
+        4 -> Observable.zip(p0 as Observable<*>, Observable.range(1, 3)) { _, attempt -> attempt }
         // Changes the passed options in place and returns null, not Unit.
         5 -> {
             (p0 as TapTarget).targetRadius(32)
             null
         }
         // True only when the value equals ALL_OPTION's value.
-        6 -> (p0 as FilterItem).value == InvalidQueryValues.ALL_OPTION.value
+        6 -> (p0 as FilterItem).itemId == InvalidQueryValues.ALL_OPTION.value
         7 -> Unit
         8 -> Unit
         9 -> {
@@ -57,56 +59,56 @@ class LambdaDispatcher(
             9 <= trimmedLength && trimmedLength < 16
         }
         10 -> {
-            val snack = p0 as ConsentCallback
-            I_2.c0(snack)
-            I_2.b0(snack, 2131100038)
+            val snack = p0 as Snackbar
+            snack.setTextColor(Color.WHITE)
+            snack.setBackgroundColor(2131100038)
             Unit
         }
         11 -> {
-            val snack = p0 as ConsentCallback
-            I_2.c0(snack)
-            I_2.b0(snack, 2131100038)
+            val snack = p0 as Snackbar
+            snack.setTextColor(Color.WHITE)
+            snack.setBackgroundColor(2131100038)
             Unit
         }
         12 -> {
-            val snack = p0 as ConsentCallback
-            I_2.c0(snack)
-            I_2.b0(snack, 2131100038)
+            val snack = p0 as Snackbar
+            snack.setTextColor(Color.WHITE)
+            snack.setBackgroundColor(2131100038)
             Unit
         }
         13 -> {
-            val snack = p0 as ConsentCallback
-            I_2.c0(snack)
-            I_2.b0(snack, 2131100038)
+            val snack = p0 as Snackbar
+            snack.setTextColor(Color.WHITE)
+            snack.setBackgroundColor(2131100038)
             Unit
         }
         14 -> {
-            val snack = p0 as ConsentCallback
-            I_2.c0(snack)
+            val snack = p0 as Snackbar
+            snack.setTextColor(Color.WHITE)
             // Only variant 14 passes 2131100047; every other branch from 10 to 17 passes
             // 2131100038.
-            I_2.b0(snack, 2131100047)
+            snack.setBackgroundColor(2131100047)
             Unit
         }
         15 -> {
-            val snack = p0 as ConsentCallback
-            I_2.c0(snack)
-            I_2.b0(snack, 2131100038)
+            val snack = p0 as Snackbar
+            snack.setTextColor(Color.WHITE)
+            snack.setBackgroundColor(2131100038)
             Unit
         }
         16 -> {
-            val snack = p0 as ConsentCallback
-            I_2.c0(snack)
-            I_2.b0(snack, 2131100038)
+            val snack = p0 as Snackbar
+            snack.setTextColor(Color.WHITE)
+            snack.setBackgroundColor(2131100038)
             Unit
         }
         17 -> {
-            val snack = p0 as ConsentCallback
-            I_2.c0(snack)
-            I_2.b0(snack, 2131100038)
+            val snack = p0 as Snackbar
+            snack.setTextColor(Color.WHITE)
+            snack.setBackgroundColor(2131100038)
             Unit
         }
-        18 -> HciamViewModel.mapSignInResult(p0 as AuthResult)
+        18 -> (p0 as Result2<*>).let { if (it is AuthFailure) AuthFailure(it.exception) else Success(true) }
         19 -> (p0 as com.apollographql.apollo3.api.Error).message
         20 -> {
             val settings = p0 as JsonBuilder

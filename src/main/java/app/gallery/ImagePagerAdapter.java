@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ImagePagerAdapter extends PagerAdapter {
-    public AdDataAdapter listener;
+    public gallery.GalleryCallback listener;
     public List urls;
     public final Context context;
     public final SparseArray images;

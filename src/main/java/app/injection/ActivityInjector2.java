@@ -157,7 +157,7 @@ public final class ActivityInjector2 implements AndroidInjector {
       // keys. A class missing from this map cannot be injected through the result. The empty
       // second map means no factory is looked up by a string key.
       return DispatchingAndroidInjector_Factory.newInstance(
-          MapBuilder.newMapBuilder(90)
+          MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(90)
               .put(com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService.class, component.firebaseMessagingHandlerInjectorProvider)
               .put(SplashActivity.class, component.splashActivityInjectorProvider)
               .put(RootedAppActivity.class, component.rootedAppActivityInjectorProvider)

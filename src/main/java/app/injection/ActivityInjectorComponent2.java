@@ -254,7 +254,7 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
         // replace the earlier. The empty second map means no binding is keyed by a class-name
         // string, so lookups go only through the class keys above.
         return DispatchingAndroidInjector_Factory.newInstance(
-            MapBuilder.newMapBuilder(106).put(cls, appComponent.firebaseMessagingHandlerInjectorProvider)
+            MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(106).put(cls, appComponent.firebaseMessagingHandlerInjectorProvider)
                 .put(SplashActivity.class, appComponent.splashActivityInjectorProvider).put(RootedAppActivity.class, appComponent.rootedAppActivityInjectorProvider)
                 .put(BottomNavMainActivity.class, appComponent.bottomNavMainActivityInjectorProvider)
                 .put(HomepageFragment.class, appComponent.homepageFragmentInjectorProvider)

@@ -24,7 +24,7 @@ import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
 import com.daltatix.marketdata.MarketDataWebViewFragment;
 import com.daltatix.sell.MyAdsWebViewFragment;
 
-import app.myaccount.ads.MyAdsListFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -115,7 +115,7 @@ public final class ActivityInjectorComponent5 implements AndroidInjector {
       .put(ConfirmAdFragment.class, confirmAdFragmentProvider)
       .put(LimitReachedDialogFragment.class, limitReachedDialogFragmentProvider)
       .put(AboutDetailsFragment.class, aboutDetailsFragmentProvider)
-      .put(MyAdsListFragment.class, myAdsListFragmentProvider)
+      .put(AccountAdsListFragment.class, myAdsListFragmentProvider)
       .put(AccountAdsListHomeFragment.class, accountAdsListHomeFragmentProvider)
       .put(MyAdsWebViewFragment.class, myAdsWebViewFragmentProvider)
       .put(MarketDataWebViewFragment.class, marketDataWebViewFragmentProvider)

@@ -26,7 +26,7 @@ public final class ComponentProviderFactory implements Provider {
                 return new SelectionFragmentInjectorFactory8(copy0.parentComponent, copy0.self);
             case 1:
                 WebViewSubcomponent copy1 = factory;
-                return new FragmentInjectorFactory11(copy1.parentComponent, copy1.self);
+                return new MultiSelectSelectionInjectorFactory(copy1.parentComponent, null);
             case 2:
                 WebViewSubcomponent copy2 = factory;
                 return new FragmentSubcomponentFactory(copy2.parentComponent, copy2.self, 5);

@@ -1,94 +1,95 @@
 package app.injection;
 
+import app.chat.di.MessagingComponentImpl;
+import com.belvibex.messaging.impl.conversation.usecase.SendOfferReplyUseCaseImpl;
+import com.belvibex.messaging.impl.conversation.usecase.UpdateOfferMessageBeingAnsweredToUseCaseImpl;
+import com.belvibex.messaging.impl.onboarding.TooltipRepositoryImpl;
+import com.belvibex.messaging.impl.profile.buyer.usecase.ShouldShowBuyerProfileToolbarFreeTrialLabelUseCaseImpl;
+import com.belvibex.messaging.impl.wellalix.usecase.SetWellaLixForConversationUseCaseImpl;
 import com.belvibex.messaging.ui.conversation.ConversationFragment;
-import com.belvibex.messaging.ui.conversation.ConversationViewModelDependencies;
-import com.belvibex.messaging.ui.conversation.ConversationViewModelFactory;
-import com.belvibex.messaging.ui.conversation.ConversationViewModelFactoryImpl;
-import com.belvibex.messaging.ui.conversation.helper.ConversationDependencies;
-import com.belvibex.messaging.ui.conversation.helper.ConversationDependenciesHolder;
-import com.belvibex.messaging.ui.conversation.views.EmptyStaysExtendedHandlerCallback;
-import com.belvibex.verticals.cars.favourites.view.fragments.InfoViewFactory;
+import com.belvibex.messaging.ui.conversation.ConversationTracker;
+import com.belvibex.messaging.ui.conversation.ConversationViewModel;
+import com.belvibex.messaging.ui.conversation.ConversationViewModel_Factory;
+import com.belvibex.messaging.ui.conversation.ConversationViewModel_Factory_Impl;
+import com.belvibex.messaging.ui.conversation.helper.ConversationTypingHelper_Factory;
+import com.belvibex.messaging.ui.conversation.helper.ConversationTypingHelper_Factory_Impl;
+import com.belvibex.messaging.ui.conversation.onboarding.usecase.ShouldShowBuyerProfileTooltipUseCase;
+import com.belvibex.messaging.ui.conversation.views.ConversationActionsBottomSheetProvider;
+import com.belvibex.messaging.ui.onboarding.usecase.StoreTooltipImpressionUseCase;
+import com.belvibex.messaging.ui.profile.buyer.entrypoint.BuyersProfileEntryPointImpl;
+import com.belvibex.messaging.ui.profile.seller.entrypoint.SellersProfileEntryPointImpl;
+import com.belvibex.messaging.ui.tradein.usecase.tracking.GetBuyerExpectedTradeInValueTrackingParamUseCase;
+import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl;
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl;
 import com.norravia.chat.core.impl.websocket.ConversationTypingController_Factory;
 import com.norravia.chat.core.impl.websocket.ConversationTypingController_Factory_Impl;
 
-import conversationdata.ConversationProviderFactory;
 import com.evtavia.exitpoint.GalleryExitPointImpl;
 import com.evtavia.exitpoint.SingleAdExitPointImpl;
-import navigation.AdDetailsNavigator;
-import socket.SocketManagerFactory;
-import typing.TypingInfoManagerFactory;
 
 import dagger.android.AndroidInjector;
-import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Injects ConversationFragment. The provider graph is built once in the constructor, so every
  * fragment injected by one instance shares the same view-model factory.
  */
 public final class ConversationFragmentInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ConversationProviderFactory conversationProvider;
-    public final SocketManagerFactory socketManagerProvider;
-    public final TypingInfoManagerFactory typingInfoManagerProvider;
+    public final DaggerFeatureComponent appComponent;
     public final Provider typingInfoControllerProvider;
-    public final Factory conversationDependenciesHolderProvider;
-    public final Factory viewModelFactoryProvider;
+    public final Provider viewModelFactoryProvider;
 
     public ConversationFragmentInjector(
-        AppComponent appComponent) {
+        DaggerFeatureComponent appComponent) {
 
         this.appComponent = appComponent;
-        this.conversationProvider =
-            new ConversationProviderFactory(appComponent.dispatchersProvider, appComponent.messagingApiProvider, 13);
-        this.socketManagerProvider =
-            new SocketManagerFactory(appComponent.chatServiceProvider, 23);
-        this.typingInfoManagerProvider =
-            new TypingInfoManagerFactory(appComponent.chatServiceProvider, 0);
-        // Must be assigned before the holder below, which captures it; moving this line later
-        // would pass null into ConversationDependencies.
+        AppComponent2 app = (AppComponent2) appComponent.componentContext;
+        MessagingComponentImpl messaging = (MessagingComponentImpl) appComponent.storageDependencies;
+        // Must be assigned before the factory below, which captures it; moving this line later
+        // would pass null into the typing helper.
         this.typingInfoControllerProvider =
-            ConversationTypingController_Factory_Impl.create(ConversationTypingController_Factory.create(appComponent.webSocketProvider));
-        this.conversationDependenciesHolderProvider =
-            InstanceFactory.create(new ConversationDependenciesHolder(new ConversationDependencies(typingInfoControllerProvider, appComponent.webSocketProvider, appComponent.chatUserProvider)));
-        // The three providers created above must exist before they are copied in here. Every field
-        // is set before the factory impl is constructed, so the impl never receives a half-filled
-        // object.
-        ConversationViewModelDependencies dependencies = new ConversationViewModelDependencies(0);
-        dependencies.conversationProvider = conversationProvider;
-        dependencies.messagingTrackerProvider = appComponent.messagingTrackerProvider;
-        dependencies.conversationRepositoryProvider = appComponent.conversationRepositoryProvider;
-        dependencies.messageRepositoryProvider = appComponent.messageRepositoryProvider;
-        dependencies.attachmentRepositoryProvider = appComponent.attachmentRepositoryProvider;
-        dependencies.chatUserProvider = appComponent.chatUserProvider;
-        dependencies.chatConfigProvider = appComponent.chatConfigProvider;
-        dependencies.adRepositoryProvider = appComponent.adRepositoryProvider;
-        dependencies.socketManagerProvider = socketManagerProvider;
-        dependencies.typingInfoManagerProvider = typingInfoManagerProvider;
-        dependencies.messagingFeatureFlagsProvider = appComponent.messagingFeatureFlagsProvider;
-        dependencies.conversationDependenciesHolderProvider = conversationDependenciesHolderProvider;
-        // InstanceFactory returns this single impl from every get().
-        this.viewModelFactoryProvider =
-            InstanceFactory.create(new ConversationViewModelFactoryImpl(dependencies));
+            ConversationTypingController_Factory_Impl.create(ConversationTypingController_Factory.create(app.chatNetworkProvider));
+        // One tooltip repository for the two tooltip use cases, as the inbox injector builds it.
+        TooltipRepositoryImpl tooltipRepository = new TooltipRepositoryImpl(app.sessionProvider.get(), app.keyValueStorageProvider.get());
+        // The sixteen providers of ConversationViewModel_Factory, in its constructor's order. The
+        // conversation parts come from the messaging component (MessagingUseCaseProvider 7 is the
+        // media service, 9 the send-message use case).
+        this.viewModelFactoryProvider = ConversationViewModel_Factory_Impl.create(ConversationViewModel_Factory.create(
+            () -> new ConversationTracker(app.trackingServiceImplProvider.get(), app.sessionProvider.get(), new GetBuyerExpectedTradeInValueTrackingParamUseCase()),
+            messaging::createConversation,
+            new MessagingUseCaseProvider(messaging, 7),
+            messaging::createConversationUseCase,
+            new MessagingUseCaseProvider(messaging, 9),
+            UpdateOfferMessageBeingAnsweredToUseCaseImpl::new,
+            () -> new SendOfferReplyUseCaseImpl(messaging.createConversationUseCase(), messaging.createConversation()),
+            app.ioDispatcherProvider,
+            Dispatchers::getMain,
+            ShouldShowBuyerProfileToolbarFreeTrialLabelUseCaseImpl::new,
+            () -> new ShouldShowBuyerProfileTooltipUseCase(tooltipRepository),
+            () -> new StoreTooltipImpressionUseCase(tooltipRepository),
+            () -> new SetWellaLixForConversationUseCaseImpl(messaging.createWellaLixRepository()),
+            () -> new FavoriteSavedExperimentStringProviderImpl(new FavoriteSavedExperimentImpl(app.pelrolorProvider.get())),
+            ConversationTypingHelper_Factory_Impl.create(ConversationTypingHelper_Factory.create(typingInfoControllerProvider, app.chatNetworkProvider, app.ioDispatcherProvider)),
+            messaging::messagingExperimentation));
     }
 
     @Override
     public final void inject(Object instance) {
-        // Any other type throws ClassCastException. Apart from viewModelFactory, every field gets
+        // Any other type throws ClassCastException. Apart from vmFactory, every field gets
         // a new object on each call.
         ConversationFragment fragment = (ConversationFragment) instance;
-        fragment.viewModelFactory = (ConversationViewModelFactory) viewModelFactoryProvider.get();
-        fragment.buyersProfileEntryPoint = new com.google.android.material.internal.u_2(14);
-        fragment.sellersProfileEntryPoint = new InfoViewFactory(17);
-        fragment.singleAdExitPoint = Preconditions.checkNotNullFromComponent(new SingleAdExitPointImpl(new AdDetailsNavigator()));
-        AppModule appModule = (AppModule) appComponent.appModule;
+        fragment.vmFactory = (ConversationViewModel.Factory) viewModelFactoryProvider.get();
+        fragment.buyersProfileEntryPoint = new BuyersProfileEntryPointImpl();
+        fragment.sellersProfileEntryPoint = new SellersProfileEntryPointImpl();
+        fragment.singleAdExitPoint = Preconditions.checkNotNullFromComponent(new SingleAdExitPointImpl());
         fragment.galleryExitPoint = Preconditions.checkNotNullFromComponent(new GalleryExitPointImpl());
         // A null from provideMessagingMarketData throws NullPointerException here instead of
         // leaving marketData unset.
-        fragment.marketData = Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(appModule.messagingModule.provideMessagingMarketData()));
-        fragment.conversationActionsBottomSheetProvider = new EmptyStaysExtendedHandlerCallback();
+        fragment.marketData = Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(((AppComponent2) appComponent.componentContext).marketModule.provideMessagingMarketData()));
+        fragment.conversationActionsBottomSheetProvider = new ConversationActionsBottomSheetProvider();
     }
 }

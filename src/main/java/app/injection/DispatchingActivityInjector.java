@@ -203,7 +203,7 @@ public final class DispatchingActivityInjector implements AndroidInjector {
      */
     public final DispatchingAndroidInjector buildDispatchingInjector() {
         return DispatchingAndroidInjector_Factory.newInstance(
-                MapBuilder.newMapBuilder(89)
+                MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(89)
                         .put(com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService.class, appComponent.firebaseMessagingHandlerInjectorProvider)
                         .put(SplashActivity.class, appComponent.splashActivityInjectorProvider)
                         .put(RootedAppActivity.class, appComponent.rootedAppActivityInjectorProvider)

@@ -146,12 +146,12 @@ import javax.inject.Provider
  * Fragments and other types listed in the dispatcher are then injected through that injector, so
  * the providers this class owns are reached through those injections.
  */
-class GalleryListActivityInjector(val appComponent: DaggerFeatureComponent) : AndroidInjector<GalleryListActivity> {
+class GalleryListActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : AndroidInjector<GalleryListActivity> {
     /**
      * Kotlin runs property initializers from top to bottom, so this must stay above the providers
      * that read it. Declared below them, it would still be null when they are built.
      */
-    val self: GalleryListActivityInjector = this
+    @JvmField val self: GalleryListActivityInjector = this
 
     /**
      * These fifteen providers share one type and one owner and differ only in the number passed.

@@ -136,7 +136,7 @@ public final class IndexedProvider2 implements Provider {
             case 21:
                 return (OlxAuth) Preconditions.checkNotNullFromComponent((OlxAuth) ((AppComponent2) this.component).olxAuthProvider.get());
             case 22:
-                return (AdDetailDependencies) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).createPromotionsApi());
+                return (AdDetailDependencies) Preconditions.checkNotNullFromComponent(new app.ads.detail.AdDetailDependencies(((AppComponent2) this.component).apolloClientProvider.get(), new com.belvibex.infrastructure.crypto.EncryptedPhonesMapper(new com.selvarel.Pbkdf2CryptoManager(new com.util.crypto.SaltProviderImpl(new com.belvibex.verticals.cars.startup.usecase.GetLocalAppConfigUseCase(new com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceImpl())))), new app.reedsolomon.ImageLoader()));
             case 23:
                 return (AppConfig) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCountryHolder());
             case 24:

@@ -42,7 +42,6 @@ import dagger.internal.Preconditions;
 import data.counters.SearchCountersRepository;
 
 
-import appstate.AppState;
 
 import java.util.Collections;
 import java.util.Map;

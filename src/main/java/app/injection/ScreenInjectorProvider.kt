@@ -95,6 +95,19 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
     this.secondaryProvider = accountInjector
   }
 
+  // HomeFragmentInjectorFactory's form: it also hands over the activity component.
+  constructor(
+    component: DaggerFeatureComponent,
+    accountInjector: AppActivityInjector,
+    activityComponent: ActivityInjectorComponent5,
+    caseId: Int,
+    ) {
+    this.caseId = caseId
+    this.component = component
+    this.primaryProvider = accountInjector
+    this.secondaryProvider = activityComponent
+  }
+
   // Builds the two startup view-model providers registered in the splash screen's factory map.
   constructor(component: DaggerFeatureComponent) {
     // caseId 4 sends inject to the else branch, the SplashActivity case. Any value outside 0 to 3

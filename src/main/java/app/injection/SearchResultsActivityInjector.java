@@ -31,10 +31,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import app.statistics.ActiveViewsProvider;
 import tooltip.ModuleFactory;
 import di.selectparts.SelectPartsCategoryNavigationModule;
-import routing.RouteFactory;
 import app.savedsearch.di.StatsProvidersFactory;
 import app.di3.AppProvidersFactory;
 
@@ -50,7 +48,6 @@ public final class SearchResultsActivityInjector implements AndroidInjector {
     public final SearchResultsActivityInjector self = this;
     public final Provider<AndroidInjector.Factory<?>> searchResultsListingInjector;
     public final Provider repository;
-    public final Provider searchFilterProvider;
     public final Provider searchResultsViewModelProvider;
     public final factories.ProviderFactory extraViewModelProvider;
 
@@ -66,15 +63,6 @@ public final class SearchResultsActivityInjector implements AndroidInjector {
         this.repository = app.repositoryManagerProvider;
         // Shared by the two saved search use case factories below
         ModuleFactory repositoryUseCaseFactory = new ModuleFactory(this.repository, 6);
-        // DoubleCheck caches the first value get() returns and hands the same one back on later
-        // calls, across threads. SearchFilterViewModel therefore resolves to one instance per
-        // injector, not one per lookup.
-        this.searchFilterProvider = DoubleCheck.provider(new ActiveViewsProvider(
-                appComponent.searchFilterDependencyProvider,
-                new SavedSearchUseCaseFactory(repositoryUseCaseFactory, 10),
-                new SavedSearchUseCaseFactory(repositoryUseCaseFactory, 11),
-                new SavedSearchUseCaseFactory(new RouteFactory(module, appComponent.navigationDependencyProvider, 3), 9)
-        ));
         // The component's SearchResultsViewModel provider (over SearchResultsViewModel_Factory).
         this.searchResultsViewModelProvider = appComponent.searchResultsViewModelProvider;
         // Shared by the tooltip view model factories below
@@ -225,7 +213,6 @@ public final class SearchResultsActivityInjector implements AndroidInjector {
                         .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, this.component.adDetailMediaViewModelProvider)
                         .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, this.component.adDetailSharedViewModelProvider)
                         .put(com.belvibex.verticals.cars.listing.paging.PagingViewModel.class, com.belvibex.verticals.cars.listing.paging.PagingConstants.DEFAULT_CONFIG)
-                        .put(com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchFilterViewModel.class, this.searchFilterProvider)
                         .put(com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel.class, this.searchResultsViewModelProvider)
                         .put(app.savedsearches.tooltip.SavedSearchesTooltipViewModel.class, this.extraViewModelProvider).build());
     }

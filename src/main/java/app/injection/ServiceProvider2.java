@@ -64,7 +64,7 @@ public final class ServiceProvider2 implements Provider {
         // branch.
         switch (this.index) {
             case 0:
-                return (TrackingCollectorViewModel) Preconditions.checkNotNullFromComponent((TrackingCollectorViewModel) ((AppComponent2) this.component).networkStateProvider.get());
+                return (TrackingCollectorViewModel) Preconditions.checkNotNullFromComponent(new TrackingCollectorViewModel(new com.norteza.tracking.TrackingCollector(((AppComponent2) this.component).getContext(), new com.norteza.tracking.TrackingListNotificationUseCase())));
             case 1:
                 return (AbstractAnalyticsTracker) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).trackerProvider.get());
             case 2:
@@ -73,7 +73,7 @@ public final class ServiceProvider2 implements Provider {
                 // manager is read from its provider at that moment.
                 return (AddFavouriteUseCase) Preconditions.checkNotNullFromComponent(new AddFavouriteUseCase(new FavoritesRepository(appComponent2.getFavoriteService()), new com.telnezo.domain.AddFavouriteAdsCounterUseCase((ObservedAdsManager) appComponent2.favouritesManagerProvider.get())));
             case 3:
-                return (AdOverviewSource) Preconditions.checkNotNullFromComponent(new AdOverviewSource(((AppComponent2) this.component).createPromotionsApi()));
+                return (AdOverviewSource) Preconditions.checkNotNullFromComponent(new AdOverviewSource(new app.ads.detail.AdDetailDependencies(((AppComponent2) this.component).apolloClientProvider.get(), new com.belvibex.infrastructure.crypto.EncryptedPhonesMapper(new com.selvarel.Pbkdf2CryptoManager(new com.util.crypto.SaltProviderImpl(new com.belvibex.verticals.cars.startup.usecase.GetLocalAppConfigUseCase(new com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceImpl())))), new app.reedsolomon.ImageLoader())));
             case 4:
                 return (SiteConfig) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSiteConfig());
             case 5:
@@ -99,7 +99,7 @@ public final class ServiceProvider2 implements Provider {
             case 14:
                 return (PreferenceStore) Preconditions.checkNotNullFromComponent((PreferenceStore) ((AppComponent2) this.component).imageLoaderProvider.get());
             case 15:
-                return (AuthStore) Preconditions.checkNotNullFromComponent((AuthStore) ((AppComponent2) this.component).userRepositoryProvider.get());
+                return (AuthStore) Preconditions.checkNotNullFromComponent(new com.auth.LogoutCleanupHandler(((AppComponent2) this.component).getUserState(), new com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase(new com.belvibex.savedsearch.data.SavedSearchRepositoryImpl(((AppComponent2) this.component).savedSearchServiceProvider.get(), ((AppComponent2) this.component).savedSearchDaoProvider.get(), new com.belvibex.savedsearch.data.SavedSearchHolder())), ((AppComponent2) this.component).getContext()));
             case 16:
                 return (UserManager) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getUserState());
             case 17:

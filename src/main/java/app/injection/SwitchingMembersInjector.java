@@ -82,7 +82,6 @@ import app.experiments.ExperimentKeys;
 import app.experiments.MotorsFeatureFlags;
 import app.favourites.FavouriteServiceHolder;
 import app.di.module.FavouritesTrackingModule;
-import messagingproviders.CombinedProvider;
 import com.belvibex.verticals.base.trackers.extractors.NinjaParamBuilder;
 import app.myads.ranking.AdRankingStatsFragment;
 import ranking.RankingViewModel;
@@ -256,7 +255,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                         .put(com.belvibex.auth.HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
                         .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, daggerFeatureComponent.adDetailMediaViewModelProvider)
                         .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider)
-                        .put(ConversationViewModel.class, (CombinedProvider) this.payload)
+                        .put(ConversationViewModel.class, (factories.ProviderFactory) this.payload)
                         .build());
                 // A new AuthStateHolder over the app's auth manager on each injection, as case 0
                 // builds it.
@@ -459,9 +458,9 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // second, and the result is combined with the repository and messaging providers.
                 // The chain is built once here and reused by every injection through this
                 // injector.
-                app.financing.ProviderFactory sourceProvider = new app.financing.ProviderFactory(daggerFeatureComponent.conversationSourceProvider, 5);
-                app.financing.ProviderFactory wrappedSourceProvider = new app.financing.ProviderFactory(sourceProvider, 4);
-                this.payload = new CombinedProvider(daggerFeatureComponent.conversationRepositoryProvider, daggerFeatureComponent.messagingProvider, wrappedSourceProvider, 5);
+                AppComponent2 appComponent2 = (AppComponent2) daggerFeatureComponent.componentContext;
+                javax.inject.Provider wrappedSourceProvider = () -> new com.evtavia.legacy.repositories.ConversationRepository(new com.evtavia.legacy.repositories.ResourcesDelegate(appComponent2.applicationProvider.get()));
+                this.payload = new factories.ProviderFactory(appComponent2.carsTrackerProvider, () -> com.belvibex.verticals.base.helpers.SharedPreferencesOperations.getInstance(appComponent2.getContext()), wrappedSourceProvider, 5);
                 return;
         }
     }

@@ -171,14 +171,14 @@ import com.belvibex.verticals.cars.webviews.tracking.MotorsWebViewActivityTracki
  * adds fifteen fragment providers and one view model factory of its own.
  */
 public class WebViewSubcomponent(
-  public val parentComponent: DaggerFeatureComponent,
+  @JvmField public val parentComponent: DaggerFeatureComponent,
   public val authModule: OlxAuthModule,
 ) : AndroidInjector<Any> {
   /**
    * This is the same object as this. It is set during construction, so it is already available to
    * any initializer below that needs the component.
    */
-  public val self: WebViewSubcomponent = this
+  @JvmField public val self: WebViewSubcomponent = this
 
   /**
    * Each SwitchingProvider gets this component and an integer id, and the id is the only thing

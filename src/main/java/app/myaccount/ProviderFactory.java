@@ -79,7 +79,7 @@ import app.seller.SellerUiMapperProviders;
 import ad.detail.AdDetailUiMappers;
 import ad.detail.AdPriceUiMapper;
 import ad.detail.VehicleAttributeIcons;
-import ad.equipment.AdDetailEquipmentUiMapper;
+import addetail.equipment.AdDetailEquipmentUiMapper;
 import analytics2.EventTracker2;
 import tracking2.TrackingSender;
 

@@ -15,7 +15,7 @@ import app.launcher.NavigationHelper;
 
 import com.auth.validation.AuthCredentialsValidation;
 
-import com.norteza.tracking.TrackingSupportU;
+import com.norteza.tracking.TrackingSupport;
 import com.belvibex.domain.auth.TokenStorage;
 import com.belvibex.infrastructure.favourites.FavouriteRemoveByIdServiceMapper;
 import com.belvibex.infrastructure.favourites.FavouriteGetAllServiceMapper;
@@ -28,8 +28,7 @@ import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.Fav
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.SavedSearchesRedirection;
 import com.belvibex.verticals.cars.listing.paging.PagingStateViewModel;
 
-import config.ConfigEntry;
-import config.ConfigOptions;
+import com.belvibex.verticals.cars.ad.detail.financing.domain.FinancingCalculator;
 
 import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointImpl;
 
@@ -42,7 +41,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import locations.mapping.LocationFilter;
 import locations.mapping.LocationItemMapper;
-import locations.mapping.LocationMapper;
+import app.search4.LocationMapper;
 
 import stats2.StatsMapper;
 
@@ -105,9 +104,7 @@ public final class ServiceProvider implements Factory {
             case 16:
                 // A new entry is built per call, so a caller that changes its value or option does
                 // not affect other callers.
-                ConfigEntry entry = new ConfigEntry();
-                entry.value = 50000;
-                entry.option = ConfigOptions.instance.defaultOption;
+                FinancingCalculator entry = new FinancingCalculator();
                 return entry;
             case 17:
                 return new ConversationMapper();
@@ -116,7 +113,7 @@ public final class ServiceProvider implements Factory {
             case 19:
                 return new AdDetailFinancing();
             case 20:
-                return new TrackingSupportU();
+                return new TrackingSupport();
             case 21:
                 return new FavouriteAddByAdIdMapper();
             case 22:

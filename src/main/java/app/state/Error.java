@@ -4,7 +4,7 @@
  */
 package app.state;
 
-import filter.AnalyticsScope;
+import tracking.AnalyticsScope;
 
 public final class Error extends AnalyticsScope 
 {

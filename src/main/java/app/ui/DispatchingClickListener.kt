@@ -11,7 +11,6 @@ import app.permission.hasStoragePermissions
 import app.permission.storagePermissions
 import com.evtavia.legacy.QuickResponse
 import app.seller.detail.SellerDetailAdapter
-import app.ui.callbacks.MarketingConsentCallbackImpl
 import extensions.setVisibleOrGone
 import app.factories.Result2
 import com.auth.presentation.LoginFragment
@@ -36,7 +35,6 @@ import com.belvibex.verticals.base.about.view.AboutView
 import com.belvibex.verticals.base.activities.AttachFilesActivity
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.data.net.responses.conversation.AdConversationAnswer
-import com.belvibex.verticals.base.fragments.BaseSearchAdsFragment
 import com.belvibex.verticals.base.fragments.attachments.FileSendFragment
 import com.belvibex.verticals.base.fragments.attachments.FileViewHolder
 import com.belvibex.verticals.base.fragments.myaccount.MyAdCellButtonsListener
@@ -71,11 +69,6 @@ class DispatchingClickListener(
      */
     override fun onClick(view: View) {
         when (kind) {
-            1 -> {
-                val activity = owner as DeveloperPanelActivity
-                val token = extra as String
-                activity.applyToken(token)
-            }
             2 -> {
                 val navController = owner as NavController
                 val configuration = extra as androidx.navigation.ui.AppBarConfiguration
@@ -93,7 +86,7 @@ class DispatchingClickListener(
                 if (callback != null) {
                     val checked = (binding.target as CheckBox).isChecked
                     val consents = if (checked) listOf(MarketingConsents.GDPR_ACCEPTED) else emptyList()
-                    (callback as MarketingConsentCallbackImpl).onConsentsChanged.invoke(consents)
+                    callback.listener.invoke(consents)
                 }
             }
             4 -> {
@@ -212,18 +205,6 @@ class DispatchingClickListener(
                 fragment.showAllAdverts = !fragment.showAllAdverts
                 fragment.render(args)
             }
-            22 -> {
-                val fragment = owner as SellersProfileFragment
-                val phone = extra as String
-                val viewModel = fragment.viewModel.value as SellersProfileViewModel
-                // The number is set before the permission launch, so it is already on the view
-                // model when the result arrives.
-                viewModel.phoneNumber = phone
-                fragment.callPermissionLauncher.launch("android.permission.CALL_PHONE")
-            }
-            23 -> BaseSearchAdsFragment.onEmptySearchActionClick(owner as BaseSearchAdsFragment, extra as String, view)
-            24 -> MyAdDetailsFragment.onUrlClick(owner as MyAdDetailsFragment, extra as String, view)
-            25 -> MyAdDetailsFragment.onRemoveAdClick(owner as MyAdDetailsFragment, extra as DallaNixHandler, view)
             26 -> {
                 val holder = owner as PhoneItemViewHolder
                 val item = extra as PhoneItem
@@ -241,13 +222,13 @@ class DispatchingClickListener(
                 // When screenFragment is null, no ad is loaded. This path passes true, while the
                 // fallback branch passes false.
                 val adFragment = screen.screenFragment as BaseAdFragment?
-                adFragment?.loadAd(ad.id, true)
+                adFragment?.clickedOnFavourite(ad.id, true)
             }
             else -> {
                 // Every kind not listed above, including values above 28, lands here.
                 val fragment = owner as BaseAdFragment
                 val adId = extra as String
-                fragment.loadAd(adId, false)
+                fragment.clickedOnFavourite(adId, false)
             }
         }
     }

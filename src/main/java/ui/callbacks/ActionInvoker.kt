@@ -14,8 +14,8 @@ class ActionInvoker(private val target: Any?, val kind: Int): () -> Unit {
             0 -> (target as QuickResponsesView).setVisibility(View.VISIBLE)
             // Always fails: the camera position state this needs is never supplied.
             1 -> throw NullPointerException()
-            else -> (target as HomepageFragment).tracker
-                .trackEvent("advert_shown", mapOf("touch_point_page" to "advert_click"))
+            else -> (target as HomepageFragment).adEventTracker()
+                .trackEventWithParams("advert_shown", mapOf("touch_point_page" to "advert_click"))
         }
     }
 }

@@ -1,10 +1,8 @@
 package ui.callbacks
 
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.core.view.t0_2
-import androidx.work.impl.model.n_2
-import app.dispatch.ServiceProviderFunction
-import app.strategy.SearchItem
+import androidx.core.view.ViewPropertyAnimatorCompat
+import com.daltatix.lastsearch.presentation.udf.LastSearchAction as SearchItem
 import com.daltatix.lastsearch.ui.compose.SimpleAdCardModel
 import com.evtavia.legacy.presentation.views.QuickResponsesView
 
@@ -12,17 +10,17 @@ class ModelConsumer(private val target: Any?,
     private val kind: Int
 ) : (Any?) -> Unit {
     /**
-     * Kind 0 configures a t0_2; any other kind forwards the card's action to a callback.
+     * Kind 0 configures a ViewPropertyAnimatorCompat; any other kind forwards the card's action to a callback.
      */
     override fun invoke(value: Any?) = when(kind) {
         0 -> {
-            with<t0_2, Unit>(value as t0_2) {
-                a(1.0f)
-                e(200L)
-                f(AccelerateDecelerateInterpolator())
+            with<ViewPropertyAnimatorCompat, Unit>(value as ViewPropertyAnimatorCompat) {
+                alpha(1.0f)
+                setDuration(200L)
+                setInterpolator(AccelerateDecelerateInterpolator())
                 // ActionInvoker kind 0 sets the quick responses view VISIBLE when run.
-                g(
-                    n_2(5, ServiceProviderFunction(3), ServiceProviderFunction(4), ActionInvoker(target as QuickResponsesView, 0))
+                withStartAction(
+                    ActionInvoker(target as QuickResponsesView, 0)
                 )
             }
         }

@@ -51,9 +51,9 @@ class PreDrawListener(private val observer: ViewTreeObserver,
                 }
 
                 val targetFragment = target as MessagingFragment
-                targetFragment.binding4.tabs.applySelectedStyle(0)
-                targetFragment.binding4.tabs.applyNormalStyle(1)
-                targetFragment.binding4.tabs.applyNormalStyle(2)
+                targetFragment.binding.tabs.applySelectedStyle(0)
+                targetFragment.binding.tabs.applyNormalStyle(1)
+                targetFragment.binding.tabs.applyNormalStyle(2)
                 true
             }
 

@@ -3,7 +3,7 @@ package app.ads.loader
 import android.content.Context
 import com.belvibex.verticals.base.data.listing.AdListWithNoResult
 import com.belvibex.verticals.base.data.net.responses.conversation.MyConversationResponse
-import com.lansano.otpublishers.headless.gpp.b_2
+import com.belvibex.verticals.base.logic.ErrorHelper
 import loader.AsyncLoader
 import app.result2.OperationResult
 import app.cars.data.CarsRepository
@@ -74,10 +74,10 @@ class ConversationOrAdsLoader(context: Context, private val mode: Int) : AsyncLo
             if (mode == MODE_MESSAGES) {
                 e.printStackTrace()
             } else {
-                AppUtils.logError(TAG, "handleError() - Exception.", e)
+                AppUtils.logException(TAG, "handleError() - Exception.", e)
             }
             result.error = e
-            result.state = b_2.k(e.cause)
+            result.state = ErrorHelper.getStandardErrorCode(e.cause)
         }
 
         return result

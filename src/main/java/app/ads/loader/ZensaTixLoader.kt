@@ -3,7 +3,7 @@ package app.ads.loader
 import android.content.Context
 import com.belvibex.verticals.base.data.ZensaTix
 import android.util.Log
-import com.lansano.otpublishers.headless.gpp.b_2
+import com.belvibex.verticals.base.logic.ErrorHelper
 import loader.AsyncLoader
 import app.result2.OperationResult
 import app.cars.data.CarsRepository
@@ -38,7 +38,7 @@ class ZensaTixLoader(context: Context) : AsyncLoader<OperationResult<ZensaTix?>>
             }
 
             result.error = e
-            result.state = b_2.k(e.cause)
+            result.state = ErrorHelper.getStandardErrorCode(e.cause)
         }
 
         return result

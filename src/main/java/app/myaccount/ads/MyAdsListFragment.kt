@@ -9,7 +9,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import androidx.work.I_2
+import com.miratra.snack
 import app.api2.MyAccountApi
 import com.belvibex.verticals.base.logic.UserManager
 import app.extensions.getFragmentArgument
@@ -214,7 +214,7 @@ class MyAdsListFragment : PagingFragment<MyAccountAd>(), ModerationReasonDialog.
                     && resultCode == Activity.RESULT_OK -> {
                 // The list is refreshed after the message is requested, so the published draft
                 // leaves this list.
-                I_2.k0(this, R.string.draft_published_moderated) { }
+                snack(R.string.draft_published_moderated) { }
                 refresh()
             }
         }

@@ -22,6 +22,7 @@ import app.ui.callbacks.UpdateLambda
 import app.ui.fadeOut
 import app.ui.setVisibleOrGone
 import belvibex.ds.form.WidgetEntry
+import lists.ItemListHost
 import com.afollestad.materialdialogs.MaterialDialog
 
 /**
@@ -31,11 +32,11 @@ import com.afollestad.materialdialogs.MaterialDialog
 internal class SelectDialog(
     hint: String,
     private val title: String,
-    private val multiSelect: Boolean,
+    val multiSelect: Boolean,
     private val initialValues: List<WidgetEntry>,
     private val titleRes: Int,
     @ColorInt private val toolbarTextColor: Int
-) : AppCompatDialogFragment() {
+) : AppCompatDialogFragment(), ItemListHost {
 
     private val showLoading = true
     private val searchEnabled = true
@@ -53,13 +54,16 @@ internal class SelectDialog(
 
     private var selectedItems: List<WidgetEntry> = emptyList()
     private val items = arrayListOf<WidgetEntry>()
-    private val selected = mutableSetOf<WidgetEntry>()
+    val selected = mutableSetOf<WidgetEntry>()
 
     var onSelected: UpdateLambda = { _, _ -> }
 
     init {
         observer = ObserverDispatcher(this, 1)
     }
+
+    /** ObserverDispatcher kind 1 hands over each list the liveData emits. */
+    override fun showItems(items: List<*>) = populateItems(items as List<WidgetEntry>)
 
     /**
      * Needs onCreateDialog to have run first, because mRecycler, mFilterContainer and mLoading are

@@ -10,7 +10,7 @@ import androidx.compose.runtime.j0_2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.H_2
-import androidx.work.I_2
+import com.belvibex.messaging.ui.conversation.views.ActionItem
 import android.support.v4.media.session.f_2
 import com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel
 import com.belvibex.messaging.ad.AdvertPrice
@@ -69,7 +69,7 @@ class ComposeContentWrapper(
                 updateChangedFlags(changedFlags or 1)
             )
 
-            3 -> I_2.c(
+            3 -> ActionItem(
                 primary as ConversationActionItem,
                 secondary as ConversationActionClickHandler,
                 composer,

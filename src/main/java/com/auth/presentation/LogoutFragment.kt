@@ -23,7 +23,7 @@ class LogoutFragment : Fragment() {
 	@Inject
 	lateinit var awsAuth: AuthCategory
 
-	private val authVm: AuthViewModel by viewModels { vmFactory }
+	internal val authVm: AuthViewModel by viewModels { vmFactory }
 	private val stateObserver = Observer<Any> {
 		Timber.d("Logout checking")
 	}

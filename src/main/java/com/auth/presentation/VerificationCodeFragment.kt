@@ -61,7 +61,7 @@ class VerificationCodeFragment : Fragment(R.layout.verification_page_layout) {
     /**
      * Resend result only toggles the error state; the screen stays open either way.
      */
-    private val secondObserver = Observer<Any> {
+    internal val secondObserver = Observer<Any> {
         when (it) {
             is AuthFailure -> binding.verificationView.setErrorVisible(true)
             is Success<*> -> binding.verificationView.setErrorVisible(false)

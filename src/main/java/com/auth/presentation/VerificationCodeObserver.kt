@@ -2,7 +2,7 @@ package com.auth.presentation
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import androidx.work.I_2
+import com.miratra.snack
 import app.callbacks.LambdaDispatcher
 import com.belvibex.domain.auth.AuthenticationException
 import com.belvibex.domain.auth.ErrorCode
@@ -57,13 +57,13 @@ class VerificationCodeObserver(private val fragment: VerificationCodeFragment, p
                                 fragment.binding.codeView.setErrorVisible(true)
                             }
                             ErrorCode.USER_ALREADY_EXISTS -> {
-                                I_2.k0(fragment, R.string.user_already_exist, LambdaDispatcher(16))
+                                fragment.snack(R.string.user_already_exist, LambdaDispatcher(16))
                             }
                             ErrorCode.EXPIRED_CODE -> {
-                                I_2.k0(fragment, R.string.verification_code_expired_exception, LambdaDispatcher(17))
+                                fragment.snack(R.string.verification_code_expired_exception, LambdaDispatcher(17))
                             }
                             else -> {
-                                I_2.k0(fragment, R.string.error_occurred, LambdaDispatcher(13))
+                                fragment.snack(R.string.error_occurred, LambdaDispatcher(13))
                             }
                         }
                     }
@@ -73,9 +73,9 @@ class VerificationCodeObserver(private val fragment: VerificationCodeFragment, p
                 fragment.binding.continueButton.setLoading(false)
                 when (p1) {
                     is Success -> {
-                        I_2.i0(fragment, fragment.codeSentLabel, 0, LambdaDispatcher(14))
+                        fragment.snack(fragment.codeSentLabel, 0, LambdaDispatcher(14))
                     }
-                    is AuthFailure -> I_2.k0(fragment, R.string.error_occurred, LambdaDispatcher(15))
+                    is AuthFailure -> fragment.snack(R.string.error_occurred, LambdaDispatcher(15))
                 }
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import com.obrovan.MotorsTheme
 import com.belvibex.standvirtual.R
 import com.norravia.nexus.button.NexusButton
@@ -35,13 +36,13 @@ fun RenderFinancingCardComposable(onClick: () -> Unit) {
 
 @Composable
 private fun FinancingCardComposable(onClick: () -> Unit) {
-    val shape = RoundedCornerShape(NexusTheme.units.themeSpacingsUnits.space8.toDp())
+    val shape = RoundedCornerShape(NexusTheme.units.themeSpacingsUnits.space8.valueType.dp)
 
     // Padding comes before clip, so the horizontal margin sits outside the rounded corners and is
     // not clipped.
     Card(
         modifier = Modifier
-            .padding(horizontal = NexusTheme.units.themeSpacingsUnits.space16.toDp())
+            .padding(horizontal = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
             .clip(shape = shape),
         backgroundColor = NexusTheme.colors.globalColors.backgroundBrandSecondaryLight
     ) {
@@ -49,7 +50,7 @@ private fun FinancingCardComposable(onClick: () -> Unit) {
         // within each text's own width.
         Column(
             Modifier
-                .padding(NexusTheme.units.themeSpacingsUnits.space24.toDp())
+                .padding(NexusTheme.units.themeSpacingsUnits.space24.valueType.dp)
                 .fillMaxWidth()
                 .wrapContentSize(Alignment.Center),
             verticalArrangement = Arrangement.Center,
@@ -66,7 +67,7 @@ private fun FinancingCardComposable(onClick: () -> Unit) {
             FinancingTitle()
             FinancingSubTitle()
             // Padding on every side makes this spacer twice space16 tall (and wide), not space16.
-            Spacer(Modifier.padding(NexusTheme.units.themeSpacingsUnits.space16.toDp()))
+            Spacer(Modifier.padding(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp))
             NexusButton(
                 buttonType = NexusButtonType.SecondaryLarge(
                     text = stringResource(id = R.string.homepage_financing_card_button_title),
@@ -92,11 +93,11 @@ private fun FinancingCardComposablePreview() {
 private fun FinancingSubTitle() {
     NexusText(
         text = stringResource(id = R.string.homepage_financing_card_subtitle),
-        textStyle = NexusTheme.typography.titleTypography.subtitle1Regular.copy(
+        textStyle = NexusTheme.typography.paragraphTypography.p1Regular.copy(
             textAlign = TextAlign.Center
         ),
         modifier = Modifier
-            .padding(top = NexusTheme.units.themeSpacingsAliases.spacing4.toDp()),
+            .padding(top = NexusTheme.units.themeSpacingsUnits.space4.valueType.dp),
         color = NexusTheme.colors.textColors.textGlobalSecondary
     )
 }
@@ -109,7 +110,7 @@ private fun FinancingTitle() {
             textAlign = TextAlign.Center
         ),
         modifier = Modifier
-            .padding(top = NexusTheme.units.themeSpacingsAliases.spacing2.toDp()),
+            .padding(top = NexusTheme.units.themeSpacingsUnits.space2.valueType.dp),
         color = NexusTheme.colors.textColors.textGlobalPrimary
     )
 }

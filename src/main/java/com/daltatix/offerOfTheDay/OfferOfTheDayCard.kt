@@ -9,7 +9,7 @@ import analytics2.EventTracker2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.databinding.StatusPanelBinding
-import com.belvibex.infrastructure.net.RetrofitFactory
+import com.belvibex.infrastructure.net.InfraExceptionHandler
 import com.belvibex.infrastructure.repositories.buyersad.RemoteBuyersAd
 import com.daltatix.R
 import com.daltatix.anticorruption.ad.RemoteLegacyAd
@@ -36,9 +36,9 @@ class OfferOfTheDayCard(
     /**
      * Failures started by setLabel hide the card, while toastErrorHandler shows a toast instead.
      */
-    val hideErrorHandler = RetrofitFactory.createExceptionHandler(OfferOfTheDayAction(this, 0))
+    val hideErrorHandler = InfraExceptionHandler { OfferOfTheDayAction(this, 0)(it) }
 
-    val toastErrorHandler = RetrofitFactory.createExceptionHandler(OfferOfTheDayAction(this, 1))
+    val toastErrorHandler = InfraExceptionHandler { OfferOfTheDayAction(this, 1)(it) }
 
     override fun setLabel(categoryId: String) {
         (binding.rootView as ConstraintLayout).visibility = View.VISIBLE

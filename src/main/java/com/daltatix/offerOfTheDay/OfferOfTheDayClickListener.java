@@ -1,8 +1,7 @@
 package com.daltatix.offerOfTheDay;
 
-import app.measurement.Ad;
+import com.belvibex.domain.model.buyerad.Ad;
 import app.ui2.AppUtils;
-import app.filters.util.Utf8Processor;
 
 import android.view.View;
 
@@ -24,20 +23,20 @@ public final class OfferOfTheDayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Offline taps send no tracking event and reach nothing below. Only the snackbar is shown.
-        if (Utf8Processor.isNetworkConnected(this.card.activity)) {
+        if (util.NetworkAvailabilityKt.isNetworkAvailable(this.card.getActivity())) {
             Ad ad = this.ad;
-            String adId = ad.id;
+            String adId = ad.getId();
             // Event parameters for the ad click
-            HashMap params = com.lansano.otpublishers.headless.Internal.Helper.a_2.r("touch_point_page", "home", "touch_point_button", "day_offer");
+            HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("touch_point_page", "home"), kotlin.TuplesKt.to("touch_point_button", "day_offer"));
             // The category id is stored as given; a null id goes into the map as a null value.
             params.put("cat_l1_id", this.categoryId);
             params.put("ad_id", adId);
             // The event is tracked before the next call runs, so it is recorded whatever happens
             // afterwards.
-            this.card.carsTracker.trackEvent("ad_click", params);
-            BuildersKt.launch(this.card.scope, this.card.errorToast, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfferOfTheDayCard$onClickOfferOfTheDay$1(this.card, ad, null));
+            this.card.getCarsTracker().trackEventWithParams("ad_click", params);
+            BuildersKt.launch(this.card.getScope(), this.card.getToastErrorHandler(), kotlinx.coroutines.CoroutineStart.DEFAULT, OfferOfTheDayContentKt.onClickOfferOfTheDay(this.card, ad));
             return;
         }
-        AppUtils.showActivityInfoSnackBar(this.card.activity, 2132017845);
+        AppUtils.showActivityInfoSnackBar(this.card.getActivity(), 2132017845);
     }
 }

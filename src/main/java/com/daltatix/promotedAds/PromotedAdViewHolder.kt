@@ -3,12 +3,12 @@ package com.daltatix.promotedAds
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CardBinding
+import com.belvibex.verticals.cars.databinding.ItemPromotedAdsBinding
 
 /**
  * Looks up the card's views once, so rebinding a recycled holder skips the binding lookups.
  */
-class PromotedAdViewHolder(view: CardBinding) :
+class PromotedAdViewHolder(view: ItemPromotedAdsBinding) :
     RecyclerView.ViewHolder(view.root) {
 
   val image: ImageView = view.imagePromotedAd

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
-import app.databinding.CardBinding
-import app.ad.Ad
+import com.belvibex.verticals.cars.databinding.ItemPromotedAdsBinding
+import com.belvibex.domain.model.buyerad.Ad
 
 class PromotedAdsAdapter(
     private val items: List<Ad>,
@@ -22,7 +22,7 @@ class PromotedAdsAdapter(
       viewType: Int,
   ): PromotedAdViewHolder {
     return PromotedAdViewHolder(
-        CardBinding.inflate(LayoutInflater.from(context), parent, false),
+        ItemPromotedAdsBinding.inflate(LayoutInflater.from(context), parent, false),
     )
   }
 

@@ -8,16 +8,16 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.belvibex.infrastructure.net.createExceptionHandler
+import com.belvibex.infrastructure.net.InfraExceptionHandler
 import com.belvibex.infrastructure.repositories.buyersad.RemoteBuyersAd
 import com.belvibex.infrastructure.repositories.categories.CachedCategories
 import com.daltatix.anticorruption.ad.RemoteLegacyAd
 import com.daltatix.legacy.LegacyViewRenderer
-import connectivity.isNetworkConnected
+import util.isNetworkAvailable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.ad.Ad
-import snackbar.showActivityInfoSnackBar
+import com.belvibex.domain.model.buyerad.Ad
+import app.ui2.AppUtils.showActivityInfoSnackBar
 
 class PromotedAdsCard(
     private val activity: FragmentActivity,
@@ -46,11 +46,11 @@ class PromotedAdsCard(
   /**
    * A failed promoted-ads load hides the whole card. INVISIBLE still keeps its layout space.
    */
-  private val featuredErrorHandler = createExceptionHandler {
+  private val featuredErrorHandler = InfraExceptionHandler {
     this.view.setVisibility(View.INVISIBLE)
   }
 
-  private val clickErrorHandler = createExceptionHandler {
+  private val clickErrorHandler = InfraExceptionHandler {
     Toast.makeText(
             activity,
             ui.messages.list.R.string.general_error_try_again,
@@ -67,14 +67,14 @@ class PromotedAdsCard(
         shownIds.addAll(newIds)
       }
 
-  override fun showContent(categoryId: String) {
+  override fun setLabel(categoryId: String) {
     view.visibility = View.VISIBLE
-    this.categoriesRepository.setCategoryId(categoryId)
+    this.categoriesRepository.setCurrentCategoryId(categoryId)
     shownIds.clear()
     scope.launch(
         context = featuredErrorHandler,
     ) {
-      val promotedAds = legacyAds.getPromotedAds(categoryId)
+      val promotedAds = adRepository.findPromotedAds(categoryId)
       // A new adapter replaces the old one on each successful load, and this card receives its
       // item clicks.
       listPromotedAds.adapter = PromotedAdsAdapter(promotedAds, activity, this@PromotedAdsCard)
@@ -100,7 +100,7 @@ class PromotedAdsCard(
       type: PromotedAdsType,
   ) {
     // When offline, nothing is tracked or opened and only a snackbar appears.
-    val isOnline = isNetworkConnected(activity)
+    val isOnline = activity.isNetworkAvailable()
     if (isOnline) {
       when (type) {
         PromotedAdsType.PROMOTED -> {

@@ -427,7 +427,7 @@ fun AdIconButton(
         val cta = getStringRes(2132018714, composer)
         // The icon is built on first use and kept in I_2.b, so later compositions reuse one
         // instance.
-        var adIcon = I_2.b
+        var adIcon = cachedAdIcon
         if (adIcon == null) {
             val builder = androidx.compose.ui.graphics.vector.e_2("Ad", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val color = N_2.d(4278202164L)
@@ -475,7 +475,7 @@ fun AdIconButton(
             path.e()
             androidx.compose.ui.graphics.vector.e_2.a(builder, path.a, 1, fill, 0.0f, 0, 4.0f)
             adIcon = builder.b()
-            I_2.b = adIcon
+            cachedAdIcon = adIcon
         }
         NexusTeaser.render(
             alignedModifier,

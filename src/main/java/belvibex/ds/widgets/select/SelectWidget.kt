@@ -139,7 +139,7 @@ class SelectWidget(
      * Opens the dialog over the fixed values, or else over liveData; with neither, only
      * onClickListener runs. A pick counts as the user's.
      */
-    private fun showOptions() {
+    internal fun showOptions() {
         onClickListener(this)
         if (liveData == null && values.isEmpty()) return
         val dialog = SelectDialogFragment(

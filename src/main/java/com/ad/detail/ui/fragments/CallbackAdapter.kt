@@ -23,7 +23,7 @@ class CallbackAdapter private constructor(
      * The listener is later cast to a one-argument function, so it must also be one or the cast
      * throws.
      */
-    constructor(target: LoginResultListener) : this(1, target)
+    internal constructor(target: LoginResultListener) : this(1, target)
 
     constructor(target: SearchFragment) : this(2, target)
 
@@ -80,7 +80,6 @@ class CallbackAdapter private constructor(
                     districtIdParam?.value = locationResult?.districtId
                     val regionIdParam = fragment.params["region_id"]
                     regionIdParam?.value = locationResult?.regionId
-                    fragment.parametersAdapter?.updateItem(fragment.params["city_id"])
                     fragment.refreshParameters()
                     fragment.onParameterChanged(cityIdParam)
                     // Marks parameters as changed and rebuilds the menu so it reflects the new

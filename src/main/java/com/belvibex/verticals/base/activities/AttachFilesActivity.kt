@@ -41,10 +41,10 @@ class AttachFilesActivity :
     FileUploadStateListener,
     SimplePositiveDialogListener {
 
-    private lateinit var attachmentsContainer: LinearLayout
+    internal lateinit var attachmentsContainer: LinearLayout
     private lateinit var pickButton: Button
     private lateinit var sendButton: Button
-    private lateinit var addButtonContainer: View
+    internal lateinit var addButtonContainer: View
 
     /**
      * This is set when the camera permission is granted, so that the picker dialog is shown from
@@ -52,7 +52,7 @@ class AttachFilesActivity :
      */
     @JvmField
     var pendingPhotoDialog = false
-    private lateinit var sendFragment: FileSendFragment
+    internal lateinit var sendFragment: FileSendFragment
 
     /**
      * holders of the attached files, keyed by the file Uri
@@ -63,7 +63,7 @@ class AttachFilesActivity :
      * The tile list runs in the order of the upload positions: the index of a holder here is the
      * position handed to the uploader.
      */
-    private val holders = ArrayList<FileViewHolder>()
+    internal val holders = ArrayList<FileViewHolder>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

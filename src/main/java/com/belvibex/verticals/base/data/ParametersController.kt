@@ -69,7 +69,7 @@ open class ParametersController(private val configurationModel: ConfigurationMod
     private val isParametersValid: Boolean
         get() = parameters != null && parameters!!.isValid()
 
-    private fun saveParametersToDb(success: Boolean?): Parameters {
+    internal fun saveParametersToDb(success: Boolean?): Parameters {
         parameters = cachedParameters
         // Needs the cache file to exist at this point, otherwise !! throws.
         val loaded = parameters!!

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig;
 import com.net.ApiHelper;
 
+import java.util.Map;
 import java.util.UUID;
 
 public final class Helpers {
@@ -34,5 +35,17 @@ public final class Helpers {
             uri = Uri.parse(httpConfig.getBaseUrl() + url);
         }
         return ApiHelper.appendVersionTokenAndAppKey(uri.buildUpon(), deviceToken, httpConfig).build().toString();
+    }
+
+    /**
+     * The first key whose value equals the given one, or null when no entry has it.
+     */
+    public static <K, V> K getKeyByValue(Map<K, V> map, V value) {
+        for (Map.Entry<K, V> entry : map.entrySet()) {
+            if (value == null ? entry.getValue() == null : value.equals(entry.getValue())) {
+                return entry.getKey();
+            }
+        }
+        return null;
     }
 }

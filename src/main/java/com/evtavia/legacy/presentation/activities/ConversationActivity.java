@@ -2,6 +2,8 @@ package com.evtavia.legacy.presentation.activities;
 
 import activitybase.LocalizedActivity;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -9,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
@@ -142,6 +145,29 @@ public class ConversationActivity extends LocalizedActivity {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
+    }
+
+    /**
+     * Opens an existing conversation. The result (refresh, set_was_read, is_marked_star,
+     * conversationId) comes back under request code 29313, the code the inbox reads.
+     */
+    public static void startConversationActivityForResult(Fragment fragment, String conversationId, int liveUsers, boolean isFromOlx) {
+        fragment.startActivityForResult(conversationIntent(fragment.requireContext(), conversationId, liveUsers, isFromOlx), 29313);
+    }
+
+    public static void startConversationActivityForResult(Activity activity, String conversationId, int liveUsers, boolean isFromOlx) {
+        activity.startActivityForResult(conversationIntent(activity, conversationId, liveUsers, isFromOlx), 29313);
+    }
+
+    /** Opens a new conversation about the ad; the screen is built from the ad until the first answer is sent. */
+    public static void startNewConversationActivity(Context context, Ad ad, int liveUsers, boolean isFromOlx) {
+        context.startActivity(new Intent(context, ConversationActivity.class).putExtra("ad", ad)
+                .putExtra("intent_arg_nr_live_users", liveUsers).putExtra("isFromOlx", isFromOlx));
+    }
+
+    private static Intent conversationIntent(Context context, String conversationId, int liveUsers, boolean isFromOlx) {
+        return new Intent(context, ConversationActivity.class).putExtra("conversationId", conversationId)
+                .putExtra("intent_arg_nr_live_users", liveUsers).putExtra("isFromOlx", isFromOlx);
     }
 
     @Override

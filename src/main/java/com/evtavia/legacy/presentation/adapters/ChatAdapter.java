@@ -114,7 +114,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = inflater.inflate(2131558517, viewGroup, false);
         ChatAdapter$ChatViewHolder chatViewHolder = new ChatAdapter$ChatViewHolder(view);
-        ButterKnife.a(view, chatViewHolder);
+        ButterKnife.bind(chatViewHolder, view);
         return chatViewHolder;
     }
 

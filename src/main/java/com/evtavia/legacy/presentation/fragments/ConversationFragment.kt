@@ -51,7 +51,7 @@ import com.evtavia.legacy.presentation.activities.ConversationActivity
 import com.evtavia.legacy.presentation.adapters.ChatAdapter
 import com.evtavia.legacy.presentation.views.ContactsView
 import com.evtavia.legacy.presentation.views.QuickResponsesView
-import com.lansano.otpublishers.headless.UI.extensions.OtExtensionUtils
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import com.squareup.picasso.Picasso
 
 import dagger.android.support.AndroidSupportInjection
@@ -81,7 +81,7 @@ import com.belvibex.verticals.base.helpers.managers.NotificationIdsManager
 import app.listing.decoration.ObserverDispatcher
 import app.category.NinjaParamsCollector
 import app.permission.allGranted
-import session.SessionHelper
+import app.experiments.ExperimentKeys
 import startup.Startup
 import app.ui2.AppUtils
 import android.util.TypedValue
@@ -97,7 +97,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     lateinit var authStateUseCase: AuthStateHolder
 
     @Inject
-    lateinit var sessionHelper: SessionHelper
+    lateinit var experiments: ExperimentKeys
 
     @JvmField var messageSent = false
     @JvmField var conversationId: String? = null
@@ -175,6 +175,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     val inputViews = ArrayList<View>()
 
     @JvmField var replyVisible = false
+    @JvmField var hasPendingRefresh = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so viewModelFactory is set before the view model
@@ -332,7 +333,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     private fun startListeningKeyboardListeners() {
         val activity = requireActivity()
         val softKeyBoardListener = ConversationToggleListener(this)
-        val unregistrar = OtExtensionUtils.addKeyboardListener(activity, softKeyBoardListener)
+        val unregistrar = KeyboardVisibilityEvent.registerEventListener(activity, softKeyBoardListener)
         activity.application.registerActivityLifecycleCallbacks(
             KeyboardVisibilityListener(
                 unregistrar,

@@ -5,10 +5,10 @@ import app.callbacks.ConversationAnimationListener;
 
 import android.view.animation.Animation;
 
-import events.AdvertResultAdapter;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 import android.util.TypedValue;
 
-public final class ConversationToggleListener implements AdvertResultAdapter {
+public final class ConversationToggleListener implements KeyboardVisibilityEventListener {
     public final ConversationFragment fragment;
 
     public ConversationToggleListener(ConversationFragment fragment) {
@@ -16,7 +16,7 @@ public final class ConversationToggleListener implements AdvertResultAdapter {
     }
 
     @Override
-    public final void onQuickResponseToggled(boolean isOpen) {
+    public final void onVisibilityChanged(boolean isOpen) {
         ConversationFragment fragment = this.fragment;
         if (isOpen) {
             if (!fragment.hasPendingRefresh) {

@@ -14,6 +14,7 @@ import com.belvibex.verticals.cars.mvvmx.view.ViewControl
 import app.ads.loader.ConversationOrAdsLoader
 import app.result2.OperationResult
 import app.tutorial.showTapTarget
+import com.getkeepsafe.taptargetview.TapTarget
 import app.ui2.AppUtils
 
 /**
@@ -36,7 +37,7 @@ class LoadConversationLoaderCallbacks(private val fragment: ConversationFragment
         loader.conversationId = conversationId
         loader.param = conversationUrl
         loader.api = apiService
-        return loader
+        return loader as Loader<Any>
     }
 
     override fun onLoadFinished(loader: Loader<Any>, data: Any) {
@@ -97,7 +98,7 @@ class LoadConversationLoaderCallbacks(private val fragment: ConversationFragment
                 // The preference defaults to true, so onboarding shows on the first selling
                 // conversation. It is then written false so it does not show again.
                 if (fragment.isSelling && fragment.conversationViewModel.showOnboarding()) {
-                    showTapTarget(fragment.requireActivity(), fragment.quickReplyView, fragment.quickResponseTitle!!, fragment.quickResponseSubtitle!!, null, LambdaDispatcher(5))
+                    showTapTarget(fragment.requireActivity(), fragment.quickReplyView, fragment.quickResponseTitle!!, fragment.quickResponseSubtitle!!, null, LambdaDispatcher(5) as TapTarget.() -> Unit)
                     fragment.conversationViewModel.didSeeOnboarding()
                 }
                 // The footer's parent must be a RelativeLayout or this cast throws. Only the right
@@ -113,7 +114,7 @@ class LoadConversationLoaderCallbacks(private val fragment: ConversationFragment
             }
             fragment.activity!!.invalidateOptionsMenu()
             fragment.showView(ViewControl.View.VIEW_CONTENT)
-            fragment.activeAdBanner.setVisibility(View.VISIBLE)
+            fragment.chatAnswersListView.setVisibility(View.VISIBLE)
         }
         // This runs after both the error and success branches.
         fragment.stopLoading()

@@ -26,7 +26,7 @@ class MakeOfferView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
   private val binding: ViewMakeOfferBinding
-  private val offerTextFormatter: DecimalTextWatcher
+  internal val offerTextFormatter: DecimalTextWatcher
 
   var loading: Boolean = false
     set(value) {

@@ -46,7 +46,7 @@ private val NexusTheme.itemTextStyle: TextStyle
     @Composable get() = typography.paragraphTypography.p1Regular
 
 @Composable
-private fun ActionItem(
+internal fun ActionItem(
     item: ConversationActionItem,
     onClick: (ConversationActionItem) -> Unit
 ) {

@@ -77,7 +77,7 @@ class ConversationsListFragment :
 
     override fun bindIntents() = result
 
-    private val binding by viewBinding(ConversationListFragmentBinding::bind)
+    internal val binding by viewBinding(ConversationListFragmentBinding::bind)
 
     /**
      * This is kept on the fragment because the chip group's content is set again on every state,

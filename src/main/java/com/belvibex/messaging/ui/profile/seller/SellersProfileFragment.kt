@@ -39,7 +39,7 @@ class SellersProfileFragment : Fragment(), SellersProfileView {
     @Inject
     lateinit var vmFactory: SellersProfileViewModel.Factory
 
-    private val viewModel by viewModels<SellersProfileViewModel> {
+    internal val viewModel by viewModels<SellersProfileViewModel> {
         viewModelFactory { initializer { vmFactory.create(SellersProfileState()) } }
     }
 

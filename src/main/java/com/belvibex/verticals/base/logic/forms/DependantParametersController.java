@@ -303,7 +303,7 @@ public abstract class DependantParametersController implements CarsInputMarker, 
 
         if (showMandatory() && parameterField.isRequired()) {
             requiredFieldsMap.put(getKeyForField(parameterField), parameterField);
-            input.setMandatoryVisibilityEnabled(true);
+            if (input instanceof CarsInputBase) ((CarsInputBase) input).setMandatoryVisibilityEnabled(true);
         }
 
         input.setParameterField(parameterField);
@@ -506,7 +506,7 @@ public abstract class DependantParametersController implements CarsInputMarker, 
         }
         for (ParameterField parameterField : parameterFieldsMap.values()) {
             if (parameterField.parentValues != null) {
-                if (Helpers.hasIntersection(parameterField.parentValues, Arrays.asList(selectedParentId.split(";")))) {
+                if (!Collections.disjoint(parameterField.parentValues, Arrays.asList(selectedParentId.split(";")))) {
                     dependantParameterField = parameterField;
                     break;
                 }
@@ -757,7 +757,7 @@ public abstract class DependantParametersController implements CarsInputMarker, 
     private CarsBaseWidget getFreeTextView(AfterFreeTextChangedInterface afterFreeTextChangedInterface, HashMap<String, ParameterField> parameterFields) {
         for (DependentFieldsHost formInputBaseField : formInputBaseFields.values()) {
             if (formInputBaseField instanceof AutocompleteInputTextEdit && formInputBaseField.getParameterField().getKey(false).equals("q")) {
-                ((AutocompleteInputTextEdit) formInputBaseField.getMainView()).addTextChangedListener(new TextWatcher() {
+                ((AutocompleteInputTextEdit) formInputBaseField.getMainView()).editText.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         parameterFields.get("q").setValue(editable.toString());
@@ -777,7 +777,7 @@ public abstract class DependantParametersController implements CarsInputMarker, 
                 return (AutocompleteInputTextEdit) formInputBaseField;
             }
             if (formInputBaseField instanceof InputTextWidget && formInputBaseField.getParameterField().getKey(false).equals("q")) {
-                ((InputTextWidget) formInputBaseField.getMainView()).addTextChangedListener(new TextWatcher() {
+                ((InputTextWidget) formInputBaseField.getMainView()).setMCallbackWatcher(new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         parameterFields.get("q").setValue(editable.toString());
@@ -835,7 +835,7 @@ public abstract class DependantParametersController implements CarsInputMarker, 
                     parameterFieldsMap.get("currency").isVisible = true;
                 }
 
-                if (!spinner.isDataSetted()) {
+                if (spinner.getParameterField() == null) {
                     spinner.setParameterField(parameterFieldsMap.get("currency"));
                 }
 
@@ -894,7 +894,7 @@ public abstract class DependantParametersController implements CarsInputMarker, 
             if (!formInputBaseFields.containsKey(key))
                 continue;
 
-            formInputBaseFields.get(key).showError(errorPair.getValue());
+            if (formInputBaseFields.get(key) instanceof CarsInputBase) ((CarsInputBase) formInputBaseFields.get(key)).showError(errorPair.getValue());
         }
     }
 

@@ -124,7 +124,7 @@ public class SearchFormSection extends FormSection {
         if (targetHeight != DEFAULT_TARGET_HEIGHT && !animating) {
             animating = true;
             HeightAnimation hideAnimation = new HeightAnimation(itemContainer, targetHeight, 0);
-            hideAnimation.heightOffset = 0;
+            hideAnimation.setStartHeight(0);
             hideAnimation.setDuration(ANIMATION_DURATION_IN_MILLIS);
             hideAnimation.setAnimationListener(new ExpandAnimationListener(this, 0));
             itemContainer.clearAnimation();

@@ -27,14 +27,15 @@ public class AutocompleteInputTextEdit extends CarsInputTextEdit {
      * children. setupEditText runs after the assignment so it configures this new field.
      */
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void findViews() {
+        super.findViews();
         layoutInflater = LayoutInflater.from(getContext());
         EditText customEdittext = (EditText) layoutInflater.inflate(R.layout.autocomplete_edittext, null);
         int padding = getContext().getResources().getDimensionPixelSize(R.dimen.default_margin_half);
         customEdittext.setPadding(padding, customEdittext.getPaddingTop(), customEdittext.getPaddingRight(), customEdittext.getPaddingBottom());
+        containerView.removeView(editText);
         editText = customEdittext;
-        container.addView(editText, 0);
-        setupEditText();
+        containerView.addView(editText, 0);
+        editText.addTextChangedListener(new CarsInputTextEditWatcher(this));
     }
 }

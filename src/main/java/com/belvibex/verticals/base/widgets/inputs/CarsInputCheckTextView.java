@@ -53,22 +53,20 @@ public class CarsInputCheckTextView extends CarsInputBase {
     }
 
     @Override
-    protected void tintUnderline(boolean isError, int color) {
-        tintCheckTextView.setError(isError, color);
+    public void setMarkColor(int color) {
+        tintCheckTextView.setError(color == errorColor, color);
     }
 
-    @Override
     protected void buildView() {
-        super.buildView();
     }
 
     @Override
-    protected void fillViews() {
-        tintCheckTextView.setText(mFieldTitle);
+    public void refreshHint() {
+        tintCheckTextView.setText(label);
     }
 
     @Override
-    protected void buildValidator(HashMap<String, String> v) {
+    public void applyValidators(HashMap v) {
 
     }
 
@@ -84,8 +82,8 @@ public class CarsInputCheckTextView extends CarsInputBase {
      */
     @Override
     public void setDefaultValue() {
-        field.setValue(field.defaultValue);
-        setValue(field.defaultValue);
+        parameterField.setValue(parameterField.defaultValue);
+        setValue(parameterField.defaultValue);
     }
 
     @Override
@@ -94,7 +92,7 @@ public class CarsInputCheckTextView extends CarsInputBase {
     }
 
     @Override
-    protected void setHint(String hint) {
+    public void setHint(String hint) {
 
     }
 
@@ -103,8 +101,8 @@ public class CarsInputCheckTextView extends CarsInputBase {
     }
 
     @Override
-    protected void bindViews() {
-        super.bindViews();
+    public void findViews() {
+        super.findViews();
         // Inflated unattached, then added through setContents. fillViews runs afterwards so the
         // title lands on this new view.
         tintCheckTextView = (TintCheckTextView) layoutInflater.inflate(R.layout.widget_input_checktextview, this, false);
@@ -116,7 +114,7 @@ public class CarsInputCheckTextView extends CarsInputBase {
                 tintCheckTextView.setChecked(false);
                 setMarkIcon(MarkState.EMPTY);
                 if (getStateChangedListener() != null) {
-                    getStateChangedListener().onStateChange(field, false);
+                    getStateChangedListener().onParamFieldChanged(parameterField);
                 }
                 tintCheckTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.widget_label_color));
                 if (onSelectedListener != null) {
@@ -126,7 +124,7 @@ public class CarsInputCheckTextView extends CarsInputBase {
                 tintCheckTextView.setChecked(true);
                 setMarkIcon(MarkState.VALID);
                 if (getStateChangedListener() != null) {
-                    getStateChangedListener().onStateChange(field, false);
+                    getStateChangedListener().onParamFieldChanged(parameterField);
                 }
                 tintCheckTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.input_field_text));
                 if (onSelectedListener != null) {
@@ -134,17 +132,15 @@ public class CarsInputCheckTextView extends CarsInputBase {
                 }
             }
             // Order is dependent fields, then the change listener, then tracking.
-            touchDependentFields();
+            notifyDependentFields();
             if (onChangeListener != null) {
                 onChangeListener.execute();
             }
 
-            // The tracking listener is not null-checked, so it must be set before the first click.
-            getTrackListener().onTick(field);
         });
 
-        setContents(tintCheckTextView);
-        fillViews();
+        containerView.addView(tintCheckTextView, 0);
+        refreshHint();
     }
 
     public interface OnSelectedListener {

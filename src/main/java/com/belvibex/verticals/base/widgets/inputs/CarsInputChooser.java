@@ -19,9 +19,9 @@ import com.belvibex.verticals.base.data.fields.RangeParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.data.parameters.DisplayValues;
 import com.belvibex.verticals.base.utils.views.ButtonWithPadding;
-import com.belvibex.verticals.cars.search.view.fragments.SearchFragmentListener;
 
 import validation.FieldValidator;
+import com.belvibex.verticals.cars.R;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -175,10 +175,10 @@ public class CarsInputChooser extends CarsInputBase {
         // one.
         super.readAttributes(context, attrs);
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, ThemeAttributes.inputChooser, 0, 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CarsInputBase, 0, 0);
 
-        if (a.hasValue(1)) {
-            clearable = a.getBoolean(1, false);
+        if (a.hasValue(R.styleable.CarsInputBase_clearable)) {
+            clearable = a.getBoolean(R.styleable.CarsInputBase_clearable, false);
         }
 
         a.recycle();
@@ -368,7 +368,7 @@ public class CarsInputChooser extends CarsInputBase {
 
             chooserButton.setIsGrayed(false);
             if (getStateChangedListener() != null) {
-                ((SearchFragmentListener) getStateChangedListener()).onParamFieldChanged(parameterField);
+                getStateChangedListener().onParamFieldChanged(parameterField);
             }
         } else {
 
@@ -384,7 +384,7 @@ public class CarsInputChooser extends CarsInputBase {
             showTitle();
 
             if (getStateChangedListener() != null) {
-                ((SearchFragmentListener) getStateChangedListener()).onParamFieldChanged(parameterField);
+                getStateChangedListener().onParamFieldChanged(parameterField);
             }
         }
 

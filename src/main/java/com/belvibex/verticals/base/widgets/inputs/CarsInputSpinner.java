@@ -14,9 +14,9 @@ import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.RangeParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.data.parameters.ValueValues;
-import com.belvibex.verticals.cars.search.view.fragments.SearchFragmentListener;
 import com.belviria.domain.validators.ValidationException;
-import adapters.AdDataAdapter;
+import com.belvibex.verticals.cars.R;
+import app.gallery.StringAdapter;
 import app.theme.ThemeAttributes;
 import app.ui2.AppUtils;
 import validation.FieldValidator;
@@ -34,7 +34,7 @@ public class CarsInputSpinner extends CarsInputBase {
     private static final String TAG = "CarsInputSpinner";
 
     public CarsSpinnerWithHint spinner;
-    public AdDataAdapter adapter;
+    public StringAdapter adapter;
     public HashMap valueMap;
     public ArrayList valueKeys;
     public ArrayList items;
@@ -58,12 +58,12 @@ public class CarsInputSpinner extends CarsInputBase {
     @Override
     public final void readAttributes(Context context, AttributeSet attrs) {
         super.readAttributes(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, ThemeAttributes.inputSpinner, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CarsInputBase, 0, 0);
         if (a != null) {
             // clearable is overwritten only when the attribute is set, so the value from
             // super.readAttributes is otherwise kept.
-            if (a.hasValue(1)) {
-                clearable = a.getBoolean(1, false);
+            if (a.hasValue(R.styleable.CarsInputBase_clearable)) {
+                clearable = a.getBoolean(R.styleable.CarsInputBase_clearable, false);
             }
             a.recycle();
         }
@@ -182,9 +182,8 @@ public class CarsInputSpinner extends CarsInputBase {
         // The field is emptied before dependents and the listener are told, so they read the
         // cleared value.
         notifyDependentFields();
-        // The listener must be a SearchFragmentListener, or the cast throws.
         if(getStateChangedListener() != null) {
-            ((SearchFragmentListener) getStateChangedListener()).onParamFieldChanged(parameterField);
+            getStateChangedListener().onParamFieldChanged(parameterField);
         }
 
         super.clear();
@@ -317,8 +316,7 @@ public class CarsInputSpinner extends CarsInputBase {
         hideClearButton();
         setMarkIcon(MarkState.EMPTY);
 
-        adapter = new AdDataAdapter(getContext(), R.layout.item_cars_search_dropdown, android.R.id.text1, items);
-        adapter.items = items;
+        adapter = new StringAdapter(getContext(), R.layout.item_cars_search_dropdown, android.R.id.text1, items);
 
         // The selection listener is detached during the adapter swap and reattached afterwards.
         spinner.setOnItemSelectedListener(null);
@@ -366,16 +364,10 @@ public class CarsInputSpinner extends CarsInputBase {
         fieldValidators.maxLength = maxLength;
         fieldValidators.minValue = minValue;
         fieldValidators.maxValue = maxValue;
-        fieldValidators.validateEmail = false;
-        fieldValidators.validateAlphanumeric = false;
-        fieldValidators.validatePhone = false;
         fieldValidators.requiredMessage = requiredMessage;
         fieldValidators.maxLengthMessage = maxLengthMessage;
         fieldValidators.minValueMessage = minValueMessage;
         fieldValidators.maxValueMessage = maxValueMessage;
-        fieldValidators.emailMessage = null;
-        fieldValidators.alphanumericMessage = null;
-        fieldValidators.phoneMessage = null;
         Pattern.compile("[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})");
         Pattern.compile("^[:A-Za-z0-9._-]+$");
         Pattern.compile("[`~!@#$%^&*()_|+\\=?;:\",.<>\\{\\}\\[\\]\\\\\\/]+");

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import analytics2.EventTracker2
+import com.belvibex.verticals.base.trackers.CarsTracker
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.widgets.inputs.CarsInputMarker
 import com.belvibex.verticals.base.widgets.inputs.ChangeAction
@@ -97,6 +98,7 @@ open class CarsBaseView @JvmOverloads constructor(
         open fun setDefaultValue() {}
         override fun setValue(value: String) {}
         open fun setCarsTracker(carsTracker: EventTracker2?) {}
+        open fun setCarsTracker(carsTracker: CarsTracker?) {}
         fun setOnClearListener(listener: ChangeAction) {
             clearListener = listener
         }

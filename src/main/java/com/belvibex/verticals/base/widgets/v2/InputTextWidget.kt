@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import listeners.TextChangeWatcher
+import com.belvibex.verticals.base.R
 import android.view.inputmethod.InputMethodManager
 
 /**
@@ -21,7 +22,7 @@ class InputTextWidget @JvmOverloads constructor(context: Context, attrs: Attribu
     private val searchIcon: ImageView
     private val titleView: TextView
     private val editText: EditText
-    private val clearButton: ImageView
+    internal val clearButton: ImageView
 
     init {
         inflate(context, R.layout.view_input_text_widget, this)
@@ -41,7 +42,7 @@ class InputTextWidget @JvmOverloads constructor(context: Context, attrs: Attribu
             TextChangeWatcher(this, 2))
     }
 
-    private fun onEditFocusChanged(hasFocus: Boolean) {
+    internal fun onEditFocusChanged(hasFocus: Boolean) {
         if (!hasFocus) {
             setEditMode(true)
         }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.listeners2.RangeClearClickListener
 import app.listeners2.RangeTextWatcher
+import com.belvibex.verticals.base.R
 
 /**
  * Two text fields holding a from/to pair, exposed as one "min;max" string.
@@ -17,9 +18,9 @@ open class RangeInputTextWidget @JvmOverloads constructor(context: Context, attr
 
     private val titleView: TextView
     var etRangeMin: EditText
-    private val clearMinButton: ImageView
+    internal val clearMinButton: ImageView
     var etRangeMax: EditText
-    private val clearMaxButton: ImageView
+    internal val clearMaxButton: ImageView
 
     init {
         inflate(context, R.layout.view_range_input_text_widget, this)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import app.listeners2.OnSelectedChangedListener
 import app.listeners2.SwitchingCheckedListener
+import com.belvibex.verticals.base.R
 
 /**
  * Boolean field encoded as "1" when checked and "" when unchecked.

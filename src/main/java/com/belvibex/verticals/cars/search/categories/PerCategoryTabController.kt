@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.category.Category
 import com.belvibex.verticals.base.data.fields.ParameterField
-import com.belvibex.verticals.base.fragments.BaseSearchAdsFragment
+import com.belvibex.verticals.cars.search.view.fragments.SearchFragment
 import com.belvibex.verticals.cars.R
 import com.google.android.material.tabs.TabLayout
 
@@ -131,7 +131,7 @@ class PerCategoryTabController(
     override fun showError(error: String) {
         fragment?.also {
             // Other fragment types ignore parameter errors.
-            if (it is BaseSearchAdsFragment) {
+            if (it is SearchFragment) {
                 it.onParametersError(error)
             }
         }
@@ -140,7 +140,7 @@ class PerCategoryTabController(
     override fun showOk() {
         fragment?.also {
             // Other fragment types ignore the ready signal.
-            if (it is BaseSearchAdsFragment) {
+            if (it is SearchFragment) {
                 it.onParametersReady()
             }
         }

@@ -1,8 +1,7 @@
 package com.belvibex.verticals.base.fragments.dialogs.params
 
-import app.databinding.SearchListBinding
-import listeners.TextChangeWatcher
-import app.multipurpose.SwitchCallback
+import com.belvibex.verticals.cars.databinding.DialogFilterableSingleChoiceBinding as SearchListBinding
+import androidx.core.widget.doAfterTextChanged
 import parameterlist.ListItemClickListener
 import parameterlist.ParameterListViewAction
 import parameterlist.ParameterMultiChoiceBinder
@@ -18,8 +17,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.DataBindingUtil
 
 import com.afollestad.materialdialogs.DialogAction
-import com.belvibex.messaging.ui.inbox.InboxLambda
-import com.belvibex.verticals.R
+import com.belvibex.standvirtual.R
 import com.belvibex.verticals.base.data.fields.ValueParameterField
 
 import androidx.core.content.ContextCompat
@@ -124,7 +122,7 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
         this.parameterListViewAction = ParameterListViewAction(dataBinding.dialogOnboardingFilterableSingleChoiceList, field)
         val list = ParameterMultiChoiceBinder(this.parameterListViewAction)
         val r = this.initializeEditTextActions(dataBinding, list)
-        val listViewOnClickItem = InboxLambda(this, 17)
+        val listViewOnClickItem = { i: Int -> onListItemClicked(this, i) }
         val listView = this.parameterListViewAction.listView
         val dimensionPixelSize = listView.context.resources.getDimensionPixelSize(2131166333)
         // Multiple choice mode is what makes setItemChecked and isItemChecked keep a state per
@@ -176,13 +174,13 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
         // Focusing the filter box lets typing filter the list at once.
         r.editText.requestFocus()
         val searchFieldHint = "${activity!!.getString(R.string.search)}${" "}${field.label}"
-        dataBinding.searchField.hint = searchFieldHint
+        dataBinding.dialogOnboardingFilterableSingleChoiceFilter.hint = searchFieldHint
         return dataBinding.root
     }
 
     private fun initializeDataBinding(): SearchListBinding {
         return DataBindingUtil.inflate<SearchListBinding>(
-            this.activity!!.layoutInflater, R.layout.search_list,
+            this.activity!!.layoutInflater, R.layout.dialog_filterable_single_choice,
             null, false
         )
     }
@@ -191,11 +189,9 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
         dataBinding: SearchListBinding,
         filterActions: ParameterMultiChoiceBinder
     ): FilterEditTextHolder {
-        val holder = FilterEditTextHolder(dataBinding.searchField)
+        val holder = FilterEditTextHolder(dataBinding.dialogOnboardingFilterableSingleChoiceFilter)
         holder.editText.background.setColorFilter(ContextCompat.getColor(holder.editText.context, R.color.color_primary), PorterDuff.Mode.SRC_ATOP)
-        holder.editText.addTextChangedListener(TextChangeWatcher(SwitchCallback(11,
-            filterActions, this
-        ), 1))
+        holder.editText.doAfterTextChanged { onFilterTextChanged(filterActions, this, it.toString()) }
         return holder
     }
 

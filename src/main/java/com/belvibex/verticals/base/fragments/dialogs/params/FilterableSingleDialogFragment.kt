@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatDialogFragment
-import app.databinding.EditTextListBinding
-import app.multipurpose.SwitchCallback
+import com.belvibex.verticals.cars.databinding.DialogFilterableSingleChoiceBinding as EditTextListBinding
+import com.belvibex.standvirtual.R
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.belvibex.verticals.base.data.fields.ValueParameterField
@@ -17,7 +17,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import androidx.core.content.ContextCompat
-import listeners.TextChangeWatcher
+import androidx.core.widget.doAfterTextChanged
 import parameterlist.FilterEditTextHolder
 import parameterlist.ParameterListViewSingleAction
 import parameterlist.ParameterSingleChoiceBinder
@@ -126,7 +126,7 @@ class FilterableSingleDialogFragment : AppCompatDialogFragment(), TraceFieldInte
 		filterEditTextHolder.editText.requestFocus()
 		val filterText = requireActivity().getString(R.string.general_search)
 		val hint = filterText + " " + parameterField.label
-		binding.searchField.hint = hint
+		binding.dialogOnboardingFilterableSingleChoiceFilter.hint = hint
 		return binding.root
 	}
 
@@ -134,16 +134,13 @@ class FilterableSingleDialogFragment : AppCompatDialogFragment(), TraceFieldInte
 		dataBinding: EditTextListBinding,
 		filterSingleActions: ParameterSingleChoiceBinder
 	): FilterEditTextHolder {
-		val editText = dataBinding.searchField
+		val editText = dataBinding.dialogOnboardingFilterableSingleChoiceFilter
 		val holder = FilterEditTextHolder(editText)
 		val color = ContextCompat.getColor(editText.context, R.color.typography_color)
 		editText.background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 		//implement action on text change
 		val fragment = this
-		val textChangedCallback: SwitchCallback<String> =
-			SwitchCallback<String> { s -> filterSingleActions.populateSingle(fragment.requireActivity(), s!!) }
-		val textChangeWatcher: TextChangeWatcher = TextChangeWatcher(textChangedCallback)
-		holder.editText.addTextChangedListener(textChangeWatcher)
+		holder.editText.doAfterTextChanged { s -> filterSingleActions.populateSingle(fragment.requireActivity(), s.toString()) }
 		return holder
 	}
 

@@ -1,10 +1,10 @@
 package com.belvibex.verticals.base.fragments.dialogs.params;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
 
 import com.belvibex.verticals.base.data.fields.ParameterField;
 
-import fields.ParameterFieldReceiver;
+import com.belvibex.verticals.base.interfaces.ParameterFieldInterface;
 
 /**
  * Hands a finished field back to whoever opened the dialog. It has only static methods and cannot
@@ -20,7 +20,7 @@ public class ParamReturnHelper {
      * All three targets are tried. If the parent and target fragment are the same receiver, it
      * gets the field twice.
      */
-    public static void returnParameterField(C_2 fragment, ParameterField field) {
+    public static void returnParameterField(Fragment fragment, ParameterField field) {
         setFieldToTarget(fragment.getActivity(), field);
         setFieldToTarget(fragment.getParentFragment(), field);
         setFieldToTarget(fragment.getTargetFragment(), field);
@@ -28,8 +28,8 @@ public class ParamReturnHelper {
 
     private static void setFieldToTarget(Object target, ParameterField field) {
         // A null target fails instanceof, so a missing activity or fragment is skipped.
-        if (target instanceof ParameterFieldReceiver) {
-            ((ParameterFieldReceiver) target).setParameterField(field);
+        if (target instanceof ParameterFieldInterface) {
+            ((ParameterFieldInterface) target).setParameterField(field);
         }
     }
 }

@@ -3,15 +3,13 @@ package com.belvibex.verticals.base.fragments.myaccount.dialogs;
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.j_2;
-import com.afollestad.materialdialogs.l_2;
-import com.afollestad.materialdialogs.m_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * One object handles both item clicks and button actions and passes each to a static handler on
  * the fragment it holds.
  */
-public final class ConversationAttachmentsListener implements l_2, j_2 {
+public final class ConversationAttachmentsListener implements MaterialDialog.ListCallback, MaterialDialog.SingleButtonCallback {
 
     public final ConversationAttachmentsDialogFragment fragment;
 
@@ -20,13 +18,13 @@ public final class ConversationAttachmentsListener implements l_2, j_2 {
     }
 
     @Override
-    public void c(m_2 dialog, View view, int i, CharSequence charSequence) {
+    public void onSelection(MaterialDialog dialog, View view, int i, CharSequence charSequence) {
         // The dialog, view, position and text are passed on unchanged.
         ConversationAttachmentsDialogFragment.handleItemClick(this.fragment, dialog, view, i, charSequence);
     }
 
     @Override
-    public void h(m_2 dialog, DialogAction dialogAction) {
+    public void onClick(MaterialDialog dialog, DialogAction dialogAction) {
         ConversationAttachmentsDialogFragment.handleActionClick(this.fragment, dialog, dialogAction);
     }
 }

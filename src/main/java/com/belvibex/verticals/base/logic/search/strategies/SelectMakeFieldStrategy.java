@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
-import com.belvibex.verticals.base.fragments.dialogs.FilterableSingleChoiceDialogFragment;
+import com.belvibex.verticals.base.fragments.dialogs.params.FilterableSingleDialogFragment;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.belvibex.verticals.base.utils.views.DialogUtilsKt;
 import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
@@ -35,7 +35,7 @@ public class SelectMakeFieldStrategy implements FieldStrategy {
             public void onDebouncedClick(View view) {
                 // The dialog takes a ValueParameterField. The cast runs on each click, not when
                 // the widget is built.
-                FilterableSingleChoiceDialogFragment dialog = FilterableSingleChoiceDialogFragment.newInstance((ValueParameterField) field);
+                FilterableSingleDialogFragment dialog = FilterableSingleDialogFragment.newInstance((ValueParameterField) field);
                 // Setting the target fragment routes the dialog's chosen value back to the
                 // fragment that built this widget.
                 dialog.setTargetFragment(fragment, 0);

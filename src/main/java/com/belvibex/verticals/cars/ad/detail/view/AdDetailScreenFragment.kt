@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.work.I_2
+import com.views.ViewUtils
 import callbacks.AdActivityCallback
 import callbacks.AdViewCallback
 import com.ad.detail.features.history.ui.AdVehicleHistoryViewModel
@@ -354,7 +354,7 @@ class AdDetailScreenFragment(
         loopPager!!.pageListener = null
         loopPager!!.clearOnPageChangeListeners()
         photoCountLabel!!.reset()
-        I_2.o0(root.findViewById(R.id.zensaTixListView))
+        ViewUtils.unbindViews(root.findViewById(R.id.zensaTixListView))
         fragment = null
         bytesHelper = null
         linkClickListener = null

@@ -23,8 +23,8 @@ import androidx.databinding.BindingAdapter
 
 class AdRankingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CardView(context, attrs, defStyleAttr) {
 
-    private var rankingDescription: String? = null
-    private var tooltipListener: OnClickListener? = null
+    internal var rankingDescription: String? = null
+    internal var tooltipListener: OnClickListener? = null
     private val binding: RankingViewLayoutBinding
     /**
      * True until the first non-null ranking is bound, so the fade-in runs at most once per view.
@@ -51,7 +51,7 @@ class AdRankingView @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * The progress bar and close button are always opposite; the tooltip is shown in both states.
      */
-    private fun setLoading(loading: Boolean) {
+    internal fun setLoading(loading: Boolean) {
         binding.progress.visibility = if (loading) VISIBLE else GONE
         binding.refreshButton.visibility = if (loading) GONE else VISIBLE
 

@@ -9,7 +9,6 @@ import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.helpers.SearchParamsBuilder
 import com.belvibex.verticals.base.widgets.v2.parts.CarPartsBaseView
 import com.dalvivia.ui.activity.LocationActivity
-import config.ConfigResponse
 import app.location.LocationArgs
 
 /**
@@ -21,10 +20,10 @@ class SearchCarPartsClickListener(private val context: Any, private val target: 
 
   override fun onClick(view: View) {
     when (target) {
-      // context must be a LocationView whose country config is a ConfigResponse.
+      // context must be a LocationView.
       0 -> (context as LocationView).activityResultLauncher.launch(
         LocationArgs(
-          (context.appConfig.getCountry().config as ConfigResponse).country,
+          context.appConfig.country.remoteConfig.countryId,
           LocationActivity.MODE.REGION_AND_CITIES,
         ))
 
@@ -38,7 +37,7 @@ class SearchCarPartsClickListener(private val context: Any, private val target: 
 
         // Every header child must be a CarPartsBaseView, or the cast throws.
         for (i in 0..<carPartsBaseViews.getChildCount()) {
-          val parameters = (carPartsBaseViews.getChildAt(i) as CarPartsBaseView).getParameters()
+          val parameters = (carPartsBaseViews.getChildAt(i) as CarPartsBaseView).parameters
 
           // Fields are marked non-global before merging. A key repeated in a later child
           // overwrites the earlier one.

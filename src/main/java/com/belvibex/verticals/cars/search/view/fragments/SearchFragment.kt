@@ -3,7 +3,9 @@ package com.belvibex.verticals.cars.search.view.fragments
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -11,12 +13,15 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.auth.usecase.IsUserDealerUseCase
 import com.auth.usecase.IsUserLoggedUseCase
+import com.belvibex.verticals.base.adapters.RotatingAdsAdapter
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.ParametersController
 import com.belvibex.verticals.base.data.category.Category
 import com.belvibex.verticals.base.data.category.SimpleCategory
 import com.belvibex.verticals.base.data.fields.ParameterField
+import com.belvibex.verticals.base.data.listing.AdListWithNoResult
 import com.belvibex.verticals.base.data.location.LocationResult
+import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment
 import com.belvibex.verticals.base.logic.CarsNetworkFacade
 import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
@@ -27,6 +32,7 @@ import com.belvibex.verticals.base.trackers.CarsTracker
 import com.belvibex.verticals.base.widgets.inputs.CarsInputBase
 import com.belvibex.verticals.base.widgets.inputs.CarsInputSpinner
 import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.FragmentSearchAdsBinding
 import com.belvibex.verticals.cars.parameters.ParameterProvider
 import com.belvibex.verticals.cars.startup.model.models.GatekeeperModel
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
@@ -120,6 +126,35 @@ open class SearchFragment : Fragment() {
         filterResultListener = activity as? FilterResultListener
     }
 
+    /**
+     * The form (fragment_search_ads): the location chooser with its distance, the subcategory spinner, the
+     * parameter fields the controller builds into the two containers ("show more" opens the collapsed
+     * ones) and the promoted ads carousel.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentSearchAdsBinding.inflate(inflater, container, false)
+        scrollView = binding.searchScrollView
+        fieldsContainer = binding.dependantCollapsedParametersContainer
+        categorySpinner = binding.subcategoryChooser
+        distanceSpinner = binding.distanceSpinner
+        carsInput = binding.locationChooser
+        carouselPager = binding.viewPagerPromotedAds
+        val listener = SearchFragmentListener(this, 0)
+        searchDependantParametersController.init(
+            binding.root, this, requireActivity(), listener, listener,
+            { listener.refresh() }, listener, carsTracker,
+        )
+        binding.subcategoryChooser.setOnChangeListener(SearchFragmentListener(this, 1))
+        binding.locationChooser.setOnClearListener(SearchFragmentListener(this, 5))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        fieldsAttached = false
+        updateFields(params["category_id"])
+    }
+
     override fun onDestroy() {
         destroyed = true
         searchTimer?.cancel()
@@ -197,6 +232,36 @@ open class SearchFragment : Fragment() {
         fieldsAttached = false
     }
 
+    /** The category spinner's choice: the form shows the fields of that category. */
+    fun selectCategory(category: SimpleCategory) {
+        setCatL1Id(category, ArrayList())
+        updateFields(params["category_id"])
+        refreshViews()
+    }
+
+    /** The currency field is shown only while the form has a price field (and several currencies exist). */
+    fun handleShowingHidingCurrencyBaseOnPrice() {
+        searchDependantParametersController.prepareCurrencyField(selectedCategoryId, parametersController)
+        currencyListenerActive = true
+    }
+
+    /** Clears the chosen place (city, district, region); the results are counted again when [refresh]. */
+    fun clearLocationView(refresh: Boolean) {
+        for (key in arrayOf("city_id", "district_id", "region_id")) {
+            params[key]?.let {
+                it.setValue("")
+                it.displayValue = null
+            }
+        }
+        refreshParameters()
+        if (refresh) updateFilterParams()
+    }
+
+    /** A new make: its field is set again with listeners, so the model field reloads its values. */
+    fun reloadModels() {
+        params["filter_enum_make"]?.let { searchDependantParametersController.setField(it, true) }
+    }
+
     fun changeCategory(category: Category?) {
         currentCategory = category
         subCategory = null
@@ -271,6 +336,18 @@ open class SearchFragment : Fragment() {
         params = paramFieldsController.fields
         searchTimer?.cancel()
         searchTimer = Timer().also { it.schedule(DelayedSearchTask(this), SEARCH_DELAY_MS) }
+    }
+
+    /** Shows the promoted ads in the carousel (SearchStateHandler posts it with the ads results). */
+    fun loadPromotedAds(ads: AdListWithNoResult?) {
+        val pager = carouselPager ?: return
+        if (ads == null || !isAdded) return
+        pager.adapter = RotatingAdsAdapter(
+            requireContext(), childFragmentManager, ads.ads, null, null, null,
+            SearchFragment::class.java.simpleName, RotatingAdsItemFragment.RotatingAdsOrigin.PromotedAds, 0,
+        )
+        pager.visibility = if (ads.ads.isEmpty()) View.GONE else View.VISIBLE
+        carouselIndex = 0
     }
 
     fun showSearchButtonLoading(show: Boolean) {

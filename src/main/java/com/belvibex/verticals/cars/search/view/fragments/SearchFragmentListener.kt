@@ -99,6 +99,8 @@ class SearchFragmentListener(
         fragment.refreshFilters()
     }
 
+    override fun onQueryChanged() = onRefreshRequested()
+
     override fun refresh() {
         // fieldsExpanded is set only when the container exists.
         fragment.fieldsContainer?.let {

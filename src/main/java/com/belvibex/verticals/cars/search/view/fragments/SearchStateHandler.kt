@@ -24,15 +24,15 @@ class SearchStateHandler(
      */
     override fun invoke(result: Any) {
         when (kind) {
-            0 -> handleSearchState(result as UiState<*>)
-            1 -> handleAdsState(result as UiState<*>)
+            0 -> handleSearchState(result as UiState)
+            1 -> handleAdsState(result as UiState)
             else -> handleLocationResult(result as LocationResult)
         }
     }
 
     // region Search state
 
-    private fun handleSearchState(result: UiState<*>) {
+    private fun handleSearchState(result: UiState) {
         // Throws ClassCastException if this handler was built with a fragment other than
         // SearchFragment.
         val searchFragment = fragment as SearchFragment
@@ -52,7 +52,7 @@ class SearchStateHandler(
 
     // region Ads state
 
-    private fun handleAdsState(result: UiState<*>) {
+    private fun handleAdsState(result: UiState) {
         val searchFragment = fragment as SearchFragment
         // While skipAds is set, ads results are dropped entirely and the loading state is left
         // untouched.
@@ -62,7 +62,7 @@ class SearchStateHandler(
         when (result.status) {
             is Success -> {
                 val ads = result.data as AdListWithNoResult?
-                val runnable = com.facebook.appevents.codeless.a_2(6, ads, searchFragment)
+                val runnable = Runnable { searchFragment.loadPromotedAds(ads) }
                 // The runnable is stored on the fragment before it is posted, so the fragment
                 // holds the pending ads work.
                 searchFragment.adsRunnable = runnable

@@ -14,14 +14,14 @@ import java.util.Locale
 @StabilityInferred(parameters = 0)
 class BuyerProfileAdvertItemVh(
     private val binding: BuyersAdvertItemBinding,
-    private val onAdvertClick: (BuyersProfile.Advert) -> Unit,
+    internal val onAdvertClick: (BuyersProfile.Advert) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Holds the advert last bound, so the one listener set in init reports whatever the holder
      * currently shows. Before the first bind it is null and clicks do nothing.
      */
-    private var item : BuyersProfile.Advert? = null
+    internal var item : BuyersProfile.Advert? = null
 
     init {
         binding.root.setOnClickListener { it ->

@@ -30,7 +30,7 @@ import javax.inject.Inject
 class BuyerProfileAdvertTabFragment : Fragment() {
 
     private var adapter: BuyerProfileAdvertItemAdapter? = null
-    private val viewModel by viewModels<BuyersProfileViewModel> { vmFactory }
+    internal val viewModel by viewModels<BuyersProfileViewModel> { vmFactory }
 
     @Inject lateinit var vmFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentBuyersProfileAdvertTabBinding
@@ -64,7 +64,7 @@ class BuyerProfileAdvertTabFragment : Fragment() {
         render(args)
     }
 
-    private fun render(args: BuyerProfileAdvertTabFragmentArgs) {
+    internal fun render(args: BuyerProfileAdvertTabFragmentArgs) {
         binding.subtitleText.setVisible(!args.adverts.isEmpty())
         binding.subtitleText.text = when(args.type) {
             BuyerProfileAdvertTabType.FAVOURITES -> getString(R.string.m_conversations_buyers_profile_favourite_adverts)

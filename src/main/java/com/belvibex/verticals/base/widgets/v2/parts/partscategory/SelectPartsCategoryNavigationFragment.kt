@@ -44,7 +44,7 @@ class SelectPartsCategoryNavigationFragment(
     private lateinit var mPage: Flow<PagingData<WidgetOptionNode>>
     private lateinit var mAdapter: PartsCategoryNavigatorPagingAdapter
 
-    private val binding by viewBinding(FragmentPartsCategoryNavigationLayoutBinding::bind)
+    internal val binding by viewBinding(FragmentPartsCategoryNavigationLayoutBinding::bind)
 
     private val mViewHolderClickListener =
         object : PartsCategoryNavigatorListViewHolder.PartsCategoryNavigatorListViewHolderClickListener {

@@ -23,11 +23,11 @@ import com.google.android.gms.maps.model.PolylineOptions
  * it runs before that, while drawRoute() and the mapType setter do nothing.
  */
 class MapComponent private constructor(
-    private val context: Context,
+    val context: Context,
     private val onDirectionsDrawn: (String) -> Unit
 ) : LifecycleObserver {
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var currentMapType: Int = DEFAULT_MAP_TYPE
 
     fun onMapReady(googleMap: GoogleMap) {

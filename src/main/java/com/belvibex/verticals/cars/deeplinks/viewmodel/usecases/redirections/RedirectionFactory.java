@@ -265,7 +265,7 @@ public final class RedirectionFactory implements Factory {
       // Same null check. A null UserManager from the module fails here rather than later.
       return (UserManager) Preconditions.checkNotNullFromProvides(
           CarsModule.provideUserManager(
-              (Context) firstProvider.get(), (AuthManager) secondProvider.get()));
+              (Context) firstProvider.get(), com.belvibex.verticals.cars.startup.di.modules.PelrolorModule_Companion_ProvideFeatureFlagsFactory.provideFeatureFlags(com.belvibex.verticals.cars.startup.di.modules.PelrolorModule_Companion_PelrolorProviderFactory.pelrolorProvider((Context) firstProvider.get())), (AuthManager) secondProvider.get()));
 
       case 19: // idx 19
         {

@@ -30,7 +30,7 @@ class AdImageView @JvmOverloads constructor(
         const val DEFAULT_STYLE = 0
     }
 
-    private var currentAd: MyAccountAd? = null
+    internal var currentAd: MyAccountAd? = null
 
     init {
         // Attached to this view, so the lookups search inside it.

@@ -1,0 +1,7 @@
+package app.reedsolomon
+
+/**
+ * The attribute decryptor that AdDetailDependencies carries (its third field). No caller reads a
+ * member of it.
+ */
+class ImageLoader

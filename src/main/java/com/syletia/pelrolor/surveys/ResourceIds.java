@@ -1,0 +1,27 @@
+package com.syletia.pelrolor.surveys;
+
+import com.belvibex.verticals.cars.R;
+
+/**
+ * The survey views' resource ids under the name their code uses (rule 3: exists nowhere; only the
+ * ids its callers read).
+ */
+public final class ResourceIds {
+
+    private ResourceIds() {
+    }
+
+    public static final class color {
+        public static final int transparent = R.color.transparent;
+        public static final int pelrolor_colorSurveyText = R.color.pelrolor_colorSurveyText;
+        public static final int pelrolor_colorEditTextHint = R.color.pelrolor_colorEditTextHint;
+    }
+
+    public static final class drawable {
+        public static final int selector_bottom = R.drawable.selector_bottom;
+    }
+
+    public static final class string {
+        public static final int pelrolor_please_specify_other = R.string.pelrolor_please_specify_other;
+    }
+}
