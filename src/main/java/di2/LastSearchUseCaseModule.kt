@@ -5,7 +5,7 @@ import app.search4.RangeFilterMapper
 import app.search4.SelectFilterMapper
 import com.daltatix.lastsearch.domain.opensearchresult.OpenSearchResult
 import com.daltatix.lastsearch.domain.opensearchresult.PrepareGraphQLSearchResultUseCase
-import com.daltatix.lastsearch.repositories.DefaultGetLocationMap
+import com.belvibex.infrastructure.search.repositories.DefaultGetLocationMap
 import com.daltatix.lastsearch.repositories.LastSearchRepository
 import dagger.Module
 import dagger.Provides
@@ -18,7 +18,7 @@ object LastSearchUseCaseModule {
      * LastSearchRepository receives a DefaultGetLocationMap.
      */
     @Provides
-    fun provideGetLocationMap(default: DefaultGetLocationMap): LastSearchRepository {
+    fun provideGetLocationMap(default: DefaultGetLocationMap): com.belvibex.infrastructure.search.repositories.GetLocationMap {
         return default
     }
 
@@ -38,7 +38,7 @@ object LastSearchUseCaseModule {
      * Exposes the use case only through the OpenSearchResult interface.
      */
     @Provides
-    fun providePrepareGraphQLSearchResultUseCase(prepareGraphQLSearchResultUseCase: PrepareGraphQLSearchResultUseCase): OpenSearchResult {
+    internal fun providePrepareGraphQLSearchResultUseCase(prepareGraphQLSearchResultUseCase: PrepareGraphQLSearchResultUseCase): OpenSearchResult {
         return prepareGraphQLSearchResultUseCase
     }
 }

@@ -1,14 +1,9 @@
 package factories;
 
 import app.di.AuthModuleDefaults;
-import authdi.AuthSourceFactory;
 
-import app.tracking.inspection.InspectionAdTracking;
-import app.tracking.inspection.InspectionTrackingHolder;
 import app.tracking.inspection.PhysicalInspectionTracking;
 
-import app.initializer.ContextInitializer;
-import initializer.ServiceProviderHolder;
 import com.belvibex.verticals.cars.startup.viewmodel.usecases.UpdateAppConfigurationUseCase;
 
 import com.evtavia.legacy.presentation.fragments.ConversationViewModel;
@@ -26,14 +21,11 @@ import com.belvibex.domain.auth.AuthStore;
 import com.belvibex.domain.auth.AuthSource;
 import com.belvibex.infrastructure.account.AccountServiceImpl;
 import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl;
-import com.belvibex.messaging.ui.conversation.ConversationEventTracker;
-import com.belvibex.messaging.ui.inbox.InboxEventTracker;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
 import com.belvibex.savedsearch.data.SavedSearchHolder;
 import com.belvibex.savedsearch.data.SavedSearchDatabaseFactory;
 import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl;
 import com.belvibex.savedsearch.data.db.SavedSearchDao;
-import com.belvibex.savedsearch.data.network.SavedSearchApi;
 import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase;
 import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.verticals.base.data.ParametersController;
@@ -45,12 +37,8 @@ import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinanc
 import com.belvibex.verticals.cars.favourites.usecase.AddFavouriteUseCase;
 import com.belvibex.verticals.cars.favourites.usecase.RemoveFavouriteUseCase;
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppConfigViewModel;
-import com.daltatix.lastsearch.domain.LastSearchInteractor;
 import com.daltatix.lastsearch.domain.filters.LastSearchFilters;
-import com.daltatix.lastsearch.domain.usecase.GetLastSearchAdsUseCase;
-import com.daltatix.lastsearch.domain.usecase.LastSearchQueryUseCase;
 import com.daltatix.lastsearch.domain.usecase.UseCaseKeys;
-import com.daltatix.lastsearch.infrastructure.ads.CarAdsRepositoryImpl;
 import com.daltatix.lastsearch.repositories.LastSearchRepository;
 import com.dalvivia.ui.activity.LocationViewModel;
 
@@ -73,8 +61,6 @@ import com.belvibex.verticals.base.logic.UserManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.analytics.AbstractAnalyticsTracker;
 import app.graphql2.ApolloClientHolder;
-import app.graphql2.ContextSource;
-import apollo.ContextSourceFactory;
 import com.amazonaws.mobileconnectors.cognitoauth.AuthClient;
 import app.di6.CarsModule;
 import com.evtavia.legacy.repositories.ConversationRepository;
@@ -101,7 +87,6 @@ import com.belvibex.verticals.cars.ad.detail.financing.domain.utm.FinancingUtm;
 import com.belvibex.verticals.cars.ad.detail.inspection.domain.PhysicalInspectionCTAHandler;
 import com.belvibex.verticals.cars.ad.detail.inspection.domain.PhysicalInspectionCTAHandler_Factory;
 import com.belvibex.verticals.cars.ad.detail.inspection.domain.ShouldDisplayPhysicalInspectionUseCase;
-import inspectiondi.TrackingFactory;
 import com.belvibex.infrastructure.locations.database.LastLocationDao;
 import location.LocationProvider;
 import app.location.picker.LocationPickerTracker;
@@ -174,14 +159,6 @@ public final class ProviderFactory implements Factory {
                 this.providerTwo = providerTwo;
                 this.providerThree = GalleryConfig.galleryListFactory;
                 return;
-            // For type 12 the caller's second provider moves to the third slot, and
-            // AuthSourceFactory.PROVIDER takes the middle. This matches
-            // AccountServiceImpl(ApolloClient, AuthSource, AuthClient).
-            case 12:
-                this.providerOne = providerOne;
-                this.providerTwo = AuthSourceFactory.PROVIDER;
-                this.providerThree = providerTwo;
-                return;
             case 13:
                 this.providerOne = providerOne;
                 this.providerTwo = providerTwo;
@@ -209,41 +186,6 @@ public final class ProviderFactory implements Factory {
     }
 
     /**
-     * Selector 2 yields an InspectionTrackingHolder. LocaleHelper.scopeProvider supplies the
-     * ExperimentKeys argument.
-     */
-    public ProviderFactory(TrackingFactory providerOne, TrackingFactory providerTwo) {
-        this.selector = 2;
-        this.providerOne = providerOne;
-        this.providerTwo = providerTwo;
-        this.providerThree = LocaleHelper.scopeProvider;
-    }
-
-    /**
-     * Selector 0 yields a ResourceRepository. ContextSourceFactory.PROVIDER always fills the
-     * middle ContextSource slot, and the second argument goes last.
-     */
-    public ProviderFactory(Provider providerOne, app.factory.ProviderFactory providerThree) {
-        this.selector = 0;
-        this.providerOne = providerOne;
-        this.providerTwo = ContextSourceFactory.PROVIDER;
-        this.providerThree = providerThree;
-    }
-
-    /**
-     * The byte argument is never read. It only separates this overload from the two-argument one
-     * with the same leading types, which sets selector 0.
-     */
-    public ProviderFactory(Provider providerOne, app.factory.ProviderFactory providerTwo, byte overloadTag) {
-        // Selector 17 yields an AppConfigViewModel. ServiceProviderHolder.PROVIDER must supply the
-        // UpdateAppConfigurationUseCase argument.
-        this.selector = 17;
-        this.providerOne = providerOne;
-        this.providerTwo = providerTwo;
-        this.providerThree = ServiceProviderHolder.PROVIDER;
-    }
-
-    /**
      * Selector 20 yields a LocationViewModel. DispatcherProvider.coroutineScopeProvider fills the first slot,
      * whose value is cast to CoroutineDispatcher.
      */
@@ -255,32 +197,17 @@ public final class ProviderFactory implements Factory {
     }
 
     /**
-     * Selector 10 yields a PhysicalInspectionViewModel. The nested factory's get() result is cast
-     * to InspectionTrackingHolder, so it has to be one built with selector 2.
-     */
-    public ProviderFactory(app.factory.ProviderFactory providerOne, ProviderFactory providerThree) {
-        this.selector = 10;
-        this.providerOne = providerOne;
-        this.providerTwo = PhysicalInspectionCTAHandler_Factory.create();
-        this.providerThree = providerThree;
-    }
-
-    /**
      * Every call resolves all three slots again, first to third, and the cases using new return a
      * fresh object each time. Nothing here caches a result.
      */
     @Override
     public final Object get() {
         switch (this.selector) {
-            case 0:
-                return new ResourceRepository((ApolloClientHolder) this.providerOne.get(), (ContextSource) this.providerTwo.get(), (ResourceProvider) this.providerThree.get());
             case 1:
                 // checkNotNullFromProvides throws a NullPointerException if the module method
                 // returns null, so a null never reaches the injected code. The same holds for
                 // cases 6, 7, 8 and the default case.
                 return (AccountSession) Preconditions.checkNotNullFromProvides(AuthModuleDefaults.Companion.provideSession((AuthStore) this.providerOne.get(), (AccountCallbacks) this.providerTwo.get(), (AccountSessionManager) this.providerThree.get()));
-            case 2:
-                return new InspectionTrackingHolder((InspectionAdTracking) this.providerOne.get(), (PhysicalInspectionTracking) this.providerTwo.get(), (ExperimentKeys) this.providerThree.get());
             case 3:
                 return new ranking.RankingViewModel((EventTracker2) this.providerOne.get(), (RankingDataSource) this.providerTwo.get(), (LoggedInUserManager) this.providerThree.get());
             case 4:
@@ -295,26 +222,10 @@ public final class ProviderFactory implements Factory {
                 return (FinancingConfig) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.provideFinancingPlayerFactoryAdDetail((financing.utm.FinancingUtm2) this.providerOne.get(), (FinancingExperiment) this.providerTwo.get(), (String) this.providerThree.get()));
             case 9:
                 return new DeepLinkViewModel((Application) this.providerOne.get(), (DeepLinkDependencies) this.providerTwo.get(), (DeeplinkRedirector) this.providerThree.get());
-            case 10:
-                return new PhysicalInspectionViewModel((ShouldDisplayPhysicalInspectionUseCase) this.providerOne.get(), (PhysicalInspectionCTAHandler) this.providerTwo.get(), (InspectionTrackingHolder) this.providerThree.get());
             case 11:
                 return new LogoutCleanupHandler((UserManager) this.providerOne.get(), (GetSavedSearchesUseCase) this.providerTwo.get(), (Context) this.providerThree.get());
-            case 12:
-                return new AccountServiceImpl((ApolloClient) this.providerOne.get(), (AuthSource) this.providerTwo.get(), (AuthClient) this.providerThree.get());
-            case 13:
-                return new ConversationEventTracker((AbstractAnalyticsTracker) this.providerOne.get(), (AccountSession) this.providerTwo.get(), (GetBuyerExpectedTradeInValueTrackingParamUseCase) this.providerThree.get());
-            case 14:
-                return new ConversationsListViewModel((AbstractAnalyticsTracker) this.providerOne.get(), (InboxEventTracker) this.providerTwo.get(), (ConversationsRepositoryImpl) this.providerThree.get());
-            case 15:
-                return new SavedSearchRepositoryImpl((SavedSearchApi) this.providerOne.get(), (SavedSearchDao) this.providerTwo.get(), (SavedSearchHolder) this.providerThree.get());
             case 16:
                 return new com.belvibex.verticals.cars.ad.detail.viewmodel.FavouritesViewModel((AddFavouriteUseCase) this.providerOne.get(), (RemoveFavouriteUseCase) this.providerTwo.get(), (MotorsFeatureFlags) this.providerThree.get());
-            case 17:
-                return new AppConfigViewModel((Application) this.providerOne.get(), (ContextInitializer) this.providerTwo.get(), (UpdateAppConfigurationUseCase) this.providerThree.get());
-            case 18:
-                return new LastSearchInteractor((GetLastSearchAdsUseCase) this.providerOne.get(), (PriceFormatterHolder) this.providerTwo.get(), (LastSearchFilters) this.providerThree.get());
-            case 19:
-                return new GetLastSearchAdsUseCase((LastSearchRepository) this.providerOne.get(), (CarAdsRepositoryImpl) this.providerTwo.get(), (LastSearchQueryUseCase) this.providerThree.get());
             case 20:
                 return new LocationViewModel((CoroutineDispatcher) this.providerOne.get(), (LastLocationDao) this.providerTwo.get(), (LocationPickerTracker) this.providerThree.get());
             case 21:

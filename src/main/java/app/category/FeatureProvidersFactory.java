@@ -30,7 +30,7 @@ import com.dalvivia.ui.domain.CityStateUseCase;
 import com.dalvivia.ui.domain.DistrictStateUseCase;
 import com.dalvivia.ui.domain.LocationFactories;
 import com.dalvivia.ui.domain.LocationFactory;
-import com.dalvivia.ui.domain.LocationUI;
+import com.dalvivia.ui.domain.LocationPickerFactory;
 import com.dalvivia.ui.domain.RegionStateUseCase;
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl_Factory;
 
@@ -145,7 +145,7 @@ public final class FeatureProvidersFactory implements dagger.internal.Factory {
         // Cases 4, 5 and 6 read identical inputs and differ only in which use case they build.
         LocationsProvider locationsProvider = (LocationsProvider) provider1.get();
         LocationItemMapper itemMapper = (LocationItemMapper) provider2.get();
-        LocationUI locationUI = (LocationUI) provider3.get();
+        LocationPickerFactory locationUI = (LocationPickerFactory) provider3.get();
         LocationHeaderFactory headerFactory = (LocationHeaderFactory) provider4.get();
         return new CityStateUseCase(locationsProvider, itemMapper, locationUI, headerFactory);
       }
@@ -156,7 +156,7 @@ public final class FeatureProvidersFactory implements dagger.internal.Factory {
         Provider provider4 = arg3;
         LocationsProvider locationsProvider = (LocationsProvider) provider1.get();
         LocationItemMapper itemMapper = (LocationItemMapper) provider2.get();
-        LocationUI locationUI = (LocationUI) provider3.get();
+        LocationPickerFactory locationUI = (LocationPickerFactory) provider3.get();
         LocationHeaderFactory headerFactory = (LocationHeaderFactory) provider4.get();
         return new DistrictStateUseCase(locationsProvider, itemMapper, locationUI, headerFactory);
       }
@@ -167,7 +167,7 @@ public final class FeatureProvidersFactory implements dagger.internal.Factory {
         Provider provider4 = arg3;
         LocationsProvider locationsProvider = (LocationsProvider) provider1.get();
         LocationItemMapper itemMapper = (LocationItemMapper) provider2.get();
-        LocationUI locationUI = (LocationUI) provider3.get();
+        LocationPickerFactory locationUI = (LocationPickerFactory) provider3.get();
         LocationHeaderFactory headerFactory = (LocationHeaderFactory) provider4.get();
         return new RegionStateUseCase(locationsProvider, itemMapper, locationUI, headerFactory);
       }
@@ -232,7 +232,7 @@ public final class FeatureProvidersFactory implements dagger.internal.Factory {
     switch (id) {
       case 5: {
         LocationItemMapperFactory itemMapperFactory = LocationMappers.ITEM_MAPPER;
-        LocationFactory locationUIFactory = LocationFactories.LOCATION_UI;
+        LocationFactory locationUIFactory = LocationFactories.factory;
         this.arg0 = arg0;
         this.arg1 = itemMapperFactory;
         this.arg2 = locationUIFactory;
@@ -241,7 +241,7 @@ public final class FeatureProvidersFactory implements dagger.internal.Factory {
       }
       case 6: {
         LocationItemMapperFactory itemMapperFactory = LocationMappers.ITEM_MAPPER;
-        LocationFactory locationUIFactory = LocationFactories.LOCATION_UI;
+        LocationFactory locationUIFactory = LocationFactories.factory;
         this.arg0 = arg0;
         this.arg1 = itemMapperFactory;
         this.arg2 = locationUIFactory;
@@ -250,7 +250,7 @@ public final class FeatureProvidersFactory implements dagger.internal.Factory {
       }
       default: {
         LocationItemMapperFactory itemMapperFactory = LocationMappers.ITEM_MAPPER;
-        LocationFactory locationUIFactory = LocationFactories.LOCATION_UI;
+        LocationFactory locationUIFactory = LocationFactories.factory;
         this.arg0 = arg0;
         this.arg1 = itemMapperFactory;
         this.arg2 = locationUIFactory;

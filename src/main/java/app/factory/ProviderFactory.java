@@ -132,7 +132,7 @@ public final class ProviderFactory implements Factory {
             case 5:
                 return new ResourceProvider((Context) delegate.get());
             case 6:
-                TouchPointTracker pageRefTracker = (TouchPointTracker) delegate.get();
+                app.analytics.AbstractAnalyticsTracker pageRefTracker = (app.analytics.AbstractAnalyticsTracker) delegate.get();
                 return new LandingPageListener(pageRefTracker);
             case 7:
                 AdDetailDependencies dependencies = (AdDetailDependencies) delegate.get();
@@ -150,7 +150,7 @@ public final class ProviderFactory implements Factory {
                 String domainUrl = (String) delegate.get();
                 return new DomainUrlHolder(domainUrl);
             case 12:
-                return (AmplifyProxy) Preconditions.checkNotNullFromProvides(AuthModule.provideAmplifyProxy((AuthSession2) delegate.get()));
+                return (AmplifyProxy) Preconditions.checkNotNullFromProvides(AuthModule.provideAmplifyProxy((com.belvibex.domain.KeyValueStorage) delegate.get()));
             case 13:
                 return (AWSKeyValueStore) Preconditions.checkNotNullFromProvides(AuthModule.provideAwsKeyValueStore((Context) delegate.get()));
             case 14:
@@ -159,7 +159,7 @@ public final class ProviderFactory implements Factory {
                 TouchPointTracker trackingModule = (TouchPointTracker) delegate.get();
                 return new SspTrackingFacade2Dummy(trackingModule);
             case 16:
-                TouchPointTracker pageTracker = (TouchPointTracker) delegate.get();
+                app.analytics.AbstractAnalyticsTracker pageTracker = (app.analytics.AbstractAnalyticsTracker) delegate.get();
                 return new TrackServiceHolder(pageTracker);
             // With the two-argument constructor, id 17 still needs a delegate that yields a
             // String.

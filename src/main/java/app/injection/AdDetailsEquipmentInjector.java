@@ -2,11 +2,7 @@ package app.injection;
 
 import app.di4.AssistedFactoryMap;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
-import com.ad.detail.ui.viewmodel.AdDetailDependencies;
 import com.ad.detail.ui.viewmodel.AdDetailEquipmentViewModel;
-import com.ad.detail.ui.viewmodel.AdDetailViewModelCreator;
-import com.ad.detail.ui.viewmodel.UseCaseProvider;
-import com.ad.detail.ui.viewmodel.ViewModelFactory;
 import ui.viewmodel.DependencyFactory;
 import app.factory.ProviderFactory;
 import tooltip.ModuleFactory;
@@ -25,40 +21,14 @@ import javax.inject.Provider;
  */
 public final class AdDetailsEquipmentInjector implements AndroidInjector {
     public final DaggerFeatureComponent appComponent;
-    public final dagger.internal.Factory adDetailsViewModelFactory;
-    public final dagger.internal.Factory secondViewModelFactory;
     public final Provider fragmentInjectorProvider;
 
     public AdDetailsEquipmentInjector(DaggerFeatureComponent component) {
         this.appComponent = component;
-        // InstanceFactory wraps an object that is already built, so get() always returns this same
-        // ViewModelFactory. It rejects a null instance.
-        adDetailsViewModelFactory = InstanceFactory.create(new ViewModelFactory(new AdDetailViewModelCreator(
-                component.adDetailRepositoryProvider,
-                component.adDetailMapperProvider,
-                component.adDetailsViewModelProvider,
-                component.savedSearchUseCaseProvider,
-                component.adDetailTrackerProvider,
-                component.configurationProvider,
-                new DependencyFactory(component.adDetailServiceProvider, component.adDetailSchedulerProvider, 7),
-                component.featureFlagProvider,
-                component.userManagerProvider,
-                component.vehicleHistoryViewModelProvider,
-                component.physicalInspectionViewModelProvider,
-                new DependencyFactory(component.networkClientProvider, component.dispatcherProvider, 10),
-                new ProviderFactory(component.adDetailApiProvider, 7),
-                new ModuleFactory(component.savedSearchUseCaseProvider, 6),
-                new DependencyFactory(component.networkClientProvider, component.savedSearchUseCaseProvider, 9),
-                component.adDetailUseCaseProvider
-        ), 0));
-
-        secondViewModelFactory = InstanceFactory.create(new ViewModelFactory(new UseCaseProvider(), 1));
 
         // The keys are view model classes, and the size 2 matches the two entries put below. The
         // built map is what the fragment receives as its assistedFactoryMap.
         MapFactory viewModelMap = MapFactory.builder(2)
-                .put(AdDetailDependencies.class, adDetailsViewModelFactory)
-                .put(AdDetailEquipmentViewModel.class, secondViewModelFactory)
                 .build();
 
         // SingleCheck keeps the first object it produces, so fragments injected through this

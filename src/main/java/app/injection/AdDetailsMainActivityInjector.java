@@ -116,7 +116,6 @@ import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
 import com.prirotro.SearchResultsActivity;
 
 import app.di2.AdDetailsModule;
-import ads.AdsRepository;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import com.belvibex.verticals.base.about.viewmodel.AboutViewModel;
 import app.calls.viewmodel.CanMakeACallViewModel;
@@ -128,9 +127,7 @@ import ui.viewmodel.DependencyFactory;
 import factories.ProviderFactory;
 import app.viewmodel3.FilterViewModel;
 import app.savedsearches.tooltip.SavedSearchesTooltipViewModel;
-import ninja.NinjaModuleProvider;
 import ninja.di.NinjaParamModule;
-import params.AdActionsViewModelFactory;
 import app.category.NinjaParamsCollector;
 import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
 import app.di3.AppProvidersFactory;
@@ -180,14 +177,8 @@ public final class AdDetailsMainActivityInjector implements AndroidInjector {
      * providers that do not come from the component.
      */
     public final DependencyFactory adDetailsViewModelProvider;
-    public final AdActionsViewModelFactory dallaNixViewModelProvider;
+    public final com.belvibex.verticals.cars.myaccount.listing.views.ads.vm.DallaNixViewModel_Factory dallaNixViewModelProvider;
 
-    /**
-     * Builds a new AdsRepository on every call. Nothing here keeps the result.
-     */
-    public final AdsRepository detailsTracker() {
-        return new AdsRepository(DaggerFeatureComponent.favouritesUseCase(this.component), this.component.isUserLoggedUseCase());
-    }
 
     /**
      * Builds a new params collector on every call. Each dependency read from the component, and
@@ -262,13 +253,13 @@ public final class AdDetailsMainActivityInjector implements AndroidInjector {
         this.redirectionViewModelProvider = new ProviderFactory(((AppComponent2) this.component.componentContext).applicationProvider, redirectionUseCasesFactory, new ModuleFactory(redirectionFactory, 12), 25);
         // Registered under AdDetailViewModel. It takes only the application provider.
         this.adDetailsViewModelProvider = new DependencyFactory(((AppComponent2) this.component.componentContext).applicationProvider, 28);
-        // This factory and ninjaDependencyFactory are used only to build
-        // dallaNixViewModelProvider.
-        DependencyFactory adRepositoryDependencyFactory = new DependencyFactory(((AppComponent2) this.component.componentContext).paramFieldsControllerProvider, ((AppComponent2) this.component.componentContext).categoriesControllerProvider, 27);
-        // Receives the same module that is stored in this.module, so this provider and
-        // ninjaParamBuilder share one module instance.
-        NinjaModuleProvider ninjaModuleProvider = new NinjaModuleProvider(module, this.component.ninjaTrackerProvider, this.component.ninjaConfigProvider, ((AppComponent2) this.component.componentContext).paramFieldsControllerProvider, ((AppComponent2) this.component.componentContext).categoriesControllerProvider, 0);
-        DependencyFactory ninjaDependencyFactory = new DependencyFactory(ninjaModuleProvider, this.component.trackingProvider, 29);
-        this.dallaNixViewModelProvider = new AdActionsViewModelFactory(this.component.savedSearchUseCaseProvider, adRepositoryDependencyFactory, ninjaDependencyFactory);
+        // DallaNixViewModel (the my-ads list VM) over its six providers, built as the account screens' injectors build them.
+        AppComponent2 core = (AppComponent2) this.component.componentContext;
+        this.dallaNixViewModelProvider = com.belvibex.verticals.cars.myaccount.listing.views.ads.vm.DallaNixViewModel_Factory.create(
+                () -> new com.belvibex.verticals.cars.myaccount.listing.repos.ad.AdRepositoryImpl(core.myAccountApiProvider.get()), core.carsTrackerProvider,
+                () -> new com.belviria.domain.usecase.ShouldDisplayPostingWebViewUseCase(core.pelrolorProvider()), com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder::new,
+                () -> com.belviria.domain.experiment.PostingWebViewExperimentURLBuilder_Factory.newInstance(new com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl(core.getCategoriesManager(), new com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper()),
+                        core.httpConfig(), core.appConfig().getCountry().getPostAdConfig(), new com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder(), core.getAuthSession()),
+                core.trackingServiceImplProvider);
     }
 }

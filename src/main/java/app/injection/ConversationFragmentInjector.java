@@ -56,12 +56,15 @@ public final class ConversationFragmentInjector implements AndroidInjector {
         // One tooltip repository for the two tooltip use cases, as the inbox injector builds it.
         TooltipRepositoryImpl tooltipRepository = new TooltipRepositoryImpl(app.sessionProvider.get(), app.keyValueStorageProvider.get());
         // The sixteen providers of ConversationViewModel_Factory, in its constructor's order. The
-        // conversation parts come from the messaging component (MessagingUseCaseProvider 7 is the
-        // media service, 9 the send-message use case).
+        // conversation parts come from the messaging component (the media service built as
+        // MessagingUseCaseProvider 7 builds its collaborators; 9 is the send-message use case).
         this.viewModelFactoryProvider = ConversationViewModel_Factory_Impl.create(ConversationViewModel_Factory.create(
             () -> new ConversationTracker(app.trackingServiceImplProvider.get(), app.sessionProvider.get(), new GetBuyerExpectedTradeInValueTrackingParamUseCase()),
             messaging::createConversation,
-            new MessagingUseCaseProvider(messaging, 7),
+            () -> new com.belvibex.messaging.media.MessagingMediaService(messaging.getContext(),
+                new com.belvibex.infrastructure.media.AndroidDownloadService(Preconditions.checkNotNullFromProvides(messaging.getInboxSource().provideDownloadManager(messaging.getContext())), messaging.getOkHttpClient(), messaging.getContext()),
+                new com.belvibex.messaging.impl.utils.media.ApolloMediaTokenProvider(messaging.getApolloClient()),
+                new com.belvibex.infrastructure.media.ApolloUploadResponseMapper((com.google.gson.Gson) messaging.getMessagingProvider().get())),
             messaging::createConversationUseCase,
             new MessagingUseCaseProvider(messaging, 9),
             UpdateOfferMessageBeingAnsweredToUseCaseImpl::new,

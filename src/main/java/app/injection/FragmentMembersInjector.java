@@ -1,7 +1,6 @@
 package app.injection;
 
 import com.belvibex.messaging.ui.profile.seller.SellerProfileCompanionHolder;
-import com.belvibex.messaging.ui.profile.seller.SellerProfileDelegate;
 import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment_MembersInjector;
@@ -42,7 +41,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
                 IndexedProvider2 indexedProvider22 = daggerFeatureComponent.sellerIndexedProvider;
                 // InstanceFactory returns this same instance on every get(), so all fragments
                 // injected through this injector share one delegate.
-                this.provider = InstanceFactory.create(new SellerProfileDelegate(new com.google.common.reflect.o_2(16, dependencyFactory, messagingUseCaseProvider, indexedProvider22)));
+                this.provider = (dagger.internal.Factory) com.belvibex.messaging.ui.profile.seller.SellersProfileViewModel_Factory_Impl.create(com.belvibex.messaging.ui.profile.seller.SellersProfileViewModel_Factory.create(() -> new com.belvibex.messaging.ui.profile.seller.SellersProfileTracker(((AppComponent2) daggerFeatureComponent.componentContext).trackingServiceImplProvider.get(), ((AppComponent2) daggerFeatureComponent.componentContext).sessionProvider.get()), messagingUseCaseProvider, com.evtavia.exitpoint.BusinessSiteExitPointImpl::new));
                 return;
             case 2:
                 // ContactReasonFragment takes its fields from the component in inject.

@@ -158,10 +158,10 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             }
             case 1: {
                 AdRankingStatsFragment adRankingStatsFragment = (AdRankingStatsFragment) obj;
-                StatsSubcomponent statsSubcomponent = (StatsSubcomponent) this.payload;
+                AdStatsSubcomponent statsSubcomponent = (AdStatsSubcomponent) this.payload;
                 // The android injector comes from the stats subcomponent, so injections requested
                 // through this fragment resolve against that subcomponent's bindings.
-                DaggerFragment_MembersInjector.injectAndroidInjector(adRankingStatsFragment, statsSubcomponent.androidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(adRankingStatsFragment, statsSubcomponent.dispatchingInjector());
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
                 StatsFragment_MembersInjector.injectCarsTracker(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).provideCarsTracker()));
                 AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
@@ -170,7 +170,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // Shared map entries come from the subcomponent's featureComponent, while the
                 // tracker, user manager and config above come from this.component. These are
                 // separate references and need not be the same component.
-                DaggerFeatureComponent parentComponent = statsSubcomponent.featureComponent;
+                DaggerFeatureComponent parentComponent = statsSubcomponent.component;
                 // Worked count: the 27 entries shared by every factory map in this class, plus
                 // StatsViewModel, CallStatsViewModel and RankingViewModel, give 30, the size
                 // passed to newMapBuilder. The same 27 entries appear with 29 in cases 0 and 4
@@ -205,9 +205,9 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                         .put(com.belvibex.auth.HciamViewModel.class, parentComponent.hciamViewModelFactory)
                         .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, parentComponent.adDetailMediaViewModelProvider)
                         .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, parentComponent.adDetailSharedViewModelProvider)
-                        .put(StatsViewModel.class, statsSubcomponent.statsViewModelProvider)
-                        .put(CallStatsViewModel.class, statsSubcomponent.callStatsViewModelProvider)
-                        .put(RankingViewModel.class, statsSubcomponent.statsDetailsViewModelProvider)
+                        .put(StatsViewModel.class, statsSubcomponent.statsViewModelFactory)
+                        .put(CallStatsViewModel.class, statsSubcomponent.redirectionFactory)
+                        .put(RankingViewModel.class, statsSubcomponent.providerFactory)
                         .build()));
                 return;
             }
@@ -260,6 +260,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // A new AuthStateHolder over the app's auth manager on each injection, as case 0
                 // builds it.
                 conversationFragment.authStateUseCase = new AuthStateHolder(appComponent.getAuthManager());
+                conversationFragment.experiments = new ExperimentKeys();
                 return;
             }
             case 3: {
@@ -278,8 +279,8 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             }
             case 4: {
                 FavouritesFragment favouritesFragment = (FavouritesFragment) obj;
-                FavouritesSubcomponent favouritesSubcomponent = (FavouritesSubcomponent) this.payload;
-                DaggerFeatureComponent parentComponent = favouritesSubcomponent.featureComponent;
+                ActivityInjector2 favouritesSubcomponent = (ActivityInjector2) this.payload;
+                DaggerFeatureComponent parentComponent = favouritesSubcomponent.component;
                 // The created factory is not used.
                 AppProvidersFactory.provideViewModelFactory(parentComponent.authDependencies, MapBuilder.newMapBuilder(29)
                         .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, parentComponent.invoicesViewModelProvider)
@@ -309,11 +310,11 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                         .put(com.belvibex.auth.HciamViewModel.class, parentComponent.hciamViewModelFactory)
                         .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, parentComponent.adDetailMediaViewModelProvider)
                         .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, parentComponent.adDetailSharedViewModelProvider)
-                        .put(FavouritesViewModel.class, favouritesSubcomponent.favouritesViewModelProvider)
+                        .put(FavouritesViewModel.class, favouritesSubcomponent.viewModelProvider)
                         .put(PagingStateViewModel.class, PagingConstants.DEFAULT_CONFIG)
                         .build());
                 favouritesFragment.getClass();
-                DaggerFeatureComponent favouritesComponent = favouritesSubcomponent.featureComponent;
+                DaggerFeatureComponent favouritesComponent = favouritesSubcomponent.component;
                 // The view model's dependencies come from favouritesSubcomponent.featureComponent,
                 // whereas the fragment fields set after it use this.component.
                 EventTracker2 carsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) favouritesComponent.componentContext).getEventTracker());

@@ -45,8 +45,8 @@ import com.belvibex.verticals.base.helpers.IntentOpenHelper
 import io.flutter.plugin.common.BasicMessageChannel
 import app.ui.dialog.CallDialogFragment2
 import app.ui.dialog.CallDialogFragment
-import app.search.callbacks.SelectDialog
-import app.myads.ranking.AdRankingStatsFragment
+import belvibex.ds.widgets.select.SelectDialogFragment
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.belvibex.verticals.base.utils.util.CarsSnackBar
 
@@ -210,7 +210,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int)
      * Index 0 gets the first colour. Every other index, including negative ones, gets the second.
      */
     override fun get(i: Int): Int {
-        val fragment = target as AdRankingStatsFragment
+        val fragment = target as AdStatsFragment
         return if (i == 0) fragment.color(2131099747) else fragment.color(2131099885)
     }
 
@@ -247,11 +247,11 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int)
     override fun onClick(dialog: MaterialDialog, action: DialogAction) {
         // Kind 10 confirms a SelectDialog. Every other kind goes to DateDialogFragment.
         if (kind == 10) {
-            val selectDialog = target as SelectDialog
+            val selectDialog = target as SelectDialogFragment
             // In single-select mode this button does nothing and the dialog stays open. In
             // multi-select mode it reports -1 with a copy of the selection.
-            if (selectDialog.multiSelect) {
-                selectDialog.onSelected.invoke(-1, selectDialog.selected.toList())
+            if (selectDialog.isMultiSelect) {
+                selectDialog.onValueSelectedListener.invoke(-1, selectDialog.mSelectedValues.toList())
                 dialog.dismiss()
             }
         } else {

@@ -6,10 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferView
 import com.belvibex.verticals.base.widgets.inputs.CarsInputTextEdit
 import com.belvibex.verticals.base.widgets.v2.InputTextWidget
-import com.belvibex.verticals.base.widgets.v2.parts.adapter.CarPartsInputTextWidget
-import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryNavigationFragment
 import com.evtavia.legacy.presentation.fragments.ConversationFragment
-import belvibex.ds.widgets.selecttree.SelectTreeDialogFragment
 
 /**
  * Focus listener shared by several views; [switcher] selects how [value] reacts to the focus change.
@@ -43,13 +40,6 @@ class SwitchingFocusListener(
                     }
                 }
             }
-            
-            4 -> CarPartsInputTextWidget.onFocusChanged(value as CarPartsInputTextWidget, hasFocus)
-            
-            // Hidden on both focus gain and focus loss, since hasFocus is not read.
-            5 -> (value as SelectPartsCategoryNavigationFragment).binding.toolbarTitle.visibility = View.GONE
-            
-            else -> (value as SelectTreeDialogFragment).titleView.visibility = View.GONE
         }
     }
 }

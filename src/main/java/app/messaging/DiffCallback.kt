@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.belvibex.messaging.ui.tradein.FieldDefinitionEvent
 import com.belvibex.messaging.ui.tradein.TradeInFieldItem
 import com.belvibex.messaging.ui.tradein.rv.TradeInFieldPayload
-import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryItem
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.WidgetOptionNode as SelectPartsCategoryItem
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneItem
 import com.lansano.otpublishers.headless.UI.DataModels.f_2
 import com.lansano.otpublishers.headless.UI.DataModels.i_2

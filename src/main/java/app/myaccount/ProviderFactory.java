@@ -237,7 +237,7 @@ public final class ProviderFactory implements Factory {
           return new DeepLinkDependencies((AppConfig) provider1.get(), (SiteConfig) provider2.get(), (RepositoryManagerHolder) provider3.get(), (DeepLinkRedirectionUseCase) provider4.get(), (Context) provider5.get(), (AbstractAnalyticsTracker) provider6.get());
         }
     case 2: {
-          return new SignInService((AuthServiceImpl) provider1.get(), (AccountServiceImpl) provider2.get(), (AuthStore) provider3.get(), (Session) provider4.get(), (KeyValueStorage) provider5.get(), (EventBus) provider6.get());
+          return new SignInService((AuthServiceImpl) provider1.get(), (AccountServiceImpl) provider2.get(), (SignInService.UserManagerAdapter) provider3.get(), (Session) provider4.get(), (KeyValueStorage) provider5.get(), (EventBus) provider6.get());
         }
     case 3: {
           return new FavouriteServiceImp((ApolloClient) provider1.get(), (FavouriteGetAllServiceMapper) provider2.get(), (FavouriteRemoveAllServiceMapper) provider3.get(), (FavouriteRemoveByIdServiceMapper) provider4.get(), (FavouriteAddByAdIdMapper) provider5.get(), (FavouriteAdsIdMapper) provider6.get());

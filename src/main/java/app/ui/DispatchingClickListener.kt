@@ -42,7 +42,6 @@ import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.ConversationAttachmentsDialogFragment
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneItem
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneItemViewHolder
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailScreenFragment
 import com.belvibex.verticals.cars.ad.detail.view.fragments.BaseAdFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.custom.AdImageView
 import com.belvibex.verticals.cars.myaccount.listing.views.custom.AdModerationView
@@ -215,14 +214,6 @@ class DispatchingClickListener(
                 val item = extra as String
                 @Suppress("UNCHECKED_CAST")
                 (adapter.onItemClick as (String) -> Any?).invoke(item)
-            }
-            28 -> {
-                val screen = owner as AdDetailScreenFragment
-                val ad = extra as Ad
-                // When screenFragment is null, no ad is loaded. This path passes true, while the
-                // fallback branch passes false.
-                val adFragment = screen.screenFragment as BaseAdFragment?
-                adFragment?.clickedOnFavourite(ad.id, true)
             }
             else -> {
                 // Every kind not listed above, including values above 28, lands here.

@@ -8,8 +8,6 @@ import com.belvibex.verticals.cars.ad.map.viewmodel.usecases.GetDirectionsUseCas
 import com.belvibex.verticals.cars.ad.map.viewmodel.viewmodels.DirectionsViewModel
 import com.belvibex.verticals.cars.ad.detail.model.repository.AdDetailRepository
 import com.belvibex.verticals.cars.ad.detail.model.repository.AdDetailRepositoryImpl_Factory
-import app.ads.AdsDataSource
-import app.ads.repository.AdsRepository
 import app.analytics.AbstractAnalyticsTracker
 import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
@@ -49,12 +47,7 @@ import com.belvibex.verticals.cars.stats.call_tracking.repository.CallsStatsRepo
 import com.belvibex.verticals.cars.stats.account.repository.AccountStatsMapper
 import com.belvibex.verticals.cars.stats.account.repository.AccountStatsRepositoryImpl
 import com.belvibex.domain.KeyValueStorage
-import app.tracking.inspection.InspectionAdTracking
 import app.tracking.inspection.PhysicalInspectionTracking
-import app.tracking2.AdDetailActionTracker
-import app.tracking2.AdDetailTracker
-import app.tracking2.AdDetailTrackingBuilder
-import app.tracking2.FavouriteAdTracking
 import com.norteza.tracking.TrackingCollectorViewModel
 import com.norteza.tracking.TrackingCollector
 import com.norteza.tracking.TrackingListNotificationUseCase
@@ -203,12 +196,7 @@ class DependencyFactory : Factory<Any> {
             2 -> return Preconditions.checkNotNullFromProvides(AuthModule2.provideLoginApi(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AuthApiFactory, this.crashlyticsNdkJniEvent.get() as SiteConfig))
             3 -> return Preconditions.checkNotNullFromProvides(AuthModuleDefaults.Companion.provideAuthManagerFromSession(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AuthManager, this.crashlyticsNdkJniEvent.get() as SessionUserMapper))
             4 -> return Preconditions.checkNotNullFromProvides(AuthModuleDefaults.Companion.provideSessionStorage(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as KeyValueStorage, this.crashlyticsNdkJniEvent.get() as Gson))
-            5 -> return InspectionAdTracking(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AdDetailTrackingBuilder)
             6 -> return PhysicalInspectionTracking(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as NinjaParamsCollector)
-            7 -> return AdsRepository(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as UserLoggedUseCaseHolder, this.crashlyticsNdkJniEvent.get() as AdsDataSource)
-            8 -> return AdDetailActionTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AdDetailTrackingBuilder)
-            9 -> return FavouriteAdTracking(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as IsFavouriteUseCase)
-            10 -> return AdDetailTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AdDetailTrackingBuilder)
             11 -> return GetInitializationDataUseCase(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as InitializerModel, this.crashlyticsNdkJniEvent.get() as ConfigurationModel)
             12 -> return RankingDataSource(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as MyAccountApi, this.crashlyticsNdkJniEvent.get() as AdMapper)
             13 -> return AccountStatsRepositoryImpl(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as StatsService, this.crashlyticsNdkJniEvent.get() as AccountStatsMapper)

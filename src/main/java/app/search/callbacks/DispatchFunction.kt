@@ -3,30 +3,31 @@ package app.search.callbacks
 import ad.detail.VehicleAttributeIcons
 import android.os.Build
 import android.os.Bundle
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import app.addetail.model.AdDetail
 import app.addetail.model.AttributeDomainModel
 import app.filters.Filter
 import app.filters.FilterValue
 import app.filters.util.FilterValueUtils
-import app.permission.PermissionUtils
-import at.favre.lib.bytes.e_2
+import app.permission.hasPermissions
+import belvibex.ds.form.WidgetEntry
+import com.belvibex.messaging.ui.tradein.rv.TradeInEventReducer
 import attributeitems.AttributeItem
 import com.norteza.tracking.TrackingCollectorActivity
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
 import com.belvibex.messaging.ui.inbox.filters.legacy.SelectFilterEvent
-import com.belvibex.messaging.ui.tradein.FieldValueChangedEvent
+import com.belvibex.messaging.ui.tradein.rv.TradeInSelectFieldEvent
 import com.belvibex.messaging.ui.tradein.TradeInBottomSheet
 import com.belvibex.messaging.ui.tradein.rv.SelectValueChangedEvent
 import com.belvibex.messaging.ui.tradein.views.TradeInPlateField
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.trackers.ninja.NinjaTracker
 import com.belvibex.verticals.cars.ad.detail.view.fragments.BaseAdFragment
-import com.belvibex.verticals.cars.listing.paging.ListingAdapter
+import com.belvibex.verticals.cars.listing.paging.PagingAdapter
 import com.belvibex.verticals.cars.listing.paging.PagingFragment
 import com.prirotro.SearchResultsListingFragment
-import fields.FieldDefinition
-import fields.FieldOption
+import com.belvibex.auth.HciamEntryPoint
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.SelectOption as FieldOption
 import belvibex.ds.widgets.Widget
 import belvibex.ds.widgets.select.SelectWidget
 import filter.advanced.grouped.GroupedFiltersFragment
@@ -49,16 +50,16 @@ class DispatchFunction(
     override fun invoke(param1: Any?, param2: Any?): Any? {
         return when (instruction) {
             0 -> {
-                val entries = param2 as List<*>
+                val entries = param2 as List<WidgetEntry>
                 val widget = target as SelectWidget
-                widget.updateEntries(entries)
+                widget.setValues(entries)
                 // Entries are replaced before the state change, so a listener sees the new entries
                 // when told the widget is valid.
-                widget.onStateChange?.invoke(widget, Widget.State.VALID)
+                widget.onTrackListener?.invoke(widget, Widget.State.VALID)
                 Unit
             }
             1 -> {
-                a_2.F(param1)
+                checkNotNull(param1)
                 param2 as Boolean
                 target as TrackingCollectorActivity
                 // The collected item is never available here, so this callback always fails.
@@ -66,7 +67,7 @@ class DispatchFunction(
             }
             2 -> {
                 val index = param1 as Int
-                a_2.F(param2)
+                checkNotNull(param2)
                 val fragment = target as ConversationFiltersFragment
                 fragment.viewModel.onEvent(SelectFilterEvent(index))
                 Unit
@@ -74,9 +75,9 @@ class DispatchFunction(
             3 -> {
                 val option = param1 as FieldOption?
                 val fieldDefinition = param2 as FieldDefinition
-                val eventReducer = target as e_2
+                val eventReducer = target as TradeInEventReducer
                 SelectValueChangedEvent(fieldDefinition, option)
-                (eventReducer.b as TradeInBottomSheet).viewModel.onEvent(FieldValueChangedEvent(fieldDefinition))
+                eventReducer.onSelectEvent(TradeInSelectFieldEvent.ValueChanged(fieldDefinition, option))
                 Unit
             }
             4 -> {
@@ -84,17 +85,17 @@ class DispatchFunction(
                 val fragment = target as BaseAdFragment
                 val phoneNumber = bundle.getString("PHONE_BUNDLE_RESULT_KEY")
                 if (phoneNumber != null) {
-                    fragment.phoneNumber = phoneNumber
+                    fragment.phoneToCall = phoneNumber
                     val params = fragment.buildTrackingParams("reply_phone_call", NinjaTracker.EventType.CLICK)
                     params["touch_point_button"] = "1step"
-                    fragment.carsTracker.trackEvent("reply_phone_call", params)
+                    fragment.carsTracker.trackWithNinja("reply_phone_call", params)
                     // Below API 23 permissions are granted at install time, so the call is placed
                     // without a runtime check; from 23 on, CALL_PHONE must be granted first or is
                     // requested.
                     if (Build.VERSION.SDK_INT < 23) {
-                        fragment.callPhone()
-                    } else if (PermissionUtils.hasPermission(fragment.context, "android.permission.CALL_PHONE")) {
-                        fragment.callPhone()
+                        fragment.dialPhone()
+                    } else if (hasPermissions(fragment.context, "android.permission.CALL_PHONE")) {
+                        fragment.dialPhone()
                     } else {
                         fragment.requestPermissions(arrayOf("android.permission.CALL_PHONE"), 12232)
                     }
@@ -105,18 +106,18 @@ class DispatchFunction(
             }
             5 -> {
                 val position = param2 as Int
-                val adapter = target as ListingAdapter
+                val adapter = target as PagingAdapter<Any>
                 // The ad is passed on as given, even if null; with no onAdClick set the click is
                 // dropped.
-                adapter.onAdClick?.invoke(param1, position)
+                adapter.clickListener?.invoke(param1 as Any, position)
                 Unit
             }
             6 -> {
                 val position = param2 as Int
-                val fragment = target as PagingFragment
+                val fragment = target as PagingFragment<Any>
                 // A null ad is ignored instead of being passed to onAdClicked.
                 if (param1 != null) {
-                    fragment.onAdClicked(position, param1)
+                    fragment.onItemClicked(param1, position)
                 }
                 Unit
             }
@@ -125,21 +126,21 @@ class DispatchFunction(
                 val isFavourite = param2 as Boolean
                 val fragment = target as SearchResultsListingFragment
                 val eventType = NinjaTracker.EventType.CLICK
-                val intentInfo = fragment.trackingParams(eventType)
-                intentInfo.putAll(fragment.searchResultsTrackingInfoBuilder.adInfo(ad))
-                fragment.vm.carsTracker.trackEvent("favourite_ad_intent", intentInfo)
+                val intentInfo = fragment.buildTrackInfo(eventType)
+                intentInfo.putAll(fragment.searchResultsTrackingInfoBuilder.favouriteClickApplyExtras(ad))
+                fragment.carsTracker.trackWithNinja("favourite_ad_intent", intentInfo)
                 // The intent event is tracked for every tap; the result is true only for a
                 // logged-in user, and false after sending the user to login.
-                if (fragment.loginWallFacade.isLoggedIn()) {
-                    val clickInfo = fragment.trackingParams(eventType)
-                    clickInfo.putAll(fragment.searchResultsTrackingInfoBuilder.adInfo(ad))
+                if (fragment.loginWallFacade.shouldExecuteFavoriteAction()) {
+                    val clickInfo = fragment.buildTrackInfo(eventType)
+                    clickInfo.putAll(fragment.searchResultsTrackingInfoBuilder.favouriteClickApplyExtras(ad))
                     // A false isFavourite means the ad is being added, so "favourite_ad_click" is
                     // sent; otherwise "favourite_ad_deleted".
                     val eventName = if (!isFavourite) "favourite_ad_click" else "favourite_ad_deleted"
-                    fragment.vm.carsTracker.trackEvent(eventName, clickInfo)
+                    fragment.carsTracker.trackWithNinja(eventName, clickInfo)
                     true
                 } else {
-                    fragment.hciamEntryPoint.enterLogin(fragment.requireActivity(), "LISTING")
+                    HciamEntryPoint().enterLogin(fragment.requireActivity(), "LISTING")
                     false
                 }
             }

@@ -32,7 +32,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 internal class SelectDialog(
     hint: String,
     private val title: String,
-    val multiSelect: Boolean,
+    private val multiSelect: Boolean,
     private val initialValues: List<WidgetEntry>,
     private val titleRes: Int,
     @ColorInt private val toolbarTextColor: Int
@@ -54,7 +54,7 @@ internal class SelectDialog(
 
     private var selectedItems: List<WidgetEntry> = emptyList()
     private val items = arrayListOf<WidgetEntry>()
-    val selected = mutableSetOf<WidgetEntry>()
+    private val selected = mutableSetOf<WidgetEntry>()
 
     var onSelected: UpdateLambda = { _, _ -> }
 

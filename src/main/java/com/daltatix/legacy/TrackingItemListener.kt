@@ -13,7 +13,7 @@ class TrackingItemListener(private val fragment: HomepageFragment) : ProgressLis
      * Only the first ComposeBannerView is checked, and a banner with a null binding counts as not
      * visible.
      */
-    override fun trackVisibleItem(position: Int) {
+    override fun onProgress(position: Int) {
         if (!fragment.trackingPending) return
         fragment.items
             .filterIsInstance<ComposeBannerView>()

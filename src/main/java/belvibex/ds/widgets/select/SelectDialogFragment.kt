@@ -45,7 +45,7 @@ class SelectDialogFragment(
     private val title: String = "",
     private val showLoading: Boolean = true,
     private val showFilter: Boolean = true,
-    private val isMultiSelect: Boolean = false,
+    internal val isMultiSelect: Boolean = false,
     private val initialValues: List<WidgetEntry> = emptyList(),
     @ColorInt private val titleColor: Int,
     @ColorInt private val brandColor: Int
@@ -59,7 +59,7 @@ class SelectDialogFragment(
     /**
      * Insertion order is kept, so multi-select results come back in the order items were checked.
      */
-    private val mSelectedValues = LinkedHashSet<WidgetEntry>()
+    internal val mSelectedValues = LinkedHashSet<WidgetEntry>()
     private var mOriginalList: List<WidgetEntry> = emptyList()
     /**
      * The adapter holds this same list instance, so filtering must change it in place rather than

@@ -48,7 +48,7 @@ class SelectTreeDialogFragment(
 ) : DialogFragment() {
 
     private lateinit var breadcrumb: SelectTreeBreadcrumbView
-    internal lateinit var titleView: TextView
+    private lateinit var titleView: TextView
     private lateinit var closeButton: ImageView
     private lateinit var itemList: RecyclerView
     private lateinit var searchView: SearchView

@@ -18,7 +18,7 @@ import app.filters.FilterValue
 import app.filters.InputFilterValue
 import app.filters.RangeFilterValue
 import app.filters.SelectFilterValue
-import outcome.Success
+import app.factories.Success
 
 internal class PrepareGraphQLSearchResultUseCase(
     private val getFiltersUseCase: GetFiltersUseCase,
@@ -29,7 +29,7 @@ internal class PrepareGraphQLSearchResultUseCase(
 ) : BasePrepareDataForSearchResultUseCase(
     lastSearchRepository = lastSearchFiltersRepository,
 ),
-    OpenSearchResult {
+    OpenSearchResult, PrepareDataForSearchResultUseCase {
 
     private val useCache = true
 
@@ -55,7 +55,7 @@ internal class PrepareGraphQLSearchResultUseCase(
                 else -> id
             }
 
-            val filter = ExperimentUtmBuilder.findSelectFilter(code, graphFilters)
+            val filter = mapper.findSelectFilter(code, graphFilters)
 
             if (filter != null) {
                 // Values pile up per filter, because one filter can match several saved entries,
@@ -64,7 +64,7 @@ internal class PrepareGraphQLSearchResultUseCase(
 
                 val rangeFilterValue = when (val value1 = filter.value) {
                     is BooleanFilterValue -> {
-                        ExperimentUtmBuilder.parseFlag(value)
+                        mapper.parseFlag(value)
                     }
 
                     is InputFilterValue -> InputFilterValue(value)
@@ -92,7 +92,7 @@ internal class PrepareGraphQLSearchResultUseCase(
                     }
 
                     else -> {
-                        if (filter.config.type == FilterType.CHECKBOX) ExperimentUtmBuilder.parseFlag(value) else null
+                        if (filter.config.renderAs == FilterType.CHECKBOX) mapper.parseFlag(value) else null
                     }
                 }
 
@@ -102,13 +102,13 @@ internal class PrepareGraphQLSearchResultUseCase(
             }
         }
 
-        val locationFilter = ExperimentUtmBuilder.findSelectFilter(
+        val locationFilter = mapper.findSelectFilter(
             LOCATION_FILTER_ID,
             graphFilters,
         )
 
         if (locationFilter != null) {
-            val location = LocationMapper.locationFromFilters(filters)
+            val location = LocationMapper().locationFromFilters(filters)
             if (location != null) {
                 // Overwrites any values the loop collected for the location filter.
                 filtersToApply[locationFilter] = listOf(location)
@@ -130,14 +130,14 @@ internal class PrepareGraphQLSearchResultUseCase(
             for ((filter, values) in filtersToApply) {
                 // RANGE and SELECT values are rebuilt from the whole saved list, not the collected
                 // values; other types take the first value, and a null one is dropped below.
-                val value = when (filter.config.type) {
+                val value = when (filter.config.renderAs) {
                     FilterType.RANGE -> {
-                        RangeFilterMapper.rangeFromFilters(filter.filterId, filters)
+                        RangeFilterMapper().rangeFromFilters(filter.filterId, filters)
                     }
 
                     FilterType.SELECT -> {
                         if (filter.value is SelectFilterValue) {
-                            SelectFilterMapper.buildSelectFilterValue(filter, filters)
+                            SelectFilterMapper().buildSelectFilterValue(filter, filters)
                         } else {
                             values.first()
                         }
@@ -156,7 +156,7 @@ internal class PrepareGraphQLSearchResultUseCase(
         if (finalMap.isNotEmpty()) {
             // Reset happens only when something will be applied, so an unmatched saved search
             // keeps the current state. It must run before applying.
-            clearFiltersUseCase.resetFilters(filtersKey)
+            clearFiltersUseCase(filtersKey)
         }
 
         finalMap.forEach { filter ->
@@ -170,7 +170,7 @@ internal class PrepareGraphQLSearchResultUseCase(
         }
     }
 
-    private suspend fun getFilters(key: FiltersKey): List<Filter2> {
+    private suspend fun getFilters(key: FiltersKey): List<app.filters.FilterGroup> {
         // A failed load yields no filters, so nothing matches and nothing is applied.
         return when (val result = getFiltersUseCase.get(key, useCache)) {
             is Success -> result.data

@@ -380,7 +380,7 @@ public class CarsInputSpinner extends CarsInputBase {
     public final boolean validate() {
 
         String value = getValue();
-        FieldValidator fieldValidators = validationRules;
+        validation.Validator fieldValidators = validationRules;
         if (fieldValidators != null) {
             // No selection is validated as an empty string.
             if (value == null) {

@@ -112,7 +112,7 @@ class ClickDispatcher(val tag: Int, val target: Any?, val data: Any?) : View.OnC
         (it.distanceSpinner?.suggestionsContainer)!!.setVisibility(if (false) View.VISIBLE else View.GONE)
 
         // Listeners are notified only after the field and spinner hold the new value.
-        it.filtersChangedListener.onFiltersChanged()
+        it.updateFilterParams()
       }
       11 -> (data as BaxterNativeTemplateView).let {
         val link = target as String

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
-import com.belvibex.verticals.base.fragments.dialogs.FilterableSingleChoiceDialogFragment;
+import com.belvibex.verticals.base.fragments.dialogs.params.FilterableSingleDialogFragment;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.belvibex.verticals.base.utils.views.DialogUtilsKt;
 import com.belvibex.verticals.base.widgets.inputs.StateChangedListener;
@@ -40,7 +40,7 @@ public class MakeSelectionStrategy implements FieldStrategy {
             @Override
             public void onDebouncedClick(View v) {
                 // The cast runs on tap, so the field must be a ValueParameterField when clicked.
-                FilterableSingleChoiceDialogFragment singleChoiceDialogFragment = FilterableSingleChoiceDialogFragment.newInstance((ValueParameterField) field);
+                FilterableSingleDialogFragment singleChoiceDialogFragment = FilterableSingleDialogFragment.newInstance((ValueParameterField) field);
                 singleChoiceDialogFragment.setTargetFragment(fragment, 0);
                 DialogUtilsKt.showDialogSafely(fragment, singleChoiceDialogFragment, "FilterableSingleChoiceDialogFragment");
             }

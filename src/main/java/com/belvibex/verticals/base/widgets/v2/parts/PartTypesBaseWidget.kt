@@ -15,7 +15,6 @@ import com.belvibex.infrastructure.net.InfrastructureExceptionHandler
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.helpers.SearchParamsBuilder
-import com.belvibex.verticals.base.widgets.v2.parts.adapter.FieldsAdapter
 import com.belvibex.verticals.base.widgets.v2.parts.adapter.PartTypeFieldsAdapter
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.databinding.FragmentCarPartTypeBinding
@@ -108,7 +107,7 @@ class PartTypesBaseWidget(
             // Failures in this coroutine go to errorHandler, whose onError does nothing.
             scope.launch(errorHandler) {
                 binding.fields.layoutManager = LinearLayoutManager(context)
-                mFiltersOptionView.adapter = FieldsAdapter(emptyList())
+                mFiltersOptionView.adapter = PartTypeFieldsAdapter(emptyList())
             }
         }
 

@@ -2,8 +2,8 @@ package com.belvibex.verticals.cars.search.view.fragments
 
 import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.verticals.base.widgets.v2.parts.partscategory.PartCategoryBaseWidget
-import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryItem
-import app.utils.ColorGradientParser
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.WidgetOptionNode as SelectPartsCategoryItem
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.PartsCategorySearchParametersImpl
 import belvibex.ds.widgets.Widget
 
 class PartCategoryItemBinder(
@@ -22,9 +22,9 @@ class PartCategoryItemBinder(
     ) {
 
         // Rebuilt from path.value on every selection before the query params are built.
-        partCategoryWidget.widgetParameters = ColorGradientParser(path.value, false)
+        partCategoryWidget.widgetParameters = PartsCategorySearchParametersImpl(path.value)
         val selectedParams =
-            partCategoryWidget.widgetParameters.buildQueryParams(item)
+            partCategoryWidget.widgetParameters.arrangeSearchParameters(item)
 
         // Replaces the previous selection wholesale rather than merging, then submits it.
         target.selectedParams = selectedParams.toMutableMap()

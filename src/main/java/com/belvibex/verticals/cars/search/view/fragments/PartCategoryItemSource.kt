@@ -1,11 +1,11 @@
 package com.belvibex.verticals.cars.search.view.fragments
 
-import app.breadcrumb.SelectBreadcrumbItem
+import belvibex.ds.form.SelectBreadcrumbItem
 import com.belvibex.domain.model.carparts.FilterFacets
-import com.belvibex.verticals.base.widgets.v2.parts.adapter.NodeRepository
-import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryItem
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.SelectPartsCategoryNavigationRepository as NodeRepository
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.WidgetOptionNode as SelectPartsCategoryItem
 import com.belvibex.verticals.base.widgets.v2.parts.FieldValuesHolder
-import result.PartCategoryFilter
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.WidgetOptionNode.Filter as PartCategoryFilter
 
 class PartCategoryItemSource(
 
@@ -26,43 +26,43 @@ class PartCategoryItemSource(
             .map { category ->
                 SelectPartsCategoryItem(
                     label = category.label,
-                    sortOrder = category.count,
-                    isSelectable = category.selected,
+                    count = category.count,
+                    selected = category.selected,
                     key = category.key,
                     filter = PartCategoryFilter(
                         category.filter.searchPartsCategoryParameter,
                         category.filter.searchPartsCategoryParentParameter
                     ),
-                    isEnabled = category.hasChildren
+                    hasChildren = category.hasChildren
                 )
             }.subList(limit, size)
     }
 
-    override suspend fun provideBreadcrumbSelectedItem(): SelectBreadcrumbItem? {
+    override suspend fun provideBreadcrumbSelectedItem(): SelectBreadcrumbItem {
         // Never null: always an item with two empty strings and no entries.
         return SelectBreadcrumbItem(
+            listOf(),
             "",
-            "",
-            listOf()
+            ""
         )
     }
 
-    override suspend fun provideFirstLeafItems(): List<SelectPartsCategoryItem>? {
+    override suspend fun provideFirstLeafItems(): List<SelectPartsCategoryItem> {
         val options = path.options.map { option ->
             SelectPartsCategoryItem(
                 name = option.name,
                 label = option.label,
                 value = option.value,
-                sortOrder = option.count,
-                isSelectable = option.selected,
+                count = option.count,
+                selected = option.selected,
                 // Options "171" and "173" are never enabled
-                isEnabled = listOf("171", "173").contains(option.value).not()
+                hasChildren = listOf("171", "173").contains(option.value).not()
             )
         }
         return options
     }
 
-    override suspend fun provideSearchItems(): List<SelectPartsCategoryItem>? {
+    override suspend fun provideSearchItems(): List<SelectPartsCategoryItem> {
         // One flag from the category applies to every option, unlike the per-option check in
         // provideFirstLeafItems.
         val isEnabled = category.hasChildren
@@ -72,10 +72,10 @@ class PartCategoryItemSource(
                 name = option.name,
                 label = option.label,
                 value = option.value,
-                sortOrder = option.count,
-                isSelectable = option.selected,
+                count = option.count,
+                selected = option.selected,
                 filter = PartCategoryFilter(option.value, path.value.toString()),
-                isEnabled = isEnabled
+                hasChildren = isEnabled
             )
         }
     }
@@ -83,8 +83,8 @@ class PartCategoryItemSource(
     override suspend fun findChildrenOfAnItemById(params: Map<String, String>): List<SelectPartsCategoryItem> {
         // The call's params are added after target.selectedParams, which are not modified here.
         val paramsFieldValues = FieldValuesHolder()
-        paramsFieldValues.setValues(target.selectedParams)
-        paramsFieldValues.getValues().putAll(params)
+        paramsFieldValues.values = LinkedHashMap<String, Any>(target.selectedParams)
+        (paramsFieldValues.values as MutableMap<String, Any>).putAll(params)
         val filterFacets =
             target.facetsRepository.searchFilterFacetsWithOutCaching(paramsFieldValues)
         // Without a "search[category_id]" key, every item gets "" as its value.
@@ -97,14 +97,14 @@ class PartCategoryItemSource(
                 SelectPartsCategoryItem(
                     label = category.label,
                     value = categoryId,
-                    sortOrder = category.count,
-                    isSelectable = category.selected,
+                    count = category.count,
+                    selected = category.selected,
                     key = category.key,
                     filter = PartCategoryFilter(
                         category.filter.searchPartsCategoryParameter,
                         category.filter.searchPartsCategoryParentParameter
                     ),
-                    isEnabled = category.hasChildren
+                    hasChildren = category.hasChildren
                 )
             }
         } ?: listOf()

@@ -38,13 +38,12 @@ public final class PriceFilterTextWatcher implements TextWatcher {
             if (field != null) {
                 field.setValue(priceWidget.getValue());
             }
-            ss.selectedParams = SearchParamsBuilder.build(
-                    new RangeFieldsUpdate(priceWidget, ss.fields).fields
+            ss.selectedParams = (java.util.Map<String, String>) (java.util.Map) (
+                    new RangeFieldsUpdate(priceWidget, ss.fields).getValues()
             );
-            SearchCarPartsView$submitAndUpdateAdsCount$1 submitAction = new SearchCarPartsView$submitAndUpdateAdsCount$1(ss, null);
-            // Runs on every text change while the field has focus. It passes submitAction to I_2.s
-            // with the fragment's scope and errorHandler.
-            BuildersKt.launch(ss.scope, ss.errorHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, submitAction);
+            // Runs on every text change while the field has focus: the fragment recounts the ads
+            // (SearchCarPartsFragment.updateResultCount) on its own scope.
+            ss.submitAndUpdateAdsCount();
         }
 
     }

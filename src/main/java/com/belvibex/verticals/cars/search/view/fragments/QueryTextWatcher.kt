@@ -19,8 +19,8 @@ class QueryTextWatcher(
                 // The widget value is copied into the shared field before listeners are notified,
                 // so the search reads the new text.
                 parameterField?.value = inputWidget.value
-                inputWidget.setParamField(builder.parameterField)
-                textChangedListener?.onTextChanged(enteredText.toString())
+                inputWidget.paramField = builder.parameterField
+                textChangedListener?.execute()
             }
         }
     }

@@ -61,10 +61,11 @@ class SearchCarPartsFragment : Fragment(R.layout.fragment_search_car_parts_ads) 
     internal lateinit var taxonomyPartsRepository: TaxonomyPartsRepository
 
     fun updateResultCount() {
-        val searchResult = mSearchCarPartsView.searchAds(
+        coroutineScope.launch { val searchResult = mSearchCarPartsView.facetsRepository.searchPartAds(
             SearchParamsBuilder.buildLinkedSearchParams(paramFieldsController.fields)
         )
-        binding.submitButtonSearch.title.setText("( ${searchResult.ads} ${getString(R.string.results)} )")
+        binding.submitButtonSearch.title.setText("( ${searchResult.totalAds} ${getString(R.string.results)} )")
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -18,7 +18,7 @@ import com.belvibex.verticals.base.helpers.PreferenceStore
 import com.belvibex.verticals.base.helpers.SearchParamsBuilder
 import com.belvibex.verticals.base.widgets.inputs.ValueAction
 import com.belvibex.verticals.base.widgets.v2.parts.CarPartsBaseView
-import com.belvibex.verticals.base.widgets.v2.parts.CarPartsSubmitListener
+import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectWidgetSubmitListener
 import com.belvibex.verticals.base.widgets.v2.parts.ConditionMultiSelectWidget
 import com.belvibex.verticals.base.widgets.v2.parts.DeliveryMultiSelectWidget
 import com.belvibex.verticals.base.widgets.v2.parts.FieldValuesHolder
@@ -31,8 +31,9 @@ import com.belvibex.verticals.base.widgets.v2.parts.partscategory.PartCategoryBa
 import com.pnikosis.materialishprogress.ProgressWheel
 import com.views.BetterTextView
 
-import parameters.WidgetParameters
-import repository.SelectTreeRepository
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.PartsCategorySearchParametersImpl
+import com.belvibex.verticals.cars.R
+import belvibex.ds.widgets.selecttree.repository.SelectTreeWidgetRepository as SelectTreeRepository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -40,20 +41,20 @@ import kotlinx.coroutines.launch
 class SearchCarPartsView(
     private val fragment: Fragment,
     val binding: FragmentSearchCarPartsAdsBinding,
-    private val fields: LinkedHashMap<String, ParameterField>,
-    private val onClearListener: AdvertResultAdapter,
-    private val searchListener: AdvertResultAdapter?,
+    @JvmField val fields: LinkedHashMap<String, ParameterField>,
+    private val onClearListener: SearchCarPartsCallback,
+    private val searchListener: SearchCarPartsCallback?,
     private val scope: CoroutineScope,
     selectTreeWidgetRepository: SelectTreeRepository
-) : CarPartsSubmitListener {
+) : MultiSelectWidgetSubmitListener {
 
-    private val facetsRepository = SearchCarPartsPresenter()
+    val facetsRepository = SearchCarPartsPresenter()
 
     /**
      * Built from fields, so only keys present there can be updated. Writes to an absent key are
      * skipped by the safe call.
      */
-    private var selectedParams =
+    @JvmField var selectedParams: MutableMap<String, String> =
         SearchParamsBuilder.buildLinkedSearchParams(fields)
     private val carPartsSubmitButton = binding.submitButtonSearch.btnSubmit as RelativeLayout
 
@@ -68,7 +69,7 @@ class SearchCarPartsView(
     private val scrollView: ScrollView = binding.searchScrollView
     private val errorView: ErrorView = binding.errorLayout
 
-    private val partTypesWidget = PartTypesBaseWidget(binding.root.context)
+    private val partTypesWidget = PartTypesBaseWidget(binding.root.context, null, 0)
 
     /**
      * These widgets are created once and reconfigured on every rebuild rather than recreated.
@@ -76,9 +77,9 @@ class SearchCarPartsView(
      */
     private val privateBusinessWidget =
         PrivateBusinessMultiSelectWidget(context = binding.root.context)
-    private val conditionWidget = ConditionMultiSelectWidget(context = binding.root.context)
-    private val deliveryWidget = DeliveryMultiSelectWidget(context = binding.root.context)
-    private val priceWidget = PriceSelectWidget(context = binding.root.context)
+    private val conditionWidget = ConditionMultiSelectWidget(binding.root.context, null, 0)
+    private val deliveryWidget = DeliveryMultiSelectWidget(binding.root.context, null, 0)
+    @JvmField val priceWidget = PriceSelectWidget(context = binding.root.context)
     /**
      * Read once at construction, so the false written on the first search only affects instances
      * created later; this instance keeps the value it read.
@@ -90,9 +91,9 @@ class SearchCarPartsView(
     /**
      * If fields has no "q" entry, the query is not stored, but the search and rebuild still run.
      */
-    private val textChangedListener = ValueAction { query ->
+    private val textChangedListener = ValueAction {
         scope.launch(errorHandler) {
-            selectedParams["q"]?.value = query
+            selectedParams.putAll(SearchParamsBuilder.buildLinkedSearchParams(fields))
             searchAndBuildUI()
         }
     }
@@ -114,7 +115,7 @@ class SearchCarPartsView(
     init {
         progressBar.visibility = View.VISIBLE
         promotedAdsProgress.visibility = View.VISIBLE
-        errorView.setRetryListener {
+        errorView.retryListener = {
             initialized = true
             scope.launch(errorHandler) {
                 searchAndBuildUI()
@@ -131,19 +132,19 @@ class SearchCarPartsView(
      * params. An empty selection is stored as whatever FieldValuesHolder returns for no items.
      */
     override fun onSubmit(
-        selectedItems: ArrayList<CarPartsBaseView>,
+        selectedItems: List<FieldView>,
         multiSelectWidget: MultiSelectBaseWidget
     ) {
         scope.launch {
             val fieldValuesHolder = FieldValuesHolder()
-            fieldValuesHolder.getValues(selectedItems)
-            selectedParams[multiSelectWidget.KEY_PARAM_NAME]?.value = fieldValuesHolder.getNewSelectedValues()
+            fieldValuesHolder.values = SearchParamsBuilder.buildLinkedSearchParams(fields)
+            fieldValuesHolder.values.forEach { (key, value) -> selectedParams[key] = value.toString() }
 
             searchAndBuildUI()
         }
     }
 
-    override fun submit() {
+    fun submit() {
         scope.launch(errorHandler) {
             searchAndBuildUI()
         }
@@ -161,12 +162,12 @@ class SearchCarPartsView(
                 "CarsSharedPreferences"
             ).putBoolean("car_parts_screen_first_time_init", false)
             facetsRepository.searchFilterFacetsWithOutCaching(FieldValuesHolder().apply {
-                getValues(selectedParams)
+                values = selectedParams
             }
             )
         } else {
             facetsRepository.searchFilterFacetsWithOutCaching(FieldValuesHolder().apply {
-                getValues(selectedParams)
+                values = selectedParams
             }
             )
         }
@@ -194,15 +195,15 @@ class SearchCarPartsView(
                     // Q
                     val inputTextWidget = CarPartsInputTextWidget(context).apply {
                         tag = "q"
-                        setTitle(context.getString(2132017521))
+                        title = context.getString(2132017521)
                         // Falls back to an empty query when fields has no "q" entry.
                         value = partValuesBuilder.parameterField?.value ?: ""
-                        openSearchMode = true
-                        onSearchTextChangedListener = QueryTextWatcher(partValuesBuilder, this)
+                        setOpenSearchMode(true)
+                        mCallbackWatcher = QueryTextWatcher(partValuesBuilder, this)
                         partValuesBuilder.clearListener?.let { clearListener ->
                             setOnClearListener(clearListener)
                         }
-                        disableShifting = true
+                        setDisableShifting(true)
                     }
                     itemsToAdd.add(inputTextWidget)
 
@@ -214,31 +215,28 @@ class SearchCarPartsView(
                         categoryPath = categoryPath,
                         context = root.context
                     ).apply {
-                        setTitle(context.getString(R.string.part_category))
+                        title = context.getString(R.string.part_category)
                         // The selected category path value is passed as the widget's initial
                         // parameter.
-                        setWidgetParameters(WidgetParameters(categoryPath.value, false))
-                        setRepository(
+                        widgetParameters = PartsCategorySearchParametersImpl(categoryPath.value)
+                        repository = (
                             PartCategoryItemSource(
-                                partsCategory = partsCategory,
-                                carPartsView = this@SearchCarPartsView,
-                                categoryPath = categoryPath
+                                category = partsCategory,
+                                target = this@SearchCarPartsView,
+                                path = categoryPath
                             )
                         )
-                        setOnValueSelectedListener(
+                        onValueSelectedListener = (
                             PartCategoryItemBinder(
-                                carPartsBaseWidget = this@apply,
-                                partsCategory = categoryPath,
-                                carPartsView = this@SearchCarPartsView
+                                partCategoryWidget = this@apply,
+                                path = categoryPath,
+                                target = this@SearchCarPartsView
                             )
                         )
                         // A tap submits this widget's current item list, which updates its
                         // parameter and triggers a new search.
                         setOnClickListener {
-                            this@SearchCarPartsView.onSubmit(
-                                ArrayList(this@apply.getItemsList()),
-                                this@apply
-                            )
+                            acquireWidgetDataAndOpenNavigationWith(fragment.childFragmentManager)
                         }
                     }
 
@@ -256,7 +254,7 @@ class SearchCarPartsView(
                             setTitle(it.label)
                             // Shows only the selected options, for example selected A and C out of
                             // A, B, C gives "a;c".
-                            description = joinSelectedOptions(it.options)
+                            setDescription(joinSelectedOptions(it.options))
                             setOnClickListener {
                                 onSubmit(
                                     ArrayList(this@SearchCarPartsView.privateBusinessWidget.getItemsList()),
@@ -273,7 +271,7 @@ class SearchCarPartsView(
                             setParameter(KEY_PARAM_NAME, fields[KEY_PARAM_NAME]
                                 ?: ValueParameterField(it.type, it.type, it.label, ""))
                             setTitle(it.label)
-                            description = joinSelectedOptions(it.options)
+                            setDescription(joinSelectedOptions(it.options))
                             setOnClickListener {
                                 onSubmit(
                                     ArrayList(this@SearchCarPartsView.conditionWidget.getItemsList()),
@@ -290,7 +288,7 @@ class SearchCarPartsView(
                             setParameter(KEY_PARAM_NAME, fields[KEY_PARAM_NAME]
                                 ?: ValueParameterField(it.type, it.type, it.label, ""))
                             setTitle(it.label)
-                            description = joinSelectedOptions(it.options)
+                            setDescription(joinSelectedOptions(it.options))
                             setOnClickListener {
                                 onSubmit(
                                     ArrayList(this@SearchCarPartsView.deliveryWidget.getItemsList()),
@@ -304,7 +302,7 @@ class SearchCarPartsView(
                     filterFacets.facets.price?.let { price ->
 
                         with(priceWidget) {
-                            setTitle(price.label)
+                            title = price.label
 
                             // Price is keyed by the literal "filter_float_price" rather than the
                             // widget's KEY_PARAM_NAME.
@@ -323,9 +321,9 @@ class SearchCarPartsView(
                                 FieldView(it.label, it.name, it.value.toString())
                             })
 
-                            disableShifting = true
+                            setDisableShifting(true)
 
-                            onSearchTextChangedListener = PriceFilterTextWatcher(this@SearchCarPartsView)
+                            mCallbackWatcher = PriceFilterTextWatcher(this@SearchCarPartsView)
 
                             itemsToAdd.add(this)
                         }
@@ -357,7 +355,14 @@ class SearchCarPartsView(
      * gives "".
      */
     private fun joinSelectedOptions(options: List<FilterFacets.Facets.Options>): String {
-        return options.filter { it.selected }.joinToString(";") { it.valueToString() }
+        return options.filter { it.selected }.joinToString(";") { it.label }
     }
 
+    /** The price text watcher's refresh of the ads count (PriceFilterTextWatcher). */
+    fun submitAndUpdateAdsCount() = (fragment as SearchCarPartsFragment).updateResultCount()
+
 }
+
+/** The widget's current selection, read from its own parameter (what the tap submits). */
+private fun MultiSelectBaseWidget.getItemsList(): List<FieldView> =
+    (parameters[KEY_PARAM_NAME] as? ValueParameterField)?.value.orEmpty().filterNotNull().map { FieldView(value = it) }

@@ -39,7 +39,11 @@ import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import com.ad.detail.ui.fragments.CallbackAdapter
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.tabs.TabLayout
+import com.priridor.cars.ad.search.viewmodel.SearchPromotedAdsViewModel
 import com.priridor.cars.ad.search.viewmodel.SearchViewModelFactory
+import com.cyvolin.runtime.state.Status
+import com.belvibex.verticals.base.helpers.PromotedAdsHelper
+import androidx.lifecycle.ViewModelProvider
 import app.location.MultiResultContract
 import dagger.android.support.AndroidSupportInjection
 import filtering.FilterResultListener
@@ -80,8 +84,8 @@ open class SearchFragment : Fragment() {
     // region Form state
     /** Main-thread handler for the delayed search, the tab scroll and the ads results. */
     @JvmField val handler = Handler(Looper.getMainLooper())
-    /** Posted by DelayedSearchTask from its Timer thread: refreshes the results count. */
-    @JvmField val searchRunnable = Runnable { if (isAdded) updateFilterParams() }
+    /** Posted by DelayedSearchTask from its Timer thread: loads the promoted ads of the form's current params. */
+    @JvmField val searchRunnable = Runnable { if (isAdded && view != null) retrievePromotedAds() }
     var adsRunnable: Runnable? = null
     var searchTimer: Timer? = null
     var selectedCategoryId = ""
@@ -152,7 +156,7 @@ open class SearchFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fieldsAttached = false
-        updateFields(params["category_id"])
+        params["category_id"]?.let { updateFields(it) }
     }
 
     override fun onDestroy() {
@@ -336,6 +340,15 @@ open class SearchFragment : Fragment() {
         params = paramFieldsController.fields
         searchTimer?.cancel()
         searchTimer = Timer().also { it.schedule(DelayedSearchTask(this), SEARCH_DELAY_MS) }
+    }
+
+    /** The promoted ads that match the form's params (as the other version's retrievePromotedAds). */
+    fun retrievePromotedAds() {
+        val query = HashMap(PromotedAdsHelper().getParamsFromFields(params))
+        ViewModelProvider(requireActivity(), viewModelFactory)[SearchPromotedAdsViewModel::class.java]
+            .promotedAds(query).observe(viewLifecycleOwner) { state ->
+                if (state?.status is Status.Success) loadPromotedAds(state.data)
+            }
     }
 
     /** Shows the promoted ads in the carousel (SearchStateHandler posts it with the ads results). */

@@ -110,13 +110,13 @@ class SearchStateHandler(
         // The container is tagged in both branches; the tag is null when there is no distance
         // field.
         if (shouldHideDistance(locationField)) {
-            mLocationView.container.visibility = View.GONE
+            mLocationView.view.visibility = View.GONE
             // Both setValue overloads are called, clearing the text form and then the map form of
             // the value.
             distanceField?.setValue("")
             distanceField?.setValue(HashMap<String, String>())
         } else {
-            mLocationView.container.visibility = View.VISIBLE
+            mLocationView.view.visibility = View.VISIBLE
             // An empty "dist" value gets yet another new field. Otherwise the field just bound is
             // kept.
             distanceField = getOrCreateDistanceField(distanceField)
@@ -134,7 +134,7 @@ class SearchStateHandler(
         // below 6.0. For example, 5.9 hides and 6.0 shows.
         return locationField == null ||
                 TextUtils.isEmpty(locationField.value) ||
-                appConfig.country.versionInfo.version < 6.0
+                appConfig.country.applicationConfig.locationToolVersion < 6.0
     }
 
     private fun SearchCarPartsFragment.getOrCreateDistanceField(
@@ -151,7 +151,7 @@ class SearchStateHandler(
     // Builds a new distance field and stores it under "dist"
     private fun SearchCarPartsFragment.addDistanceField(): ValueParameterField {
         val distanceField =
-            com.lansano.otpublishers.headless.gpp.c_2.S(requireContext(), appConfig)
+            com.lansano.otpublishers.headless.gpp.GppAbstractDecoder.buildDistanceField(requireContext(), appConfig)
         // Overwrites any previous "dist" entry, discarding its value.
         paramFieldsController.fields["dist"] = distanceField
         return distanceField
@@ -161,7 +161,7 @@ class SearchStateHandler(
         distanceField: ParameterField?,
     ) {
         val tag: String? = distanceField?.name
-        mLocationView.container.tag = tag
+        mLocationView.view.tag = tag
     }
 
     // endregion

@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.belvibex.verticals.base.widgets.v2.parts.CarPartsBaseView
 import listeners.TextChangeWatcher
 import android.view.inputmethod.InputMethodManager
+import com.belvibex.verticals.cars.R
 
 /**
  * Single-line text input with a hint title, an optional search icon and a clear button.
@@ -21,6 +22,7 @@ class CarPartsInputTextWidget constructor(context: Context, attrs: AttributeSet?
 	val titleView: TextView
 	val inputField: EditText
 	val clearButton: ImageView
+	constructor(context: Context) : this(context, null, 0)
 	var title: String
 		get() = titleView.hint.toString()
 		set(value) {
@@ -35,9 +37,8 @@ class CarPartsInputTextWidget constructor(context: Context, attrs: AttributeSet?
 	 * A non-empty value also enters edit mode and requests focus; an empty value leaves visibility
 	 * as it was.
 	 */
-	override var value: String
-		get() = inputField.text.toString()
-		set(value) {
+	override fun getValue(): String = inputField.text.toString()
+	override fun setValue(value: String) {
 			inputField.setText(value)
 			if (value.isNotEmpty()) {
 				setEditMode(true)

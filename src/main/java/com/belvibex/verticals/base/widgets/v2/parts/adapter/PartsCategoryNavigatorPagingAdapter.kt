@@ -10,8 +10,9 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.MultiSourceFilter
 import app.messaging.DiffCallback
-import com.belvibex.verticals.base.widgets.v2.parts.partscategory.BreadcrumbTrail
-import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryItem
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.PartsCategoryNavigatorListViewHolder.PartsCategoryNavigatorListViewHolderClickListener as BreadcrumbTrail
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.WidgetOptionNode as SelectPartsCategoryItem
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Rows come from visibleItems, a mutable copy of listItems, rather than the paged data;
@@ -28,34 +29,36 @@ class PartsCategoryNavigatorPagingAdapter(val listItems: List<SelectPartsCategor
 		return MultiSourceFilter(this, 2)
 	}
 
+	fun getItemFromPosition(position: Int): SelectPartsCategoryItem = visibleItems[position]
+
 	override fun getItemCount(): Int {
 		return visibleItems.size
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-		val resource = R.layout.select_part_category_item
+		val resource = com.belvibex.search.R.layout.design_system_holder_layout
 		val view: View = LayoutInflater.from(parent.context).inflate(resource, parent, false)
-		return PartsCategoryViewHolder(view, callback)
+		return PartsCategoryNavigatorListViewHolder(view, callback)
 	}
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 		var adapterHolder = holder
-		adapterHolder = adapterHolder as PartsCategoryViewHolder
+		adapterHolder = adapterHolder as PartsCategoryNavigatorListViewHolder
 		val item = visibleItems[position]
 		val label = item.label
-		adapterHolder.titleView.text = label
+		adapterHolder.elementText.text = label
 		// Disabled items hide the next arrow.
-		if (!item.isEnabled) {
-			adapterHolder.iconView.visibility = View.GONE
+		if (!item.hasChildren) {
+			adapterHolder.nextButton.visibility = View.GONE
 		}
 		// Selectable items get a bold title, keeping the holder's current typeface family.
-		if (item.isSelectable) {
-			adapterHolder.titleView.setTypeface(adapterHolder.titleView.typeface, Typeface.BOLD)
+		if (item.selected) {
+			adapterHolder.elementText.setTypeface(adapterHolder.elementText.typeface, Typeface.BOLD)
 		}
 	}
 
 	companion object {
-		private val DIFF_CALLBACK = DiffCallback(8)
+		private val DIFF_CALLBACK = DiffCallback(8) as DiffUtil.ItemCallback<SelectPartsCategoryItem>
 	}
 
 	init {

@@ -3,7 +3,8 @@ package com.belvibex.verticals.base.widgets.v2.parts.adapter
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.compat.PlatformCompatAdapter
-import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryItem
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.WidgetOptionNode as SelectPartsCategoryItem
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.SelectPartsCategoryNavigationRepository as NodeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,6 +41,6 @@ class PartsCategoryNavigatorPagingSource(
 
     private suspend fun getThePagingDataBasedOn(loadSize: Int, page: Int): List<SelectPartsCategoryItem> =
         withContext(Dispatchers.IO) {
-            repository.provideItems(id, page, loadSize)
+            repository.findChildrenOfAnItemById(id.key, loadSize, page)
         }
 }

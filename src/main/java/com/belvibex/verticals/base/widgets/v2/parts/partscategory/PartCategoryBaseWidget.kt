@@ -12,11 +12,15 @@ import androidx.core.content.ContextCompat
 import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.savedsearch.data.network.ClassicFunctionDispatcher
 import com.belvibex.verticals.base.widgets.v2.parts.CarPartsBaseView
-import com.belvibex.verticals.base.widgets.v2.parts.adapter.NodeRepository
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.SelectPartsCategoryNavigationRepository as NodeRepository
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.WidgetOptionNode as SelectPartsCategoryItem
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.WidgetCategorySelectListener as PartCategorySelectable
+import android.view.View
+import com.miratra.fadeInWithFunc
 import androidx.viewbinding.ViewBindings
 import app.databinding.ListItemBinding
 import belvibex.ds.widgets.Widget
-import forms.FormWidget
+import belvibex.ds.widgets.Widget as FormWidget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -33,7 +37,7 @@ class PartCategoryBaseWidget (
     var onValueSelectedListener: ((PartCategoryBaseWidget, SelectPartsCategoryItem, Widget.State) -> Unit)? = null
     private var currentState: Widget.State = Widget.State.PRISTINE
     private val entries = ArrayList<SelectPartsCategoryItem>()
-    var onClickListener: (FormWidget) -> Unit = ClassicFunctionDispatcher(8)
+    var onClickListener: (FormWidget) -> Unit = ClassicFunctionDispatcher(8) as (FormWidget) -> Unit
     var title: String = ""
     private val labelColor = ContextCompat.getColor(context, 2131100929)
     private val minimumHeight = context.getResources().getDimensionPixelSize(2131166394)
@@ -42,8 +46,9 @@ class PartCategoryBaseWidget (
     val selectedValue: SelectPartsCategoryItem
         get() = currentSelection
     private var leafItems : List<SelectPartsCategoryItem> = emptyList()
-    var repository : NodeRepository = DefaultPartsCategoryRepository()
-    var widgetParameters: ItemMapProvider = EmptyItemMapProvider()
+    var repository : NodeRepository = object : NodeRepository {}
+    var widgetParameters: PartsCategorySearchParameters = object : PartsCategorySearchParameters {}
+    private val openDialogs = ArrayList<SelectPartsCategoryNavigationFragment>()
 
     private val binding: ListItemBinding
 
@@ -99,7 +104,7 @@ class PartCategoryBaseWidget (
         // This local shadows the title property. It only fills valueText, while the title passed
         // to the navigation fragment stays whatever callers assigned.
         val title: String = try {
-            val selectedCategory : FilterFacets.Facets.PrivateBusinessOptions = categoryPath.selectedCategory
+            val selectedCategory : FilterFacets.Facets.PrivateBusinessOptions = categoryPath.getSelectedCategory()
             // A selected partsCategory takes precedence over the category path's selection. Either
             // one shows a count of 1.
             if (partsCategory.selected) {
@@ -123,8 +128,8 @@ class PartCategoryBaseWidget (
 
         binding.checkBox.setOnClickListener {
             // A locked widget ignores the click.
-            if (!isLocked) {
-                showSelection()
+            if (!readOnly) {
+                reset()
             }
         }
     }
@@ -144,15 +149,15 @@ class PartCategoryBaseWidget (
         when (state) {
             Widget.State.PRISTINE -> if (currentState != Widget.State.PRISTINE) {
                 binding.titleView.visibility = VISIBLE
-                ViewUtils.animateCollapse(binding.errorLabel, 120L, ClassicFunctionDispatcher(6))
-                ViewUtils.fadeInWithCallback(binding.checkBox, ClassicFunctionDispatcher(7))
+                ViewUtils.animateCollapse(binding.errorLabel, 120L, ClassicFunctionDispatcher(6) as (View) -> Unit)
+                binding.checkBox.fadeInWithFunc(func = ClassicFunctionDispatcher(7) as View.() -> Unit)
                 binding.breadcrumbText.text = ""
                 binding.breadcrumbText.visibility = GONE
             }
             Widget.State.VALID -> if (currentState != Widget.State.VALID) {
                 // showTitle applies only in VALID; PRISTINE always shows the title.
                 binding.titleView.visibility = if (showTitle) VISIBLE else GONE
-                ViewUtils.animateCollapse(binding.errorLabel, 120L, ClassicFunctionDispatcher(5))
+                ViewUtils.animateCollapse(binding.errorLabel, 120L, ClassicFunctionDispatcher(5) as (View) -> Unit)
                 // Read-only only skips showing the check box; one that is already visible stays.
                 if (!readOnly) {
                     ViewUtils.showWithFade(binding.checkBox)
@@ -184,16 +189,16 @@ class PartCategoryBaseWidget (
             // No navigation dialog opens when the repository returns no leaf items.
             if (leafItems.isNotEmpty()) {
                 val rootNode = SelectPartsCategoryItem(
-                    categoryPath.getName(),
-                    categoryPath.getLabel(),
-                    categoryPath.getValue().toString()
+                    categoryPath.name,
+                    categoryPath.label,
+                    categoryPath.value.toString()
                 )
                 SelectPartsCategoryNavigationFragment(
                     rootNode,
                     title,
                     leafItems,
                     repository,
-                    listener = this@PartCategoryBaseWidget,
+                    widgetListener = this@PartCategoryBaseWidget,
                     widgetParameters = widgetParameters
                 )
                     .show(fragmentManager, SelectPartsCategoryNavigationFragment::class.simpleName)
@@ -228,5 +233,20 @@ class PartCategoryBaseWidget (
         onValueSelectedListener?.invoke(this, item, Widget.State.VALID)
     }
 
+    override fun addDialogToStack(dialog: SelectPartsCategoryNavigationFragment) {
+        openDialogs.add(dialog)
+    }
+
+    /** A leaf pick or the close button ends the whole drill-down: every dialog opened from this widget goes. */
+    override fun dismissAllDialogs() {
+        openDialogs.forEach { it.dismiss() }
+        openDialogs.clear()
+    }
+
     companion object
 }
+
+/** This version's shared ListItemBinding holds the row views as iconImage/titleText/subtitleText (see the 7-view constructor above). */
+private val ListItemBinding.breadcrumbText get() = iconImage as AppCompatTextView
+private val ListItemBinding.errorLabel get() = titleText
+private val ListItemBinding.titleView get() = subtitleText as AppCompatTextView

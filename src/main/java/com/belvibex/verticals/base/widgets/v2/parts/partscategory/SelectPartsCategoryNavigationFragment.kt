@@ -44,7 +44,7 @@ class SelectPartsCategoryNavigationFragment(
     private lateinit var mPage: Flow<PagingData<WidgetOptionNode>>
     private lateinit var mAdapter: PartsCategoryNavigatorPagingAdapter
 
-    internal val binding by viewBinding(FragmentPartsCategoryNavigationLayoutBinding::bind)
+    private val binding by viewBinding(FragmentPartsCategoryNavigationLayoutBinding::bind)
 
     private val mViewHolderClickListener =
         object : PartsCategoryNavigatorListViewHolder.PartsCategoryNavigatorListViewHolderClickListener {
@@ -54,7 +54,7 @@ class SelectPartsCategoryNavigationFragment(
                 mainScope.launch {
                     val childrenItems = checkIfHasChildrenAndAcquireItemToDisplay(
                         selectedNodeItem,
-                        selectedNodeItem.getChildrenParameters()
+                        widgetParameters.arrangeSearchParameters(selectedNodeItem)
                     )
                     onSelectedAnItem(selectedNodeItem, childrenItems)
                 }
@@ -151,7 +151,7 @@ class SelectPartsCategoryNavigationFragment(
     }
 
     private val initCloseButton: suspend () -> Unit = {
-        binding.closeButton.setOnClickListener {
+        binding.closeDialogButton.setOnClickListener {
             widgetListener.dismissAllDialogs()
         }
     }
@@ -160,7 +160,7 @@ class SelectPartsCategoryNavigationFragment(
         withContext(Dispatchers.IO) {
             // Loaded before the adapter is built, because the adapter takes the search values at
             // construction.
-            searchItems = acquireChildrenItemsToDisplay(selectedItem.getChildrenParameters())
+            searchItems = acquireChildrenItemsToDisplay(widgetParameters.arrangeSearchParameters(selectedItem))
         }
         mPage = Pager(
             PagingConfig(
@@ -178,9 +178,9 @@ class SelectPartsCategoryNavigationFragment(
             .cachedIn(lifecycleScope)
 
         mAdapter = PartsCategoryNavigatorPagingAdapter(
-            partsCategoryNodeList = itemsToBeDisplay,
-            partsCategorySearchValues = searchItems,
-            clickListener = mViewHolderClickListener
+            listItems = itemsToBeDisplay,
+            searchItems = searchItems,
+            callback = mViewHolderClickListener
         )
 
         with(binding.listElements) {
