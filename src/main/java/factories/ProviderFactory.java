@@ -23,7 +23,6 @@ import com.belvibex.infrastructure.account.AccountServiceImpl;
 import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
 import com.belvibex.savedsearch.data.SavedSearchHolder;
-import com.belvibex.savedsearch.data.SavedSearchDatabaseFactory;
 import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl;
 import com.belvibex.savedsearch.data.db.SavedSearchDao;
 import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase;
@@ -163,11 +162,6 @@ public final class ProviderFactory implements Factory {
                 this.providerOne = providerOne;
                 this.providerTwo = providerTwo;
                 this.providerThree = GetBuyerExpectedTradeInValueTrackingParamUseCase_Factory.create();
-                return;
-            case 15:
-                this.providerOne = providerOne;
-                this.providerTwo = providerTwo;
-                this.providerThree = SavedSearchDatabaseFactory.factory;
                 return;
             case 19:
                 this.providerOne = providerOne;

@@ -4,6 +4,7 @@ import com.belvibex.messaging.ui.conversation.ConversationFragment
 import com.belvibex.messaging.ui.conversation.ConversationIntent.MessageTextChanged
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferView
 import com.belvibex.verticals.base.widgets.v2.InputTextWidget
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.CarPartsInputTextWidget
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog
 import nexus.R
 import nexus.widgets.InputWidget
@@ -31,6 +32,7 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
             0 -> {
             }
             2 -> (obj as InputTextWidget).mCallbackWatcher?.beforeTextChanged(s, start, count, after)
+            6 -> (obj as CarPartsInputTextWidget).mCallbackWatcher?.beforeTextChanged(s, start, count, after)
         }
     }
 
@@ -54,6 +56,7 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
                 onOfferChanged?.invoke(formatted)
             }
             2 -> (obj as InputTextWidget).mCallbackWatcher?.onTextChanged(s, start, before, count)
+            6 -> (obj as CarPartsInputTextWidget).mCallbackWatcher?.onTextChanged(s, start, before, count)
         }
     }
 
@@ -76,6 +79,14 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
                 mCallbackWatcher?.afterTextChanged(s)
             }
             3 -> {
+            }
+            6 -> with(obj as CarPartsInputTextWidget) {
+                if (s.isEmpty()) {
+                    clearButton.visibility = View.GONE
+                } else {
+                    clearButton.visibility = View.VISIBLE
+                }
+                mCallbackWatcher?.afterTextChanged(s)
             }
             7 -> {
             }

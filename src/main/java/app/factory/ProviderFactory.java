@@ -14,11 +14,9 @@ import app.tracking.AuthEventListenerTracking;
 import app.cars.data.CarsRepository;
 import app.deactivate.DeactivateAdParams;
 import app.di.AuthModule;
-import app.di.factories.ResourceProvider;
 import app.domain.DomainUrlHolder;
 import app.domain.VehicleHistoryUseCase;
 import com.belvibex.infrastructure.auth.AuthSession2;
-import app.initializer.ContextInitializer;
 import app.myaccount.CarsTrackingViewModel;
 import com.belvibex.verticals.cars.myaccount.compareMarket.di.CompareMarketRepoModule;
 import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager;
@@ -27,8 +25,6 @@ import app.search2.CarServiceHolder;
 import app.tooltip.users.TooltipUserIds;
 import app.tooltip2.TooltipInteractor;
 import app.tracking.landing.LandingPageListener;
-import app.tracking2.AdDetailTrackingBuilder;
-import app.ui.page.TouchPointTracker;
 
 import com.belvibex.verticals.cars.myaccount.compareMarket.repos.CompareMarketRepo;
 import com.belvibex.verticals.base.logic.contracts.CarsRx2Services;
@@ -36,7 +32,6 @@ import com.belvibex.verticals.base.logic.contracts.CarsRx2Services;
 import com.ad.detail.features.history.domain.VehicleHistoryRepository;
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore;
 import com.belvibex.infrastructure.auth.AmplifyProxy;
-import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -48,7 +43,6 @@ import financing.di.FinancingUseCaseModule;
 import financing.utm.FinancingUtm2;
 import financing.utm.FinancingUtmProvider;
 
-import app.gallery.GalleryConfig;
 
 import com.belvibex.verticals.cars.startup.model.models.InitializerModel;
 import com.belvibex.verticals.cars.startup.model.models.StagingModel;
@@ -70,7 +64,6 @@ import searchresults.services.ServiceRepositoryHolder;
 import stats.GraphMapper;
 
 import tracking.TrackServiceHolder;
-import tracking.ssp.SspTrackingFacade2Dummy;
 
 /**
  * Dagger factory that builds one of several objects depending on {@code id},
@@ -87,23 +80,6 @@ public final class ProviderFactory implements Factory {
     public ProviderFactory(Provider delegate, int id) {
         this.id = id;
         this.delegate = delegate;
-    }
-
-    /**
-     * The delegate is chosen by id: id 17 takes GalleryConfig.galleryListFactory (the flavour) and every other id
-     * takes GalleryConfig.defaultProvider.
-     */
-    public ProviderFactory(int id) {
-        Provider provider;
-        this.id = id;
-        switch (id) {
-            case 17:
-                provider = GalleryConfig.galleryListFactory;
-                break;
-            default:
-                provider = GalleryConfig.defaultProvider;
-        }
-        this.delegate = provider;
     }
 
     /**
@@ -129,8 +105,6 @@ public final class ProviderFactory implements Factory {
             case 4:
                 CompareMarketRepo repo = (CompareMarketRepo) delegate.get();
                 return new CompareMarketViewModel(repo);
-            case 5:
-                return new ResourceProvider((Context) delegate.get());
             case 6:
                 app.analytics.AbstractAnalyticsTracker pageRefTracker = (app.analytics.AbstractAnalyticsTracker) delegate.get();
                 return new LandingPageListener(pageRefTracker);
@@ -155,17 +129,9 @@ public final class ProviderFactory implements Factory {
                 return (AWSKeyValueStore) Preconditions.checkNotNullFromProvides(AuthModule.provideAwsKeyValueStore((Context) delegate.get()));
             case 14:
                 return (AuthApiFactory) Preconditions.checkNotNullFromProvides(AuthModule.provideLoginApiFactory((OkHttpClient) delegate.get()));
-            case 15:
-                TouchPointTracker trackingModule = (TouchPointTracker) delegate.get();
-                return new SspTrackingFacade2Dummy(trackingModule);
             case 16:
                 app.analytics.AbstractAnalyticsTracker pageTracker = (app.analytics.AbstractAnalyticsTracker) delegate.get();
                 return new TrackServiceHolder(pageTracker);
-            // With the two-argument constructor, id 17 still needs a delegate that yields a
-            // String.
-            case 17:
-                String value = (String) delegate.get();
-                return new ValueHolder(value);
             case 18:
                 // receives the provider itself, not a value from it
                 return new AuthEventListenerTracking(delegate);
@@ -175,17 +141,12 @@ public final class ProviderFactory implements Factory {
             case 20:
                 EventTracker2 tracker = (EventTracker2) delegate.get();
                 return new CarsTrackingViewModel(tracker);
-            case 21:
-                IsFavouriteUseCase isFavouriteUseCase = (IsFavouriteUseCase) delegate.get();
-                return new AdDetailTrackingBuilder(isFavouriteUseCase);
             case 22:
                 StartupRepositoryManager repositoryManager = (StartupRepositoryManager) delegate.get();
                 return new RepositoryManagerHolder(repositoryManager);
             case 23:
                 TooltipUserIds users = (TooltipUserIds) delegate.get();
                 return new TooltipInteractor(users);
-            case 24:
-                return new ContextInitializer((Context) delegate.get());
             case 25:
                 return new IsInitializationDoneUseCase((InitializerModel) delegate.get());
             case 26:

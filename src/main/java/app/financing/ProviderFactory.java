@@ -3,8 +3,6 @@ package app.financing;
 import android.app.Application;
 import android.content.Context;
 
-import app.tracking2.AdDetailActionTracker;
-import app.analytics.AbstractAnalyticsTracker;
 import appinfo.AppInfoProvider;
 import appinfo.AppInfoRepository;
 import com.ad.detail.features.history.domain.VehicleHistoryRepository;
@@ -19,7 +17,6 @@ import com.telnezo.domain.UserLoggedUseCaseHolder;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.messaging.ui.inbox.filters.all.InboxAllFiltersTracker;
 import com.belvibex.tracking.implementation.EventTracker;
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
 import com.belvibex.payments.currentperiod.CurrentPeriodRepositoryImpl;
 import com.belvibex.payments.history.HistoryRepositoryImpl;
 import com.belvibex.payments.invoices.InvoicesRepositoryImpl;
@@ -30,9 +27,7 @@ import com.belvibex.savedsearch.data.network.SavedSearchService;
 import com.belvibex.savedsearch.domain.usecase.ClearSavedSearchUseCase;
 import com.belvibex.savedsearch.domain.usecase.DeleteSavedSearchUseCase;
 import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase;
-import com.belvibex.savedsearch.domain.usecase.IsSavedSearchUseCaseImpl;
 import com.belvibex.savedsearch.domain.usecase.SaveSavedSearchUseCase;
-import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseImpl;
 import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavoritesAdsPrefRepository;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
@@ -117,7 +112,7 @@ public final class ProviderFactory implements Factory {
                 result = new VehicleHistoryRepository(historyClient);
                 break;
             case 9:
-                AdDetailActionTracker actionTracker = (AdDetailActionTracker)this.provider.get();
+                EventTracker actionTracker = (EventTracker)this.provider.get();
                 result = new AdDetailsDescriptionViewModel(actionTracker);
                 break;
             case 10:
@@ -147,10 +142,6 @@ public final class ProviderFactory implements Factory {
                 // Cases 15 and 16 take the same tracker type but build different objects.
                 EventTracker allFiltersTracker = (EventTracker)this.provider.get();
                 result = new InboxAllFiltersTracker(allFiltersTracker);
-                break;
-            case 16:
-                AbstractAnalyticsTracker legacyFiltersTracker = (AbstractAnalyticsTracker)this.provider.get();
-                result = new FiltersViewModel(legacyFiltersTracker);
                 break;
             case 17:
                 // Cases 17 to 22 each wrap an ApolloClient.
@@ -190,17 +181,9 @@ public final class ProviderFactory implements Factory {
                 SavedSearchRepositoryImpl getRepository = (SavedSearchRepositoryImpl)this.provider.get();
                 result = new GetSavedSearchesUseCase(getRepository);
                 break;
-            case 26:
-                SavedSearchRepositoryImpl isSavedRepository = (SavedSearchRepositoryImpl)this.provider.get();
-                result = new IsSavedSearchUseCaseImpl(isSavedRepository);
-                break;
             case 27:
                 SavedSearchRepositoryImpl saveRepository = (SavedSearchRepositoryImpl)this.provider.get();
                 result = new SaveSavedSearchUseCase(saveRepository);
-                break;
-            case 28:
-                SavedSearchRepositoryImpl savedSearchRepository = (SavedSearchRepositoryImpl)this.provider.get();
-                result = new SavedSearchUseCaseImpl(savedSearchRepository);
                 break;
             // Covers 29 and every other unmatched index, negative included, so an unknown
             // caseIndex builds UpdateSavedSearchUseCase instead of throwing.

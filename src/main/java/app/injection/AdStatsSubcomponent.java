@@ -87,7 +87,7 @@ import com.prirotro.SearchResultsActivity;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
 import factories.ProviderFactory;
-import app.myads.ranking.AdRankingStatsFragment;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsFragment;
 import app.savedsearch.di.StatsProvidersFactory;
 import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
 import tooltip.ModuleFactory;
@@ -284,7 +284,7 @@ public final class AdStatsSubcomponent implements AndroidInjector {
 
             .put(MapFullViewFragment.class, component.mapFullViewFragmentInjectorProvider)
             .put(AdDetailsAttributeFragment.class, component.adDetailsAttributeFragmentInjectorProvider)
-            .put(AdRankingStatsFragment.class, injectorProvider)
+            .put(AdStatsFragment.class, injectorProvider)
 
             .build(),
         Collections.emptyMap());

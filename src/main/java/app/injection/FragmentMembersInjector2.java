@@ -243,8 +243,8 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
             AppComponent2 component3 = (AppComponent2) this.component.componentContext;
             target3.appConfig = Preconditions.checkNotNullFromComponent(component3.appConfig());
             target3.paramFieldsController = Preconditions.checkNotNullFromComponent(component3.getParamFieldsController());
-            target3.selectTreeWidgetRepository = ((selecttree.SelectTreeWidgetRepository) provider.get());
-            target3.taxonomyPartsRepository = ((app.taxonomy.PartsTaxonomyRepository) secondProvider.get());
+            target3.selectTreeWidgetRepository = ((belvibex.ds.widgets.selecttree.repository.SelectTreeWidgetRepository) provider.get());
+            target3.taxonomyPartsRepository = ((com.selvino.infrastructure.TaxonomyPartsRepository) secondProvider.get());
         }
     }
 }

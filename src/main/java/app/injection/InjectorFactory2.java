@@ -4,7 +4,7 @@ import com.telnezo.views.fragments.FavouritesFragment;
 import com.dalvivia.ui.fragment.LocationFragment;
 import com.prirotro.SearchResultsListingFragment;
 
-import app.myads.ranking.AdRankingStatsFragment;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -30,7 +30,7 @@ public final class InjectorFactory2 implements AndroidInjector.Factory {
     public final AndroidInjector create(Object instance) {
         switch (this.caseId) {
             case 0:
-                Preconditions.checkNotNull((AdRankingStatsFragment) instance);
+                Preconditions.checkNotNull((AdStatsFragment) instance);
                 return new SwitchingMembersInjector(this.component, (AdStatsSubcomponent) this.injector, 1);
             case 1:
                 Preconditions.checkNotNull((FavouritesFragment) instance);

@@ -22,7 +22,7 @@ import com.dorvabex.AdsControllerImpl_Factory;
 import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl;
 import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl;
 import com.prirotro.SearchResultsListingFragment_MembersInjector;
-import com.prirotro.di.SearchResultDataSourceModule;
+import com.belvibex.verticals.cars.listing.paging.util.BaxterSearchResultsDataSourceAdvertisementServiceImp;
 import com.prirotro.mappers.SearchSubscriptionMapper;
 import com.prirotro.tracking.SearchResultsTrackingInfoBuilder;
 import com.selvarel.Pbkdf2CryptoManager;
@@ -83,8 +83,12 @@ import app.experiments.MotorsFeatureFlags;
 import app.favourites.FavouriteServiceHolder;
 import app.di.module.FavouritesTrackingModule;
 import com.belvibex.verticals.base.trackers.extractors.NinjaParamBuilder;
-import app.myads.ranking.AdRankingStatsFragment;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsFragment;
 import ranking.RankingViewModel;
+import com.belvibex.verticals.cars.myaccount.ranking.view.AdRankingViewModel;
+import com.belvibex.verticals.cars.myaccount.ranking.view.AdRankingViewModel_Factory;
+import com.belvibex.verticals.cars.myaccount.ranking.repository.AdRankingRepositoryImpl_Factory;
+import com.belvibex.verticals.cars.myaccount.ranking.api.RankingApiMapper_Factory;
 import app.di3.AppProvidersFactory;
 
 import dagger.android.AndroidInjector;
@@ -157,13 +161,13 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 return;
             }
             case 1: {
-                AdRankingStatsFragment adRankingStatsFragment = (AdRankingStatsFragment) obj;
+                AdStatsFragment adRankingStatsFragment = (AdStatsFragment) obj;
                 AdStatsSubcomponent statsSubcomponent = (AdStatsSubcomponent) this.payload;
                 // The android injector comes from the stats subcomponent, so injections requested
                 // through this fragment resolve against that subcomponent's bindings.
                 DaggerFragment_MembersInjector.injectAndroidInjector(adRankingStatsFragment, statsSubcomponent.dispatchingInjector());
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                StatsFragment_MembersInjector.injectCarsTracker(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).provideCarsTracker()));
+                StatsFragment_MembersInjector.injectCarsTracker(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).getEventTracker()));
                 AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
                 StatsFragment_MembersInjector.injectUserManager(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 StatsFragment_MembersInjector.injectAppConfig(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
@@ -207,7 +211,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                         .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, parentComponent.adDetailSharedViewModelProvider)
                         .put(StatsViewModel.class, statsSubcomponent.statsViewModelFactory)
                         .put(CallStatsViewModel.class, statsSubcomponent.redirectionFactory)
-                        .put(RankingViewModel.class, statsSubcomponent.providerFactory)
+                        .put(AdRankingViewModel.class, AdRankingViewModel_Factory.create(appComponent.carsTrackerProvider, (javax.inject.Provider) AdRankingRepositoryImpl_Factory.create(appComponent.myAccountApiProvider, RankingApiMapper_Factory.create()), parentComponent.rankingRepositoryProvider))
                         .build()));
                 return;
             }
@@ -376,7 +380,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 SearchResultsListingFragment_MembersInjector.injectSearchResultsTrackingInfoBuilder(searchResultsListingFragment, new SearchResultsTrackingInfoBuilder());
                 SearchResultsListingFragment_MembersInjector.injectLoginWallFacade(searchResultsListingFragment, daggerFeatureComponent.loginWallFacade());
                 SearchResultsListingFragment_MembersInjector.injectAdvertisementService(searchResultsListingFragment,
-                        Preconditions.checkNotNullFromProvides(SearchResultDataSourceModule.Companion.provideSearchResultsDataSourceAdvertisementService()));
+                        new BaxterSearchResultsDataSourceAdvertisementServiceImp());
                 SearchResultsListingFragment_MembersInjector.injectLastSearchExperiment(searchResultsListingFragment, new LastSearchExperiment(pelrolorProvider));
                 // The search graph's one filter store and filters repository.
                 SearchResultsListingFragment_MembersInjector.injectSearchSession(searchResultsListingFragment, daggerFeatureComponent.analyticsDependencies.createFilterStore());

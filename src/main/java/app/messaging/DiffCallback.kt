@@ -1,6 +1,5 @@
 package app.messaging
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import androidx.recyclerview.widget.DiffUtil
 import app.messaging.model.ChatListItem
 import app.messaging.model.ContactReasonSelection
@@ -11,18 +10,14 @@ import app.messaging.model.TradeInItem
 import app.pricing.CurrentPeriodItemUIModel
 import com.airbnb.epoxy.DiffPayload
 import com.airbnb.epoxy.EpoxyModel
-import com.belvibex.messaging.ui.tradein.FieldDefinitionEvent
+import com.belvibex.messaging.ui.tradein.TradeInFieldItem.FieldDefinition as FieldDefinitionEvent
 import com.belvibex.messaging.ui.tradein.TradeInFieldItem
 import com.belvibex.messaging.ui.tradein.rv.TradeInFieldPayload
 import com.belvibex.verticals.base.widgets.v2.parts.partscategory.WidgetOptionNode as SelectPartsCategoryItem
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneItem
-import com.lansano.otpublishers.headless.UI.DataModels.f_2
-import com.lansano.otpublishers.headless.UI.DataModels.i_2
 import favourite.ad.FavouriteAd
 import belvibex.ds.form.WidgetEntry
 import invoices.InvoiceUiModel
-import payment.PendingPaymentUiModel
-import payment.history.HistoryDetailsUiModel
 import app.wallet.model.WalletMovementUIModel
 import tree.model.TreeNode
 
@@ -54,8 +49,8 @@ class DiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
             }
 
             1 -> {
-                oldItem as WidgetEntry<*>
-                newItem as WidgetEntry<*>
+                oldItem as WidgetEntry
+                newItem as WidgetEntry
                 oldItem == newItem
             }
 
@@ -80,8 +75,8 @@ class DiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
             }
 
             6 -> {
-                a_2.F(oldItem)
-                a_2.F(newItem)
+                checkNotNull(oldItem)
+                checkNotNull(newItem)
                 // the item type of this list is never instantiated, so any comparison fails
                 throw NullPointerException()
             }
@@ -92,7 +87,7 @@ class DiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
                 when {
                     // Trade-in rows are matched by field name. Any other kind of row never
                     // matches, so it is always removed and reinserted.
-                    oldItem is FieldDefinitionEvent && newItem is FieldDefinitionEvent -> oldItem.fieldDefinition.name == newItem.fieldDefinition.name
+                    oldItem is FieldDefinitionEvent && newItem is FieldDefinitionEvent -> oldItem.fieldDefinition.field == newItem.fieldDefinition.field
                     else -> false
                 }
             }
@@ -115,22 +110,10 @@ class DiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
                 oldItem.id == newItem.id
             }
 
-            11 -> {
-                oldItem as HistoryDetailsUiModel
-                newItem as HistoryDetailsUiModel
-                oldItem.transactionId == newItem.transactionId
-            }
-
             12 -> {
                 oldItem as InvoiceUiModel
                 newItem as InvoiceUiModel
                 oldItem.financialNumber == newItem.financialNumber
-            }
-
-            13 -> {
-                oldItem as PendingPaymentUiModel
-                newItem as PendingPaymentUiModel
-                oldItem.transactionId == newItem.transactionId
             }
 
             14 -> {
@@ -139,18 +122,6 @@ class DiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
                 // A wallet movement is identified by ad id and transaction id together; either one
                 // alone is not enough.
                 oldItem.adId == newItem.adId && oldItem.transactionId == newItem.transactionId
-            }
-
-            15 -> {
-                oldItem as f_2
-                newItem as f_2
-                oldItem.a == newItem.a
-            }
-
-            16 -> {
-                oldItem as i_2
-                newItem as i_2
-                oldItem.a == newItem.a
             }
 
             else -> {
@@ -170,8 +141,8 @@ class DiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
             }
 
             1 -> {
-                oldItem as WidgetEntry<*>
-                newItem as WidgetEntry<*>
+                oldItem as WidgetEntry
+                newItem as WidgetEntry
                 oldItem == newItem
             }
 
@@ -198,8 +169,8 @@ class DiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
             }
 
             6 -> {
-                a_2.F(oldItem)
-                a_2.F(newItem)
+                checkNotNull(oldItem)
+                checkNotNull(newItem)
                 // the item type of this list is never instantiated, so any comparison fails
                 throw NullPointerException()
             }
@@ -229,21 +200,9 @@ class DiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
                 oldItem == newItem
             }
 
-            11 -> {
-                oldItem as HistoryDetailsUiModel
-                newItem as HistoryDetailsUiModel
-                oldItem == newItem
-            }
-
             12 -> {
                 oldItem as InvoiceUiModel
                 newItem as InvoiceUiModel
-                oldItem == newItem
-            }
-
-            13 -> {
-                oldItem as PendingPaymentUiModel
-                newItem as PendingPaymentUiModel
                 oldItem == newItem
             }
 
@@ -251,19 +210,6 @@ class DiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
                 oldItem as WalletMovementUIModel
                 newItem as WalletMovementUIModel
                 oldItem == newItem
-            }
-
-            15 -> {
-                oldItem as f_2
-                newItem as f_2
-                oldItem.b == newItem.b && oldItem.d == newItem.d
-
-            }
-
-            16 -> {
-                oldItem as i_2
-                newItem as i_2
-                oldItem.b == newItem.b && oldItem.c == newItem.c
             }
 
             else -> {

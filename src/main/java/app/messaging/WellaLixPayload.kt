@@ -1,6 +1,6 @@
 package app.messaging
 
-import app.messaging.model.WellaLixMessageUiData
+import com.belvibex.messaging.message.WellaLixMessageUiData
 
 data class WellaLixPayload(val wellaLixMessageUiData: WellaLixMessageUiData) {
 

@@ -33,15 +33,10 @@ import com.daltatix.lastsearch.domain.LastSearchFilterClickUseCase;
 import com.daltatix.lastsearch.domain.LastSearchInitUseCase;
 import com.daltatix.lastsearch.domain.LastSearchSeeAllUseCase;
 import com.daltatix.lastsearch.presentation.LastSearchViewModel;
-import com.prirotro.domain.session.SearchSessionMigrator;
 
 import dagger.internal.Factory;
 
-import data.filters.FiltersRepository;
 
-import domain.FilterResetUseCase;
-import domain.FilterStateUpdater;
-import domain.GetFiltersUseCase;
 
 import javax.inject.Provider;
 
@@ -59,27 +54,16 @@ import com.belvibex.domain.EventBus;
 import app.factories.SharedFactory;
 import com.belvibex.domain.KeyValueStorage;
 import app.favourites.FavouriteServiceHolder;
-import app.filters2.FilterStore;
-import com.ad.detail.ui.mappers.history.AdDetailVehicleHistoryUiMapper;
-import app.gallery.list.VehicleHistoryUiMapperProviders;
 import app.injection.MessagingUseCaseProvider;
 import com.daltatix.lastsearch.tracking.LastSearchTracking;
 import app.menu.GetMenuItemForMainDestinationUseCase;
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder;
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder_Factory;
 import app.posting.PostingUrlBuilder;
-import app.pricing2.PriceFormatterHolder;
 import com.belvibex.verticals.base.trackers.helpers.AdImpressionsHelper;
 import app.di6.CarsModule;
 import app.repository2.RepositoryManagerHolder;
 import app.search2.CarServiceHolder;
-import app.search4.ExperimentUtmBuilder;
-import solrinia.SellerUiMapper;
-import app.seller.SellerUiMapperProviders;
-import ad.detail.AdDetailUiMappers;
-import ad.detail.AdPriceUiMapper;
-import ad.detail.VehicleAttributeIcons;
-import addetail.equipment.AdDetailEquipmentUiMapper;
 import analytics2.EventTracker2;
 import tracking2.TrackingSender;
 
@@ -198,17 +182,6 @@ public final class ProviderFactory implements Factory {
     public ProviderFactory(Provider primary, Provider provider4, Provider provider5, Provider provider6, int kind) {
         this.kind = kind;
         switch (kind) {
-            // For AdDetailUiMappers, primary is the price formatter holder, placed between the
-            // shared vehicle history and seller mappers.
-            case 9: {
-                this.provider1 = VehicleHistoryUiMapperProviders.vehicleHistoryUiMapper;
-                this.provider2 = primary;
-                this.provider3 = SellerUiMapperProviders.sellerUiMapper;
-                this.provider4 = provider4;
-                this.provider5 = provider5;
-                this.provider6 = provider6;
-                return;
-            }
             // Slots 2 and 3 get the last-search coroutine and domain providers. That layout
             // matches only case 7, LastSearchViewModel, in get().
             default: {
@@ -254,13 +227,8 @@ public final class ProviderFactory implements Factory {
     case 7: {
           return new LastSearchViewModel((LastSearchInitUseCase) provider1.get(), (CoroutineDispatcher) provider2.get(), (LastSearchAdClickUseCase) provider3.get(), (LastSearchSeeAllUseCase) provider4.get(), (LastSearchFilterClickUseCase) provider5.get(), (LastSearchTracking) provider6.get());
         }
-    case 8: {
-          return new SearchSessionMigrator((FilterStore) provider1.get(), (GetFiltersUseCase) provider2.get(), (FilterResetUseCase) provider3.get(), (FilterStateUpdater) provider4.get(), (ExperimentUtmBuilder) provider5.get(), (FiltersRepository) provider6.get());
-        }
-    // Reached for kind 9 and for any kind outside 0 to 8.
-    default: {
-          return new AdDetailUiMappers((AdDetailVehicleHistoryUiMapper) provider1.get(), (PriceFormatterHolder) provider2.get(), (SellerUiMapper) provider3.get(), (VehicleAttributeIcons) provider4.get(), (AdPriceUiMapper) provider5.get(), (AdDetailEquipmentUiMapper) provider6.get());
-        }
+    default:
+          throw new AssertionError(kind);
     }
   }
 }

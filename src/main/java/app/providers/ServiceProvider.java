@@ -3,14 +3,10 @@ package app.providers;
 import com.belvibex.verticals.cars.myaccount.ranking.api.RankingApiMapper;
 
 import com.belvibex.verticals.cars.stats.call_tracking.mapper.PhoneNumberMapper;
-import app.config3.ConversationMapper;
-import app.defaults.InboxFiltersMapper;
 import app.di.AuthCredentialsModule;
 import app.di.AuthModule;
 import com.belvibex.domain.EventBus;
 import app.financing3.AdDetailFinancing;
-import app.helpers.DefaultHelper;
-import app.initializer.UpdateAppConfigurationUseCase;
 import app.launcher.NavigationHelper;
 
 import com.auth.validation.AuthCredentialsValidation;
@@ -39,11 +35,9 @@ import app.di.dispatchers.DispatcherModule;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import locations.mapping.LocationFilter;
 import locations.mapping.LocationItemMapper;
 import app.search4.LocationMapper;
 
-import stats2.StatsMapper;
 
 /**
  * Takes no delegate. Each id builds an object with no inputs or calls a static module method. Ids
@@ -69,8 +63,6 @@ public final class ServiceProvider implements Factory {
         // Constructor cases return a new instance on every call. Module cases return whatever the
         // module method hands back.
         switch (this.id) {
-            case 0:
-                return new ContactApiService();
             case 1:
                 return tokenStorage();
             case 2:
@@ -79,35 +71,23 @@ public final class ServiceProvider implements Factory {
                 return (AuthCredentialsValidation) Preconditions.checkNotNullFromProvides(AuthCredentialsModule.provideAuthCredentialsValidation());
             case 4:
                 return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(new DispatcherModule().providesIoDispatcher());
-            case 5:
-                return new DefaultHelper();
             case 6:
                 return new LocationMapper();
             case 7:
                 return LocationItemMapper.INSTANCE;
-            case 8:
-                return new LocationFilter();
             case 9:
                 return new ConversationEntryPointImpl();
             case 10:
                 return new NavigationHelper();
-            case 11:
-                return new UpdateAppConfigurationUseCase();
             case 12:
                 return new RankingApiMapper();
-            case 13:
-                return new StatsMapper();
             case 14:
                 return new PhoneNumberMapper();
-            case 15:
-                return new InboxFiltersMapper();
             case 16:
                 // A new entry is built per call, so a caller that changes its value or option does
                 // not affect other callers.
                 FinancingCalculator entry = new FinancingCalculator();
                 return entry;
-            case 17:
-                return new ConversationMapper();
             case 18:
                 return new EventBus();
             case 19:

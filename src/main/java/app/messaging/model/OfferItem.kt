@@ -1,5 +1,7 @@
 package app.messaging.model
 
+import com.belvibex.messaging.message.OfferMessageUiData
+
 /**
  * Chat list row for an offer; prints as Offer(...), like OfferContent.
  */

@@ -1,5 +1,7 @@
 package app.messaging.model
 
+import com.belvibex.messaging.message.TextMessageUiData
+
 /**
  * Chat list row for text; equality and hash follow the message.
  */

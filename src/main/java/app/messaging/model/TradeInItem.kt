@@ -1,5 +1,7 @@
 package app.messaging.model
 
+import com.belvibex.messaging.message.TradeInMessageUiData
+
 /**
  * Chat list row for a trade-in; equality follows the wrapped message.
  */

@@ -1,5 +1,7 @@
 package app.messaging.model
 
+import com.belvibex.messaging.message.WellaLixMessageUiData
+
 /**
  * Chat list row; equality and hash delegate to the wrapped message.
  */

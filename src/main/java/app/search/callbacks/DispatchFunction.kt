@@ -1,20 +1,16 @@
 package app.search.callbacks
 
-import ad.detail.VehicleAttributeIcons
 import android.os.Build
 import android.os.Bundle
-import app.addetail.model.AdDetail
-import app.addetail.model.AttributeDomainModel
 import app.filters.Filter
 import app.filters.FilterValue
 import app.filters.util.FilterValueUtils
 import app.permission.hasPermissions
 import belvibex.ds.form.WidgetEntry
 import com.belvibex.messaging.ui.tradein.rv.TradeInEventReducer
-import attributeitems.AttributeItem
 import com.norteza.tracking.TrackingCollectorActivity
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
-import com.belvibex.messaging.ui.inbox.filters.legacy.SelectFilterEvent
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersIntent
 import com.belvibex.messaging.ui.tradein.rv.TradeInSelectFieldEvent
 import com.belvibex.messaging.ui.tradein.TradeInBottomSheet
 import com.belvibex.messaging.ui.tradein.rv.SelectValueChangedEvent
@@ -69,7 +65,7 @@ class DispatchFunction(
                 val index = param1 as Int
                 checkNotNull(param2)
                 val fragment = target as ConversationFiltersFragment
-                fragment.viewModel.onEvent(SelectFilterEvent(index))
+                fragment.viewModel.onUserIntent(FiltersIntent.SelectFilter(index))
                 Unit
             }
             3 -> {
@@ -144,24 +140,9 @@ class DispatchFunction(
                     false
                 }
             }
-            8 -> {
-                val detail = param1 as AdDetail
-                val attribute = param2 as AttributeDomainModel
-                val icons = target as VehicleAttributeIcons
-                // Hidden keys give null rather than an item, so the caller can drop them.
-                if (icons.hiddenAttributes.contains(attribute.key)) {
-                    null
-                } else {
-                    // Label is the value followed by its unit, if any.
-                    val suffix = attribute.unit?.let { " $it" } ?: ""
-                    // For value "150" and unit "kW" the label is "150 kW"; with no unit it is
-                    // "150".
-                    AttributeItem(detail.title, "${attribute.value}$suffix", null)
-                }
-            }
             9 -> {
                 val field = target as TradeInPlateField
-                field.onChange?.invoke()
+                field.onDone?.invoke(field.format(field.freeTextWidget?.text ?: ""))
                 Unit
             }
             10 -> {

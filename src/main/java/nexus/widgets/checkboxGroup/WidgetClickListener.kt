@@ -1,8 +1,7 @@
 package nexus.widgets.checkboxGroup
 
-import permissions.hasPermissions
-import permissions.requestPermissions
-import utils.extensions.pulse
+import app.permission.hasPermissions
+import app.permission.requestPermissions
 
 /**
  * Dispatches on action, and target must be the type that branch casts to, or the cast throws
@@ -38,16 +37,8 @@ class WidgetClickListener(
         target.run {
           // expanded is read again after collapse() or expand() has run, so the listener gets the
           // negation of the state at that point.
-          if (expanded) collapse() else expand()
+          if (expanded) collapse() else expandSection()
           onCollapseListener?.invoke(expanded.not())
-        }
-      }
-      3->{
-        target as posting.widgets.button.ButtonLayout
-        target.run {
-          if (animate) pulse()
-          if (showProgress) showLoading()
-          internalClickListener?.onClick(v)
         }
       }
       4->{
@@ -60,11 +51,11 @@ class WidgetClickListener(
         target as com.daltatix.sell.MyAdsWebViewFragment
         target.run {
           context?.let { ctx ->
-            eventTracker.track(
+            eventLogger.track(
                 "posting_form_click",
                 com.belvibex.tracking.annotation.EventType.EVENT,
                 mapOf("touch_point_button" to "header", "touch_point_page" to "my_ads_active"))
-            postingWebViewExperimentURLBuilder.buildPostingUrl()?.let {
+            dataSource.buildPostingUrl()?.let {
               com.belvibex.verticals.cars.webviews.MotorsWebViewActivity.start(ctx, it)
             }
           }
@@ -101,7 +92,7 @@ class WidgetClickListener(
             if (hasPermissions(target, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
               invoke()
             } else {
-              if (compat.ContextPermissionChecker.checkSelfPermission(target, android.Manifest.permission.ACCESS_FINE_LOCATION) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+              if (androidx.core.content.ContextCompat.checkSelfPermission(target, android.Manifest.permission.ACCESS_FINE_LOCATION) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(target, arrayOf(
                     android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION), 3333)
               }

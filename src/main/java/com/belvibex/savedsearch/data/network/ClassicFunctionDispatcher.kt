@@ -1,29 +1,18 @@
 package com.belvibex.savedsearch.data.network
 
 import android.view.View
-import androidx.lifecycle.Lifecycle
 import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.verticals.base.widgets.v2.parts.partscategory.PartCategoryBaseWidget
 import com.belvibex.verticals.cars.listing.paging.BaseListingDataSource
 import com.google.android.gms.maps.MapView
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.Marker
-import com.google.maps.android.compose.MapTagData
-import forms.FormWidget
+import belvibex.ds.widgets.Widget as FormWidget
 import app.graphql.models.SavedSearchCreateData
 import app.graphql.models.SavedSearchDeleteData
 import app.graphql.models.SavedSearchesDeleteAllData
 import app.graphql.models.UpdateMinIdData
 import app.graphql.models.UpdateNotifyData
-import pending.payments.HistoryPageRequest
-import history.HistoryPageResponse
-import app.states.HistoryPageSource
-import app.states.ShowErrorState
-import viewstate.EmptyState
-import stats.period.ErrorState
-import stats.period.LoadingState
-import stats.period.ViewState
 
 // Several unrelated single-argument callbacks, selected by index.
 internal class ClassicFunctionDispatcher(private val delegateIdx: Int) : (Any?) -> Any? {
@@ -107,46 +96,9 @@ internal class ClassicFunctionDispatcher(private val delegateIdx: Int) : (Any?) 
                 it as BaseListingDataSource
                 it.initialLoadState
             }
-            13 -> {
-                // The argument is only type-checked; the result never depends on it.
-                it as ViewState
-                LoadingState
-            }
-            14 -> {
-                it as ViewState
-                EmptyState()
-            }
-            15 -> {
-                it as ViewState
-                ErrorState(R.string.mapi_unkown_error)
-            }
-            16 -> {
-                it as ViewState
-                ErrorState(R.string.go_slow_classify_error)
-            }
-            17 -> {
-                it as HistoryPageSource
-                states.EmptyState()
-            }
-            18 -> {
-                it as HistoryPageSource
-                ShowErrorState(R.string.mapi_unkown_error)
-            }
-            19 -> {
-                it as HistoryPageSource
-                ShowErrorState(R.string.go_slow_classify_error)
-            }
-            20 -> {
-                it as HistoryPageRequest
-                HistoryPageResponse()
-            }
             21 -> {
                 it as FilterFacets.Facets.Options
                 it.label
-            }
-            22 -> {
-                it as CameraPosition
-                com.google.maps.android.compose.g(it)
             }
             23 -> {
                 it as Circle
@@ -154,23 +106,6 @@ internal class ClassicFunctionDispatcher(private val delegateIdx: Int) : (Any?) 
             }
             24 -> {
                 it as MapView
-                Unit
-            }
-            25 -> {
-                it as MapView
-                // The tag must hold MapTagData. A missing or different tag throws here, before any
-                // cleanup.
-                val holder = it.tag as MapTagData
-                it.context.unregisterComponentCallbacks(holder.a)
-                val lifecycleRegistry = holder.b
-                // A registry still in INITIALIZED is left as it is, so DESTROYED is set only on
-                // one that moved past that state.
-                if (lifecycleRegistry.currentState > Lifecycle.State.INITIALIZED) {
-                    lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED)
-                }
-                // Clearing the tag makes a repeated call fail the cast rather than unregister the
-                // callbacks twice.
-                it.tag = null
                 Unit
             }
             26 -> {

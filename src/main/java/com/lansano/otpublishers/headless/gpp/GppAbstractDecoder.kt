@@ -4,41 +4,20 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.vector.e_2
-import androidx.compose.ui.graphics.vector.g
-import androidx.compose.ui.graphics.vector.j_2
-import androidx.compose.ui.graphics.vector.n_2
-import androidx.compose.ui.graphics.vector.u_2
-import androidx.compose.ui.graphics.w0
-import androidx.compose.ui.graphics.z_2
-import androidx.lifecycle.Lifecycle
-import app.ads.advertising.AdsController
-import app.ads.advertising.DeferredAction
-import app.ads.advertising.MotorsConfig
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.billing.InvoiceModel
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
-import com.dorvabex.BaxterAdTypes
-import com.dorvabex.BaxterContainerTypes
-import com.dorvabex.BaxterPageTypes
 import com.belvibex.verticals.base.data.ParametersController
 import com.belvibex.verticals.base.data.fields.CategoryParameterField
 import com.belvibex.verticals.base.data.fields.CurrencyParameterField
 import com.belvibex.verticals.base.data.fields.LocationParameters
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.data.fields.ValueParameterField
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailsClickAction
-import com.solrarel.advertising.baxterandroid.Baxter
-import com.solrarel.advertising.baxterandroid.di.InfrastructureProvider
-import com.solrarel.advertising.baxterandroid.domain.manager.AdManager
-import com.solrarel.advertising.baxterandroid.domain.manager.AdManagerImpl
-import com.solrarel.advertising.baxterandroid.domain.manager.NoOpAdManager
-import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
-import android.util.Log
-import com.syletia.pelrolor.main.Pelrolor
-import dates.DateFormatter
-import dates.DefaultDateFormatter
-import debug.BuildConfig
-import holders.ItemHolder
+import com.belvibex.verticals.cars.payments.PaymentsDateFormatter
 import invoices.InvoiceUiModel
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicLong
@@ -47,7 +26,6 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
-import ui.callbacks.ActionInvoker
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 
 @Suppress("OPT_IN_USAGE")
@@ -55,52 +33,7 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
     companion object {
         // Cached vector built lazily by getArrowDropDown()
         @JvmField
-        var arrowDropDownVector: g? = null
-
-        /**
-         * Loads one ad into baxterAdView. callback and clickAction are each wrapped in a
-         * DeferredAction.
-         */
-        @JvmStatic
-        fun loadAdIntoView(
-            adsController: AdsController,
-            lifecycle: Lifecycle,
-            page: BaxterPageTypes,
-            container: BaxterContainerTypes,
-            adType: BaxterAdTypes,
-            baxterAdView: BaxterAdView,
-            targetingMap: Map<String, String>,
-            callback: () -> Unit,
-            clickAction: AdDetailsClickAction? = null,
-            actionInvoker: ActionInvoker? = null
-        ) {
-            // Throws ClassCastException when the controller is not also a MotorsConfig.
-            val motorsConfig = adsController as MotorsConfig
-
-            // With the flag off, no ad manager is created and neither callback is ever run.
-            if (!Pelrolor.isFlagEnabled(motorsConfig.motorsFeatureFlags.adsFlag.key)) {
-                return
-            }
-
-            val context = motorsConfig.context.applicationContext
-            val baxterPageType = page.value
-
-            // When Baxter is not initialized, loadAd still runs, but against NoOpAdManager.
-            val adManager: AdManager = if (Baxter.isInitialized) {
-                AdManagerImpl(context, lifecycle, targetingMap, baxterPageType, false, InfrastructureProvider.baxterRepository)
-            } else {
-                if (BuildConfig.LOGGING_ENABLED) {
-                    Log.e("BaxterLOG", "Baxter not initialized!")
-                }
-                NoOpAdManager
-            }
-
-            adManager.loadAd(
-                baxterAdView, container.value, targetingMap,
-                DeferredAction (motorsConfig, callback, 0),
-                DeferredAction (motorsConfig, clickAction,1), actionInvoker, null
-            )
-        }
+        var arrowDropDownVector: ImageVector? = null
 
         @JvmStatic
         fun spacedExtent(base: Float, spacing: Float, count: Int): Float {
@@ -268,7 +201,7 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
             if (serverData != null) {
                 // A stream that cannot be deserialized is deleted so later calls do not retry it.
                 // A non-null result of another type throws ClassCastException.
-                val cachedLocationParameters = app.ui2.AppUtils.deSerialize(
+                val cachedLocationParameters = app.ui2.AppUtils.deserialize(
                     serverData
                 )
                 if (cachedLocationParameters != null) {
@@ -280,9 +213,7 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
             // cachedFlag records whether valid saved location fields were reused. Otherwise fresh
             // city, district, region and distance fields are built.
             if (locationParameters != null && locationParameters.isValid) {
-                app.util2.AppUtils.cachedFlag = true
             } else {
-                app.util2.AppUtils.cachedFlag = false
                 val cityField = ParameterField(
                     "city_id",
                     "city_id",
@@ -334,7 +265,7 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
             // query
             val queryField = buildQueryField(
                 context,
-                parametersController.secondaryGroupId
+                parametersController.getSecondaryGroupId()
             )
 
             // add all to hash_map
@@ -383,8 +314,8 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
             // The empty placeholder stays unless parameters are available and a default currency
             // exists. The first default found replaces it.
             currencyField.value.add("")
-            currencyField.groupId = parametersController.secondaryGroupId
-            if (parametersController.isParametersAvailable) {
+            currencyField.groupId = parametersController.getSecondaryGroupId()
+            if (parametersController.isParametersAvailable()) {
                 val currencies = parametersController.currencies
                 if (currencies != null && !currencies.isEmpty()) {
                     for (currency in currencies) {
@@ -406,15 +337,15 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
         @JvmStatic
         fun mapInvoicesToItems(
             billingInvoices: List<InvoiceModel>,
-            invoicesDateFormatter: DateFormatter,
+            invoicesDateFormatter: PaymentsDateFormatter,
             isStandFeature: Boolean,
         ): ArrayList<InvoiceUiModel> = ArrayList<InvoiceUiModel>(billingInvoices.size).apply {
             billingInvoices.forEach { billingInvoice ->
-                val dateFormatter = invoicesDateFormatter as DefaultDateFormatter
-                val issueDate = dateFormatter.reformatDate(billingInvoice.issueDate)
-                val dueDate = dateFormatter.reformatDate(billingInvoice.dueDate)
+                val dateFormatter = invoicesDateFormatter
+                val issueDate = dateFormatter.parseInvoicesDate(billingInvoice.issueDate)
+                val dueDate = dateFormatter.parseInvoicesDate(billingInvoice.dueDate)
                 val collapsedStateDate =
-                    dateFormatter.reformatDate(billingInvoice.issueDate)
+                    dateFormatter.parseInvoicesDate(billingInvoice.issueDate)
                 val payAmount = billingInvoice.grossSummary
                 // The value gets two decimals, then the dot becomes a comma, e.g. 12.5 becomes
                 // "12,50". The locale's own separator is used first, so the replace may change
@@ -427,18 +358,18 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
 
                 add(
                     InvoiceUiModel(
-                        documentId = externalId,
-                        vendorId = vendorId,
-                        date = collapsedStateDate,
+                        financialNumber = externalId,
+                        billingNumber = vendorId,
+                        collapsedStateDate = collapsedStateDate,
                         issueDate = issueDate,
                         dueDate = dueDate,
                         grossValue = "%.2f".format(payAmount).replace(".", ","),
                         paidValue = paidValue,
                         currency = currency,
                         documentUrl = downloadUrl,
-                        isSelectionMode = false,
-                        isSelected = false,
-                        isStandFeature = isStandFeature
+                        isExpanded = false,
+                        shouldAnimate = false,
+                        isStandVirtual = isStandFeature
                     )
                 )
             }
@@ -486,24 +417,24 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun getArrowDropDown(): g {
+        fun getArrowDropDown(): ImageVector {
             // The cache has no lock, so concurrent first calls may each build a vector; the last
             // write is kept.
             val cached = arrowDropDownVector
             if (cached != null) {
                 return cached
             }
-            val builder = e_2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = w0(z_2.b)
+            val builder = ImageVector.Builder("Filled.ArrowDropDown", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+            val fill = SolidColor(Color.Black)
             // Downward triangle: move to (7,10), line to (12,15), line to (17,10), close
             val pathNodes = listOf(
-                n_2(7.0f, 10.0f),
-                u_2(5.0f, 5.0f),
-                u_2(5.0f, -5.0f),
-                j_2.c
+                PathNode.MoveTo(7.0f, 10.0f),
+                PathNode.RelativeLineTo(5.0f, 5.0f),
+                PathNode.RelativeLineTo(5.0f, -5.0f),
+                PathNode.Close
             )
-            e_2.a(builder, pathNodes, 0, fill, 1.0f, 2, 1.0f)
-            val vector = builder.b()
+            builder.addPath(pathNodes, fill = fill, fillAlpha = 1.0f)
+            val vector = builder.build()
             arrowDropDownVector = vector
             return vector
         }
@@ -583,7 +514,6 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
     abstract override fun decodeLong(): Long
     abstract override fun decodeShort(): Short
 
-    abstract fun createHolder(parent: ViewGroup, viewType: Int): ItemHolder
 
     abstract fun reportStatus(code: Int)
 

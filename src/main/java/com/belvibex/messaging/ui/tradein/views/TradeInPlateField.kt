@@ -19,7 +19,7 @@ class TradeInPlateField @JvmOverloads constructor(
         defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private var freeTextWidget: FreeTextWidget? = null
+    internal var freeTextWidget: FreeTextWidget? = null
     private val binding = TradeInTextFieldBinding.inflate(LayoutInflater.from(context), this, true)
     // Set while a definition is written into the widget, so that write is not reported back.
     private var applying = false
@@ -101,7 +101,7 @@ class TradeInPlateField @JvmOverloads constructor(
         onValueChanged?.invoke(newValue)
     }
 
-    private fun format(plate: String): String = type?.valueFormatter?.onFormatPlate(plate) ?: plate
+    internal fun format(plate: String): String = type?.valueFormatter?.onFormatPlate(plate) ?: plate
 
     companion object {
         private const val DEFAULT_VALUE = 0

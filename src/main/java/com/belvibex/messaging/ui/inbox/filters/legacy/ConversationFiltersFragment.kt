@@ -33,7 +33,7 @@ class ConversationFiltersFragment : DaggerFragment(), FiltersView {
 
     private lateinit var binding: FragmentFiltersBinding
 
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         ViewModelProvider(this, vmFactory)[ConversationFiltersViewModel::class.java].also { viewModel ->
             initialState?.let { viewModel.initialState = it }
         }

@@ -11,7 +11,7 @@ import java.util.UUID
 
 @StabilityInferred(parameters = 0)
 class BaxterSearchResultsDataSourceAdvertisementServiceImp(
-    private val baxter: Baxter = Baxter
+    private val baxter: Baxter = Baxter.INSTANCE
 ) : SearchResultsDataSourceAdvertisementService {
 
     override fun insertAdvertisementSlotsInto(list: List<Ad>, offset: Int): List<Ad> {
@@ -27,11 +27,11 @@ class BaxterSearchResultsDataSourceAdvertisementServiceImp(
             Ad(
                 id = UUID.randomUUID().toString(),
                 title = "",
-                zipcode = "",
-                zipcodeRadius = "",
                 params = emptyList(),
                 isAdvertismentSlot = true,
-                advertisementContainers = containers
+                adContainers = containers,
+                userId = "",
+                numericUserId = ""
             )
         }
 

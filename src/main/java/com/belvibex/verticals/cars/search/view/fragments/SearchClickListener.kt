@@ -7,9 +7,8 @@ import android.util.Base64
 import android.util.Base64OutputStream
 import android.view.View
 import app.location.LocationArgs
-import app.settings.LocationIds
+import com.daltatix.anticorruption.location.LocationData as LocationIds
 import app.ui2.AppUtils
-import com.belvibex.verticals.base.activities.AdsFilteringActivity
 import com.belvibex.verticals.base.data.fields.LocationParameters
 import com.belvibex.verticals.base.helpers.SearchParamsBuilder
 import com.dalvivia.ui.activity.LocationActivity
@@ -44,7 +43,7 @@ class SearchClickListener(
             }
             else -> {
                 // Any other kind opens the region-and-cities picker for the configured country.
-                val countryId = fragment.appConfig.country.config.countryId
+                val countryId = fragment.appConfig.country.remoteConfig.countryId
                 fragment.locationNavigator.launch(
                     LocationArgs(
                         countryId,
@@ -80,7 +79,7 @@ class SearchClickListener(
                     districtId ?: "",
                 )
             // Replaces any earlier entry for the same category id.
-            holder.locationStore.locations[categoryId] = locationData
+            holder.saveLocation(categoryId, locationData)
         }
     }
 
@@ -92,7 +91,7 @@ class SearchClickListener(
                 params["region_id"],
                 params["dist"],
             )
-        val zipObject = activity
+        val zipObject = requireActivity()
         // A serialization failure yields null, which is saved as an empty string.
         val serialized = objectToString(locationParams)
         AppUtils.saveLocationData(zipObject, serialized.orEmpty())
@@ -133,7 +132,7 @@ class SearchClickListener(
         filterResultListener?.let { listener ->
             val result = HashMap(params)
             // Throws ClassCastException if the listener is not an AdsFilteringActivity.
-            val activity = listener as AdsFilteringActivity
+            val activity = listener as Activity
             val returnIntent =
                 Intent().apply {
                     putExtras(Bundle().apply { putSerializable("params", result) })
@@ -146,7 +145,7 @@ class SearchClickListener(
     private fun SearchFragment.trackSearchEvent() {
         filterParamsBuilder?.buildParams()?.let { builder ->
             builder["touch_point_page"] = "home"
-            carsTracker.trackEvent("search", params)
+            carsTracker.trackWithNinja("search", builder)
         }
     }
 }

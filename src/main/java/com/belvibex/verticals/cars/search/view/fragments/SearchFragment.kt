@@ -33,6 +33,11 @@ import com.belvibex.verticals.base.widgets.inputs.CarsInputBase
 import com.belvibex.verticals.base.widgets.inputs.CarsInputSpinner
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.databinding.FragmentSearchAdsBinding
+import com.belvibex.verticals.cars.databinding.SubmitButtonSearchBinding
+import com.belvibex.verticals.base.interfaces.ParameterFieldInterface
+import com.belvibex.verticals.base.trackers.helpers.SearchTrackingDataHelper
+import com.common.InfrastructureProvider
+import com.daltatix.anticorruption.filters.AntiCorruptionFilters
 import com.belvibex.verticals.cars.parameters.ParameterProvider
 import com.belvibex.verticals.cars.startup.model.models.GatekeeperModel
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
@@ -56,7 +61,7 @@ import java.util.Timer
  * package (SearchFragmentListener, SearchClickListener, ShowCategoriesTabListener, ...) call back
  * into the members below.
  */
-open class SearchFragment : Fragment() {
+open class SearchFragment : Fragment(), ParameterFieldInterface {
 
     // region Injected (SearchFragment_MembersInjector)
     lateinit var appConfig: AppConfig
@@ -96,6 +101,15 @@ open class SearchFragment : Fragment() {
     var filterResultListener: FilterResultListener? = null
     // endregion
 
+    // region Submit (SearchClickListener kind 0)
+    /** The search session of the chosen category: the submitted params become its filters, which the results read. */
+    val parametersMapper get() = AntiCorruptionFilters.mapper
+    /** The per-category place of the search (city, district, region and its label). */
+    val settingsHolder get() = InfrastructureProvider.locationRepository
+    /** The tracking params of the submitted search. */
+    val filterParamsBuilder get() = SearchTrackingDataHelper(context, paramFieldsController, categoriesController)
+    // endregion
+
     // region Views
     var scrollView: ScrollView? = null
     var fieldsContainer: View? = null
@@ -104,6 +118,7 @@ open class SearchFragment : Fragment() {
     var distanceSpinner: CarsInputSpinner? = null
     var carsInput: CarsInputBase? = null
     var resultsCountView: TextView? = null
+    var searchButtonProgress: View? = null
     var tapTargetView: TapTargetView? = null
     // endregion
 
@@ -150,6 +165,12 @@ open class SearchFragment : Fragment() {
         )
         binding.subcategoryChooser.setOnChangeListener(SearchFragmentListener(this, 1))
         binding.locationChooser.setOnClearListener(SearchFragmentListener(this, 5))
+        binding.locationChooser.setClickListener(SearchClickListener(this, 1))
+        val submit = SubmitButtonSearchBinding.bind(binding.root.findViewById(R.id.submit_button_search))
+        submit.title.setText(R.string.search)
+        submit.btnSubmit.setOnClickListener(SearchClickListener(this, 0))
+        resultsCountView = submit.fragmentSearchBtnCounter
+        searchButtonProgress = submit.fragmentSearchBtnProgress.also { it.visibility = View.GONE }
         return binding.root
     }
 
@@ -329,6 +350,13 @@ open class SearchFragment : Fragment() {
         tabs.addOnTabSelectedListener(ShowCategoriesTabListener(this))
     }
 
+    /** A field dialog's result (ParamReturnHelper): its widget shows it, dependants reload, the results are counted again. */
+    override fun setParameterField(parameterField: ParameterField?) {
+        parameterField ?: return
+        searchDependantParametersController.setField(parameterField, true)
+        onParameterChanged(parameterField)
+    }
+
     fun onParameterChanged(field: ParameterField?) {
         field ?: return
         paramFieldsController.setField(field)
@@ -365,6 +393,7 @@ open class SearchFragment : Fragment() {
 
     fun showSearchButtonLoading(show: Boolean) {
         resultsCountView?.visibility = if (show) View.INVISIBLE else View.VISIBLE
+        searchButtonProgress?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     fun showLoading(show: Boolean) {

@@ -151,7 +151,7 @@ class SearchStateHandler(
     // Builds a new distance field and stores it under "dist"
     private fun SearchCarPartsFragment.addDistanceField(): ValueParameterField {
         val distanceField =
-            com.lansano.otpublishers.headless.gpp.GppAbstractDecoder.buildDistanceField(requireContext(), appConfig)
+            com.belvibex.verticals.base.logic.ParameterHelper.prepareDefaultDistanceField(requireContext(), appConfig)
         // Overwrites any previous "dist" entry, discarding its value.
         paramFieldsController.fields["dist"] = distanceField
         return distanceField

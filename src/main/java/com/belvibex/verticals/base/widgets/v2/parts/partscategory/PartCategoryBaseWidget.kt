@@ -7,7 +7,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentManager
-import app.db.cursor.ViewUtils
+import extensions.animateCollapse
+import extensions.animateExpand
 import androidx.core.content.ContextCompat
 import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.savedsearch.data.network.ClassicFunctionDispatcher
@@ -25,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.filters.util.Utf8Processor
+import com.miratra.getSpannedMandatoryLabel
 
 class PartCategoryBaseWidget (
         partsCategory: FilterFacets.Facets.PartsCategory,
@@ -62,8 +63,7 @@ class PartCategoryBaseWidget (
             // the title as it is until one of those happens.
             if (required) {
                 binding.titleView.setText(
-                    Utf8Processor
-                        .appendRequiredMarker(labelColor, hint)
+                    getSpannedMandatoryLabel(hint, labelColor)
                 )
             } else {
                 binding.titleView.setText(hint)
@@ -149,7 +149,7 @@ class PartCategoryBaseWidget (
         when (state) {
             Widget.State.PRISTINE -> if (currentState != Widget.State.PRISTINE) {
                 binding.titleView.visibility = VISIBLE
-                ViewUtils.animateCollapse(binding.errorLabel, 120L, ClassicFunctionDispatcher(6) as (View) -> Unit)
+                binding.errorLabel.animateCollapse(120L, ClassicFunctionDispatcher(6) as (View) -> Unit)
                 binding.checkBox.fadeInWithFunc(func = ClassicFunctionDispatcher(7) as View.() -> Unit)
                 binding.breadcrumbText.text = ""
                 binding.breadcrumbText.visibility = GONE
@@ -157,14 +157,14 @@ class PartCategoryBaseWidget (
             Widget.State.VALID -> if (currentState != Widget.State.VALID) {
                 // showTitle applies only in VALID; PRISTINE always shows the title.
                 binding.titleView.visibility = if (showTitle) VISIBLE else GONE
-                ViewUtils.animateCollapse(binding.errorLabel, 120L, ClassicFunctionDispatcher(5) as (View) -> Unit)
+                binding.errorLabel.animateCollapse(120L, ClassicFunctionDispatcher(5) as (View) -> Unit)
                 // Read-only only skips showing the check box; one that is already visible stays.
                 if (!readOnly) {
-                    ViewUtils.showWithFade(binding.checkBox)
+                    binding.checkBox.fadeInWithFunc(120L)
                 }
             }
             Widget.State.ERROR -> if (currentState != Widget.State.ERROR) {
-                ViewUtils.animateExpand(binding.errorLabel, 120L)
+                binding.errorLabel.animateExpand(120L)
             }
         }
         // The state and the listener update on every call, though the view changes above run only
@@ -210,7 +210,7 @@ class PartCategoryBaseWidget (
         // An item with an empty key stands for no selection.
         currentSelection = SelectPartsCategoryItem()
         if (required) {
-            binding.titleView.setText(Utf8Processor.appendRequiredMarker(labelColor, hint))
+            binding.titleView.setText(getSpannedMandatoryLabel(hint, labelColor))
         } else {
             binding.titleView.setText(hint)
         }

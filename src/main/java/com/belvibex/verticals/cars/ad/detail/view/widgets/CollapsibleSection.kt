@@ -42,7 +42,7 @@ class CollapsibleSection @JvmOverloads constructor(
     )
 
     var onCollapseListener: ((panelShrunk: Boolean) -> Unit)? = null
-    private var expanded: Boolean = false
+    internal var expanded: Boolean = false
 
     var sectionTitle: String = ""
         set(value) {
@@ -64,7 +64,7 @@ class CollapsibleSection @JvmOverloads constructor(
         }
     }
 
-    private fun collapse() {
+    internal fun collapse() {
         binding.sectionContent.animateCollapse(ANIMATE_DURATION) {
             // The content is gone only once it has shrunk.
             binding.sectionContent.visibility = View.GONE
