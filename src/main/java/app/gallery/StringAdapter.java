@@ -12,7 +12,7 @@ public final class StringAdapter extends ArrayAdapter {
 
     @Override
     public Object getItem(int position) {
-        String item = (String) super.getItem(position);
+        String item = (String) super.getItem(Math.max(position, 0)); // SpinnerWithHint lays out position -1 (no choice yet): the label row
         return item;
     }
 }

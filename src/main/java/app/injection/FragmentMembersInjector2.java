@@ -89,15 +89,15 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
      * repositories.
      */
     public FragmentMembersInjector2(DaggerFeatureComponent componentParam1,
-        app.parts.di.CarPartsTaxonomyModule argument2) {
+        com.belvibex.verticals.cars.startup.di.modules.fragments.PartsDao argument2) {
         caseIndex = 2;
         component = componentParam1;
         // This scoped provider is stored in argument and also feeds
         // SelectTreeWidgetRepositoryImpl, so both refer to one instance.
-        Provider provider = DoubleCheck.provider(new app.di.SwitchingFactory(argument2, component.appConfigProvider, 7));
+        Provider provider = DoubleCheck.provider(com.belvibex.verticals.cars.startup.di.modules.fragments.PartsDao_ProvideTaxonomyPartsDaoFactory.create(argument2, component.appConfigProvider));
         argument = provider;
         this.provider = DoubleCheck.provider(SelectTreeWidgetRepositoryImpl_Factory.create(provider));
-        secondProvider = DoubleCheck.provider(new payments.PaymentsProvider(argument2, component.appConfigProvider, new ServiceProvider2((ApplicationComponent) component.componentContext, 9), 4));
+        secondProvider = DoubleCheck.provider(com.belvibex.verticals.cars.startup.di.modules.fragments.PartsDao_ProvideCacheCarPartsTaxonomyRepositoryFactory.create(argument2, component.appConfigProvider, new ServiceProvider2((ApplicationComponent) component.componentContext, 9)));
     }
 
     /**

@@ -35,7 +35,7 @@ import com.veltavex.ContactFormActivity;
 import com.belvibex.verticals.base.services.ObserveAdIntentService;
 import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity;
 import app.location.di.LocationModule;
-import app.parts.di.CarPartsTaxonomyModule;
+import com.belvibex.verticals.cars.startup.di.modules.fragments.PartsDao;
 import di.selectparts.SelectPartsCategoryNavigationModule;
 
 import dagger.android.AndroidInjector;
@@ -144,7 +144,7 @@ public final class SwitchingInjectorFactory implements  AndroidInjector.Factory 
                   return new SwitchingMembersInjector2(component,16);
                 case 22:
                   Preconditions.checkNotNull((SearchCarPartsFragment) instance);
-                  final CarPartsTaxonomyModule carPartsTaxonomyModule = new CarPartsTaxonomyModule();
+                  final PartsDao carPartsTaxonomyModule = new PartsDao();
                   return new FragmentMembersInjector2(component, carPartsTaxonomyModule);
                 case 23:
                  Preconditions.checkNotNull((SearchResultsActivity) instance);

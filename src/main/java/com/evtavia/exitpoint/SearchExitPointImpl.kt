@@ -1,13 +1,13 @@
 package com.evtavia.exitpoint
 
-import com.prinevan.AdvancedSearchActivity
+import com.prirotro.SearchResultsLauncher
 import com.belvibex.messaging.ui.exitpoint.SearchExitPoint
 import com.belvibex.messaging.ui.exitpoint.SearchExitPointArgs
 import javax.inject.Inject
 
 class SearchExitPointImpl @Inject constructor() : SearchExitPoint {
     /**
-     * The second argument is always null here.
+     * Opens the search results, not as a deep-link start.
      */
-    override fun exit(args: SearchExitPointArgs) = AdvancedSearchActivity.start(args.context, null)
+    override fun exit(args: SearchExitPointArgs) = SearchResultsLauncher.start(args.context, false)
 }

@@ -6,18 +6,18 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
-import dao.FormDao
-import dao.FormFieldConverters
-import dao.PartsFormDao
-import dao.PartsFormDaoImpl
-import dao.ValueConverters
-import dao.ValuesDao
+import com.belviria.infrastructure.db.dao.FormDao
+import com.belviria.infrastructure.db.dao.FormDao_Impl as FormFieldConverters
+import com.belviria.infrastructure.db.dao.PartsFormDao
+import com.belviria.infrastructure.db.dao.PartsFormDaoImpl
+import com.belviria.infrastructure.db.dao.ValuesDao_Impl as ValueConverters
+import com.belviria.infrastructure.db.dao.ValuesDao
 import java.util.Collections
 
 /**
@@ -26,6 +26,7 @@ import java.util.Collections
  * this object.
  */
 @Instrumented
+@Suppress("DEPRECATION_ERROR")
 class PostDatabase_Impl : PostDatabase() {
     @Volatile
     private var _formFieldDao: ValueConverters? = null
@@ -100,14 +101,14 @@ class PostDatabase_Impl : PostDatabase() {
             // Runs only for a new file. Every column list here must match onValidateSchema
             // exactly, or the first open after creation fails validation.
             override fun createAllTables(db: SupportSQLiteDatabase) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `value` (`valueId` INTEGER PRIMARY KEY AUTOINCREMENT, `valueName` TEXT, `preCategory` INTEGER NOT NULL, `values` TEXT NOT NULL, `parent` TEXT)")
-                db.execSQL("CREATE TABLE IF NOT EXISTS `parameter` (`code` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, PRIMARY KEY(`code`))")
-                db.execSQL("CREATE TABLE IF NOT EXISTS `fields` (`code` TEXT NOT NULL, `section` INTEGER NOT NULL, PRIMARY KEY(`code`))")
-                db.execSQL("CREATE TABLE IF NOT EXISTS `sections` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `code` TEXT NOT NULL, PRIMARY KEY(`id`))")
-                db.execSQL("CREATE TABLE IF NOT EXISTS `categories` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `code` TEXT NOT NULL, PRIMARY KEY(`id`))")
-                db.execSQL("CREATE TABLE IF NOT EXISTS `fieldsSections` (`code` TEXT NOT NULL, `sectionId` INTEGER NOT NULL, PRIMARY KEY(`code`))")
-                db.execSQL("CREATE TABLE IF NOT EXISTS `fieldsCategories` (`code` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, PRIMARY KEY(`code`))")
-                db.execSQL("CREATE TABLE IF NOT EXISTS `currencies` (`code` TEXT NOT NULL, `symbol` TEXT, PRIMARY KEY(`code`))")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `value` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `category` INTEGER NOT NULL, `values` TEXT NOT NULL, `parent` TEXT NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `parameter` (`id` TEXT NOT NULL, `category` INTEGER NOT NULL, PRIMARY KEY(`id`, `category`))")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `fields` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `name` TEXT NOT NULL, `title` TEXT NOT NULL, `type` TEXT NOT NULL, `suffix` TEXT NOT NULL, `businessOnly` INTEGER NOT NULL, `order` INTEGER NOT NULL, `validators` TEXT NOT NULL, `tree_source` TEXT NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `sections` (`sectionId` INTEGER NOT NULL, `sectionTitle` TEXT NOT NULL, `code` TEXT NOT NULL, PRIMARY KEY(`sectionId`))")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `categories` (`id` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `name` TEXT NOT NULL, `key` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `fieldsSections` (`fieldKey` TEXT NOT NULL, `sectionId` INTEGER NOT NULL, PRIMARY KEY(`fieldKey`, `sectionId`))")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `fieldsCategories` (`fieldKey` TEXT NOT NULL, `catId` INTEGER NOT NULL, PRIMARY KEY(`fieldKey`, `catId`))")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `currencies` (`code` TEXT NOT NULL, `symbol` TEXT NOT NULL, PRIMARY KEY(`code`))")
                 // room_master_table keeps the identity hash in the row with id 42. It is rewritten
                 // with INSERT OR REPLACE, so recreating the tables never leaves two rows.
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
@@ -161,7 +162,7 @@ class PostDatabase_Impl : PostDatabase() {
             // Removes FTS sync triggers before migrations run. This schema has no FTS tables, so
             // nothing is dropped.
             override fun onPreMigrate(db: SupportSQLiteDatabase) {
-                DBUtil.dropFtsSyncTriggers(db)
+                dropFtsSyncTriggers(db)
             }
 
             override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -172,14 +173,14 @@ class PostDatabase_Impl : PostDatabase() {
             // Any mismatch fails the open, so changing an entity needs a version bump and a
             // migration.
             override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
-                val _columnsValue = HashMap<String, TableInfo.Column>(4)
+                val _columnsValue = HashMap<String, TableInfo.Column>(5)
                 // The fourth argument is the column's position in the primary key: 1 means first
                 // key column, 0 means not part of the key.
-                _columnsValue.put("valueId", TableInfo.Column("valueId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsValue.put("valueName", TableInfo.Column("valueName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsValue.put("preCategory", TableInfo.Column("preCategory", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsValue.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsValue.put("name", TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsValue.put("category", TableInfo.Column("category", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
                 _columnsValue.put("values", TableInfo.Column("values", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsValue.put("parent", TableInfo.Column("parent", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsValue.put("parent", TableInfo.Column("parent", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
                 // No foreign keys or indices are expected. An index added to the file outside Room
                 // would make this table fail validation.
                 val _foreignKeysValue = HashSet<TableInfo.ForeignKey>(0)
@@ -194,8 +195,8 @@ class PostDatabase_Impl : PostDatabase() {
                             + " Found:\n" + _existingValue)
                 }
                 val _columnsParameter = HashMap<String, TableInfo.Column>(2)
-                _columnsParameter.put("code", TableInfo.Column("code", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsParameter.put("categoryId", TableInfo.Column("categoryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsParameter.put("id", TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsParameter.put("category", TableInfo.Column("category", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
                 val _foreignKeysParameter = HashSet<TableInfo.ForeignKey>(0)
                 val _indicesParameter = HashSet<TableInfo.Index>(0)
                 val _infoParameter = TableInfo("parameter", _columnsParameter, _foreignKeysParameter, _indicesParameter)
@@ -205,9 +206,17 @@ class PostDatabase_Impl : PostDatabase() {
                             + " Expected:\n" + _infoParameter + "\n"
                             + " Found:\n" + _existingParameter)
                 }
-                val _columnsFields = HashMap<String, TableInfo.Column>(2)
-                _columnsFields.put("code", TableInfo.Column("code", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsFields.put("section", TableInfo.Column("section", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                val _columnsFields = HashMap<String, TableInfo.Column>(10)
+                _columnsFields.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFields.put("key", TableInfo.Column("key", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFields.put("name", TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFields.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFields.put("type", TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFields.put("suffix", TableInfo.Column("suffix", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFields.put("businessOnly", TableInfo.Column("businessOnly", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFields.put("order", TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFields.put("validators", TableInfo.Column("validators", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFields.put("tree_source", TableInfo.Column("tree_source", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
                 val _foreignKeysFields = HashSet<TableInfo.ForeignKey>(0)
                 val _indicesFields = HashSet<TableInfo.Index>(0)
                 val _infoFields = TableInfo("fields", _columnsFields, _foreignKeysFields, _indicesFields)
@@ -218,8 +227,8 @@ class PostDatabase_Impl : PostDatabase() {
                             + " Found:\n" + _existingFields)
                 }
                 val _columnsSections = HashMap<String, TableInfo.Column>(3)
-                _columnsSections.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsSections.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsSections.put("sectionId", TableInfo.Column("sectionId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsSections.put("sectionTitle", TableInfo.Column("sectionTitle", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
                 _columnsSections.put("code", TableInfo.Column("code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
                 val _foreignKeysSections = HashSet<TableInfo.ForeignKey>(0)
                 val _indicesSections = HashSet<TableInfo.Index>(0)
@@ -230,10 +239,11 @@ class PostDatabase_Impl : PostDatabase() {
                             + " Expected:\n" + _infoSections + "\n"
                             + " Found:\n" + _existingSections)
                 }
-                val _columnsCategories = HashMap<String, TableInfo.Column>(3)
+                val _columnsCategories = HashMap<String, TableInfo.Column>(4)
                 _columnsCategories.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsCategories.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsCategories.put("code", TableInfo.Column("code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsCategories.put("categoryId", TableInfo.Column("categoryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsCategories.put("name", TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsCategories.put("key", TableInfo.Column("key", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
                 val _foreignKeysCategories = HashSet<TableInfo.ForeignKey>(0)
                 val _indicesCategories = HashSet<TableInfo.Index>(0)
                 val _infoCategories = TableInfo("categories", _columnsCategories, _foreignKeysCategories, _indicesCategories)
@@ -244,8 +254,8 @@ class PostDatabase_Impl : PostDatabase() {
                             + " Found:\n" + _existingCategories)
                 }
                 val _columnsFieldsSections = HashMap<String, TableInfo.Column>(2)
-                _columnsFieldsSections.put("code", TableInfo.Column("code", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsFieldsSections.put("sectionId", TableInfo.Column("sectionId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFieldsSections.put("fieldKey", TableInfo.Column("fieldKey", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFieldsSections.put("sectionId", TableInfo.Column("sectionId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
                 val _foreignKeysFieldsSections = HashSet<TableInfo.ForeignKey>(0)
                 val _indicesFieldsSections = HashSet<TableInfo.Index>(0)
                 val _infoFieldsSections = TableInfo("fieldsSections", _columnsFieldsSections, _foreignKeysFieldsSections, _indicesFieldsSections)
@@ -256,8 +266,8 @@ class PostDatabase_Impl : PostDatabase() {
                             + " Found:\n" + _existingFieldsSections)
                 }
                 val _columnsFieldsCategories = HashMap<String, TableInfo.Column>(2)
-                _columnsFieldsCategories.put("code", TableInfo.Column("code", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsFieldsCategories.put("categoryId", TableInfo.Column("categoryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFieldsCategories.put("fieldKey", TableInfo.Column("fieldKey", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsFieldsCategories.put("catId", TableInfo.Column("catId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
                 val _foreignKeysFieldsCategories = HashSet<TableInfo.ForeignKey>(0)
                 val _indicesFieldsCategories = HashSet<TableInfo.Index>(0)
                 val _infoFieldsCategories = TableInfo("fieldsCategories", _columnsFieldsCategories, _foreignKeysFieldsCategories, _indicesFieldsCategories)
@@ -269,7 +279,7 @@ class PostDatabase_Impl : PostDatabase() {
                 }
                 val _columnsCurrencies = HashMap<String, TableInfo.Column>(2)
                 _columnsCurrencies.put("code", TableInfo.Column("code", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsCurrencies.put("symbol", TableInfo.Column("symbol", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsCurrencies.put("symbol", TableInfo.Column("symbol", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
                 val _foreignKeysCurrencies = HashSet<TableInfo.ForeignKey>(0)
                 val _indicesCurrencies = HashSet<TableInfo.Index>(0)
                 val _infoCurrencies = TableInfo("currencies", _columnsCurrencies, _foreignKeysCurrencies, _indicesCurrencies)
@@ -290,7 +300,7 @@ class PostDatabase_Impl : PostDatabase() {
                 .name(configuration.name)
                 .callback(_openHelper)
                 .build()
-        val _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig)
+        val _helper = configuration.sqliteOpenHelperFactory!!.create(_sqliteConfig)
         return _helper
     }
 

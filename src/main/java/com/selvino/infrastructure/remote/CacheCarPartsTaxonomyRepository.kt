@@ -1,11 +1,11 @@
 package com.selvino.infrastructure.remote
 
-import app.adapters2.ValueAdapter
-import androidx.room.K_2
+import com.belviria.infrastructure.remote.RemotePartsTaxonomySource
+import androidx.room.RoomSQLiteQuery
 import com.fasterxml.jackson.core.type.TypeReference
 import com.belvibex.infrastructure.net.wrapHttpErrorAsInfraError
 import com.belvibex.verticals.base.helpers.PreferenceStore
-import com.google.android.material.internal.u_2
+import com.belviria.infrastructure.db.RoomConverters
 import com.selvino.infrastructure.TaxonomyData
 import com.selvino.infrastructure.db.entities.TaxonomyChildren
 import com.selvino.infrastructure.db.entities.TaxonomyItem
@@ -13,17 +13,16 @@ import com.selvino.infrastructure.db.entities.TaxonomyRoot
 import com.belviria.domain.entities.ValidationRule
 import com.belviria.infrastructure.db.FormFieldEntity
 import com.belviria.infrastructure.db.SectionEntity
-import cursors.CursorColumns
-import json.MapperFactory
-import partsform.FieldSectionPair
-import partsform.PartsFormDao
-import partsform.PartsFormDaoImpl
-import preferences.CarsPreferenceRepository
-import queries.DatabaseQueries
-import app.taxonomy.PartsTaxonomyRepository
+import androidx.room.util.getColumnIndexOrThrow
+import com.net.buildObjectMapper
+import com.belviria.infrastructure.db.dao.FieldsAndSections as FieldSectionPair
+import com.belviria.infrastructure.db.dao.PartsFormDao
+import com.belviria.infrastructure.db.dao.PartsFormDaoImpl
+import com.selvino.infrastructure.local.SharePreferenceRepository
+import com.selvino.infrastructure.db.dao.TaxonomyPartsDao_Impl as RoomTaxonomyDao
+import com.selvino.infrastructure.TaxonomyPartsRepository
 import app.taxonomy.model.Taxonomy
-import app.taxonomy.db.RoomTaxonomyDao
-import app.taxonomy.db.TaxonomyDao
+import com.selvino.infrastructure.db.dao.TaxonomyPartsDao as TaxonomyDao
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -34,9 +33,9 @@ import java.util.Calendar
 class CacheCarPartsTaxonomyRepository(
     private val dao: TaxonomyDao,
     private val partsFormDao: PartsFormDao,
-    private val remotePartsTaxonomySource: ValueAdapter,
-    private val preferenceRepository: CarsPreferenceRepository
-) : PartsTaxonomyRepository {
+    private val remotePartsTaxonomySource: RemotePartsTaxonomySource,
+    private val preferenceRepository: SharePreferenceRepository
+) : TaxonomyPartsRepository {
     /**
      * HTTP failures from the remote fetch surface through wrapHttpErrorAsInfraError.
      */
@@ -46,36 +45,41 @@ class CacheCarPartsTaxonomyRepository(
         }
 
     /**
+     * The roots stored by the last fetchTaxonomy, read from the local taxonomy tables.
+     */
+    override suspend fun fetchTaxonomyRoot(categoryId: Int): List<TaxonomyRoot> = dao.getTaxonomyRoot()
+
+    /**
      * Steps run in order: read fields, pick URL, fetch, insert, save timestamp. A missing URL
      * still caches an empty result and saves the timestamp.
      */
     suspend fun fetchAndCacheWith(categoryId: Int): TaxonomyData {
         // Form fields of the category together with their sections
         val formDao = partsFormDao as PartsFormDaoImpl
-        val query = K_2.e(
-            1,
-            "\n        SELECT  F.*, S.* FROM fields as F \n        JOIN fieldsCategories as FC ON FC.fieldKey LIKE F.`key` \n        JOIN fieldsSections as FS ON FS.fieldKey LIKE F.`key` \n        JOIN sections as S ON S.sectionId = FS.sectionId \n        WHERE FC.catId = ? \n        ORDER BY F.`order` ASC\n        "
+        val query = RoomSQLiteQuery.acquire(
+            argumentCount = 1,
+            query = "\n        SELECT  F.*, S.* FROM fields as F \n        JOIN fieldsCategories as FC ON FC.fieldKey LIKE F.`key` \n        JOIN fieldsSections as FS ON FS.fieldKey LIKE F.`key` \n        JOIN sections as S ON S.sectionId = FS.sectionId \n        WHERE FC.catId = ? \n        ORDER BY F.`order` ASC\n        "
         )
-        query.g0(1, categoryId.toLong())
+        query.bindLong(1, categoryId.toLong())
         val formDatabase = formDao.database
         formDatabase.assertNotSuspendingTransaction()
-        val cursor = DatabaseQueries.query(formDatabase, query, false)
+        val cursor = androidx.room.util.query(formDatabase, query, false)
         // The cursor is closed and the query released even when a row fails to parse.
         val fieldsWithCategoryList: List<FieldSectionPair> = try {
             // Each lookup throws if the column is absent from the joined result.
-            val idIndex = CursorColumns.indexOrThrow(cursor, "id")
-            val keyIndex = CursorColumns.indexOrThrow(cursor, "key")
-            val nameIndex = CursorColumns.indexOrThrow(cursor, "name")
-            val titleIndex = CursorColumns.indexOrThrow(cursor, "title")
-            val typeIndex = CursorColumns.indexOrThrow(cursor, "type")
-            val suffixIndex = CursorColumns.indexOrThrow(cursor, "suffix")
-            val businessOnlyIndex = CursorColumns.indexOrThrow(cursor, "businessOnly")
-            val orderIndex = CursorColumns.indexOrThrow(cursor, "order")
-            val validatorsIndex = CursorColumns.indexOrThrow(cursor, "validators")
-            val treeSourceIndex = CursorColumns.indexOrThrow(cursor, "tree_source")
-            val sectionIdIndex = CursorColumns.indexOrThrow(cursor, "sectionId")
-            val sectionTitleIndex = CursorColumns.indexOrThrow(cursor, "sectionTitle")
-            val codeIndex = CursorColumns.indexOrThrow(cursor, "code")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val keyIndex = getColumnIndexOrThrow(cursor, "key")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val titleIndex = getColumnIndexOrThrow(cursor, "title")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
+            val suffixIndex = getColumnIndexOrThrow(cursor, "suffix")
+            val businessOnlyIndex = getColumnIndexOrThrow(cursor, "businessOnly")
+            val orderIndex = getColumnIndexOrThrow(cursor, "order")
+            val validatorsIndex = getColumnIndexOrThrow(cursor, "validators")
+            val treeSourceIndex = getColumnIndexOrThrow(cursor, "tree_source")
+            val sectionIdIndex = getColumnIndexOrThrow(cursor, "sectionId")
+            val sectionTitleIndex = getColumnIndexOrThrow(cursor, "sectionTitle")
+            val codeIndex = getColumnIndexOrThrow(cursor, "code")
 
             val list = ArrayList<FieldSectionPair>(cursor.count)
             while (cursor.moveToNext()) {
@@ -90,11 +94,11 @@ class CacheCarPartsTaxonomyRepository(
                 val order = cursor.getInt(orderIndex)
                 val validatorsJson = if (cursor.isNull(validatorsIndex)) null else cursor.getString(validatorsIndex)
                 // A null parse result aborts the whole read, not just this row.
-                val validators: List<ValidationRule> = MapperFactory.getMapper()
+                val validators: List<ValidationRule> = buildObjectMapper()
                     .readValue(validatorsJson, object : TypeReference<List<ValidationRule>>() {})
                     ?: throw IllegalStateException("Expected NON-NULL 'java.util.List<com.belviria.domain.entities.ValidationRule>', but it was NULL.")
                 // Same rule as validators: a null map aborts the read.
-                val treeSource: Map<String, String> = u_2.G(
+                val treeSource: Map<String, String> = RoomConverters().fromString(
                     if (cursor.isNull(treeSourceIndex)) null else cursor.getString(treeSourceIndex)
                 ) ?: throw IllegalStateException("Expected NON-NULL 'java.util.Map<java.lang.String, java.lang.String>', but it was NULL.")
                 val field = FormFieldEntity(
@@ -118,12 +122,12 @@ class CacheCarPartsTaxonomyRepository(
         // (category 12 reads entry "12"). If that field lacks the entry, the result is "" and
         // later fields are not tried.
         val treeSourceURl: String = fieldsWithCategoryList
-            .firstOrNull { it.field.treeSourceURL.isNotEmpty() }
-            ?.field?.treeSourceURL?.get(categoryId.toString()) ?: ""
+            .firstOrNull { it.formFieldEntity.treeSourceURL.isNotEmpty() }
+            ?.formFieldEntity?.treeSourceURL?.get(categoryId.toString()) ?: ""
 
         // No URL skips the network call.
         val taxonomyData = if(treeSourceURl.isNotEmpty()) {
-            (remotePartsTaxonomySource.api as TaxonomyApi).fetchTree(treeSourceURl)
+            remotePartsTaxonomySource.fetchBaseOn(treeSourceURl)
         } else {
             TaxonomyData(emptyList(), Taxonomy())
         }
@@ -131,8 +135,8 @@ class CacheCarPartsTaxonomyRepository(
 
         val taxonomyDao = dao as RoomTaxonomyDao
         val taxonomyDatabase = taxonomyDao.database
-        taxonomyData.taxonomy.items.forEach {
-            val item = TaxonomyItem(9, it.value.label, it.value.key, null)
+        (taxonomyData.taxonomy.items as Map<*, TaxonomyItem>).forEach {
+            val item = TaxonomyItem(label = it.value.label, key = it.value.key)
             taxonomyDatabase.assertNotSuspendingTransaction()
             taxonomyDatabase.beginTransaction()
             // The item's row id becomes each child's parent id, so the item must be committed
@@ -148,7 +152,7 @@ class CacheCarPartsTaxonomyRepository(
             }
             it.value.childrens.forEach {
                 group ->
-                val children = TaxonomyChildren(rowId, group, 1)
+                val children = TaxonomyChildren(taxonomyChildrenOwnerId = rowId, children = group?.children.orEmpty())
                 taxonomyDatabase.assertNotSuspendingTransaction()
                 taxonomyDatabase.beginTransaction()
                 try {
@@ -161,7 +165,7 @@ class CacheCarPartsTaxonomyRepository(
         }
         // All roots go in one transaction: either every root is stored or none.
         val roots = taxonomyData.root.map { importer ->
-            TaxonomyRoot(importer, 1)
+            TaxonomyRoot(key = importer)
         }
         taxonomyDatabase.assertNotSuspendingTransaction()
         taxonomyDatabase.beginTransaction()
@@ -176,7 +180,7 @@ class CacheCarPartsTaxonomyRepository(
         // in place.
         val now: String = formatter.format(Calendar.getInstance().time)
         // Stored in "CarsSharedPreferences" under the category id, the same key derived above.
-        PreferenceStore.of(preferenceRepository.context, "CarsSharedPreferences").putString(key, now)
+        PreferenceStore.getInstance(preferenceRepository.context, "CarsSharedPreferences").putString(key, now)
 
         return taxonomyData
     }

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.belvibex.verticals.base.logic.CategoriesController
 import app.experiments.MotorsFeatureFlags
@@ -220,6 +221,14 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
             if(fragment != null) {
                 fragmentManager.saveFragmentInstanceState(fragment!!)
             }
+        }
+    }
+
+    companion object {
+        /** Opens the old filters form on [params]; the chosen ones come back to [from] under 9999 (Search.handleFiltering). */
+        @JvmStatic
+        fun start(from: Fragment, params: LinkedHashMap<String, ParameterField>) {
+            from.startActivityForResult(Intent(from.requireContext(), AdsFilteringActivity::class.java).putExtra("params", params), 9999)
         }
     }
 }

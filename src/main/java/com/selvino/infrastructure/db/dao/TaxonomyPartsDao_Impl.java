@@ -435,6 +435,27 @@ public final class TaxonomyPartsDao_Impl implements TaxonomyPartsDao {
         }
     }
 
+    /** The database, adapters and relation loader, for the repositories that read these tables directly. */
+    public RoomDatabase getDatabase() {
+        return __db;
+    }
+
+    public EntityInsertionAdapter<TaxonomyItem> getItemInsertionAdapter() {
+        return __insertionAdapterOfTaxonomyItem;
+    }
+
+    public EntityInsertionAdapter<TaxonomyChildren> getChildrenInsertionAdapter() {
+        return __insertionAdapterOfTaxonomyChildren;
+    }
+
+    public EntityInsertionAdapter<TaxonomyRoot> getRootInsertionAdapter() {
+        return __insertionAdapterOfTaxonomyRoot;
+    }
+
+    public void fetchChildren(@NonNull final LongSparseArray<ArrayList<TaxonomyChildren>> _map) {
+        __fetchRelationshiptaxonomyChildrenPartsAscomPartsInfrastructureDbEntitiesTaxonomyChildren(_map);
+    }
+
     private void __fetchRelationshiptaxonomyChildrenPartsAscomPartsInfrastructureDbEntitiesTaxonomyChildren(
             @NonNull final LongSparseArray<ArrayList<TaxonomyChildren>> _map) {
         // With no parent rows there is nothing to look up. This also avoids building an empty IN

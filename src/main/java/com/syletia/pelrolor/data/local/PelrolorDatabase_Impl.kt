@@ -1,12 +1,13 @@
 package com.syletia.pelrolor.data.local
 
-import app.db.support.AppHelpers
+import androidx.room.util.dropFtsSyncTriggers
 
 import android.database.sqlite.SQLiteDatabase
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -28,6 +29,7 @@ import com.syletia.pelrolor.data.local.dao.SurveyIdDao_Impl
 import java.util.Arrays
 
 @Instrumented
+@Suppress("DEPRECATION_ERROR")
 public class PelrolorDatabase_Impl : PelrolorDatabase() {
   /**
    * Kotlin's lazy without an explicit mode is synchronized. Concurrent first calls still get one
@@ -173,7 +175,7 @@ public class PelrolorDatabase_Impl : PelrolorDatabase() {
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
         // Runs before any migration step touches the schema.
-        AppHelpers.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       // Nothing runs after migration.
@@ -279,7 +281,7 @@ public class PelrolorDatabase_Impl : PelrolorDatabase() {
     _sqliteConfig.callback(_openCallback)
     // The helper comes from the factory in the configuration, so the callback above applies
     // whatever SQLite implementation that factory produces.
-    return config.sqliteOpenHelperFactory.create(_sqliteConfig.build())
+    return config.sqliteOpenHelperFactory!!.create(_sqliteConfig.build())
   }
 
   public override fun createInvalidationTracker(): InvalidationTracker {
@@ -359,15 +361,15 @@ public class PelrolorDatabase_Impl : PelrolorDatabase() {
   /**
    * No auto-migration specs are required.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    return HashSet<Class<Any>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    return HashSet<Class<out AutoMigrationSpec>>()
   }
 
   /**
    * An empty list leaves upgrades to migrations or to destructive fallback configured on the
    * builder.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>):
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     return Arrays.asList()
   }

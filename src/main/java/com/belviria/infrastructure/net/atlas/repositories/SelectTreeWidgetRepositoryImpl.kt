@@ -1,18 +1,18 @@
 package com.belviria.infrastructure.net.atlas.repositories
 
-import androidx.collection.o_2
+import androidx.collection.LongSparseArray
 import androidx.room.RoomSQLiteQuery
 import com.selvino.infrastructure.db.entities.TaxonomyItem
 import com.selvino.infrastructure.db.entities.TaxonomyRoot
 import com.belviria.infrastructure.net.atlas.mappers.WidgetEntryNodeMapper
-import cursorutil.CursorColumns
-import roomutil.DatabaseQueries
-import selecttree.SelectTreeRepository
-import sqlutil.SqlPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import com.selvino.infrastructure.db.entities.TaxonomyChildren
+import belvibex.ds.widgets.selecttree.repository.SelectTreeWidgetRepository
+import androidx.room.util.appendPlaceholders
 import app.taxonomy.model.TaxonomyWithChildrens
-import app.taxonomy.db.RoomTaxonomyDao
-import app.taxonomy.db.TaxonomyDao
-import tree.model.TreeNode
+import com.selvino.infrastructure.db.dao.TaxonomyPartsDao_Impl as RoomTaxonomyDao
+import com.selvino.infrastructure.db.dao.TaxonomyPartsDao as TaxonomyDao
+import belvibex.ds.widgets.selecttree.model.WidgetEntryNode as TreeNode
 import javax.inject.Inject
 
 /**
@@ -21,21 +21,21 @@ import javax.inject.Inject
  */
 class SelectTreeWidgetRepositoryImpl @Inject constructor(
     val dao: TaxonomyDao,
-) : SelectTreeRepository {
+) : SelectTreeWidgetRepository {
 
     /**
      * Returns the key of every row in taxonomy_parts_root, in cursor order.
      */
     private fun provideListOfRootElementsKey(): List<String> {
         val roomDao = dao as RoomTaxonomyDao
-        val query = RoomSQLiteQuery.e(0, "SELECT * FROM taxonomy_parts_root")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM taxonomy_parts_root", 0)
         val database = roomDao.database
         // Blocking read that throws if called inside a suspending transaction.
         database.assertNotSuspendingTransaction()
-        val cursor = DatabaseQueries.query(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false)
         val roots = try {
-            val idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "Id")
-            val keyIndex = CursorColumns.getColumnIndexOrThrow(cursor, "key")
+            val idIndex = getColumnIndexOrThrow(cursor, "Id")
+            val keyIndex = getColumnIndexOrThrow(cursor, "key")
             val list = ArrayList<TaxonomyRoot>(cursor.count)
             while (cursor.moveToNext()) {
                 list.add(TaxonomyRoot(cursor.getLong(idIndex), cursor.getString(keyIndex)))
@@ -51,20 +51,20 @@ class SelectTreeWidgetRepositoryImpl @Inject constructor(
     /**
      * A key with no matching row maps to an empty TreeNode.
      */
-    suspend fun findById(key: String): TreeNode {
+    override suspend fun findById(key: String): TreeNode {
         val roomDao = dao as RoomTaxonomyDao
-        val query = RoomSQLiteQuery.e(1, "SELECT * FROM taxonomy_item_parts WHERE `key` = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM taxonomy_item_parts WHERE `key` = ?", 1)
         query.bindString(1, key)
         val database = roomDao.database
         database.assertNotSuspendingTransaction()
-        val cursor = DatabaseQueries.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         val item = try {
-            val idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "taxonomyItemId")
-            val labelIndex = CursorColumns.getColumnIndexOrThrow(cursor, "label")
-            val keyIndex = CursorColumns.getColumnIndexOrThrow(cursor, "key")
+            val idIndex = getColumnIndexOrThrow(cursor, "taxonomyItemId")
+            val labelIndex = getColumnIndexOrThrow(cursor, "label")
+            val keyIndex = getColumnIndexOrThrow(cursor, "key")
             var result: TaxonomyWithChildrens? = null
             // collect the item ids first so their children are loaded in one pass
-            val children = o_2<ArrayList<Any?>>(null)
+            val children = LongSparseArray<ArrayList<TaxonomyChildren>>()
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idIndex)
                 if (!children.containsKey(id)) {
@@ -81,7 +81,7 @@ class SelectTreeWidgetRepositoryImpl @Inject constructor(
                 taxonomyItem.label = cursor.getString(labelIndex)
                 taxonomyItem.key = cursor.getString(keyIndex)
                 // Children are looked up by item id in the map that fetchChildren filled.
-                result = TaxonomyWithChildrens(taxonomyItem, children.get(cursor.getLong(idIndex)))
+                result = TaxonomyWithChildrens(taxonomyItem, children.get(cursor.getLong(idIndex))!!)
             }
             result
         } finally {
@@ -91,15 +91,15 @@ class SelectTreeWidgetRepositoryImpl @Inject constructor(
         return WidgetEntryNodeMapper.mapFrom(item)
     }
 
-    suspend fun provideInitialItems(): List<TreeNode> {
+    override suspend fun provideInitialItems(): List<TreeNode> {
         val keys = provideListOfRootElementsKey()
         val roomDao = dao as RoomTaxonomyDao
         val builder = StringBuilder()
         // For example, three root keys give IN (?,?,?) bound at indexes 1 to 3.
         builder.append("SELECT * FROM taxonomy_item_parts WHERE `key` IN (")
         val size = keys.size
-        SqlPlaceholders.appendPlaceholders(size, builder)
-        val query = RoomSQLiteQuery.e(size, builder.append(")").toString())
+        appendPlaceholders(builder, size)
+        val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size)
         // SQLite bind indexes start at 1.
         var index = 1
         for (key in keys) {
@@ -108,13 +108,13 @@ class SelectTreeWidgetRepositoryImpl @Inject constructor(
         }
         val database = roomDao.database
         database.assertNotSuspendingTransaction()
-        val cursor = DatabaseQueries.query(database, query, true)
+        val cursor = androidx.room.util.query(database, query, true)
         val items = try {
-            val idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "taxonomyItemId")
-            val labelIndex = CursorColumns.getColumnIndexOrThrow(cursor, "label")
-            val keyIndex = CursorColumns.getColumnIndexOrThrow(cursor, "key")
+            val idIndex = getColumnIndexOrThrow(cursor, "taxonomyItemId")
+            val labelIndex = getColumnIndexOrThrow(cursor, "label")
+            val keyIndex = getColumnIndexOrThrow(cursor, "key")
             // collect the item ids first so their children are loaded in one pass
-            val children = o_2<ArrayList<Any?>>(null)
+            val children = LongSparseArray<ArrayList<TaxonomyChildren>>()
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idIndex)
                 if (!children.containsKey(id)) {
@@ -130,7 +130,7 @@ class SelectTreeWidgetRepositoryImpl @Inject constructor(
                 taxonomyItem.taxonomyItemId = cursor.getLong(idIndex)
                 taxonomyItem.label = cursor.getString(labelIndex)
                 taxonomyItem.key = cursor.getString(keyIndex)
-                list.add(TaxonomyWithChildrens(taxonomyItem, children.get(cursor.getLong(idIndex))))
+                list.add(TaxonomyWithChildrens(taxonomyItem, children.get(cursor.getLong(idIndex))!!))
             }
             list
         } finally {
@@ -142,7 +142,7 @@ class SelectTreeWidgetRepositoryImpl @Inject constructor(
 
     override suspend fun provideSearchItems(): List<TreeNode> {
         // Loads every item with its children in a single DAO call.
-        return WidgetEntryNodeMapper.mapFrom((dao as RoomTaxonomyDao).getItemsWithChildren())
+        return WidgetEntryNodeMapper.mapFrom(dao.getTaxonomy().map { TaxonomyWithChildrens(it.taxonomyItem, ArrayList(it.taxonomyChildrens)) })
     }
 
     override suspend fun findChildrenOfAnItemById(
@@ -159,7 +159,7 @@ class SelectTreeWidgetRepositoryImpl @Inject constructor(
      * count; a child key with no row becomes an empty TreeNode.
      */
     override suspend fun findChildrenOfAnItemById(key: String): List<TreeNode> {
-        return findById(key).children.map {
+        return findById(key).childrens.map {
             findById(it)
         }
     }

@@ -1,6 +1,6 @@
 package com.belviria.infrastructure.net.atlas.repositories;
 
-import app.taxonomy.db.TaxonomyDao;
+import com.selvino.infrastructure.db.dao.TaxonomyPartsDao;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class SelectTreeWidgetRepositoryImpl_Factory implements Factory<SelectTreeWidgetRepositoryImpl> {
-  private final javax.inject.Provider<TaxonomyDao> daoProvider;
+  private final javax.inject.Provider<TaxonomyPartsDao> daoProvider;
 
-  public SelectTreeWidgetRepositoryImpl_Factory(javax.inject.Provider<TaxonomyDao> daoProvider) {
+  public SelectTreeWidgetRepositoryImpl_Factory(javax.inject.Provider<TaxonomyPartsDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -27,11 +27,11 @@ public final class SelectTreeWidgetRepositoryImpl_Factory implements Factory<Sel
   }
 
   public static SelectTreeWidgetRepositoryImpl_Factory create(
-      javax.inject.Provider<TaxonomyDao> daoProvider) {
+      javax.inject.Provider<TaxonomyPartsDao> daoProvider) {
     return new SelectTreeWidgetRepositoryImpl_Factory(daoProvider);
   }
 
-  public static SelectTreeWidgetRepositoryImpl newInstance(TaxonomyDao dao) {
+  public static SelectTreeWidgetRepositoryImpl newInstance(TaxonomyPartsDao dao) {
     return new SelectTreeWidgetRepositoryImpl(dao);
   }
 }

@@ -1,17 +1,21 @@
 package com.belvibex.verticals.base.fragments.myaccount.dialogs
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.belvibex.verticals.base.data.DownloadAttachment
+import com.belvibex.verticals.base.data.net.responses.conversation.AdConversationAttachment
+import com.belvibex.verticals.base.services.DownloadAttachmentService
 
 /**
- * The attachments of one answer of the legacy conversation screen, as a list dialog. The
- * attachments carry no name or address of their own (AdConversationAttachment has no fields), so
- * each row shows its position; a row or the button closes the dialog.
+ * The attachments of one answer of the legacy conversation screen, as a list dialog of their names
+ * (a nameless one shows its position). A row starts DownloadAttachmentService for that attachment;
+ * a row or the button closes the dialog.
  */
 class ConversationAttachmentsDialogFragment : DialogFragment() {
 
@@ -21,7 +25,7 @@ class ConversationAttachmentsDialogFragment : DialogFragment() {
         val listener = ConversationAttachmentsListener(this)
         return MaterialDialog.Builder(requireContext())
             .title(2132017671)
-            .items(attachments.indices.map { "$label ${it + 1}" })
+            .items(attachments.mapIndexed { i, it -> (it as AdConversationAttachment).name ?: "$label ${i + 1}" })
             .itemsCallback(listener)
             .negativeText(android.R.string.cancel)
             .onAny(listener)
@@ -45,6 +49,11 @@ class ConversationAttachmentsDialogFragment : DialogFragment() {
             fragment: ConversationAttachmentsDialogFragment, dialog: MaterialDialog, view: View?,
             position: Int, text: CharSequence?,
         ) {
+            val attachment = fragment.requireArguments().getParcelableArrayList<AdConversationAttachment>(ARG_ATTACHMENTS)!![position]
+            val context = fragment.requireContext()
+            // The service saves the file under Downloads; its notification id follows the address.
+            context.startService(Intent(context, DownloadAttachmentService::class.java).putExtra("downloadAttachment",
+                DownloadAttachment(attachment.url, attachment.name ?: attachment.url.substringAfterLast('/'), attachment.url.hashCode())))
             dialog.dismiss()
         }
 

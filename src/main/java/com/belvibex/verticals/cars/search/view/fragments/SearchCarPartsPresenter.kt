@@ -2,7 +2,7 @@ package com.belvibex.verticals.cars.search.view.fragments
 
 import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.verticals.base.widgets.v2.parts.FieldValuesHolder
-import app.search5.SearchResult
+import com.belvibex.domain.model.carparts.SearchResult
 import com.common.CarPartInfrastructureProvider
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -31,10 +31,10 @@ class SearchCarPartsPresenter() {
     }
 }
 
-private fun searchPartAdsBlock(
+private suspend fun searchPartAdsBlock(
     selectedParams: MutableMap<String, String>
 ): SearchResult {
-    TODO("Not yet implemented")
+    return CarPartInfrastructureProvider.filtersRemote.findAllParts(selectedParams)
 }
 
 private suspend fun searchFilterFacetsWithOutCachingBlock(

@@ -4,18 +4,27 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
- * A file attached to a conversation answer. The chat only counts them and hands the list to the
- * attachments dialog.
+ * A file attached to a conversation answer: the chat row counts them, the attachments dialog lists
+ * them by name and hands the chosen one's address to DownloadAttachmentService.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AdConversationAttachment implements Parcelable {
+
+    @JsonProperty("url")
+    public String url;
+
+    @JsonProperty("name")
+    public String name;
 
     public AdConversationAttachment() {
     }
 
     protected AdConversationAttachment(Parcel in) {
+        this.url = in.readString();
+        this.name = in.readString();
     }
 
     @Override
@@ -25,6 +34,8 @@ public class AdConversationAttachment implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.url);
+        dest.writeString(this.name);
     }
 
     public static final Creator<AdConversationAttachment> CREATOR = new Creator<AdConversationAttachment>() {
