@@ -68,7 +68,7 @@ object SearchArea : Area {
         backend.queries["featuredDealer"] = { call, args -> featuredDealer(call, args) }
         backend.post("filters/search") { call, _ ->
             val criteria = criteria(call.form.mapValues { listOf(it.value) })
-            json(page(call, criteria).let { it + ("params" to call.form) })
+            json(page(call, criteria))
         }
         backend.post("filters/facets") { call, _ -> json(mapOf("facets" to facets(call.backend, criteria(call.form.mapValues { listOf(it.value) })))) }
         // The viewer's saved searches (GraphQL viewer.savedSearches), beside the fields that the chat area gives the viewer.

@@ -8,7 +8,9 @@
 package start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -20,6 +22,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
 import backend.BackendServer
 import java.io.File
 import java.io.FileOutputStream
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -39,6 +44,8 @@ import org.robolectric.shadows.ShadowLooper
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+// A device with Google Play services (PlayServicesStandIn).
+@Config(shadows = [PlayServicesStandIn::class])
 class StartApp {
 
     @Test
@@ -68,7 +75,14 @@ class StartApp {
          */
         fun run(intentSpec: String?): Activity {
             enableStaging()
+            // As Android does between the Application's attach and its onCreate (Robolectric leaves it out):
+            // the manifest's content providers start, e.g. the Facebook SDK's init provider.
+            ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
+                if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(application)
+            }
             val app = RuntimeEnvironment.getApplication()
+            // The user has already allowed notifications (the splash asks on API 33+).
+            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
             var intent = when {
                 intentSpec.isNullOrBlank() -> app.packageManager.getLaunchIntentForPackage(PACKAGE)
                     ?: error("The manifest names no launcher activity")
@@ -90,6 +104,14 @@ class StartApp {
                 intent = shadowOf(app).nextStartedActivity ?: break
             }
             return top!!.get()
+        }
+
+        /** Creates and attaches each content provider of the manifest, as ActivityThread.installContentProviders does. */
+        private fun installProviders(app: android.app.Application) {
+            val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            for (info in providers.orEmpty()) {
+                (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
+            }
         }
 
         /** The staging setting as the app keeps it, written before the app starts. */

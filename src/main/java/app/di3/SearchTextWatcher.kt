@@ -47,7 +47,7 @@ class SearchTextWatcher(type: Int, val data: Any?,
                     // cast throws otherwise.
                     val rangeWidget = target as RangeWidget
                     if (rangeWidget.onTextChanged != null) {
-                        rangeWidget.onTextChanged!!.invoke(rangeWidget, rangeWidget.value)
+                        rangeWidget.onTextChanged!!.invoke(rangeWidget, rangeWidget.value.orEmpty())
                     }
 
                 }

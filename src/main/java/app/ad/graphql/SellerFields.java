@@ -53,7 +53,6 @@ public abstract class SellerFields {
         CompiledField compiledField2 = new CompiledField.Builder("sellerId", customScalarType0).build();
         CompiledField compiledField3 = new CompiledField.Builder("sellerUUID", customScalarType0).build();
         CompiledField compiledField4 = new CompiledField.Builder("title", customScalarType1).build();
-        CategoryType.Companion.getClass();
         CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(CategoryType.type);
         CompiledField compiledField5 = new CompiledField.Builder("category", compiledNotNullType3).selections(SellerFields.idFields).build();
         LogoType.Companion.getClass();

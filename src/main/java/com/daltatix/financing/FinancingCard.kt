@@ -60,7 +60,7 @@ class FinancingCard(
         if (!::binding.isInitialized) {
             return
         }
-        if (binding.isViewInCurrentViewPort) {
+        if (binding.isViewInCurrentViewPort()) {
             eventTracker.track(
                 FinancingHomeEvents.FinanceEntryImpression,
                 FinancingHomeParams("offer")

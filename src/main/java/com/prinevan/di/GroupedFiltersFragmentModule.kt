@@ -1,6 +1,6 @@
 package com.prinevan.di
 
-import com.prinevan.groupedfilters.GroupedFiltersFragment
+import filter.advanced.grouped.GroupedFiltersFragment
 import com.belvibex.verticals.cars.mvvm.di.scopes.FragmentScope
 
 import dagger.Module

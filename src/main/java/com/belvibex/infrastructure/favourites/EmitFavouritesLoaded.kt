@@ -8,5 +8,5 @@ import paging.FavouritesResult
  * Emits the FavouritesLoaded marker to this collector.
  */
 internal suspend fun FlowCollector<FavouritesResult>.emitFavouritesLoaded() {
-        emit(FavouritesResult.FavouritesLoaded)
+        emit(paging.FavouritesLoaded)
     }

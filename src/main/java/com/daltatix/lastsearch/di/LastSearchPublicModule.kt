@@ -19,7 +19,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-interface LastSearchPublicModule {
+internal interface LastSearchPublicModule {
 
     /**
      * Exposes PriceFormatterImpl as PriceFormatter, so PriceFormatterImpl must itself be
@@ -43,7 +43,7 @@ interface LastSearchPublicModule {
         ): GetLocationMap {
             // Keep this switch in step with the search-result one below, so the location map and
             // the result preparation use the same search backend.
-            return if (SearchProvider.isNewSearchActive()) default else legacy
+            return if (SearchProvider.isNewSearchActive) default else legacy
         }
 
         @Provides
@@ -53,7 +53,7 @@ interface LastSearchPublicModule {
         ): PrepareDataForSearchResultUseCase {
             // Same flag as the location map: the GraphQL preparation when new search is active,
             // otherwise the legacy one.
-            return if (SearchProvider.isNewSearchActive()) prepareGraphQLSearchResultUseCase else prepareLegacySearchResultUseCase
+            return if (SearchProvider.isNewSearchActive) prepareGraphQLSearchResultUseCase else prepareLegacySearchResultUseCase
         }
 
         /**

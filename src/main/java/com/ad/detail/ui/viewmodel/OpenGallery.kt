@@ -1,6 +1,6 @@
 package com.ad.detail.ui.viewmodel
 
-import app.addetail.model.AdDetailDomainModel
+import com.ad.detail.domain.model.sections.main.AdDetailDomainModel
 
 /**
  * Carries the full ad domain model, not just its photos, plus a position.

@@ -111,7 +111,7 @@ public final class SessionDatabase_Impl extends SessionDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (SessionDatabase_Impl.this.mCallbacks != null) {
                     int size = SessionDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -145,7 +145,7 @@ public final class SessionDatabase_Impl extends SessionDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Expected schema: every column is TEXT and NOT NULL, userId is primary key
                 // position 1, and there are no foreign keys or indices. It must mirror
                 // createAllTables.

@@ -3,7 +3,7 @@ package com.belvibex.verticals.base.helpers
 import android.graphics.drawable.Drawable
 import android.view.animation.Animation
 import android.widget.ImageView
-import ui.animation.BaseAnimationListener
+import utils.extensions.BaseAnimationListener
 
 class DrawableSwapAnimationListener(
     private val imageView: ImageView,

@@ -7,7 +7,7 @@ import ui.animation.BaseAnimationListener
 class ViewSwapAnimationListener(
     private val imageView: ImageView,
     private val animation: Animation
-) : BaseAnimationListener() {
+) : BaseAnimationListener(1) {
     /**
      * Ignores taps while this first animation runs.
      */

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * A {@link MembersInjector} for {@link PowerQAReceiver}
  */
-public final class PowerQAReceiver_MembersInjector implements MembersInjector<PowerQAReceiver> {
+public abstract class PowerQAReceiver_MembersInjector implements MembersInjector<PowerQAReceiver> {
   public static void injectStagingHelper(PowerQAReceiver instance,
       SharedPreferencesStagingHelper stagingHelper) {
     instance.stagingHelper = stagingHelper;

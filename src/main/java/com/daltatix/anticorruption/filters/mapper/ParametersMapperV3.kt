@@ -74,7 +74,7 @@ class ParametersMapperV3(
     ): ParameterField {
         val locations = LocationLegacyService()
         return ValueParameterField(CITY_ID, key, "", "").apply {
-            this.value = value
+            setValue(value)
             this.displayValue = locations.findLocationLabel(categoryId)
         }
     }

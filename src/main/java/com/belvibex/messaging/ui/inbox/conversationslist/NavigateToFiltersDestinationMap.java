@@ -9,11 +9,11 @@ public abstract class NavigateToFiltersDestinationMap {
     public static final int[] $SwitchMap$com$belvibex$messaging$ui$inbox$conversationslist$ConversationsIntent$NavigateToFilters$Destination;
 
     static {
-        int[] values = new int[ConversationsIntent$NavigateToFilters$Destination.values().length];
+        int[] values = new int[ConversationsIntent.NavigateToFilters.Destination.values().length];
         try {
             // If ALL is missing at run time, the catch leaves its slot at 0 and class setup still
             // completes.
-            values[ConversationsIntent$NavigateToFilters$Destination.ALL.ordinal()] = 1;
+            values[ConversationsIntent.NavigateToFilters.Destination.ALL.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$com$belvibex$messaging$ui$inbox$conversationslist$ConversationsIntent$NavigateToFilters$Destination = values;
     }

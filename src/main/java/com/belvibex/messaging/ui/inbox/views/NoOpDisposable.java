@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.inbox.views;
 /**
  * No-op: nothing to dispose.
  */
-public final class NoOpDisposable implements androidx.compose.runtime.I_2 {
+public final class NoOpDisposable implements androidx.compose.runtime.DisposableEffectResult {
 
     /**
      * Holds no fields, so calling it any number of times has no effect.

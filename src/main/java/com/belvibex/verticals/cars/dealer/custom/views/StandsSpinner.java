@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatSpinner;
 import butterknife.BindColor;
 import butterknife.ButterKnife;
+import com.belvibex.verticals.cars.R;
 import android.util.TypedValue;
 
 /**
@@ -32,7 +33,7 @@ public class StandsSpinner extends AppCompatSpinner {
      * has to run before that line.
      */
     public final void initPaint() {
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         verticalInset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0F, getContext().getResources().getDisplayMetrics());
         rect = new RectF();
         // paint and rect are built once and reused on every draw instead of being allocated in

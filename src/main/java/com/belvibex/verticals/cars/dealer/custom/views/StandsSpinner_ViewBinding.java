@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import butterknife.Unbinder;
+import com.belvibex.verticals.cars.R;
 
 import androidx.core.content.ContextCompat;
 

@@ -32,13 +32,13 @@ public class LocationComponent_LifecycleAdapter  implements GeneratedAdapter{
             // With no logger the method always runs. With a logger, approveCall decides, keyed by
             // method name and call type 1.
             if (!hasLogger || caller.approveCall("create$app_standvirtualRelease", 1)) {
-                    mReceiver.create$app_standvirtualRelease();
+                    mReceiver.create$cars();
             }
             return;
         } 
         if (event == Lifecycle.Event.ON_PAUSE) {
             if (!hasLogger || caller.approveCall("pause$app_standvirtualRelease", 1)) {
-                    mReceiver.pause$app_standvirtualRelease();
+                    mReceiver.pause$cars();
             }
             return;
         } 

@@ -20,7 +20,7 @@ import dagger.android.ContributesAndroidInjector
         HomePageApiModule::class
     ]
 )
-interface HomepageFragmentModule {
+internal interface HomepageFragmentModule {
 
     /**
      * Lets TabPositionHandlerImpl be injected wherever TabPositionHandler is requested.
