@@ -69,7 +69,7 @@ object StartArea : Area {
         val osTooOld = (call.query("os_version")?.toIntOrNull() ?: Int.MAX_VALUE) < (config.num("minimumSupportedOS") ?: 0.0)
         val appTooOld = appVersion != null && compareVersions(appVersion, config.str("forceUpdateVersion") ?: "0") < 0
         return mapOf(
-            "version" to mapOf("startup" to 1, "categoryTree" to 1, "parameters" to 1),
+            "version" to mapOf("startup" to 0, "categoryTree" to 1, "parameters" to 1),
             "configuration" to mapOf(
                 "force_update" to mapOf(
                     "version" to config.str("forceUpdateVersion"),

@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import backend.BackendServer
+import com.belvibex.verticals.cars.application.CarsApplication
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Test
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 // A device with Google Play services (PlayServicesStandIn).
-@Config(shadows = [PlayServicesStandIn::class])
+@Config(application = CarsApplication::class, shadows = [PlayServicesStandIn::class])
 class StartApp {
 
     @Test

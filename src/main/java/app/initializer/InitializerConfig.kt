@@ -1,7 +1,7 @@
 package app.initializer
 
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
-import app.models.InitializerModel
+import com.belvibex.verticals.cars.startup.model.models.InitializerModel
 
 /**
  * This is not a data class, so two instances are equal only if they are the same object.

@@ -1,6 +1,6 @@
 package app.initializer
 
-import app.models.InitializerModel
+import com.belvibex.verticals.cars.startup.model.models.InitializerModel
 
 /**
  * This is not a data class, so equality is by identity, not by model.

@@ -237,7 +237,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
             InboxFragment_MembersInjector.injectPostingExitPoint(target2, new PostingExitPointImpl());
             return;
             // Reached for caseIndex 2. Here provider and secondProvider are the DoubleCheck
-            // providers set up by the CarPartsTaxonomyModule constructor.
+            // providers set up by the PartsDao constructor.
             default:
             SearchCarPartsFragment target3 = (SearchCarPartsFragment) instance;
             AppComponent2 component3 = (AppComponent2) this.component.componentContext;

@@ -72,6 +72,7 @@ class PartCategoryBaseWidget (
 
     init{
         val root = LayoutInflater.from(context).inflate(2131558935, this, false)
+        addView(root)
         // Look up the layout's views, failing on the first one that is missing
         val breadcrumbText = ViewBindings.findChildViewById(root, 2131362204) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131362204))
