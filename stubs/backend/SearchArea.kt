@@ -66,6 +66,29 @@ object SearchArea : Area {
             mapOf("__typename" to "LocationSearchCitiesResult", "cities" to paged(cities.map { cityNode(it.first, it.second) }, args))
         }
         backend.queries["featuredDealer"] = { call, args -> featuredDealer(call, args) }
+        // The count of the search form's button: the active ads that meet the criteria (ranges come as "KEY:from]").
+        backend.queries["advertSearchSummary"] = { call, args ->
+            val filters = args.map("criteria").list("filters")
+            val criteria = Ads.criteria(filters.groupBy({ it.str("name")!!.removeSuffix("]") }, { it.str("value")!! }))
+            mapOf("__typename" to "AdvertSearchSummary", "totalCount" to Ads.search(call.backend, criteria).size)
+        }
+        // The search form's filters of a category (screen "home": the seed's homepage parameters; else all of them).
+        backend.queries["screenComponents"] = { call, args ->
+            val parameters = call.backend.seed.list("parameters").filter { p ->
+                args["categoryId"].toString() in (p["categories"] as List<*>).map { it.toString() } &&
+                    (args["screen"] != "home" || p["homepage"] == true)
+            }
+            mapOf(
+                "__typename" to "ScreenComponentsOutput", "screen" to args["screen"], "platform" to args["platform"],
+                "categoryID" to args["categoryId"].toString(),
+                "components" to parameters.map { p ->
+                    mapOf("id" to Ads.searchKey(p), "type" to "SINGLE", "parentID" to null, "name" to p.str("label"), "description" to null,
+                        "tag" to p.str("key"), "displayConfig" to mapOf("hasMultiple" to (p["multi"] == true),
+                            "renderAs" to p.str("type")!!.uppercase(), "suffix" to p.str("suffix"), "inputMode" to if (p.str("type") == "range") "NUMERIC" else null))
+                },
+                "states" to parameters.map { p -> screenState(call.backend, p, args["categoryId"].toString()) }
+            )
+        }
         backend.post("filters/search") { call, _ ->
             val criteria = criteria(call.form.mapValues { listOf(it.value) })
             json(page(call, criteria))
@@ -204,6 +227,21 @@ object SearchArea : Area {
                 "general" to null
             )
         )
+    }
+
+    /** A filter's state: a dependent select (seed "parent") is disabled while its parent is empty; a select offers its seed values. */
+    private fun screenState(backend: BackendServer, p: Map<String, Any?>, categoryId: String): Map<String, Any?> {
+        val parent = backend.seed.list("parameters").firstOrNull { it.str("key") == p.str("parent") }
+        if (parent != null) return mapOf("__typename" to "DisabledFilterState", "filterId" to Ads.searchKey(p), "hidden" to false,
+            "conditions" to listOf(mapOf("filterId" to Ads.searchKey(parent), "type" to "EMPTY", "value" to null)))
+        val values = when {
+            p.str("type") != "select" -> listOf()
+            p.str("key") == "make" -> backend.seed.list("makes").filter { m -> categoryId in (m["categories"] as List<*>).map { it.toString() } }
+            else -> backend.seed.map("values").list(p.str("key")!!)
+        }
+        return mapOf("__typename" to "OpenForInputFilterState", "filterId" to Ads.searchKey(p), "conditions" to listOf<Any?>(),
+            "defaultSelectedValues" to listOf<Any?>(),
+            "values" to listOf(mapOf("values" to values.map { mapOf("id" to it.str("id"), "name" to it.str("name"), "description" to null, "counter" to null) })))
     }
 
     /** The orders Ads.sort knows: newest first, then each range parameter up and down. */

@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import android.view.View
 import android.content.Intent
+import android.content.Context
+import dagger.android.support.AndroidSupportInjection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -92,6 +94,11 @@ class HomepageFragment : Fragment() {
     var trackingPending = true
 
     fun adEventTracker(): EventTracker2 = carsTracker
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
 
     /** The category the user chose last (kept by HomepageFragmentAction), else the first tab's. */
     fun selectedCategoryKey(): String? =
