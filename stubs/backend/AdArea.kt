@@ -4,11 +4,69 @@
 // zensaTix(id, maxResults) (the other active ads of the same category), advertGetContactReasons(advertId) (the
 // seed's contact reasons, for an ad that exists) and financing(context)
 // (which entry points show financing, and the loan simulation limits of the seed's config).
+// REST: i2/ajax/ad/index?id= (the ad page's AdItem: the i2 view of the ad, or a 404 for an unknown id),
+// i2/ajax/ad/getcontact?type=phone&id= (the phone reveal: the seller's phones as tel: URLs);
+// i2/ad/similar?id= (the similar ads), i2/ajax/dealerinfo/{sellerId} (the dealer page);
+// the seller card's sellerByAdvertId(advertId), advert(id) (its place) and packageByUserId(userId) (none).
 package backend
 
 object AdArea : Area {
 
     override fun install(backend: BackendServer) {
+        backend.get("i2/ajax/ad/index") { call, _ ->
+            Ads.byId(call.backend, call.query("id"))?.let { BackendServer.json(mapOf("ad" to Ads.legacy(call.backend, it) + dealerInfo(call.backend, it))) }
+                ?: BackendServer.json(mapOf("error" to "Ad ${call.query("id")} not found"), 404)
+        }
+        backend.get("i2/ajax/ad/getcontact") { call, _ ->
+            val ad = Ads.byId(call.backend, call.query("id"))
+                ?: return@get BackendServer.json(mapOf("error" to "Ad ${call.query("id")} not found"), 404)
+            val phones = listOfNotNull(Ads.seller(call.backend, ad.str("sellerId"))?.str("phone"))
+            BackendServer.json(mapOf("status" to "ok", "urls" to mapOf("phone" to phones.map { mapOf("url" to "tel:$it", "uri" to it) })))
+        }
+        backend.get("i2/ad/similar") { call, _ ->
+            val ad = Ads.byId(call.backend, call.query("id"))
+            BackendServer.json(mapOf("label" to "Anúncios semelhantes", "ads" to similar(call.backend, ad, 10).map { Ads.legacy(call.backend, it) }))
+        }
+        // The dealer page (DealerPageActivity): the seller, its phones and the categories of its active ads.
+        backend.get("i2/ajax/dealerinfo/([^/]+)") { call, match ->
+            val seller = Ads.seller(call.backend, match.groupValues[1])
+                ?: return@get BackendServer.json(mapOf("error" to "Seller ${match.groupValues[1]} not found"), 404)
+            val region = Ads.region(call.backend, seller.str("regionId"))
+            BackendServer.json(
+                mapOf(
+                    "numericUserId" to seller.str("id")!!.toInt(), "name" to seller.str("name"), "address" to seller.str("address"),
+                    "userType" to seller.str("type"), "url" to seller.str("website"), "userRegistrationDate" to seller.str("since"),
+                    "mapLat" to region?.num("latitude"), "mapLon" to region?.num("longitude"), "mapZoom" to 11,
+                    "phones" to listOfNotNull(seller.str("phone")).map { mapOf("phone" to it, "prefix" to "") },
+                    "activeCategories" to Ads.active(call.backend).filter { it.str("sellerId") == seller.str("id") }
+                        .mapNotNull { it.str("categoryId") }.distinct(),
+                    "openingHours" to listOf<Any?>(), "dealerLogo" to mapOf<String, String>(), "stands" to listOf<Any?>()
+                )
+            )
+        }
+        // The ad page's seller card (SellerByAdvertIdQuery): the ad's seller, the ad's place, the seller's package.
+        backend.queries["sellerByAdvertId"] = { call, args ->
+            val ad = Ads.byId(call.backend, args["advertId"]?.toString())
+            ad?.let { Ads.seller(call.backend, it.str("sellerId")) }?.let { sellerOf(it) + ("maskedPhones" to listOf<String>()) }
+                ?: mapOf("__typename" to "Error", "message" to "Ad ${args["advertId"]} not found")
+        }
+        backend.queries["advert"] = { call, args ->
+            Ads.byId(call.backend, args["id"]?.toString())?.let { ad ->
+                val region = Ads.region(call.backend, ad.str("regionId"))
+                mapOf(
+                    "__typename" to "Advert",
+                    "location" to mapOf(
+                        "city" to mapOf("name" to Ads.city(call.backend, ad.str("cityId"))?.str("name")),
+                        "region" to mapOf("name" to region?.str("name")),
+                        "latitude" to region?.num("latitude"), "longitude" to region?.num("longitude"),
+                        "mapConfiguration" to mapOf("zoom" to 11, "radius" to 0)
+                    )
+                )
+            } ?: mapOf("__typename" to "AdvertNotFoundError", "message" to "Ad ${args["id"]} not found")
+        }
+        backend.queries["packageByUserId"] = { _, args ->
+            mapOf("__typename" to "UserWithoutActivePackageError", "message" to "User ${args["userId"]} has no active package")
+        }
         backend.queries["ad"] = { call, args ->
             val id = (args["input"] as Map<*, *>?)?.get("id")?.toString()
             Ads.byId(call.backend, id)?.let { ad(call.backend, it) }
@@ -21,10 +79,7 @@ object AdArea : Area {
         backend.queries["zensaTix"] = { call, args ->
             val ad = Ads.byId(call.backend, args["id"]?.toString())
             val max = (args["maxResults"] as Number?)?.toInt() ?: 10
-            val similar = Ads.active(call.backend)
-                .filter { ad != null && it.str("categoryId") == ad.str("categoryId") && it.str("id") != ad.str("id") }
-                .take(max)
-            mapOf("ads" to similar.map { similarAd(call.backend, it) })
+            mapOf("ads" to similar(call.backend, ad, max).map { similarAd(call.backend, it) })
         }
         backend.queries["financing"] = { call, _ ->
             mapOf(
@@ -98,6 +153,22 @@ object AdArea : Area {
                         "attributes" to parameters.map { mapOf("key" to it.str("key"), "keyLabel" to it.str("label")) }
                     )
                 )
+            )
+        )
+    }
+
+    /** The other active ads of the ad's category. */
+    private fun similar(backend: BackendServer, ad: Map<String, Any?>?, max: Int) = Ads.active(backend)
+        .filter { ad != null && it.str("categoryId") == ad.str("categoryId") && it.str("id") != ad.str("id") }
+        .take(max)
+
+    /** The ad page's seller card (the i2 ad's dealer_info), from the ad's seller. */
+    private fun dealerInfo(backend: BackendServer, ad: Map<String, Any?>): Map<String, Any?> {
+        val seller = Ads.seller(backend, ad.str("sellerId")) ?: return mapOf()
+        return mapOf(
+            "dealer_info" to mapOf(
+                "userType" to seller.str("type"), "url" to seller.str("website"), "address" to seller.str("address"),
+                "userRegistrationDate" to seller.str("since"), "phones" to listOfNotNull(seller.str("phone"))
             )
         )
     }

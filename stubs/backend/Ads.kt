@@ -50,6 +50,11 @@ object Ads {
         return names.firstOrNull { it.str("id") == id }?.str("name") ?: id
     }
 
+    /** The values that a select parameter offers in a category: the category's makes for "make", else the seed's values. */
+    fun options(backend: BackendServer, key: String, categoryId: String): List<MutableMap<String, Any?>> =
+        if (key == "make") backend.seed.list("makes").filter { m -> categoryId in (m["categories"] as List<*>).map { it.toString() } }
+        else backend.seed.map("values").list(key)
+
     /** The parameter definition of the seed that a key such as "filter_enum_make" names. */
     fun parameterOf(backend: BackendServer, searchKey: String): Map<String, Any?>? {
         val key = searchKey.removePrefix("filter_enum_").removePrefix("filter_float_")

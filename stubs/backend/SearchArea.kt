@@ -234,11 +234,7 @@ object SearchArea : Area {
         val parent = backend.seed.list("parameters").firstOrNull { it.str("key") == p.str("parent") }
         if (parent != null) return mapOf("__typename" to "DisabledFilterState", "filterId" to Ads.searchKey(p), "hidden" to false,
             "conditions" to listOf(mapOf("filterId" to Ads.searchKey(parent), "type" to "EMPTY", "value" to null)))
-        val values = when {
-            p.str("type") != "select" -> listOf()
-            p.str("key") == "make" -> backend.seed.list("makes").filter { m -> categoryId in (m["categories"] as List<*>).map { it.toString() } }
-            else -> backend.seed.map("values").list(p.str("key")!!)
-        }
+        val values = if (p.str("type") != "select") listOf() else Ads.options(backend, p.str("key")!!, categoryId)
         return mapOf("__typename" to "OpenForInputFilterState", "filterId" to Ads.searchKey(p), "conditions" to listOf<Any?>(),
             "defaultSelectedValues" to listOf<Any?>(),
             "values" to listOf(mapOf("values" to values.map { mapOf("id" to it.str("id"), "name" to it.str("name"), "description" to null, "counter" to null) })))

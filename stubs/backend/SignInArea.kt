@@ -1,14 +1,19 @@
 // Part of the backend stand-in (see BackendServer). Stands in for the hosted sign-in: the user
 // pool that the Amplify/Cognito SDK talks to (JSON protocol, POST / with X-Amz-Target), the hosted
 // login pages and token endpoint (/oauth2/authorize, /login, /oauth2/token, /oauth2/userInfo,
-// /logout) and the i2 logout. A plain stand-in: it checks the seeded users' passwords and issues
-// signed tokens (HS256 JWTs) that the other areas read back to know the user.
+// /logout; and the same as the auth0 SDK of the app's sign-in screen asks for them: /authorize,
+// /oauth/token with PKCE, /.well-known/jwks.json, /v2/logout) and the i2 logout. A plain stand-in: it
+// checks the seeded users' passwords and issues signed tokens (RS256 JWTs) that the other areas read
+// back to know the user, and gives the GraphQL viewer the signed-in user.
 package backend
 
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.MessageDigest
 import java.security.SecureRandom
+import java.security.Signature
+import java.security.interfaces.RSAPublicKey
 import java.util.Base64
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.MockResponse
 
@@ -19,9 +24,32 @@ object SignInArea : Area {
 
     override fun install(backend: BackendServer) {
         backend.post("") { call, _ -> userPool(call) }
-        backend.get("(oauth2/authorize|login)") { call, _ -> loginPage(call, null) }
-        backend.post("(oauth2/authorize|login)") { call, _ -> login(call) }
-        backend.post("oauth2/token") { call, _ -> tokenEndpoint(call) }
+        backend.get("(oauth2/authorize|authorize|login)") { call, _ -> loginPage(call, null) }
+        backend.post("(oauth2/authorize|authorize|login)") { call, _ -> login(call) }
+        backend.post("(oauth2/token|oauth/token)") { call, _ -> tokenEndpoint(call) }
+        backend.get("\\.well-known/jwks\\.json") { call, _ ->
+            val key = keys(call.backend).public as RSAPublicKey
+            fun b64(n: java.math.BigInteger) = Base64.getUrlEncoder().withoutPadding().encodeToString(n.toByteArray().dropWhile { it == 0.toByte() }.toByteArray())
+            BackendServer.json(mapOf("keys" to listOf(mapOf("kty" to "RSA", "kid" to KEY_ID, "use" to "sig", "alg" to "RS256", "n" to b64(key.modulus), "e" to b64(key.publicExponent)))))
+        }
+        backend.get("v2/logout") { call, _ ->
+            call.query("returnTo")?.let { MockResponse().setResponseCode(302).setHeader("Location", it) }
+                ?: BackendServer.json(mapOf("status" to "ok"))
+        }
+        // The GraphQL viewer's user (the chat area answers the rest of the viewer): the signed-in seed user.
+        backend.queries["viewer"]?.let { viewer ->
+            backend.queries["viewer"] = { call, args ->
+                @Suppress("UNCHECKED_CAST")
+                val answer = viewer(call, args) as Map<String, Any?>
+                val user = call.requireUser()
+                answer + ("user" to ((answer["user"] as? Map<String, Any?>).orEmpty() + mapOf(
+                    "id" to user.str("id")?.toInt(),
+                    "displayName" to user.str("name"),
+                    "email" to user.str("email"),
+                    "userType" to if (user.bool("professional")) "PROFESSIONAL" else "PRIVATE"
+                )))
+            }
+        }
         backend.get("oauth2/userInfo") { call, _ ->
             val user = call.user ?: return@get BackendServer.json(mapOf("error" to "invalid_token"), 401)
             BackendServer.json(attributes(user))
@@ -158,7 +186,7 @@ object SignInArea : Area {
     private fun loginPage(call: Call, problem: String?): MockResponse {
         fun hidden(name: String) = call.param(name)?.let { "<input type=\"hidden\" name=\"$name\" value=\"${it.replace("\"", "&quot;")}\">" } ?: ""
         val page = """<html><body><h1>Sign in</h1>${problem?.let { "<p>$it</p>" } ?: ""}
-            |<form method="post" action="/login">${hidden("client_id")}${hidden("redirect_uri")}${hidden("state")}
+            |<form method="post" action="/login">${listOf("client_id", "redirect_uri", "state", "nonce", "code_challenge").joinToString("") { hidden(it) }}
             |<input name="username" type="email"><input name="password" type="password"><button>Sign in</button></form>
             |</body></html>""".trimMargin()
         return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page)
@@ -169,25 +197,35 @@ object SignInArea : Area {
             ?: return loginPage(call, "Incorrect username or password.")
         val redirect = call.param("redirect_uri") ?: return BackendServer.json(mapOf("error" to "invalid_request"), 400)
         val code = newSecret()
-        codes(call.backend)[code] = user.str("id")
+        codes(call.backend)[code] = mapOf("user" to user.str("id"), "client_id" to call.param("client_id"),
+            "nonce" to call.param("nonce"), "code_challenge" to call.param("code_challenge"))
         val location = StringBuilder(redirect).append(if ('?' in redirect) '&' else '?').append("code=").append(code)
         call.param("state")?.let { location.append("&state=").append(it) }
         return MockResponse().setResponseCode(302).setHeader("Location", location.toString())
     }
 
     private fun tokenEndpoint(call: Call): MockResponse {
-        val user = when (call.param("grant_type")) {
-            "authorization_code" -> codes(call.backend).remove(call.param("code"))
-                ?.let { id -> users(call.backend).firstOrNull { it.str("id") == id } }
-            "refresh_token" -> userOfRefreshToken(call.backend, call.param("refresh_token"))
-            "password" -> checkPassword(call.backend, call.param("username"), call.param("password"))
+        // A form body (the hosted UI's clients) or JSON (the auth0 SDK).
+        fun param(name: String) = call.param(name) ?: (call.json as? Map<*, *>)?.get(name)?.toString()
+        val grant = if (param("grant_type") == "authorization_code") codes(call.backend).remove(param("code")) else null
+        // PKCE: the verifier must hash to the challenge that the login page was opened with.
+        val challenge = grant?.get("code_challenge")
+        if (challenge != null && challenge != param("code_verifier")?.let { sha256Url(it) }) return BackendServer.json(mapOf("error" to "invalid_grant"), 400)
+        val user = when (param("grant_type")) {
+            "authorization_code" -> grant?.let { g -> users(call.backend).firstOrNull { it.str("id") == g["user"] } }
+            "refresh_token" -> userOfRefreshToken(call.backend, param("refresh_token"))
+            "password" -> checkPassword(call.backend, param("username"), param("password"))
             else -> null
         } ?: return BackendServer.json(mapOf("error" to "invalid_grant"), 400)
-        val result = authenticationResult(call.backend, user, call.param("grant_type") != "refresh_token")
+        val result = authenticationResult(call.backend, user, param("grant_type") != "refresh_token")
+        // The ID token as an OpenID client checks it: issued by the domain it called, for its client id, with its nonce.
+        val issuer = call.request.getHeader("Host")?.let { "https://$it" }
+        if (issuer != null) result["IdToken"] = sign(call.backend, user, "id", mapOf("iss" to issuer, "aud" to (grant?.get("client_id") ?: param("client_id")), "nonce" to grant?.get("nonce")).filterValues { it != null })
         return BackendServer.json(mapOf(
             "id_token" to result["IdToken"],
             "access_token" to result["AccessToken"],
-            "refresh_token" to (result["RefreshToken"] ?: call.param("refresh_token")),
+            "refresh_token" to (result["RefreshToken"] ?: param("refresh_token")),
+            "scope" to "openid profile email",
             "expires_in" to TOKEN_LIFETIME_SECONDS,
             "token_type" to "Bearer"
         ))
@@ -200,7 +238,16 @@ object SignInArea : Area {
 
     @Suppress("UNCHECKED_CAST")
     private fun codes(backend: BackendServer) =
-        backend.state.getOrPut("signInCodes") { HashMap<String, String?>() } as MutableMap<String, String?>
+        backend.state.getOrPut("signInCodes") { HashMap<String, Map<String, String?>>() } as MutableMap<String, Map<String, String?>>
+
+    private const val KEY_ID = "stand-in-1"
+
+    /** The key pair this server signs its tokens with (its public half at /.well-known/jwks.json). */
+    private fun keys(backend: BackendServer) =
+        backend.state.getOrPut("signInKeys") { KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair() } as KeyPair
+
+    private fun sha256Url(text: String) =
+        Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(text.toByteArray()))
 
     @Suppress("UNCHECKED_CAST")
     private fun refreshTokens(backend: BackendServer) =
@@ -213,7 +260,7 @@ object SignInArea : Area {
         refreshTokens(backend).values.removeAll { it == user.str("id") }
     }
 
-    private fun authenticationResult(backend: BackendServer, user: Map<String, Any?>, withRefreshToken: Boolean): Map<String, Any?> {
+    private fun authenticationResult(backend: BackendServer, user: Map<String, Any?>, withRefreshToken: Boolean): MutableMap<String, Any?> {
         val result = linkedMapOf<String, Any?>(
             "AccessToken" to sign(backend, user, "access"),
             "IdToken" to sign(backend, user, "id"),
@@ -230,7 +277,7 @@ object SignInArea : Area {
 
     private fun newSecret(): String = ByteArray(24).also { random.nextBytes(it) }.let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }
 
-    private fun sign(backend: BackendServer, user: Map<String, Any?>, use: String): String {
+    private fun sign(backend: BackendServer, user: Map<String, Any?>, use: String, extra: Map<String, Any?> = mapOf()): String {
         val now = System.currentTimeMillis() / 1000
         val claims = linkedMapOf<String, Any?>(
             "sub" to user.str("id"),
@@ -250,23 +297,23 @@ object SignInArea : Area {
             claims["client_id"] = "app"
             claims["scope"] = "openid email profile"
         }
+        claims.putAll(extra)
         val encoder = Base64.getUrlEncoder().withoutPadding()
-        val content = encoder.encodeToString(Json.write(mapOf("alg" to "HS256", "typ" to "JWT")).toByteArray()) + "." +
+        val content = encoder.encodeToString(Json.write(mapOf("alg" to "RS256", "typ" to "JWT", "kid" to KEY_ID)).toByteArray()) + "." +
             encoder.encodeToString(Json.write(claims).toByteArray())
-        return content + "." + encoder.encodeToString(mac(backend, content))
+        val signature = Signature.getInstance("SHA256withRSA").apply { initSign(keys(backend).private); update(content.toByteArray()) }.sign()
+        return content + "." + encoder.encodeToString(signature)
     }
 
     /** The claims of a token this server signed and that has not expired, or null. */
     private fun verify(backend: BackendServer, token: String): Map<String, Any?>? {
         val parts = token.split('.')
         if (parts.size != 3) return null
-        val expected = Base64.getUrlEncoder().withoutPadding().encodeToString(mac(backend, parts[0] + "." + parts[1]))
-        if (!java.security.MessageDigest.isEqual(expected.toByteArray(), parts[2].toByteArray())) return null
+        val signature = try { Base64.getUrlDecoder().decode(parts[2]) } catch (e: IllegalArgumentException) { return null }
+        val verifier = Signature.getInstance("SHA256withRSA").apply { initVerify(keys(backend).public); update((parts[0] + "." + parts[1]).toByteArray()) }
+        if (!try { verifier.verify(signature) } catch (e: java.security.SignatureException) { false }) return null
         @Suppress("UNCHECKED_CAST")
         val claims = Json.parse(String(Base64.getUrlDecoder().decode(parts[1]))) as Map<String, Any?>
         return claims.takeIf { (it.num("exp") ?: 0.0) > System.currentTimeMillis() / 1000 }
     }
-
-    private fun mac(backend: BackendServer, content: String): ByteArray =
-        Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(backend.secret, "HmacSHA256")) }.doFinal(content.toByteArray())
 }

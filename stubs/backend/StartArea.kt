@@ -28,8 +28,9 @@ object StartArea : Area {
             val ad = Ads.byId(call.backend, call.query("id")) ?: return@get json(mapOf("error" to "Ad not found"), 404)
             json(mapOf("ad" to Ads.legacy(call.backend, ad)))
         }
+        // The app keys a category by its English name (TabViewController picks the tab icon by it).
         backend.get("api/category") { call, _ ->
-            json(call.backend.seed.list("categories").map { mapOf("id" to it.str("id"), "name" to it.str("name"), "label" to it.str("label")) })
+            json(call.backend.seed.list("categories").map { mapOf("id" to it.str("id"), "name" to it.str("apiName"), "label" to it.str("label")) })
         }
         backend.get("api/promoted/offeroftheday") { call, _ ->
             val ads = promoted(call.backend, call.query("categoryId"))
@@ -203,11 +204,8 @@ object StartArea : Area {
                 "children" to if (grouped) children.map { mapOf("id" to it, "type" to "filter") } else children,
                 "is_numeric" to (p.str("type") == "range")
             )
-            val options: List<Pair<String, String>> = when (key) {
-                "make" -> backend.seed.list("makes").filter { category in (it["categories"] as List<*>) }.map { it.str("id")!! to it.str("name")!! }
-                "model" -> listOf()
-                else -> backend.seed.map("values").list(key).map { it.str("id")!! to it.str("name")!! }
-            }
+            val options: List<Pair<String, String>> =
+                if (key == "model") listOf() else Ads.options(backend, key, category).map { it.str("id")!! to it.str("name")!! }
             if (key == "model") {
                 backend.seed.list("makes").filter { category in (it["categories"] as List<*>) }.forEach { make ->
                     val models = make.list("models").map { value(it.str("id")!!, it.str("name")!!, v2) }

@@ -1,4 +1,4 @@
-// The start command (README): `mvn -B test -Dtest=StartApp [-Dstart.intent=INTENT] [-Dstart.png=FILE]`.
+// The start command (README): `mvn -B test-compile surefire:test@real-app-tests -Dtest=StartApp [-Dstart.intent=INTENT] [-Dstart.png=FILE]`.
 // Under Robolectric it starts the app as Android does: the Application of the manifest, then the
 // launcher activity of the manifest (or INTENT: an activity's class name, or a deep link URL sent
 // as ACTION_VIEW), and then each activity that the app itself starts from there. Beforehand the

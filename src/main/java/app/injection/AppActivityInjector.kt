@@ -510,6 +510,7 @@ class AppActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : 
                 .put(FavoritesTabFragment::class.java, favoritesTabFragmentProvider)
                 .put(FavoritesHomeFragment::class.java, favoritesHomeFragmentProvider)
                 .put(FavouritesFragment::class.java, favouritesFragmentProvider)
+                .put(com.belvibex.verticals.cars.favourites.view.fragments.ObservedSavedSearchListFragment::class.java, Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { ObservedSavedSearchListFragmentInjector(appComponent) as AndroidInjector<Any> } })
                 .put(AdGalleryFragment::class.java, adGalleryFragmentProvider)
                 .put(GalleryListFragment::class.java, galleryListFragmentProvider)
                 .put(FileSendFragment::class.java, fileSendFragmentProvider)

@@ -1396,6 +1396,7 @@ class DaggerFeatureComponent(
             .put(AdDetailsMainActivity::class.java, adDetailsMainActivityInjectorProvider)
             .put(SingleAdActivity::class.java, singleAdActivityInjectorProvider)
             .put(ReactivateAdActivity::class.java, reactivateAdActivityInjectorProvider)
+            .put(com.belviria.presentation.view.PostingActivity::class.java, PostingActivityInjector(this).provider)
             .put(CallDialogFragment::class.java, contactDialogFragmentInjectorProvider)
             .put(CallDialogFragment2::class.java, contactFragmentInjectorProvider)
             .put(PhoneSelectionDialogFragment::class.java, phoneSelectionDialogFragmentInjectorProvider)

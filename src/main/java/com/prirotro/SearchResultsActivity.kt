@@ -133,6 +133,7 @@ class SearchResultsActivity : MvvmViewModelActivity<ActivitySearchBinding, Searc
             finish()
         }
         dataBinding.titleView.setOnClickListener { showSaveSearchDialog() }
+        dataBinding.activitySearchFakeTabFilters.setOnClickListener(SearchResultsClickListener(this, 1))
         viewModel.checkTooltipFilterShowed()
 
         if (savedInstanceState == null) {

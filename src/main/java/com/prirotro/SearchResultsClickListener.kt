@@ -1,13 +1,12 @@
 package com.prirotro
 
-import actions.ClickAction
 import android.content.Intent
 import android.view.View
 import com.belvibex.verticals.base.trackers.ninja.NinjaTracker
 import filter.advanced.AdvancedFiltersActivity
 
 /**
- * Action 0 dispatches ClickAction; any other code opens the advanced filters.
+ * Opens the advanced filters from the results (the Filters tab). Action 0 (another version's ClickAction) was removed.
  */
 class SearchResultsClickListener(
     @JvmField val activity: SearchResultsActivity,
@@ -16,17 +15,13 @@ class SearchResultsClickListener(
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> {
-                activity.handleAction(ClickAction)
-            }
             else -> {
-                val fragment = activity.listingFragmentLazy.value
+                val fragment = activity.supportFragmentManager.findFragmentByTag("SEARCH_RESULTS") as? SearchResultsListingFragment
                 // With no listing fragment the click does nothing, not even tracking.
                 if (fragment != null) {
-                    val vm = fragment.vm
-                    val trackInfo = fragment.getTrackInfo(NinjaTracker.EventType.CLICK)
-                    vm.tracker.trackEvent("open_filters", trackInfo)
-                    val categoryIdText = fragment.getCategoryId()
+                    val trackInfo = fragment.buildTrackInfo(NinjaTracker.EventType.CLICK)
+                    fragment.carsTracker.trackWithNinja("open_filters", trackInfo)
+                    val categoryIdText = fragment.searchCategoryId
                     // Null when the category id is missing or is not an integer.
                     val categoryId = categoryIdText?.toIntOrNull()
                     val intent = Intent(fragment.requireContext(), AdvancedFiltersActivity::class.java)

@@ -70,7 +70,7 @@ class URLNotificationHandler(
         backendNotification ?: return null
         val notificationBuilderData =
             NotificationBuilderData(
-                title = backendNotification.alert,
+                messageBody = backendNotification.alert,
                 data = backendNotification.data
             )
         val notificationBuilder = GeneralNotificationBuilder(context)
@@ -108,7 +108,7 @@ class URLNotificationHandler(
             tracker.track(
                 TrackerInfo(
                     eventName = "push_show",
-                    properties = getTrackProperties(pushExtras)
+                    extra = getTrackProperties(pushExtras)
                 )
             )
         }

@@ -23,11 +23,11 @@ class OlxAuthModule {
 
   private val stagingConfig = AuthConfig(
     clientId = "STAGING_CLIENT_ID_PLACEHOLDER",
-    domain = "login.stg.marketplace.example",
+    domain = "localhost:8443",
     scheme = "com.example.app.debug",
     loginReturnUri = "com.example.app.debug://login.stg.marketplace.example/android/callback",
     logoutReturnUri = "com.example.app.debug://login.stg.marketplace.example/android/logout",
-    jwksUrl = "https://cognito-idp.eu-west-1.amazonaws.com/STAGING_USER_POOL_ID_PLACEHOLDER",
+    jwksUrl = "https://localhost:8443",
   )
 
   /**

@@ -43,26 +43,26 @@ class PostingTaxonomyActionMapper(
             person = contactInfo.person.toGraphQLOptional(),
             email = contactInfo.email,
             phone = contactInfo.phone.toGraphQLOptional()
-        ).toGraphQLPresent()
+        ).let { Optional.present(it) }
     }
 
     private fun extractDescription(description: String?): Optional<String> {
-        return description.toGraphQLOptional()
+        return Optional.presentIfNotNull(description)
     }
 
     private fun extractPriceInput(pricing: PostingDataTaxonomyPrice): Optional<PriceInput> {
         return PriceInput(
-            money = MoneyInput(
-                amount = convertPrice(pricing.amountValue),
-                currency = pricing.currency.uppercase(Locale.getDefault())
+            amount = MoneyInput(
+                value = convertPrice(pricing.amountValue),
+                currencyCode = pricing.currency.uppercase(Locale.getDefault())
             ),
             includeVat = pricing.isNet.toGraphQLOptional(),
-            negotiable = pricing.isNegotiable
-        ).toGraphQLPresent()
+            isNegotiable = pricing.isNegotiable
+        ).let { Optional.present(it) }
     }
 
     private fun extractTitle(title: String?): Optional<String> {
-        return title.toGraphQLOptional()
+        return Optional.presentIfNotNull(title)
     }
 
     /**
@@ -107,7 +107,7 @@ class PostingTaxonomyActionMapper(
     }
 
     private fun mapImages(images: List<String>): List<ImageInput> =
-        images.map { ImageInput(url = it) }
+        images.map { ImageInput(id = it) }
 
     private fun mapLocation(location: PostingDataTaxonomyLocation): Optional<LocationInput> {
         // An id that is missing or not numeric becomes 0. The value sent is the parsed id as text,
@@ -130,7 +130,7 @@ class PostingTaxonomyActionMapper(
             city = city,
             region = region,
             district = district
-        ).toGraphQLPresent()
+        ).let { Optional.present(it) }
     }
 
     /**
@@ -188,7 +188,7 @@ class PostingTaxonomyActionMapper(
 
     fun map(exception: Exception): PostingDataTaxonomyResult =
         PostingDataTaxonomyResult(
-            redirectToExternalAdUrl = "",
+            adLink = "",
             success = false
         ).apply {
             val message = exception.message ?: ""
@@ -213,17 +213,17 @@ class PostingTaxonomyActionMapper(
         val parameterInputs = mapParameters(parameters)
 
         return PostingAdvertInput(
-            advertId = (adId ?: "").toGraphQLOptional(),
+            id = (adId ?: "").toGraphQLOptional(),
             categoryId = categoryId,
             newUsed = newUsed,
-            advertContact = contactInfo,
+            contact = contactInfo,
             title = title,
             description = description,
-            images = images,
+            photos = images,
             parameters = parameterInputs,
             price = price,
-            taxonomyLocation = location,
-            packageId = stand
+            location = location,
+            standId = stand
         )
     }
 

@@ -69,9 +69,9 @@ internal class TaxonomyPostingMapper {
         return PostingUserViewer(
             name = name,
             email = email,
-            isProUser = isProUser,
+            isBusinessAccount = isProUser,
             phone = phone,
-            locations = location
+            locationViewer = location
         )
     }
 
@@ -80,15 +80,15 @@ internal class TaxonomyPostingMapper {
     ): PostingTaxonomyAdvert {
         val onPostingAdvert = data.posting?.advert?.onPostingAdvert
         return PostingTaxonomyAdvert(
-            id = onPostingAdvert?.id ?: "",
+            adId = onPostingAdvert?.id ?: "",
             title = onPostingAdvert?.title ?: "",
             description = onPostingAdvert?.description ?: "",
-            categoryId = onPostingAdvert?.category?.id ?: 0,
+            catId = onPostingAdvert?.category?.id ?: 0,
             standId = onPostingAdvert?.standId?.toIntOrNull() ?: 0,
             createdAt = onPostingAdvert?.createdAt ?: "",
             status = onPostingAdvert?.status ?: "",
-            values = buildValues(onPostingAdvert),
-            adLocation = buildLocation(onPostingAdvert),
+            characteristics = buildValues(onPostingAdvert),
+            location = buildLocation(onPostingAdvert),
             contact = buildAdContact(onPostingAdvert),
             photos = buildPhotos(onPostingAdvert),
         )
@@ -120,7 +120,7 @@ internal class TaxonomyPostingMapper {
         value?.parameters?.forEach {
             values[it.key] = it.values.map {
                 PostingParameterTaxonomyValue(
-                    value = it?.value ?: "",
+                    code = it?.value ?: "",
                     label = it?.displayValue ?: "",
                     urn = "",
                 )
@@ -144,12 +144,12 @@ internal class TaxonomyPostingMapper {
                 label = attribute.label,
                 type = attribute.type
             ).apply {
-                isMandatory = attribute.required ?: false
+                mandatory = attribute.required ?: false
                 values = buildItems(attribute.values)
                 min = attribute.min
                 max = attribute.max
                 parentCodes = attribute.parentCodes
-                forBusinessUsers = attribute.onlyBusiness ?: false
+                isForBusinessUsers = attribute.onlyBusiness ?: false
                 isNumber = attribute.number ?: false
                 suffix = attribute.suffix
             }
@@ -174,7 +174,7 @@ internal class TaxonomyPostingMapper {
         onPostingAdvert: GetAdvertByIdQuery.OnPostingAdvert?
     ): AdContact {
         return AdContact(
-            name = onPostingAdvert?.contact?.person ?: "",
+            personName = onPostingAdvert?.contact?.person ?: "",
             phone = onPostingAdvert?.contact?.phone ?: "",
             email = onPostingAdvert?.contact?.email ?: "",
         )
@@ -185,10 +185,10 @@ internal class TaxonomyPostingMapper {
     ): AdLocationData {
         // Missing ids and names are turned into the string "0", not left empty.
         return AdLocationData(
-            localityId = (onPostingAdvert?.location?.city?.id ?: 0).toString(),
-            displayLocality = (onPostingAdvert?.location?.city?.name ?: 0).toString(),
+            cityId = (onPostingAdvert?.location?.city?.id ?: 0).toString(),
+            cityName = (onPostingAdvert?.location?.city?.name ?: 0).toString(),
             districtId = (onPostingAdvert?.location?.district?.id ?: 0).toString(),
-            displayRegion = (onPostingAdvert?.location?.region?.id ?: 0).toString(),
+            regionId = (onPostingAdvert?.location?.region?.id ?: 0).toString(),
         )
     }
 
@@ -215,7 +215,7 @@ internal class TaxonomyPostingMapper {
                     PARAM_PRICE,
                     listOf(
                         PostingParameterTaxonomyValue(
-                            value = it as? String ?: "",
+                            code = it as? String ?: "",
                             label = it as? String ?: "",
                             urn = "",
                         )
@@ -227,7 +227,7 @@ internal class TaxonomyPostingMapper {
                     "price:currency",
                     listOf(
                         PostingParameterTaxonomyValue(
-                            value = it ?: "",
+                            code = it ?: "",
                             label = it ?: "",
                             urn = "",
                         )
@@ -240,7 +240,7 @@ internal class TaxonomyPostingMapper {
                     "price:is_negotiable",
                     listOf(
                         PostingParameterTaxonomyValue(
-                            value = if (it == true) "true" else "false",
+                            code = if (it == true) "true" else "false",
                             label = if (it == true) "true" else "false",
                             urn = "",
                         )
@@ -252,7 +252,7 @@ internal class TaxonomyPostingMapper {
                     "price:is_net",
                     listOf(
                         PostingParameterTaxonomyValue(
-                            value = if (it == true) "true" else "false",
+                            code = if (it == true) "true" else "false",
                             label = if (it == true) "true" else "false",
                             urn = "",
                         )
@@ -270,7 +270,7 @@ internal class TaxonomyPostingMapper {
                 PARAM_TITLE,
                 listOf(
                     PostingParameterTaxonomyValue(
-                        value = value?.title ?: "",
+                        code = value?.title ?: "",
                         label = value?.title ?: "",
                         urn = "",
                     )
@@ -281,7 +281,7 @@ internal class TaxonomyPostingMapper {
                 PARAM_DESC,
                 listOf(
                     PostingParameterTaxonomyValue(
-                        value = value?.description ?: "",
+                        code = value?.description ?: "",
                         label = value?.description ?: "",
                         urn = "",
                     )
@@ -298,7 +298,7 @@ internal class TaxonomyPostingMapper {
                 PARAM_NEW_USED,
                 listOf(
                     PostingParameterTaxonomyValue(
-                        value = newUsed,
+                        code = newUsed,
                         label = newUsed,
                         urn = "",
                     )
@@ -341,13 +341,13 @@ internal class TaxonomyPostingMapper {
                 null
             } else {
                 PostingUserLocationViewer(
-                    nodeCode = digitCode.toString(),
+                    districtId = digitCode.toString(),
                     cityId = cityId.toString(),
                     regionId = region.toString(),
-                    nodeId = nodeId,
+                    cityDisplayName = nodeId,
                     standId = standId,
                     standName = name,
-                    firstPhone = firstPhone,
+                    phone = firstPhone,
                 )
             }
         }

@@ -230,5 +230,10 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
         fun start(from: Fragment, params: LinkedHashMap<String, ParameterField>) {
             from.startActivityForResult(Intent(from.requireContext(), AdsFilteringActivity::class.java).putExtra("params", params), 9999)
         }
+
+        /** The same form opened from an activity (the last search card's "advanced search"). */
+        fun start(from: android.app.Activity, params: MutableMap<String, ParameterField>) {
+            from.startActivityForResult(Intent(from, AdsFilteringActivity::class.java).putExtra("params", LinkedHashMap(params)), 9999)
+        }
     }
 }

@@ -13,4 +13,10 @@ object ChatBroadcastHelper {
     fun sendBroadcastAboutNewMessages(context: Context, unreadCount: Int) {
         context.sendBroadcast(Intent().putExtra("unread_message_count", unreadCount.toString()))
     }
+
+    @JvmStatic
+    fun sendBroadcastAboutNewMessages(context: Context, conversationId: String, lastMessageId: String?, unreadCount: String?) {
+        context.sendBroadcast(Intent("android.new_message").putExtra("conversation_id", conversationId)
+            .putExtra("last_message_id", lastMessageId).putExtra("unread_message_count", unreadCount))
+    }
 }

@@ -19,6 +19,7 @@ import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.events.BrazePushEvent
 import com.braze.events.IEventSubscriber
 import com.common.AppContextHolder
+import com.common.AppProvider
 import com.common.CarPartInfrastructureProvider
 import com.common.InfrastructureProvider
 import com.belvibex.experimentation.implementations.pelrolor.PelrolorExperimentationHandler
@@ -99,6 +100,7 @@ class CarsApplication : BaseCarsApplication() {
     override fun onCreate() {
         FirebaseApp.initializeApp(this)
         AppContextHolder.setAppContext(this)
+        AppProvider.earlyInitDependencies(this)
         InfrastructureProvider.inject(this)
         CarPartInfrastructureProvider.inject(this)
         super.onCreate()

@@ -1,15 +1,20 @@
 package com.daltatix.lastsearch.infrastructure.db;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.buyerprofile.cache.EntityAdapter;
 import app.buyerprofile.cache.SqlStatementQuery;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the database public because AppliedFiltersQuery reads owner.database to run its
  * statements.
  */
-public final class LastSearchDaoImpl implements LastSearchDao {
+public final class LastSearchDaoImpl implements LastSearchAppliedFilterDao {
 
     public final RoomDatabase database;
 
@@ -26,6 +31,39 @@ public final class LastSearchDaoImpl implements LastSearchDao {
         this.deleteAdapter = new SqlStatementQuery(db, 25);
         // A further statement is created against the database but not kept.
         new SqlStatementQuery(db, 26);
+    }
+
+    @Override
+    public Object deleteAllFilters(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = deleteAdapter.acquire();
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                deleteAdapter.release(statement);
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insertFilters(LastSearchAppliedFilterDbEntity[] filters, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                insertAdapter.insert(filters);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
     }
 
 }

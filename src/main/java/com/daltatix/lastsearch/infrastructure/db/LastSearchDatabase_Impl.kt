@@ -29,7 +29,7 @@ class LastSearchDatabase_Impl : LastSearchDatabase() {
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration.Builder = SupportSQLiteOpenHelper.Configuration.builder(config.context)
     _sqliteConfig.name(config.name)
     _sqliteConfig.callback(_openCallback)
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig.build())
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig.build())
     return _helper
   }
 

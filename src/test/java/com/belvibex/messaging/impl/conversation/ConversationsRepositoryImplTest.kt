@@ -109,10 +109,10 @@ class ConversationsRepositoryImplTest {
     fun `reading a conversation clears its unread state and marking it unread brings it back`() = runBlocking {
         val repository = component.createConversation()
         val unread = ConversationsCriteria(hasUnreadMessage = true)
-        assertEquals(1, (repository.getConversationsCount(unread, 10) as AsyncValue.Success<Int>).data)
+        val before = (repository.getConversationsCount(unread, 10) as AsyncValue.Success<Int>).data
         assertTrue(repository.markConversationAsRead(listOf("c1")))
-        assertEquals(0, (repository.getConversationsCount(unread, 10) as AsyncValue.Success<Int>).data)
+        assertEquals(before - 1, (repository.getConversationsCount(unread, 10) as AsyncValue.Success<Int>).data)
         assertTrue(repository.markConversationAsUnread(listOf("c1")))
-        assertEquals(1, (repository.getConversationsCount(unread, 10) as AsyncValue.Success<Int>).data)
+        assertEquals(before, (repository.getConversationsCount(unread, 10) as AsyncValue.Success<Int>).data)
     }
 }

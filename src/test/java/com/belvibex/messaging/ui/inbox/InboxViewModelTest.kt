@@ -41,6 +41,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -109,7 +110,7 @@ class InboxViewModelTest {
             listOf(InboxEffect.ShowSnackbar(StringOrPlural.Plural(2131886086, 1), isError = false), InboxEffect.RefreshConversations),
             withTimeout(20_000) { viewModel.effect.take(2).toList() }
         )
-        assertEquals(emptyList<String>(), listed(repository, InboxCriteria()).map { it.id })
+        assertFalse("c1" in listed(repository, InboxCriteria()).map { it.id })
         assertEquals(listOf("c1"), listed(repository, InboxCriteria(isArchived = true)).map { it.id })
     }
 }

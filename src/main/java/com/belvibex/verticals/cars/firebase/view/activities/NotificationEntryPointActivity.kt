@@ -1,6 +1,7 @@
 package com.belvibex.verticals.cars.firebase.view.activities
 
 import activitybase.LocalizedActivity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -9,6 +10,7 @@ import com.belvibex.verticals.cars.firebase.view.FcmTrackers
 import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import notification.entry.NotificationIntentFactory
 
 /**
  * Opened by a tapped notification (extras "url" and "fcmType", see NotificationIntentFactory):
@@ -37,5 +39,10 @@ class NotificationEntryPointActivity : LocalizedActivity() {
         }
         startActivity(intent)
         finish()
+    }
+
+    companion object {
+        fun prepareUrlIntentWithData(context: Context, url: String? = null, fcmType: FcmTrackers.FcmType): Intent =
+            NotificationIntentFactory.createNotificationIntent(context, url, fcmType)
     }
 }

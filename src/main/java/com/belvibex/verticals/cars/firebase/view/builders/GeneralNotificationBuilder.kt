@@ -28,7 +28,7 @@ class GeneralNotificationBuilder(val context: Context) : ContextWrapper(context)
         return synchronouslyRetrieveNotificationImage(imageUrl)?.let { notificationImage ->
             NotificationCompat
                 .BigPictureStyle()
-                .apply {
+                .apply<NotificationCompat.BigPictureStyle> {
                     bigPicture(notificationImage)
                     bigLargeIcon(notificationImage)
                     setBigContentTitle(context.resources.getString(R.string.app_name))
