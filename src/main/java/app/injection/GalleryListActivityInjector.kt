@@ -135,6 +135,7 @@ import filter.advanced.grouped.GroupedFiltersFragment
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.MapBuilder
 import dagger.internal.Preconditions
@@ -482,9 +483,9 @@ class GalleryListActivityInjector(@JvmField val appComponent: DaggerFeatureCompo
      * the fifteen provider fields and accountHomeFactory.
      */
     private fun injectGalleryListActivity(galleryListActivity: GalleryListActivity) {
-        // The activity is no DaggerAppCompatActivity and holds no Android injector, so the
-        // dispatcher is built but not kept; its fragments go through the application's.
-        createDispatchingInjector()
+        // The activity (a LocalizedActivity) is a DaggerAppCompatActivity: it keeps the dispatcher,
+        // through which its fragments (GalleryListFragment) are injected.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(galleryListActivity, createDispatchingInjector())
         // componentContext is cast to AppComponent2. If it is anything else, this throws
         // ClassCastException before the tracker is set. A null carsTracker makes
         // checkNotNullFromComponent throw NullPointerException, so the field is only assigned when

@@ -36,7 +36,7 @@ import start.StartApp
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = CarsApplication::class, shadows = [PlayServicesStandIn::class])
-class MsgScratchJobTest {
+class OpenAdJobTest {
 
     @Test
     fun openAdAndCallSeller() {
@@ -44,9 +44,6 @@ class MsgScratchJobTest {
         try {
             val home = StartApp.run(null)
             givenPhoneThatCanCall()
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in $t"); e.printStackTrace(); System.err.flush() }
-            start.SignIn.asSeededUser(home)
-            StartApp.settle()
 
             SingleAdActivity.startSingleAdActivityForId(home, "1001", false)
             val ad = Robolectric.buildActivity(SingleAdActivity::class.java, nextStarted(SingleAdActivity::class.java.name)).setup().get()
@@ -57,14 +54,14 @@ class MsgScratchJobTest {
                 assertTrue("The ad page shows $shown", screen.lines().any { it.trim() == shown })
             }
 
-            ad.findViewById<android.view.View>(R.id.ad_bottom_bar_message_button)!!.performClick()
+            ad.findViewById<android.view.View>(R.id.ad_bottom_bar_call_button)!!.performClick()
             StartApp.settle()
-            val next = nextStarted(null)
-            println("NEXT " + next)
-            val conv = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next).setup().get()
-            StartApp.settle()
-            println(StartApp.describe(conv))
-            generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.forEach { println("REQ " + it.method + " " + it.path + " " + it.body.readUtf8().take(200)) }
+
+            val paths = generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
+            assertTrue("The phone was asked for: $paths", paths.any { it.startsWith("/i2/ajax/ad/getcontact/") && "id=1001" in it })
+            val dial = nextStarted(null)
+            assertEquals("$dial", Intent.ACTION_DIAL, dial.action)
+            assertEquals(Uri.parse("tel:+351210000001"), dial.data)
         } finally {
             backend.shutdown()
         }

@@ -1,14 +1,17 @@
 package start.push
 
 import android.app.NotificationManager
+import android.app.PendingIntent
 import backend.BackendServer
 import com.belvibex.messaging.ui.conversation.ConversationActivity
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.firebase.service.FcmService
 import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
 import com.google.firebase.messaging.RemoteMessage
+import com.solrarel.plush.push.NotificationIntentFactory.Companion.EXTRA_USER_NOTIFICATION_INTENT
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,8 +33,6 @@ class PushJobTest {
 
     @Test
     fun pushesOpenTheirScreens() {
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in ${t.name}"); e.printStackTrace() }
         val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
         try {
             StartApp.run(null)
@@ -52,16 +53,17 @@ class PushJobTest {
             StartApp.settle()
 
             val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-            println("POSTED: " + posted.map { it.extras.getCharSequence("android.text") })
-            val urlTap = shadowOf(posted.single { it.extras.getCharSequence("android.text") == "New BMW on sale" }.contentIntent)
-            assertEquals(NotificationEntryPointActivity::class.java.name, urlTap.savedIntent.component?.className)
+            assertTrue(posted.any { it.extras.getCharSequence("android.text") == "New BMW on sale" })
+            // A tap goes through the push SDK's CoreReceiver, which then sends the app's own tap intent.
+            val taps = posted.mapNotNull {
+                shadowOf(it.contentIntent).savedIntent.getParcelableExtra<PendingIntent>(EXTRA_USER_NOTIFICATION_INTENT)
+            }.map { shadowOf(it) }
+            val urlTap = taps.single { it.savedIntent.component?.className == NotificationEntryPointActivity::class.java.name }
             assertEquals(adUrl, urlTap.savedIntent.getStringExtra("url"))
-            val chatTap = shadowOf(posted.single { it.extras.getCharSequence("android.text") == "Is it still for sale?" }.contentIntent)
-            assertEquals(ConversationActivity::class.java.name, chatTap.savedIntents.last().component?.className)
+            val chatTap = taps.single { it.savedIntents.last().component?.className == ConversationActivity::class.java.name }
             assertEquals("conv-1", chatTap.savedIntents.last().getStringExtra("conversation_id"))
         } finally {
             backend.shutdown()
-            Thread.setDefaultUncaughtExceptionHandler(previous)
         }
     }
 }

@@ -1,0 +1,63 @@
+// Part of the backend stand-in (see BackendServer). Stands in for the posting form's REST calls
+// (CarsRx2Services): GET i2/adding (the new ad's form data: the signed-in user's contact, the
+// photo limit, a form token) and POST i2/adding (publish) / i2/draft (save a draft), form bodies of
+// data[key]=value fields (AtlasValuesMapper). The ad is kept among the seed's ads as the signed-in
+// user's seller, with its parameters, price and location, so it shows in the user's ads; status
+// "active" for a publish, "draft" for a draft.
+package backend
+
+import backend.BackendServer.Companion.json
+
+object PostingArea : Area {
+
+    /** The form fields that are the ad's own, not parameters. */
+    private val OWN = setOf("category_id", "title", "description", "price", "price[currency]", "region_id", "city_id",
+        "district_id", "subregion_id", "map_zoom", "riak_key", "id", "person", "email", "phone")
+
+    override fun install(backend: BackendServer) {
+        backend.get("i2/adding") { call, _ -> json(form(call)) }
+        backend.post("i2/(adding|draft)") { call, match -> json(save(call, match.groupValues[1] == "draft")) }
+    }
+
+    private fun form(call: Call): Map<String, Any?> {
+        val user = call.user
+        return mapOf(
+            "status" to "ok",
+            "token" to "form-" + call.backend.seed.list("ads").size,
+            "form" to mapOf("max_photos" to 20),
+            "data" to mapOf(
+                "person" to (user?.str("name") ?: ""),
+                "email" to (user?.str("email") ?: ""),
+                "phone" to (user?.str("phone") ?: "")
+            )
+        )
+    }
+
+    private fun save(call: Call, draft: Boolean): Map<String, Any?> {
+        val user = call.user ?: return mapOf("status" to "error", "message" to "Not logged in", "is_logged" to false)
+        val data = call.form.filterKeys { it.startsWith("data[") }.mapKeys { it.key.removePrefix("data[").removeSuffix("]") }
+        val missing = listOf("category_id", "title").filter { data[it].isNullOrBlank() }
+        if (!draft && missing.isNotEmpty()) {
+            return mapOf("status" to "error", "is_logged" to true, "formErrors" to missing.associateWith { "Required" })
+        }
+        val ads = call.backend.seed.list("ads")
+        val ad = ads.firstOrNull { it.str("id") == data["id"] } ?: LinkedHashMap<String, Any?>().also {
+            it["id"] = ((ads.mapNotNull { ad -> ad.str("id")?.toLongOrNull() }.maxOrNull() ?: 1000L) + 1).toString()
+            ads.add(it)
+        }
+        ad["title"] = data["title"]
+        ad["categoryId"] = data["category_id"]
+        ad["sellerId"] = user.str("sellerId")
+        ad["price"] = data["price"]?.toDoubleOrNull()
+        ad["currency"] = data["price[currency]"] ?: "EUR"
+        ad["regionId"] = data["region_id"]
+        ad["cityId"] = data["city_id"]
+        ad["description"] = data["description"]
+        ad["params"] = LinkedHashMap<String, Any?>(data.filterKeys { it !in OWN })
+        ad["photos"] = 0
+        ad["createdAt"] = java.time.Instant.now().toString()
+        ad["status"] = if (draft) "draft" else "active"
+        ad["views"] = 0
+        return mapOf("status" to "ok", "is_logged" to true, "id" to ad.str("id"))
+    }
+}
