@@ -113,7 +113,7 @@ object AdArea : Area {
             "__typename" to "Ad",
             "id" to ad.str("id"),
             "title" to ad.str("title"),
-            "url" to "${backend.url}anuncio/${ad.str("id")}.html",
+            "url" to Ads.pageUrl(backend, ad),
             "photos" to Ads.photoUrls(backend, ad),
             "badges" to listOf<String>(),
             "createdAt" to ad.str("createdAt"),

@@ -116,6 +116,9 @@ object Ads {
         return ads.sortedWith(if (direction == "desc") comparator.reversed() else comparator)
     }
 
+    /** The ad's page on the site (what deep links open and PushArea translates). */
+    fun pageUrl(backend: BackendServer, ad: Map<String, Any?>) = "${backend.url}anuncio/${ad.str("id")}.html"
+
     fun photoUrl(backend: BackendServer, ad: Map<String, Any?>, index: Int, size: String = "normal") =
         "${backend.url}media/ad/${ad.str("id")}/${index + 1}.png?size=$size"
 
@@ -133,7 +136,7 @@ object Ads {
         val parameters = backend.seed.list("parameters").filter { param(ad, it.str("key")!!) != null }
         return linkedMapOf(
             "id" to ad.str("id"),
-            "url" to "${backend.url}anuncio/${ad.str("id")}.html",
+            "url" to pageUrl(backend, ad),
             "title" to ad.str("title"),
             "created" to ad.str("createdAt"),
             "description" to ad.str("description"),

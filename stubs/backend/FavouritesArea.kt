@@ -102,7 +102,7 @@ object FavouritesArea : Area {
         val params = ad.map("params")
         val shown = mapOf("year" to "first_registration_year", "mileage" to "mileage", "fuel_type" to "fuel_type")
         return mapOf(
-            "__typename" to "Advert", "id" to ad.str("id"), "title" to ad.str("title"), "url" to "${backend.url}anuncio/${ad.str("id")}",
+            "__typename" to "Advert", "id" to ad.str("id"), "title" to ad.str("title"), "url" to Ads.pageUrl(backend, ad),
             "sellerType" to if (business) "PROFESSIONAL" else "PRIVATE",
             "thumbnail" to photos.firstOrNull()?.let { mapOf("url" to it) },
             "category" to mapOf("id" to ad.str("categoryId")),

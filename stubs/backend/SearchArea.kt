@@ -318,7 +318,7 @@ object SearchArea : Area {
             ),
             "adverts" to theirs.map { ad ->
                 mapOf(
-                    "__typename" to "Advert", "id" to ad.str("id"), "title" to ad.str("title"), "url" to "${backend.url}anuncio/${ad.str("id")}.html",
+                    "__typename" to "Advert", "id" to ad.str("id"), "title" to ad.str("title"), "url" to Ads.pageUrl(backend, ad),
                     "price" to mapOf("__typename" to "AdvertPrice", "amount" to mapOf("__typename" to "Money", "value" to Ads.text(ad["price"]!!), "currencyCode" to ad.str("currency"))),
                     "category" to mapOf("__typename" to "Category", "id" to ad.str("categoryId")),
                     "thumbnail" to mapOf("__typename" to "Image", "url" to image(Ads.photoUrls(backend, ad).firstOrNull() ?: "")),

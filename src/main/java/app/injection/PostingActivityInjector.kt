@@ -81,8 +81,7 @@ import result.StringResources
  */
 class PostingActivityInjector(private val feature: DaggerFeatureComponent) {
 
-    val provider: Provider<AndroidInjector.Factory<*>> =
-        Provider { AndroidInjector.Factory<Any> { AndroidInjector<Any> { inject(it as PostingActivity) } } }
+    val provider: Provider<AndroidInjector.Factory<*>> = injector { inject(it as PostingActivity) }
 
     private fun inject(activity: PostingActivity) {
         val graph = Graph(feature.componentContext as AppComponent2)
