@@ -4,6 +4,8 @@
 // (advertSendFirstMessage starts a conversation), further messages, and the inbox actions (read,
 // unread, favourite, archive, restore, delete, block). Each user sees only the conversations they
 // take part in; "unread" means a message from the other side that the viewer hasn't read.
+// REST: i2/ajax/myaccount/getmessageid/{adId} (the ad page's Message: the viewer's conversation about
+// that ad as its buyer, or a 404 when there is none yet).
 package backend
 
 import java.time.Instant
@@ -12,6 +14,12 @@ object ChatArea : Area {
 
     override fun install(backend: BackendServer) {
         backend.queries["viewer"] = { call, _ -> viewerOf(call) }
+        backend.get("i2/ajax/myaccount/getmessageid/([^/]+)") { call, match ->
+            val user = call.user ?: return@get BackendServer.json(mapOf("error" to "Unauthorized"), 401)
+            conversations(call.backend).firstOrNull { it.str("adId") == match.groupValues[1] && it.str("buyerId") == user.str("id") }
+                ?.let { BackendServer.json(mapOf("id" to it.str("id"))) }
+                ?: BackendServer.json(mapOf("error" to "No conversation about ad ${match.groupValues[1]}"), 404)
+        }
         backend.mutations["advertSendFirstMessage"] = { call, args -> sendFirstMessage(call, args.map("sendFirstMessageInput")) }
         backend.mutations["inboxConversationSendMessage"] = { call, args ->
             val input = args.map("input")

@@ -2,6 +2,7 @@
 // viewer.favourites): list (the ids, FavouriteAdsIds), listFull (the ads as cards, FavoriteAds),
 // create and delete by advertId, deleteAll. Each user's favourites are the seed user's "favourites"
 // ids, changed by what the app sends. Installed after SearchArea, whose viewer it extends.
+// GraphQL advertSearch's subscriptionKey/latestAdId (what the results' save-search button asks before it saves).
 // REST i2 observed/getsearches: the user's saved searches (the seed user's "savedSearches", which
 // GraphQL viewer.savedSearches.create adds to) as the favourites screen's saved-search tab lists them.
 package backend
@@ -17,6 +18,18 @@ object FavouritesArea : Area {
             json(mapOf("status" to "success", "is_logged" to true,
                 "counts" to mapOf("searches" to saved.size, "ads" to user.list("favourites").size),
                 "searches" to saved.map { observedSearch(call.backend, it) }))
+        }
+        // GraphQL advertSearch as the results' save-search button asks for it (GetSubscriptionKey): the search's key and
+        // the newest of the seed ads that meet its filters (the saved search's minId), beside any other area's fields.
+        val advertSearch = backend.queries["advertSearch"]
+        backend.queries["advertSearch"] = { call, args ->
+            val filters = args.map("criteria").list("filters")
+            val found = Ads.search(call.backend, Ads.criteria(filters.associate { it.str("name")!! to listOf(it.str("value") ?: "") }))
+            @Suppress("UNCHECKED_CAST")
+            ((advertSearch?.invoke(call, args) as Map<String, Any?>?) ?: mapOf()) + mapOf(
+                "subscriptionKey" to filters.joinToString("&") { "${it.str("name")}=${it.str("value")}" },
+                "latestAdId" to (found.maxOfOrNull { it.str("id")!!.toLong() } ?: 0).toString(),
+                "appliedFilters" to filters.map { mapOf("name" to it.str("name"), "value" to it.str("value")) })
         }
         val viewer = backend.queries.getValue("viewer")
         backend.queries["viewer"] = { call, args ->

@@ -16,11 +16,23 @@ object PostingArea : Area {
 
     override fun install(backend: BackendServer) {
         backend.get("i2/adding") { call, _ -> json(form(call)) }
+        // The site's new-ad page of a category (<category name>/anunciar, the page the app's own
+        // posting web view opens) opened as a link: the app's posting screen (deep link adding:index).
+        backend.get("i2/([^/]+)/anunciar") { call, match ->
+            if (call.backend.seed.list("categories").none { it.str("name")?.lowercase() == match.groupValues[1] }) {
+                return@get json(mapOf("error" to "No category ${match.groupValues[1]}"), 404)
+            }
+            json(mapOf("type" to "adding:index", "data" to mapOf<String, Any?>()))
+        }
         backend.post("i2/(adding|draft)") { call, match -> json(save(call, match.groupValues[1] == "draft")) }
     }
 
     private fun form(call: Call): Map<String, Any?> {
         val user = call.user
+        // The form starts at the user's own location (her seller's city).
+        val seller = call.backend.seed.list("sellers").firstOrNull { it.str("id") == user?.str("sellerId") }
+        val region = call.backend.seed.list("regions").firstOrNull { it.str("id") == seller?.str("regionId") }
+        val city = region?.list("cities")?.firstOrNull { it.str("id") == seller?.str("cityId") }
         return mapOf(
             "status" to "ok",
             "token" to "form-" + call.backend.seed.list("ads").size,
@@ -28,7 +40,13 @@ object PostingArea : Area {
             "data" to mapOf(
                 "person" to (user?.str("name") ?: ""),
                 "email" to (user?.str("email") ?: ""),
-                "phone" to (user?.str("phone") ?: "")
+                "phone" to (user?.str("phone") ?: ""),
+                "region_id" to region?.str("id"),
+                "city_id" to city?.str("id"),
+                "city_label" to city?.str("name"),
+                "riak_key" to "new-" + call.backend.seed.list("ads").size,
+                "slots_order" to listOf<Int>(),
+                "created_at" to java.time.Instant.now().toString()
             )
         )
     }

@@ -218,8 +218,8 @@ object SignInArea : Area {
             else -> null
         } ?: return BackendServer.json(mapOf("error" to "invalid_grant"), 400)
         val result = authenticationResult(call.backend, user, param("grant_type") != "refresh_token")
-        // The ID token as an OpenID client checks it: issued by the domain it called, for its client id, with its nonce.
-        val issuer = call.request.getHeader("Host")?.let { "https://$it" }
+        // The ID token as an OpenID client checks it: issued by the domain it called (Host, or HTTP/2's :authority), for its client id, with its nonce.
+        val issuer = (call.request.getHeader("Host") ?: call.request.getHeader(":authority"))?.let { "https://$it" }
         if (issuer != null) result["IdToken"] = sign(call.backend, user, "id", mapOf("iss" to issuer, "aud" to (grant?.get("client_id") ?: param("client_id")), "nonce" to grant?.get("nonce")).filterValues { it != null })
         return BackendServer.json(mapOf(
             "id_token" to result["IdToken"],

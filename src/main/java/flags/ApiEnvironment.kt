@@ -7,5 +7,5 @@ import com.syletia.pelrolor.main.Pelrolor
  * this user is in.
  */
 class ApiEnvironment(val key: String) {
-    fun isVariant(variant: String): Boolean = Pelrolor.getVariant(key) == variant
+    fun isVariant(variant: String): Boolean = variant.equals(Pelrolor.getVariant(key), ignoreCase = true)
 }

@@ -3,10 +3,10 @@ package app.fonts;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import androidx.collection.H_2;
+import androidx.collection.SimpleArrayMap;
 
 public abstract class TypefaceCache {
-    public static final H_2 typefaceCache = new H_2();
+    public static final SimpleArrayMap typefaceCache = new SimpleArrayMap();
 
     /**
      * Creates each font from assets/fonts once per name and reuses it. A failed load returns null,

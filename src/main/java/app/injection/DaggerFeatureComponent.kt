@@ -196,6 +196,8 @@ import com.belvibex.verticals.cars.ad.detail.viewmodel.FavouritesViewModel as Ad
 import com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel
 import com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel_Factory
 import com.belvibex.verticals.cars.ad.inspection.ui.tracking.PhysicalInspectionTracking
+import com.belvibex.verticals.cars.favourites.viewmodel.stateviewmodels.StateFavouritesViewModel
+import com.belvibex.verticals.cars.favourites.viewmodel.stateviewmodels.StateFavouritesViewModel_Factory
 import com.belvibex.verticals.cars.favourites.repos.FavoritesRepository
 import com.belvibex.verticals.cars.favourites.usecase.AddFavouriteUseCase
 import com.telnezo.domain.AddFavouriteAdsCounterUseCase
@@ -1088,9 +1090,9 @@ class DaggerFeatureComponent(
 
         @JvmStatic
         fun viewModelProviders(component: DaggerFeatureComponent): Map<Class<*>, Provider<*>> {
-            // The size hint 31 equals the number of entries below and only presizes the map. Each
+            // The size hint 32 equals the number of entries below and only presizes the map. Each
             // view model class is a key once.
-            val map: Map<Class<*>, Provider<*>> = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(31)
+            val map: Map<Class<*>, Provider<*>> = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(32)
                 .put(InvoicesViewModel::class.java, component.invoicesViewModelProvider)
                 .put(CurrentPeriodViewModel::class.java, component.currentPeriodViewModelProvider)
                 .put(WalletViewModel::class.java, component.walletViewModelProvider)
@@ -1122,6 +1124,7 @@ class DaggerFeatureComponent(
                 .put(ContactFormViewModel::class.java, component.contactFormViewModelProvider)
                 .put(DeepLinkingViewModel::class.java, component.deepLinkingViewModelProvider)
                 .put(SearchResultsViewModel::class.java, component.searchResultsViewModelProvider)
+                .put(StateFavouritesViewModel::class.java, StateFavouritesViewModel_Factory.create((component.componentContext as AppComponent2).applicationProvider))
                 .build()
             return map
         }

@@ -77,38 +77,46 @@ class SearchResultsJobTest {
         }
     }
 
-    /** From the launcher: the home's search button (the seed's 9 active car ads) opens the results. */
-    private fun searchFromTheHome(): Activity {
-        val home = StartApp.run(null) as FragmentActivity
-        assertTrue(StartApp.describe(home).contains("9 results"))
-        fragments(home).filterIsInstance<SearchFragment>().first().binding!!.searchBtn.btnSubmit.performClick()
-        StartApp.settle()
-        return startNext(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-    }
+    /** The job's first steps and lookups, shared with the other results jobs (SearchResultsSortJobTest). */
+    companion object {
+        /** From the launcher: the home's search button (the seed's 9 active car ads) opens the results. */
+        fun searchFromTheHome(): Activity {
+            val home = StartApp.run(null) as FragmentActivity
+            assertTrue(StartApp.describe(home).contains("9 results"))
+            fragments(home).filterIsInstance<SearchFragment>().first().binding!!.searchBtn.btnSubmit.performClick()
+            StartApp.settle()
+            return startNext(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        }
 
-    /** The number of ads in the results list. */
-    private fun listed(results: Activity): Int =
-        results.window.decorView.descendants().filterIsInstance<RecyclerView>()
-            .first { it.id == com.belvibex.verticals.cars.R.id.recyclerView }.adapter!!.itemCount
+        /** The results list. */
+        fun resultsList(results: Activity): RecyclerView =
+            results.window.decorView.descendants().filterIsInstance<RecyclerView>()
+                .first { it.id == com.belvibex.verticals.cars.R.id.recyclerView }
 
-    private fun startNext(intent: android.content.Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        StartApp.settle()
-        return activity
-    }
+        /** The number of ads in the results list. */
+        fun listed(results: Activity): Int = resultsList(results).adapter!!.itemCount
 
-    /** The paths of the requests the backend stand-in received since the last call. */
-    private fun drainRequests(backend: BackendServer): List<String> =
-        generateSequence { backend.server.takeRequest(1, TimeUnit.MILLISECONDS) }.map { it.path.orEmpty() }.toList()
+        /** Starts the activity of [intent] (one the app asked for) and lets it settle. */
+        fun startNext(intent: android.content.Intent): Activity {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            StartApp.settle()
+            return activity
+        }
 
-    private fun View.children(): List<View> = (this as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
+        /** The paths of the requests the backend stand-in received since the last call. */
+        fun drainRequests(backend: BackendServer): List<String> =
+            generateSequence { backend.server.takeRequest(1, TimeUnit.MILLISECONDS) }.map { it.path.orEmpty() }.toList()
 
-    private fun View.descendants(): List<View> = listOf(this) + ((this as? ViewGroup)?.children()?.flatMap { it.descendants() } ?: listOf())
+        private fun View.children(): List<View> = (this as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
 
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
+        private fun View.descendants(): List<View> = listOf(this) + ((this as? ViewGroup)?.children()?.flatMap { it.descendants() } ?: listOf())
+
+        /** The activity's fragments, nested ones included. */
+        fun fragments(activity: FragmentActivity): List<Fragment> {
+            fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+            return all(activity.supportFragmentManager.fragments)
+        }
     }
 }

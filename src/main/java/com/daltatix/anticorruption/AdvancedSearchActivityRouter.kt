@@ -12,7 +12,7 @@ object AdvancedSearchActivityRouter {
     fun start(from: Fragment, params: LinkedHashMap<String, ParameterField>, categoryId: Int?) {
         // The new-search flag picks the screen; the legacy screen gets the params map, the new one
         // only the category id.
-        if (SearchProvider.isNewSearchActive()) {
+        if (SearchProvider.isNewSearchActive) {
             AdvancedFiltersActivity.start(from, true, categoryId)
         } else {
             AdsFilteringActivity.start(from, params)

@@ -28,7 +28,7 @@ class TopLevelSectionItem @JvmOverloads constructor(
      * reads the attributes.
      */
     private val binding: Views =
-        Views(LayoutInflater.from(context).inflate(R.layout.top_level_section_item, this, true))
+        Views(LayoutInflater.from(context).inflate(R.layout.top_level_section_item, this, false).also(::addView))
 
     /** The views of top_level_section_item that the row sets. */
     private class Views(val root: View) {

@@ -40,7 +40,7 @@ open class AccountAdsListActivity : ToolbarFragmentActivity() {
 
     override fun createFragment(): Fragment = AccountAdsListFragment().apply {
         // Same "adsType" key the home fragment uses for its child list.
-        arguments = Bundle().apply { putSerializable("adsType", adsType) }
+        arguments = Bundle().apply { putSerializable("adsType", this@AccountAdsListActivity.adsType) }
     }
 
     companion object {

@@ -5,6 +5,7 @@ import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,8 +28,9 @@ class DeepLinkJobTest {
         try {
             // A link of the (staging) site, as a browser hands it to the app.
             val screen = StartApp.run("https://localhost:${StartApp.STAGING_PORT}/anuncio/1001.html")
-            println(StartApp.describe(screen))
+            val shown = StartApp.describe(screen)
             assertEquals(SingleAdActivity::class.java, screen.javaClass)
+            assertTrue(shown, shown.contains("BMW 320d Touring"))
             assertEquals("${backend.url}i2/ajax/ad/index/?json=1&id=1001", screen.intent.getStringExtra("adUri"))
         } finally {
             backend.shutdown()

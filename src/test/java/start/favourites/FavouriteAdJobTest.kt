@@ -5,12 +5,14 @@ package start.favourites
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.list
 import backend.str
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.daltatix.BottomNavMainActivity
+import com.telnezo.views.fragments.FavouritesFragment
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,12 +47,20 @@ class FavouriteAdJobTest {
             val home = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
             home.binding.bottomNavigationView.selectedItemId = R.id.action_account_tab
             StartApp.settle()
+            // The user scrolls the favourite ads to the end, where the one just added is.
+            val page = home.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<FavouritesFragment>().single()
+            val list = page.requireView().findViewById<RecyclerView>(R.id.list)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            StartApp.settle()
             val screen = StartApp.describe(home)
             assertTrue(screen, screen.contains(ad.title))
         } finally {
             backend.shutdown()
         }
     }
+
+    private fun all(fragment: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
+        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
 
     /** The hearts (favourite stars) of the result rows on screen. */
     private fun hearts(view: View): List<View> =

@@ -1,0 +1,18 @@
+// Part of the backend stand-in (see BackendServer). The experiment SDK's (Pelrolor) definitions: GET pelrolor/assign
+// answers the seed's "experiments" (each {name, variant}) as the A/B tests this device is in, with no flags and no
+// surveys. The app asks here only when the system property pelrolor.url names this server's pelrolor/ (the SDK's
+// Environment); otherwise no experiment is on.
+package backend
+
+import backend.BackendServer.Companion.json
+
+object ExperimentsArea : Area {
+
+    override fun install(backend: BackendServer) {
+        backend.get("pelrolor/assign") { call, _ ->
+            json(mapOf(
+                "tests" to call.backend.seed.list("experiments").map { mapOf("tN" to it.str("name"), "vN" to it.str("variant"), "cH" to "android") },
+                "flags" to listOf<Any>(), "surveys" to listOf<Any>()))
+        }
+    }
+}
