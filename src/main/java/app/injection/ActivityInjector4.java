@@ -417,7 +417,21 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
             adFactory)
         .put(RankingViewModel.class, priceFactory)
         .put(MyAdsViewModel.class, categoriesViewModelFactory)
+        // The my-ads list's own two (MyAccountAdsListVMModule), for AccountAdsListFragment.
+        .put(com.belvibex.verticals.cars.myaccount.listing.views.ads.vm.AccountAdsListViewModel.class,
+            com.belvibex.verticals.cars.myaccount.listing.views.ads.vm.AccountAdsListViewModel_Factory.create(((AppComponent2) appComponent.componentContext).carsTrackerProvider))
+        .put(com.belvibex.verticals.cars.myaccount.listing.views.ads.vm.DallaNixViewModel.class, dallaNixViewModelProvider((AppComponent2) appComponent.componentContext))
         .build();
+  }
+
+  /** DallaNixViewModel (the my-ads list VM) over its six providers. */
+  public static com.belvibex.verticals.cars.myaccount.listing.views.ads.vm.DallaNixViewModel_Factory dallaNixViewModelProvider(AppComponent2 core) {
+    return com.belvibex.verticals.cars.myaccount.listing.views.ads.vm.DallaNixViewModel_Factory.create(
+        () -> new com.belvibex.verticals.cars.myaccount.listing.repos.ad.AdRepositoryImpl(core.myAccountApiProvider.get()), core.carsTrackerProvider,
+        () -> new com.belviria.domain.usecase.ShouldDisplayPostingWebViewUseCase(core.pelrolorProvider()), com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder::new,
+        () -> com.belviria.domain.experiment.PostingWebViewExperimentURLBuilder_Factory.newInstance(new com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl(core.getCategoriesManager(), new com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper()),
+                core.httpConfig(), core.appConfig().getCountry().getPostAdConfig(), new com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder(), core.getAuthSession()),
+        core.trackingServiceImplProvider);
   }
 
   /**

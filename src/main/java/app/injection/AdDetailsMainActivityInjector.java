@@ -253,13 +253,7 @@ public final class AdDetailsMainActivityInjector implements AndroidInjector {
         this.redirectionViewModelProvider = new ProviderFactory(((AppComponent2) this.component.componentContext).applicationProvider, redirectionUseCasesFactory, new ModuleFactory(redirectionFactory, 12), 25);
         // Registered under AdDetailViewModel. It takes only the application provider.
         this.adDetailsViewModelProvider = new DependencyFactory(((AppComponent2) this.component.componentContext).applicationProvider, 28);
-        // DallaNixViewModel (the my-ads list VM) over its six providers, built as the account screens' injectors build them.
-        AppComponent2 core = (AppComponent2) this.component.componentContext;
-        this.dallaNixViewModelProvider = com.belvibex.verticals.cars.myaccount.listing.views.ads.vm.DallaNixViewModel_Factory.create(
-                () -> new com.belvibex.verticals.cars.myaccount.listing.repos.ad.AdRepositoryImpl(core.myAccountApiProvider.get()), core.carsTrackerProvider,
-                () -> new com.belviria.domain.usecase.ShouldDisplayPostingWebViewUseCase(core.pelrolorProvider()), com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder::new,
-                () -> com.belviria.domain.experiment.PostingWebViewExperimentURLBuilder_Factory.newInstance(new com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl(core.getCategoriesManager(), new com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper()),
-                        core.httpConfig(), core.appConfig().getCountry().getPostAdConfig(), new com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder(), core.getAuthSession()),
-                core.trackingServiceImplProvider);
+        // DallaNixViewModel (the my-ads list VM) over its six providers, built as the account screens' injector builds it.
+        this.dallaNixViewModelProvider = ActivityInjector4.dallaNixViewModelProvider((AppComponent2) this.component.componentContext);
     }
 }

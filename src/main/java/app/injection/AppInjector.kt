@@ -157,6 +157,12 @@ class AppInjector(
                 listing.userManager = Preconditions.checkNotNullFromComponent(core.getUserState())
                 listing.getAdPopupActionsUseCase = GetAdPopupActionsUseCase()
                 listing.navigationExperiment = NavigationExperiment(Preconditions.checkNotNullFromComponent(core.pelrolorProvider()))
+                // Its PagingFragment members, and a view model factory over the host's map (which has the list's own two).
+                listing.paramFieldsController = Preconditions.checkNotNullFromComponent(core.paramFieldsController)
+                listing.appConfig = Preconditions.checkNotNullFromComponent(core.appConfig())
+                listing.carsTracker = Preconditions.checkNotNullFromComponent(core.provideCarsTracker())
+                listing.pelrolorProvider = Preconditions.checkNotNullFromComponent(core.pelrolorProvider())
+                listing.factory = AppProvidersFactory.provideViewModelFactory(appComponent.authDependencies, host.mapOfClassOfAndProviderOfViewModel)
                 return
             }
 

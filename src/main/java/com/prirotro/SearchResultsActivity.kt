@@ -176,9 +176,7 @@ class SearchResultsActivity : MvvmViewModelActivity<ActivitySearchBinding, Searc
                     }
                 }
                 launch {
-                    viewModel.shouldShowSavedSearchFloatingButton.collect {
-                        dataBinding.saveSearchButton.isVisible = it
-                    }
+                    viewModel.shouldShowSavedSearchFloatingButton.collect(SaveSearchVisibilityCollector(this@SearchResultsActivity, 1))
                 }
             }
         }

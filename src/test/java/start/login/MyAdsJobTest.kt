@@ -2,7 +2,10 @@
 // "Active ads" -> AccountAdsListActivity lists the signed-in user's ads (the seed's ads of her seller).
 package start.login
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
@@ -20,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.PlayServicesStandIn
 import start.SignIn
 import start.StartApp
@@ -38,15 +42,20 @@ class MyAdsJobTest {
             SignIn.asSeededUser(main)
             StartApp.settle()
             val signedIn = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
+            online()
             signedIn.findViewById<View>(R.id.action_my_profile_tab).performClick()
             StartApp.settle()
             println(StartApp.describe(signedIn))
-            signedIn.findViewById<View>(R.id.settings_item_two).performClick()
+            // As the user: the "My ads" section opens, then its "Active ads" row.
+            signedIn.findViewById<View>(R.id.settings_section_two).findViewById<View>(R.id.section_header).performClick()
+            signedIn.findViewById<View>(R.id.settings_item_two).findViewById<View>(R.id.si_section_rootview).performClick()
             StartApp.settle()
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val list = Robolectric.buildActivity(AccountAdsListActivity::class.java, intent).setup().get()
             StartApp.settle()
-            val screen = StartApp.describe(list)
+            // The user scrolls through the list.
+            val ads = list.findViewById<RecyclerView>(R.id.recyclerView)
+            val screen = (0 until ads.adapter!!.itemCount).joinToString("\n") { ads.scrollToPosition(it); StartApp.settle(); StartApp.describe(list) }
             println(screen)
             // Ana's seller (503) has 1003, 1007 and 1013; 1001 is another seller's.
             listOf("BMW X1 sDrive18d", "Peugeot 208 1.2 PureTech", "Jogo de 4 pneus 205/55 R16").forEach { assertTrue(it, screen.contains(it)) }
@@ -54,5 +63,15 @@ class MyAdsJobTest {
         } finally {
             backend.shutdown()
         }
+    }
+
+    /** The device is online (Wi-Fi, validated), as the account screen checks before it loads its counters. */
+    private fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
     }
 }

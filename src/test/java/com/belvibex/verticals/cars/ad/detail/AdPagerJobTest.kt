@@ -1,0 +1,84 @@
+package com.belvibex.verticals.cars.ad.detail
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import backend.BackendServer
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
+import com.belvibex.verticals.cars.application.CarsApplication
+import com.prirotro.SearchResultsJobTest
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+import start.PlayServicesStandIn
+import start.StartApp
+
+/**
+ * Job "browse the results' ads": in the results of the home's search, a tap on the first ad opens
+ * the ad pager (AdDetailsMainActivity) on that ad; a swipe to the left shows the next ad of the results.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = CarsApplication::class, shadows = [PlayServicesStandIn::class])
+class AdPagerJobTest {
+
+    @Test
+    fun browseTheResultsAds() {
+        val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
+        try {
+            val list = SearchResultsJobTest.resultsList(SearchResultsJobTest.searchFromTheHome())
+            val second = title(list.findViewHolderForAdapterPosition(1)!!.itemView).text
+
+            val ads = openAd(list, 0)
+            val pager = ads.findViewById<ViewPager>(R.id.view_pager_ad_details_main)
+            pager.beginFakeDrag()
+            for (step in 1..10) pager.fakeDragBy(-pager.width / 10f)
+            pager.endFakeDrag()
+            StartApp.settle()
+            assertEquals(1, pager.currentItem)
+            assertEquals(second, shownTitle(ads))
+        } finally {
+            backend.shutdown()
+        }
+    }
+
+    /** The steps shared with the other jobs that open an ad from a list (DealerPageJobTest). */
+    companion object {
+        /** Taps the title of the ad at [position] of [list]; returns the ad pager it opens, once it shows that ad. */
+        fun openAd(list: RecyclerView, position: Int): AdDetailsMainActivity {
+            var tap: View = title(list.findViewHolderForAdapterPosition(position)!!.itemView)
+            val tapped = (tap as TextView).text
+            while (!tap.hasOnClickListeners()) tap = tap.parent as View
+            tap.performClick()
+            StartApp.settle()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            var opened = app.nextStartedActivityForResult.intent
+            while (opened.component?.className != AdDetailsMainActivity::class.java.name) opened = app.nextStartedActivityForResult.intent
+            val ads = SearchResultsJobTest.startNext(opened) as AdDetailsMainActivity
+            assertEquals(tapped, shownTitle(ads))
+            return ads
+        }
+
+        /** The title of the ad on screen in the pager. */
+        fun shownTitle(ads: AdDetailsMainActivity): CharSequence {
+            val page = ads.pagerAdapter.getFragmentFromPosition(ads.findViewById<ViewPager>(R.id.view_pager_ad_details_main).currentItem)!!
+            return page.requireView().findViewById<View>(R.id.ad_details_price_info_container).findViewById<TextView>(R.id.title).text
+        }
+
+        /** An ad card's title: the first text it shows. */
+        private fun title(card: View): TextView = card.descendants().filterIsInstance<TextView>().first { it.isShown && it.text.isNotBlank() }
+
+        fun View.descendants(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: listOf())
+    }
+}
