@@ -35,15 +35,13 @@ object AccountArea : Area {
         val user = call.user ?: return BackendServer.json(mapOf("error" to "Unauthorized"), 401)
         val ads = Ads.all(call.backend).filter { it.str("sellerId") == user.str("sellerId") }
         fun count(status: String) = ads.count { it.str("status") == status }
-        val unread = call.backend.seed.list("conversations").filter { c ->
-            c.list("messages").any { it["read"] == false && it.str("from") != user.str("id") }
-        }
+        val unread = call.backend.seed.list("conversations").filter { ChatArea.isIn(user, it) && ChatArea.unread(user, it) }
         return BackendServer.json(mapOf(
             "activeAds" to count("active"), "waitingAds" to count("waiting"), "archiveAds" to count("archive"),
             "draftAds" to count("draft"), "moderatedAds" to count("moderated"),
             "unreadedSelling" to unread.count { it.str("sellerUserId") == user.str("id") },
             "unreadedBuying" to unread.count { it.str("buyerId") == user.str("id") },
-            "unreadedAnswers" to unread.count { it.str("sellerUserId") == user.str("id") || it.str("buyerId") == user.str("id") },
+            "unreadedAnswers" to unread.size,
             "email" to user.str("email"), "login" to user.str("email"), "user_id" to user.str("id"),
             "allow_posting" to true, "is_dealer" to false, "isCalltrackingUser" to false,
             "payments" to listOf<Any?>()

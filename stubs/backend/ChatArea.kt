@@ -60,7 +60,7 @@ object ChatArea : Area {
         return count + 1
     }
 
-    private fun isIn(user: Map<String, Any?>, conversation: Map<String, Any?>) =
+    fun isIn(user: Map<String, Any?>, conversation: Map<String, Any?>) =
         user.str("id") == conversation.str("buyerId") || user.str("id") == conversation.str("sellerUserId")
 
     /** The conversation of the signed-in user with that id; another user's is not found. */
@@ -70,7 +70,7 @@ object ChatArea : Area {
             ?: throw GraphQlError("Conversation $id not found")
     }
 
-    private fun unread(user: Map<String, Any?>, conversation: Map<String, Any?>) =
+    fun unread(user: Map<String, Any?>, conversation: Map<String, Any?>) =
         conversation.list("messages").any { it.str("from") != user.str("id") && !it.bool("read") }
 
     private fun viewerOf(call: Call): Map<String, Any?> {

@@ -30,9 +30,9 @@ object PostingArea : Area {
     private fun form(call: Call): Map<String, Any?> {
         val user = call.user
         // The form starts at the user's own location (her seller's city).
-        val seller = call.backend.seed.list("sellers").firstOrNull { it.str("id") == user?.str("sellerId") }
-        val region = call.backend.seed.list("regions").firstOrNull { it.str("id") == seller?.str("regionId") }
-        val city = region?.list("cities")?.firstOrNull { it.str("id") == seller?.str("cityId") }
+        val seller = Ads.seller(call.backend, user?.str("sellerId"))
+        val region = Ads.region(call.backend, seller?.str("regionId"))
+        val city = Ads.city(call.backend, seller?.str("cityId"))
         return mapOf(
             "status" to "ok",
             "token" to "form-" + call.backend.seed.list("ads").size,
