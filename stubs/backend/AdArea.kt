@@ -14,7 +14,7 @@ object AdArea : Area {
 
     override fun install(backend: BackendServer) {
         backend.get("i2/ajax/ad/index") { call, _ ->
-            Ads.byId(call.backend, call.query("id"))?.let { BackendServer.json(mapOf("ad" to Ads.legacy(call.backend, it) + dealerInfo(call.backend, it))) }
+            Ads.byId(call.backend, call.query("id"))?.let { BackendServer.json(mapOf("ad" to Ads.legacy(call.backend, it))) }
                 ?: BackendServer.json(mapOf("error" to "Ad ${call.query("id")} not found"), 404)
         }
         backend.get("i2/ajax/ad/getcontact") { call, _ ->
@@ -162,8 +162,8 @@ object AdArea : Area {
         .filter { ad != null && it.str("categoryId") == ad.str("categoryId") && it.str("id") != ad.str("id") }
         .take(max)
 
-    /** The ad page's seller card (the i2 ad's dealer_info), from the ad's seller. */
-    private fun dealerInfo(backend: BackendServer, ad: Map<String, Any?>): Map<String, Any?> {
+    /** The ad page's seller card (the i2 ad's dealer_info, in Ads.legacy), from the ad's seller. */
+    fun dealerInfo(backend: BackendServer, ad: Map<String, Any?>): Map<String, Any?> {
         val seller = Ads.seller(backend, ad.str("sellerId")) ?: return mapOf()
         return mapOf(
             "dealer_info" to mapOf(

@@ -128,7 +128,7 @@ object Ads {
     fun formatPrice(value: Any?): String =
         (value as? Number)?.toLong()?.let { String.format(java.util.Locale.ROOT, "%,d", it).replace(',', ' ') } ?: ""
 
-    /** The i2 view of an ad (the fields that the app's legacy Ad reads). */
+    /** The i2 view of an ad (the fields that the app's legacy Ad reads), in lists too: with its seller's dealer_info. */
     fun legacy(backend: BackendServer, ad: Map<String, Any?>): Map<String, Any?> {
         val seller = seller(backend, ad.str("sellerId"))
         val region = region(backend, ad.str("regionId"))
@@ -169,6 +169,6 @@ object Ads {
                     "3" to photoUrl(backend, ad, index, "large")
                 )
             }
-        )
+        ) + AdArea.dealerInfo(backend, ad)
     }
 }

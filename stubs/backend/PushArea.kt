@@ -2,7 +2,9 @@
 // it was opened with (GET i2/<the link's path>?nativeMode=1...). An ad's page (anuncio/<id>.html, the
 // url that Ads gives each seeded ad) translates to {type "ad:index", data {dataUrl: the ad's i2 API url (the
 // app GETs it for the AdItem), ad {id}}}; an unknown
-// ad page is a 404 (the app then opens the link as a web page).
+// ad page is a 404 (the app then opens the link as a web page). A listing page (<category code>/ or
+// <category code>/<make>/) translates to {type "ads:index", data {category_id, params: the search as an
+// observed search {category, params {search {category_id, filter_enum_make}}}}}.
 package backend
 
 object PushArea : Area {
@@ -16,6 +18,19 @@ object PushArea : Area {
                 mapOf(
                     "type" to "ad:index",
                     "data" to mapOf("dataUrl" to "${call.backend.url}i2/ajax/ad/index/?json=1&id=$id", "ad" to mapOf("id" to id))
+                )
+            )
+        }
+        val codes = Ads.categories(backend).joinToString("|") { Regex.escape(it.str("code")!!) }
+        backend.get("i2/($codes)(?:/([^/]+))?") { call, match ->
+            val category = Ads.categories(call.backend).first { it.str("code") == match.groupValues[1] }
+            val make = match.groupValues[2].takeIf { it.isNotEmpty() }
+            val search = mapOf("category_id" to category.str("id")) + (make?.let { mapOf("filter_enum_make" to it) } ?: mapOf())
+            BackendServer.json(
+                mapOf(
+                    "type" to "ads:index",
+                    "data" to mapOf("category_id" to category.str("id"),
+                        "params" to mapOf("category" to category.str("id"), "params" to mapOf("search" to search)))
                 )
             )
         }

@@ -51,16 +51,13 @@ class StartApp {
 
     @Test
     fun start() {
-        val backend = BackendServer.start(File("stubs/backend/seed.json"), STAGING_PORT)
-        try {
+        withBackend { backend ->
             println("Backend stand-in at ${backend.url}")
             val screen = run(System.getProperty("start.intent"))
             println(describe(screen))
             val png = File(System.getProperty("start.png") ?: "target/start/screen.png")
             writePng(screen, png)
             println("Screen written to ${png.absolutePath}")
-        } finally {
-            backend.shutdown()
         }
     }
 
@@ -69,6 +66,22 @@ class StartApp {
         const val STAGING_PORT = 8443
 
         private const val PACKAGE = "com.belvibex.verticals.cars"
+
+        /**
+         * Runs [job] with the backend stand-in (stubs/backend/seed.json) on [STAGING_PORT], and stops it after. The
+         * experiment SDK (Pelrolor: its Environment reads pelrolor.url) asks the stand-in for the experiments and
+         * feature flags, as the app asks its server.
+         */
+        fun <T> withBackend(job: (BackendServer) -> T): T {
+            val backend = BackendServer.start(File("stubs/backend/seed.json"), STAGING_PORT)
+            System.setProperty("pelrolor.url", backend.url + "pelrolor/")
+            try {
+                return job(backend)
+            } finally {
+                System.clearProperty("pelrolor.url")
+                backend.shutdown()
+            }
+        }
 
         /**
          * Starts the app from [intentSpec] (null: the launcher) with staging on, follows the
@@ -137,6 +150,24 @@ class StartApp {
                 Thread.sleep(100)
             }
         }
+
+        /**
+         * Lets the app run for [count] frames with the clock moving (Compose recomposes on Choreographer frames) and
+         * lays out what they changed in [activity]'s Compose content: Compose lays out content that changes after the
+         * first layout in its draw pass, which Android runs each frame but Robolectric never does (no surface).
+         */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun frames(activity: Activity, count: Int = 8) {
+            repeat(count) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+                composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+                settle(2_000)
+            }
+        }
+
+        private fun composeRoots(view: View): List<ViewRootForTest> =
+            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
 
         /** What the screen shows: its texts, top to bottom, from views and from Compose content. */
         fun describe(activity: Activity): String {

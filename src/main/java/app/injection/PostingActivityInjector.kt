@@ -43,6 +43,12 @@ import com.belviria.infrastructure.net.catalog.CatalogInputBuilder
 import com.belviria.infrastructure.net.catalog.CatalogValuesRepository
 import com.belviria.old.photos.view.PostAdPhotoFragment
 import com.belviria.old.photos.view.PostAdPhotoFragment_MembersInjector
+import com.belviria.old.ImageViewModel
+import com.belvibex.infrastructure.media.ApolloUploadResponseMapper
+import com.belvibex.infrastructure.media.MediaService
+import com.belvibex.messaging.impl.utils.media.ApolloMediaTokenProvider
+import com.belvibex.verticals.cars.startup.di.modules.IoModule
+import com.common.GraphQLApolloTokenProvider
 import com.belviria.presentation.ValuesHolder
 import com.belviria.presentation.view.PostingActivity
 import com.belviria.presentation.view.post.AbsPostingActivity_MembersInjector
@@ -202,6 +208,19 @@ class PostingActivityInjector(private val feature: DaggerFeatureComponent) {
                     )
                 })
                 put(WidgetViewModel::class.java, Provider { WidgetViewModel(selectTree) })
+                // The photos of the ad being posted (PostAdPhotoFragment): uploads over the app's media service.
+                put(ImageViewModel::class.java, Provider {
+                    val download = DownloadServiceProvider(app).get() as MediaService.DownloadService
+                    val uploads = ApolloUploadResponseMapper(IoModule.provideGson())
+                    ImageViewModel(
+                        app.applicationProvider.get(), MediaService(context, download, uploads, ApolloMediaTokenProvider(apollo)), graphQLFF,
+                        PostingConfigModule.providePostingMediaService(
+                            context, download, GraphQLApolloTokenProvider(apollo), uploads,
+                            PostingConfigModule.providePostingImageTransformationStrategy(context)
+                        ),
+                        PostingConfigModule.provideIsNewCompressionGraphQLFeatureFlag(app.pelrolorProvider.get())
+                    )
+                })
                 put(CatalogViewModel::class.java, Provider {
                     CatalogViewModel(
                         Dispatchers.IO, valuesRepository,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.mapNotNull
 class GetMenuItemForMainDestinationUseCase @Inject constructor(
     private val authManager: AuthManager,
 ) {
-    private val requested = MutableSharedFlow<MainDestinationInput>(extraBufferCapacity = 8)
+    private val requested = MutableSharedFlow<MainDestinationInput>(replay = 1, extraBufferCapacity = 8)
 
     fun open(input: MainDestinationInput) {
         requested.tryEmit(input)

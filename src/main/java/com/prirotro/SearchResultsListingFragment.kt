@@ -215,8 +215,9 @@ class SearchResultsListingFragment : AdsListingFragment() {
         carsTracker.trackWithNinja("ad_click", info)
     }
 
-    fun buildSearchParams(): Map<String, String> =
-        SearchResultsListingFragmentFilters(searchSession).getSearchFilterValues(currentSorting ?: "")
+    // Results opened by a deep link search what the link's redirection restored: the legacy fields.
+    fun buildSearchParams(): Map<String, String> = searchParameters.takeIf { activity?.intent?.getBooleanExtra("deepLinkStartUp", false) == true }
+        ?.buildSearchParameters(true, currentSorting) ?: SearchResultsListingFragmentFilters(searchSession).getSearchFilterValues(currentSorting ?: "")
 
     fun buildTrackInfo(type: EventType): HashMap<String, Any> {
         val paramsBuilder = trackingParamsBuilder
@@ -327,6 +328,8 @@ class SearchResultsListingFragment : AdsListingFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
+        // Back from the filters (SearchResultsClickListener): the filter session holds the search from now on.
+        if (requestCode == 900) activity?.intent?.removeExtra("deepLinkStartUp")
         // Result code 900 is passed on to the host activity and reloads filters. It returns before
         // any request code is examined.
         if (resultCode == 900) {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.belvibex.verticals.cars.application.CarsApplication
 import filter.homepage.SearchFragment
-import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,8 +41,7 @@ class SearchResultsJobTest {
 
     @Test
     fun searchFromTheHomeAndNarrowTheResults() {
-        val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
-        try {
+        StartApp.withBackend { backend ->
             val results = searchFromTheHome()
             assertEquals(9, listed(results))
 
@@ -72,8 +70,6 @@ class SearchResultsJobTest {
             assertTrue(shown, shown.contains("BMW 118i Line Sport"))
             assertFalse(shown, shown.contains("Peugeot"))
             assertTrue(drainRequests(backend).any { it.startsWith("/api/v1/search/") && it.contains("search%5Bfilter_enum_make%5D=bmw") })
-        } finally {
-            backend.shutdown()
         }
     }
 

@@ -1,14 +1,12 @@
 package com.prirotro
 
 import android.view.Window
-import backend.BackendServer
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.listing.paging.PagingAdapter
 import com.prirotro.SearchResultsJobTest.Companion.drainRequests
 import com.prirotro.SearchResultsJobTest.Companion.resultsList
 import com.prirotro.SearchResultsJobTest.Companion.searchFromTheHome
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,8 +31,7 @@ class SearchResultsSortJobTest {
 
     @Test
     fun sortTheResultsByPriceAscending() {
-        val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
-        try {
+        StartApp.withBackend { backend ->
             val results = searchFromTheHome()
             val menu = shadowOf(results).optionsMenu
             val sort = (0 until menu.size()).mapNotNull { menu.getItem(it).subMenu }
@@ -50,8 +47,6 @@ class SearchResultsSortJobTest {
                     "Honda Civic 1.0 VTEC", "BMW 320d Touring", "BMW 118i Line Sport", "Peugeot 308 SW Hybrid", "BMW X1 sDrive18d"),
                 titles
             )
-        } finally {
-            backend.shutdown()
         }
     }
 }

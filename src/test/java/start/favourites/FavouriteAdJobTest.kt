@@ -6,14 +6,12 @@ package start.favourites
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import backend.list
 import backend.str
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.daltatix.BottomNavMainActivity
 import com.telnezo.views.fragments.FavouritesFragment
-import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +31,7 @@ class FavouriteAdJobTest {
 
     @Test
     fun favouriteAnAdAndFindItInFavourites() {
-        val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
-        try {
+        StartApp.withBackend { backend ->
             SignIn.asSeededUser(StartApp.run(null))
             val results = StartApp.run("com.prirotro.SearchResultsActivity")
             val favourites = backend.seed.list("users").first { it.str("email") == SignIn.EMAIL }["favourites"] as List<*>
@@ -54,8 +51,6 @@ class FavouriteAdJobTest {
             StartApp.settle()
             val screen = StartApp.describe(home)
             assertTrue(screen, screen.contains(ad.title))
-        } finally {
-            backend.shutdown()
         }
     }
 

@@ -6,12 +6,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity
 import com.daltatix.BottomNavMainActivity
-import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,8 +34,7 @@ class MyAdsJobTest {
 
     @Test
     fun listsTheSignedInUsersAds() {
-        val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
-        try {
+        StartApp.withBackend {
             val main = StartApp.run(null) as BottomNavMainActivity
             SignIn.asSeededUser(main)
             StartApp.settle()
@@ -45,7 +42,11 @@ class MyAdsJobTest {
             online()
             signedIn.findViewById<View>(R.id.action_my_profile_tab).performClick()
             StartApp.settle()
-            println(StartApp.describe(signedIn))
+            val tab = StartApp.describe(signedIn)
+            println(tab)
+            // The tab shows who is signed in, not the signed-out header.
+            assertTrue(tab, tab.contains(SignIn.EMAIL))
+            assertFalse(tab, tab.contains(signedIn.getString(R.string.profile_header_supportive_text)))
             // As the user: the "My ads" section opens, then its "Active ads" row.
             signedIn.findViewById<View>(R.id.settings_section_two).findViewById<View>(R.id.section_header).performClick()
             signedIn.findViewById<View>(R.id.settings_item_two).findViewById<View>(R.id.si_section_rootview).performClick()
@@ -60,8 +61,6 @@ class MyAdsJobTest {
             // Ana's seller (503) has 1003, 1007 and 1013; 1001 is another seller's.
             listOf("BMW X1 sDrive18d", "Peugeot 208 1.2 PureTech", "Jogo de 4 pneus 205/55 R16").forEach { assertTrue(it, screen.contains(it)) }
             assertFalse(screen.contains("BMW 320d Touring"))
-        } finally {
-            backend.shutdown()
         }
     }
 

@@ -11,11 +11,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import backend.BackendServer
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.daltatix.BottomNavMainActivity
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -50,11 +48,8 @@ class SignInJobTest {
     }
 
     private fun withApp(job: (BottomNavMainActivity) -> Unit) {
-        val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
-        try {
+        StartApp.withBackend {
             job(StartApp.run(null) as BottomNavMainActivity)
-        } finally {
-            backend.shutdown()
         }
     }
 

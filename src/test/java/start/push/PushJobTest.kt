@@ -2,14 +2,12 @@ package start.push
 
 import android.app.NotificationManager
 import android.app.PendingIntent
-import backend.BackendServer
 import com.belvibex.messaging.ui.conversation.ConversationActivity
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.firebase.service.FcmService
 import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.solrarel.plush.push.NotificationIntentFactory.Companion.EXTRA_USER_NOTIFICATION_INTENT
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,8 +31,7 @@ class PushJobTest {
 
     @Test
     fun pushesOpenTheirScreens() {
-        val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
-        try {
+        StartApp.withBackend {
             StartApp.run(null)
             val app = RuntimeEnvironment.getApplication()
             val fcm = Robolectric.setupService(FcmService::class.java)
@@ -62,8 +59,6 @@ class PushJobTest {
             assertEquals(adUrl, urlTap.savedIntent.getStringExtra("url"))
             val chatTap = taps.single { it.savedIntents.last().component?.className == ConversationActivity::class.java.name }
             assertEquals("conv-1", chatTap.savedIntents.last().getStringExtra("conversation_id"))
-        } finally {
-            backend.shutdown()
         }
     }
 }

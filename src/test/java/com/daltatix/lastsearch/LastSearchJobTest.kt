@@ -2,11 +2,9 @@ package com.daltatix.lastsearch
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import backend.BackendServer
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.daltatix.lastsearch.domain.usecase.GetLastSearchFiltersUseCase
 import com.prirotro.SearchResultsActivity
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,8 +31,7 @@ class LastSearchJobTest {
 
     @Test
     fun theSearchFromTheHomeIsRememberedAsTheLastSearch() {
-        val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
-        try {
+        StartApp.withBackend {
             val home = StartApp.run(null) as FragmentActivity
             val form = fragments(home).filterIsInstance<filter.homepage.SearchFragment>().first()
             form.binding!!.searchBtn.btnSubmit.performClick()
@@ -50,8 +47,6 @@ class LastSearchJobTest {
             val app = RuntimeEnvironment.getApplication() as CarsApplication
             val lastSearch = runBlocking { GetLastSearchFiltersUseCase(app.appComponent.getLastSearchFiltersRepository())() }
             assertEquals("29", lastSearch["category_id"])
-        } finally {
-            backend.shutdown()
         }
     }
 

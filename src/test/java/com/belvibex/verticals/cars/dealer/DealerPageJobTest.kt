@@ -3,13 +3,11 @@ package com.belvibex.verticals.cars.dealer
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment
 import com.prirotro.SearchResultsJobTest
-import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +33,7 @@ class DealerPageJobTest {
 
     @Test
     fun openTheDealerPageFromItsAd() {
-        val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
-        try {
+        StartApp.withBackend {
             val ad = StartApp.run("https://localhost:${StartApp.STAGING_PORT}/anuncio/1001.html")
             var tap: View = ad.window.decorView.descendants().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Auto Lisboa Stand" }
             while (!tap.hasOnClickListeners()) tap = tap.parent as View
@@ -49,8 +46,6 @@ class DealerPageJobTest {
             val offers = SearchResultsJobTest.fragments(dealer).filterIsInstance<OffersFragment>().first()
                 .requireView().descendants().filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
             AdPagerJobTest.openAd(offers, 0)
-        } finally {
-            backend.shutdown()
         }
     }
 }

@@ -5,13 +5,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import backend.BackendServer
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.prirotro.SearchResultsJobTest
-import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +24,8 @@ import start.StartApp
 
 /**
  * Job "browse the results' ads": in the results of the home's search, a tap on the first ad opens
- * the ad pager (AdDetailsMainActivity) on that ad; a swipe to the left shows the next ad of the results.
+ * the ad pager (AdDetailsMainActivity) on that ad; a swipe to the left shows the next ad of the results,
+ * with its seller's card (the results' ads carry their dealer_info, as the single ad's does).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,8 +35,7 @@ class AdPagerJobTest {
 
     @Test
     fun browseTheResultsAds() {
-        val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
-        try {
+        StartApp.withBackend {
             val list = SearchResultsJobTest.resultsList(SearchResultsJobTest.searchFromTheHome())
             val second = title(list.findViewHolderForAdapterPosition(1)!!.itemView).text
 
@@ -48,8 +47,7 @@ class AdPagerJobTest {
             StartApp.settle()
             assertEquals(1, pager.currentItem)
             assertEquals(second, shownTitle(ads))
-        } finally {
-            backend.shutdown()
+            assertTrue(page(ads).requireView().descendants().any { it is TextView && it.isShown && it.text.toString() == "Auto Lisboa Stand" })
         }
     }
 
@@ -71,10 +69,12 @@ class AdPagerJobTest {
         }
 
         /** The title of the ad on screen in the pager. */
-        fun shownTitle(ads: AdDetailsMainActivity): CharSequence {
-            val page = ads.pagerAdapter.getFragmentFromPosition(ads.findViewById<ViewPager>(R.id.view_pager_ad_details_main).currentItem)!!
-            return page.requireView().findViewById<View>(R.id.ad_details_price_info_container).findViewById<TextView>(R.id.title).text
-        }
+        fun shownTitle(ads: AdDetailsMainActivity): CharSequence =
+            page(ads).requireView().findViewById<View>(R.id.ad_details_price_info_container).findViewById<TextView>(R.id.title).text
+
+        /** The pager's page on screen. */
+        private fun page(ads: AdDetailsMainActivity) =
+            ads.pagerAdapter.getFragmentFromPosition(ads.findViewById<ViewPager>(R.id.view_pager_ad_details_main).currentItem)!!
 
         /** An ad card's title: the first text it shows. */
         private fun title(card: View): TextView = card.descendants().filterIsInstance<TextView>().first { it.isShown && it.text.isNotBlank() }

@@ -7,11 +7,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.telephony.TelephonyManager
-import backend.BackendServer
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
 import com.belvibex.verticals.cars.application.CarsApplication
-import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,8 +38,7 @@ class OpenAdJobTest {
 
     @Test
     fun openAdAndCallSeller() {
-        val backend = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
-        try {
+        StartApp.withBackend { backend ->
             val home = StartApp.run(null)
             givenPhoneThatCanCall()
 
@@ -62,8 +59,6 @@ class OpenAdJobTest {
             val dial = nextStarted(null)
             assertEquals("$dial", Intent.ACTION_DIAL, dial.action)
             assertEquals(Uri.parse("tel:+351210000001"), dial.data)
-        } finally {
-            backend.shutdown()
         }
     }
 
