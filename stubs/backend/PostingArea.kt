@@ -71,7 +71,8 @@ object PostingArea : Area {
         ad["regionId"] = data["region_id"]
         ad["cityId"] = data["city_id"]
         ad["description"] = data["description"]
-        ad["params"] = LinkedHashMap<String, Any?>(data.filterKeys { it !in OWN })
+        // The form names an ad parameter param_<key> (AtlasValuesMapper); the ad keeps it under its key.
+        ad["params"] = LinkedHashMap<String, Any?>(data.filterKeys { it !in OWN }.mapKeys { it.key.removePrefix("param_") })
         ad["photos"] = 0
         ad["createdAt"] = java.time.Instant.now().toString()
         ad["status"] = if (draft) "draft" else "active"

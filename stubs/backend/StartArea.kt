@@ -143,7 +143,9 @@ object StartArea : Area {
                         "is_numeric" to (p.str("type") == "range"), "has_ranges" to (p.str("type") == "range"),
                         "multi_select" to p.bool("multi"), "has_searching_form" to true, "has_adding_form" to true,
                         "has_homepage_form" to p.bool("homepage"), "is_enabled_mobile" to true, "is_visible_adding_mobile" to true,
-                        "is_form_parameter" to true, "sort" to index, "sort_search" to index, "group_adding_id" to 1,
+                        "is_form_parameter" to true, "sort" to index, "sort_search" to index,
+                        "group_adding_id" to (p.map("posting").num("group")?.toInt() ?: 1),
+                        "validators" to if (p.map("posting").bool("required")) mapOf("required" to "1") else null,
                         "parent_id" to parameters.indexOfFirst { it.str("key") == p.str("parent") }.takeIf { it >= 0 }?.let { (it + 1).toString() }
                     ),
                     "c" to categories(p)
@@ -152,7 +154,8 @@ object StartArea : Area {
             "viewValues" to listOf<Any?>(),
             "viewParameters" to listOf<Any?>(),
             // One posting-form section holds every parameter (its group_adding_id above).
-            "groupsDefinition" to listOf(mapOf("id" to 1, "code" to "details", "name" to "Detalhes")),
+            "groupsDefinition" to listOf(mapOf("id" to 1, "code" to "details", "name" to "Detalhes"),
+                mapOf("id" to 13, "code" to "car_details", "name" to "Detalhes do veículo")),
             "groupsOrder" to mapOf<String, Any?>()
         )
     }

@@ -37,7 +37,9 @@ public final class ActivityInjector3 implements AndroidInjector {
                 MotorsWebViewActivity activity = (MotorsWebViewActivity)instance;
                 // The web page screen's members, from the app component (as WebViewSubcomponent gives its fragment).
                 AppComponent2 app = ((com.belvibex.verticals.cars.application.BaseCarsApplication) activity.getApplication()).appComponent;
-                MotorsWebViewActivity_MembersInjector.injectApiCookieManager(activity, NetworkingModule_Companion_ProvideCookieManagerFactory.provideCookieManager());
+                // The module's cookie manager is a singleton that makes itself the default handler: reuse it once made.
+                MotorsWebViewActivity_MembersInjector.injectApiCookieManager(activity, java.net.CookieHandler.getDefault() instanceof java.net.CookieManager
+                        ? (java.net.CookieManager) java.net.CookieHandler.getDefault() : NetworkingModule_Companion_ProvideCookieManagerFactory.provideCookieManager());
                 MotorsWebViewActivity_MembersInjector.injectMotorsWebViewActivityTracking(activity, new MotorsWebViewActivityTracking(app.trackingServiceImplProvider.get()));
                 MotorsWebViewActivity_MembersInjector.injectPostingWebViewInterceptExperiment(activity, new PostingWebViewInterceptExperiment(app.httpConfig(), AndroidBuildConfigModule.INSTANCE.provideBuildFlavor()));
                 MotorsWebViewActivity_MembersInjector.injectShouldDisplayPostingWebViewUseCase(activity, new ShouldDisplayPostingWebViewUseCase(app.pelrolorProvider()));

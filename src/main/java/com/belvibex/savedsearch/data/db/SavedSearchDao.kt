@@ -26,9 +26,9 @@ interface SavedSearchDao {
     fun countSavedSearches(): Flow<Int>
 
     /**
-     * Both id and atlasId must match; returns null when no row does.
+     * The row of this id (the table keeps no atlas id); returns null when no row does.
      */
-    @Query("SELECT * FROM savedsearchentity WHERE id = :id AND atlasId = :atlasId")
+    @Query("SELECT * FROM savedsearchentity WHERE id = :id")
     suspend fun getSavedSearch(id: String, atlasId: String): SavedSearchEntity?
 
     @Delete

@@ -195,9 +195,8 @@ public final class SavedSearchDaoImpl implements SavedSearchDao {
 
     @Override
     public Object getSavedSearch(String id, String atlasId, Continuation<? super SavedSearchEntity> continuation) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM savedsearchentity WHERE id = ? AND atlasId = ?", 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM savedsearchentity WHERE id = ?", 1);
         statement.bindString(1, id);
-        statement.bindString(2, atlasId);
         // No matching row gives null.
         return read(statement, list -> list.isEmpty() ? null : list.get(0), continuation);
     }

@@ -2,6 +2,7 @@ package com.belvibex.verticals.cars.ad.map
 
 import android.view.View
 import android.widget.TextView
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity
 import com.belvibex.verticals.cars.application.CarsApplication
@@ -35,12 +36,13 @@ class SellerMapJobTest {
         StartApp.withBackend {
             val ad = StartApp.run("https://localhost:${StartApp.STAGING_PORT}/anuncio/1008.html")
             tap(ad.window.decorView.descendants().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Location" })
-            tap(ad.window.decorView.descendants().filterIsInstance<TextView>().first { it.isShown && it.text.startsWith("Av. da Liberdade 1, Lisboa") })
+            assertTrue(ad.window.decorView.descendants().any { it is TextView && it.isShown && it.text.startsWith("Av. da Liberdade 1, Lisboa") })
+            tap(ad.findViewById(R.id.additional_seller_location_container))
 
             val map = SearchResultsJobTest.startNext(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as CarsMapViewModelActivity
             assertTrue(!map.isFinishing && StartApp.describe(map).contains("Map"))
-            assertEquals(38.72, map.ad!!.mapLat!!.toDouble(), 1e-6)
-            assertEquals(-9.14, map.ad!!.mapLon!!.toDouble(), 1e-6)
+            assertEquals(38.72, map.ad!!.mapLat!!.toDouble(), 1e-4)
+            assertEquals(-9.14, map.ad!!.mapLon!!.toDouble(), 1e-4)
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import backend.BackendServer
 import backend.list
 import backend.str
 import com.belvibex.messaging.ui.conversation.ConversationActivity
@@ -15,8 +14,6 @@ import com.belvibex.messaging.ui.conversation.ConversationFragment
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.daltatix.BottomNavMainActivity
-import java.io.File
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +26,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowLooper
 import start.PlayServicesStandIn
 import start.SignIn
 import start.StartApp
@@ -45,10 +41,7 @@ class MessagingJobTest {
 
     @Test
     fun aSellerReadsTheInboxOpensTheBuyersQuestionAndAnswersIt() {
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in ${t.name}"); e.printStackTrace() }
         StartApp.withBackend { backend ->
-            trace(backend)
             val home = StartApp.run(null)
             // Ana sells the Peugeot 208 (seed ad 1007) that Rui asked about (seed conversation c2).
             SignIn.asSeededUser(home)
@@ -57,7 +50,6 @@ class MessagingJobTest {
             val main = StartApp.run(BottomNavMainActivity::class.java.name)
             main.findViewById<View>(R.id.action_inbox_tab).performClick()
             StartApp.frames(main)
-            dump(main)
             val inbox = StartApp.describe(main)
             println(inbox)
             assertTrue(inbox, inbox.contains("Boa tarde, posso ver o Peugeot no sábado?"))
@@ -84,26 +76,6 @@ class MessagingJobTest {
             println(after)
             assertTrue(after, after.contains("Pode sim, às 10h."))
         }
-        Thread.setDefaultUncaughtExceptionHandler(previous)
-    }
-
-    // DEBUG (removed before landing)
-    private fun dump(activity: android.app.Activity) {
-        fun all(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-        val frags = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }
-        println("DUMP fragments: " + frags.map { it.javaClass.simpleName + (if (it.isResumed) "(resumed)" else "") })
-        frags.filterIsInstance<com.belvibex.messaging.ui.inbox.InboxFragment>().forEach {
-            println("DUMP presenter state: " + it.presenter?.state?.value)
-            println("DUMP empty: " + it.presenter?.emptyViewState?.value)
-        }
-        fun roots(view: View): List<ViewRootForTest> =
-            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-                (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
-        fun walk(n: SemanticsNode, d: Int) {
-            println("DUMP " + "  ".repeat(d) + n.boundsInRoot + " " + n.config.joinToString { it.key.name + "=" + it.value.toString().take(80) })
-            n.children.forEach { walk(it, d + 1) }
-        }
-        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
     }
 
     /** Taps the Compose element that shows [text] (the nearest clickable node holding it). */
@@ -118,18 +90,5 @@ class MessagingJobTest {
             ?: error("Nothing shows \"$text\"")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("\"$text\" is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    // DEBUG (removed before landing): prints each request and answer of the stand-in.
-    private fun trace(backend: BackendServer) {
-        val inner = backend.server.dispatcher
-        backend.server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
-            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): okhttp3.mockwebserver.MockResponse =
-                inner.dispatch(request).also {
-                    val body = request.body.clone().readUtf8()
-                    val op = Regex("\"operationName\"\\s*:\\s*\"([^\"]+)\"").find(body)?.groupValues?.get(1)
-                    println("TRACE ${request.method} ${request.path} ${op ?: ""} ${if (op != null) body.take(300) else ""} -> ${it.status} ${it.getBody()?.clone()?.readUtf8()?.take(600)}")
-                }
-        }
     }
 }
