@@ -4,7 +4,6 @@ import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity_MembersInjector;
 import com.belvibex.verticals.cars.webviews.PostingWebViewInterceptExperiment;
 import com.belvibex.verticals.cars.webviews.tracking.MotorsWebViewActivityTracking;
-import com.belvibex.verticals.cars.startup.di.modules.NetworkingModule_Companion_ProvideCookieManagerFactory;
 import com.belvibex.auth.di.OlxAuthModule;
 import com.belvibex.auth.di.OlxAuthModule_ProvideOlxAuthConfigFactory;
 import com.belviria.domain.usecase.ShouldDisplayPostingWebViewUseCase;
@@ -37,9 +36,7 @@ public final class ActivityInjector3 implements AndroidInjector {
                 MotorsWebViewActivity activity = (MotorsWebViewActivity)instance;
                 // The web page screen's members, from the app component (as WebViewSubcomponent gives its fragment).
                 AppComponent2 app = ((com.belvibex.verticals.cars.application.BaseCarsApplication) activity.getApplication()).appComponent;
-                // The module's cookie manager is a singleton that makes itself the default handler: reuse it once made.
-                MotorsWebViewActivity_MembersInjector.injectApiCookieManager(activity, java.net.CookieHandler.getDefault() instanceof java.net.CookieManager
-                        ? (java.net.CookieManager) java.net.CookieHandler.getDefault() : NetworkingModule_Companion_ProvideCookieManagerFactory.provideCookieManager());
+                MotorsWebViewActivity_MembersInjector.injectApiCookieManager(activity, app.cookieManagerProvider.get());
                 MotorsWebViewActivity_MembersInjector.injectMotorsWebViewActivityTracking(activity, new MotorsWebViewActivityTracking(app.trackingServiceImplProvider.get()));
                 MotorsWebViewActivity_MembersInjector.injectPostingWebViewInterceptExperiment(activity, new PostingWebViewInterceptExperiment(app.httpConfig(), AndroidBuildConfigModule.INSTANCE.provideBuildFlavor()));
                 MotorsWebViewActivity_MembersInjector.injectShouldDisplayPostingWebViewUseCase(activity, new ShouldDisplayPostingWebViewUseCase(app.pelrolorProvider()));

@@ -268,6 +268,8 @@ public final class AppComponent2 implements ApplicationComponent {
     public final Provider<PostDatabase> postDatabaseProvider;
     public final Provider<SharedPreferencesStagingHelper> stagingHelperProvider;
     public final Provider<OlxAuth> olxAuthProvider;
+    // The web pages' cookie manager: one for the app (it makes itself the process's default handler).
+    public final Provider<java.net.CookieManager> cookieManagerProvider;
     public final Provider<StartupRepositoryManager> repositoryManagerProvider;
     public final Provider<AppConfig> appConfigProvider;
     public final Provider<MotorsExperimentation> motorsExperimentationProvider;
@@ -381,6 +383,7 @@ public final class AppComponent2 implements ApplicationComponent {
                 new UpdateAppConfigurationUseCase(repositoryManagerProvider.get()))));
         // Sign-in: the OlxAuth instance over the staging-aware config.
         stagingHelperProvider = singleton(() -> AppModule.provideSharedPreferencesStagingHelper(sharedPreferencesProvider.get()));
+        cookieManagerProvider = singleton(com.belvibex.verticals.cars.startup.di.modules.NetworkingModule_Companion_ProvideCookieManagerFactory::provideCookieManager);
         olxAuthProvider = singleton(() -> Preconditions.checkNotNullFromProvides(appModule.provideOlxAuth(contextProvider.get(),
                 olxAuthModule.provideOlxAuthConfig(stagingHelperProvider.get()))));
         motorsExperimentationProvider = singleton(() -> new ExperimentsManager(

@@ -1,6 +1,5 @@
 package com.belvibex.verticals.cars.dealer
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest
@@ -35,10 +34,7 @@ class DealerPageJobTest {
     fun openTheDealerPageFromItsAd() {
         StartApp.withBackend {
             val ad = StartApp.run("https://localhost:${StartApp.STAGING_PORT}/anuncio/1001.html")
-            var tap: View = ad.window.decorView.descendants().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Auto Lisboa Stand" }
-            while (!tap.hasOnClickListeners()) tap = tap.parent as View
-            tap.performClick()
-            StartApp.settle()
+            AdPagerJobTest.tap(ad.window.decorView.descendants().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Auto Lisboa Stand" })
 
             val dealer = SearchResultsJobTest.startNext(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as DealerPageActivity
             val shown = StartApp.describe(dealer)

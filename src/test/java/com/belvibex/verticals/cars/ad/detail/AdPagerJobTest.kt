@@ -55,11 +55,9 @@ class AdPagerJobTest {
     companion object {
         /** Taps the title of the ad at [position] of [list]; returns the ad pager it opens, once it shows that ad. */
         fun openAd(list: RecyclerView, position: Int): AdDetailsMainActivity {
-            var tap: View = title(list.findViewHolderForAdapterPosition(position)!!.itemView)
-            val tapped = (tap as TextView).text
-            while (!tap.hasOnClickListeners()) tap = tap.parent as View
-            tap.performClick()
-            StartApp.settle()
+            val shown = title(list.findViewHolderForAdapterPosition(position)!!.itemView)
+            val tapped = shown.text
+            tap(shown)
             val app = shadowOf(RuntimeEnvironment.getApplication())
             var opened = app.nextStartedActivityForResult.intent
             while (opened.component?.className != AdDetailsMainActivity::class.java.name) opened = app.nextStartedActivityForResult.intent
@@ -78,6 +76,14 @@ class AdPagerJobTest {
 
         /** An ad card's title: the first text it shows. */
         private fun title(card: View): TextView = card.descendants().filterIsInstance<TextView>().first { it.isShown && it.text.isNotBlank() }
+
+        /** A user's tap on [view]: the nearest clickable view that holds it gets the click. */
+        fun tap(view: View) {
+            var tap = view
+            while (!tap.hasOnClickListeners()) tap = tap.parent as View
+            tap.performClick()
+            StartApp.settle()
+        }
 
         fun View.descendants(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: listOf())
     }

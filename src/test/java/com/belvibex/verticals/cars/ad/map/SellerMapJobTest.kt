@@ -1,9 +1,9 @@
 package com.belvibex.verticals.cars.ad.map
 
-import android.view.View
 import android.widget.TextView
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
+import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.tap
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.prirotro.SearchResultsJobTest
@@ -44,12 +44,5 @@ class SellerMapJobTest {
             assertEquals(38.72, map.ad!!.mapLat!!.toDouble(), 1e-4)
             assertEquals(-9.14, map.ad!!.mapLon!!.toDouble(), 1e-4)
         }
-    }
-
-    private fun tap(view: View) {
-        var tap = view
-        while (!tap.hasOnClickListeners()) tap = tap.parent as View
-        tap.performClick()
-        StartApp.settle()
     }
 }
