@@ -28,7 +28,57 @@ object AccountArea : Area {
                 "can_show_price_recommendation" to false
             ))
         }
+        // My ads' actions (the row's ownerActions): each changes the seed ad's status, as the site does.
+        backend.post("i2/ajax/myaccount/deactivatead") { call, _ -> ownAdAction(call, call.param("id"), "archive") }
+        backend.get("i2/ajax/myaccount/(activate|confirm|refresh)") { call, _ -> ownAdAction(call, call.param("id"), "active") }
+        backend.get("i2/ajax/myaccount/remove") { call, _ -> ownAdAction(call, call.param("id"), "removed") }
+        // The deactivation with a reason (DeactivateMyAdActivity): the site's reasons, then the chosen one sent.
+        backend.get("i2/definitions/reasonsforterminationad") { call, _ -> BackendServer.json(call.backend.seed.list("terminationReasons")) }
+        backend.post("i2/ajax/myaccount/deactivate/([^/]+)") { call, match ->
+            if (call.backend.seed.list("terminationReasons").none { Ads.text(it["id"]!!) == call.param("reason[id]") })
+                return@post BackendServer.json(mapOf("status" to "error", "formErrors" to mapOf("ad" to "No such reason")), 400)
+            ownAdAction(call, match.groupValues[1], "archive")
+        }
+        // The e-mail links of my ads (myaccount/<action>/<ad id>/?alog=<autologin token>): the app asks the site to translate
+        // them (see PushArea) into {type "myaccount:<action>", data {ad_id, alog, title}}; an unknown ad is a 404 (a web page).
+        backend.get("i2/myaccount/(confirm|activate|remove|refresh|activateremovedad|deactivate)/([^/]+)") { call, match ->
+            val ad = Ads.byId(call.backend, match.groupValues[2])
+                ?: return@get BackendServer.json(mapOf("error" to "No ad ${match.groupValues[2]}"), 404)
+            BackendServer.json(mapOf("type" to "myaccount:${match.groupValues[1]}",
+                "data" to mapOf("ad_id" to ad.str("id"), "alog" to call.query("alog"), "title" to ad.str("title"))))
+        }
+        // My ad's page (MyAdDetailsActivity, where the activate/refresh/remove links lead): the row's fields and actions.
+        backend.get("i2/myaccount/details/([^/]+)") { call, match ->
+            val user = call.user ?: return@get BackendServer.json(mapOf("error" to "Unauthorized"), 401)
+            val ad = Ads.byId(call.backend, match.groupValues[1])?.takeIf { it.str("sellerId") == user.str("sellerId") }
+                ?: return@get BackendServer.json(mapOf("status" to "error", "message" to "Ad not found"), 404)
+            val category = Ads.categories(call.backend).firstOrNull { it.str("id") == ad.str("categoryId") }
+            BackendServer.json(myAd(call.backend, ad) + mapOf("category_path" to listOfNotNull(category?.str("name"), ad.str("title")),
+                "answers_total" to call.backend.seed.list("conversations").count { it.str("adId") == ad.str("id") }, "params" to mapOf<String, String>()))
+        }
+        // What those screens send: reactivate an ended ad, confirm a new one (the alog token is not checked: signed-in jobs).
+        backend.get("i2/myaccount/activateremovedad") { call, _ -> ownAdAction(call, call.param("adId"), "active") }
+        backend.get("i2/adding/confirm") { call, _ ->
+            ownAdAction(call, call.param("id"), "active", mapOf("status" to "success", "links" to mapOf("payment" to "")))
+        }
     }
+
+    /** An action on one of the signed-in user's ads: the ad takes [status]; another seller's ad or an unknown id is refused. */
+    private fun ownAdAction(call: Call, id: String?, status: String, answer: Map<String, Any?> = mapOf("status" to "success")): MockResponse {
+        val user = call.user ?: return BackendServer.json(mapOf("error" to "Unauthorized"), 401)
+        val ad = Ads.byId(call.backend, id)?.takeIf { it.str("sellerId") == user.str("sellerId") }
+            ?: return BackendServer.json(mapOf("status" to "error", "message" to "Ad not found"), 404)
+        ad["status"] = status
+        return BackendServer.json(answer)
+    }
+
+    /** The row's actions for an ad's status (type and label, as the site sends them): an active ad can be edited, refreshed or ended. */
+    private fun ownerActions(ad: Map<String, Any?>): List<Map<String, Any?>> = when (ad.str("status")) {
+        "active" -> listOf("edit" to "Editar", "refresh" to "Atualizar", "finish" to "Desativar")
+        "archive" -> listOf("activate" to "Ativar", "remove" to "Apagar")
+        "waiting" -> listOf("confirm" to "Confirmar", "remove" to "Apagar")
+        else -> listOf("edit" to "Editar", "remove" to "Apagar")
+    }.map { (type, label) -> mapOf("type" to type, "label" to label, "enabled" to true) }
 
     /** The account menu's counters (i2 account/menu): the user's ads per status and the conversations with unread messages. */
     private fun counters(call: Call): MockResponse {
@@ -60,6 +110,7 @@ object AccountArea : Area {
         "views" to (ad.num("views") ?: 0.0).toInt(),
         "valid_from" to ad.str("createdAt"),
         "is_ad_promoted" to (ad["promoted"] == true),
+        "ownerActions" to ownerActions(ad),
         "answersTotal" to backend.seed.list("conversations").count { it.str("adId") == ad.str("id") }
     )
 }

@@ -261,11 +261,16 @@ object ChatArea : Area {
         if (read) received.forEach { it["read"] = true } else received.lastOrNull()?.set("read", false)
     }
 
-    /** An action on a list of the viewer's conversations: answers the ids it was applied to. */
+    /**
+     * An action on a list of the viewer's conversations: answers the ids it was applied to, and an error in the
+     * payload for each id that is none of the viewer's (a new conversation not yet started has the id "").
+     */
     private fun action(apply: (Call, MutableMap<String, Any?>) -> Unit): RootField = { call, args ->
-        val ids = (args["ids"] as List<*>).map { it.toString() }
-        ids.forEach { apply(call, conversationOf(call, it)) }
-        mapOf("ids" to ids, "errors" to listOf<Any?>())
+        val user = call.requireUser()
+        val (known, unknown) = (args["ids"] as List<*>).map { it.toString() }
+            .partition { id -> conversations(call.backend).any { it.str("id") == id && isIn(user, it) } }
+        known.forEach { apply(call, conversationOf(call, it)) }
+        mapOf("ids" to known, "errors" to unknown.map { mapOf("message" to "Conversation $it not found") })
     }
 
     private fun block(call: Call, participantId: String?, blocked: Boolean): Map<String, Any?> {

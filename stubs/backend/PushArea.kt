@@ -4,7 +4,9 @@
 // app GETs it for the AdItem), ad {id}}}; an unknown
 // ad page is a 404 (the app then opens the link as a web page). A listing page (<category code>/ or
 // <category code>/<make>/) translates to {type "ads:index", data {category_id, params: the search as an
-// observed search {category, params {search {category_id, filter_enum_make}}}}}.
+// observed search {category, params {search {category_id, filter_enum_make}}}}}. myaccount/answer/<conversation id>
+// (a seeded conversation) translates to {type "myaccount:answer", data {conversation_id}}, myaccount/answers to
+// {type "myaccount:answers"} (the messages tab).
 package backend
 
 object PushArea : Area {
@@ -21,6 +23,13 @@ object PushArea : Area {
                 )
             )
         }
+        // The links of the app's own answer notifications (myaccount/answer/<conversation>/) and the user's answers page.
+        backend.get("i2/myaccount/answer/([^/]+)") { call, match ->
+            val conversation = call.backend.seed.list("conversations").firstOrNull { it.str("id") == match.groupValues[1] }
+                ?: return@get BackendServer.json(mapOf("error" to "No conversation ${match.groupValues[1]}"), 404)
+            BackendServer.json(mapOf("type" to "myaccount:answer", "data" to mapOf("conversation_id" to conversation.str("id"))))
+        }
+        backend.get("i2/myaccount/answers") { _, _ -> BackendServer.json(mapOf("type" to "myaccount:answers", "data" to mapOf<String, Any?>())) }
         val codes = Ads.categories(backend).joinToString("|") { Regex.escape(it.str("code")!!) }
         backend.get("i2/($codes)(?:/([^/]+))?") { call, match ->
             val category = Ads.categories(call.backend).first { it.str("code") == match.groupValues[1] }

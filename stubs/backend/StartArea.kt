@@ -108,9 +108,12 @@ object StartArea : Area {
         "children" to category.list("children").map { legacyCategory(backend, it) }
     )
 
-    /** definitions/parameters: the seed's parameter definitions, their values and currencies. */
+    /**
+     * definitions/parameters: the seed's parameter definitions, their values and currencies; also the
+     * posting form's own parameters (seed "postingParameters": no search form offers them).
+     */
     private fun parameters(backend: BackendServer): Map<String, Any?> {
-        val parameters = backend.seed.list("parameters")
+        val parameters = backend.seed.list("parameters") + backend.seed.list("postingParameters")
         val categories = { p: Map<String, Any?> -> (p["categories"] as List<*>).associate { it.toString() to 1 } }
         val values = ArrayList<Map<String, Any?>>()
         for (parameter in parameters) {
@@ -141,7 +144,7 @@ object StartArea : Area {
                         "id" to (index + 1).toString(), "key" to p.str("key"), "url_key" to Ads.searchKey(p), "post_key" to p.str("key"),
                         "label" to p.str("label"), "name" to p.str("label"), "type" to p.str("type"), "suffix" to p.str("suffix"),
                         "is_numeric" to (p.str("type") == "range"), "has_ranges" to (p.str("type") == "range"),
-                        "multi_select" to p.bool("multi"), "has_searching_form" to true, "has_adding_form" to true,
+                        "multi_select" to p.bool("multi"), "has_searching_form" to (p in backend.seed.list("parameters")), "has_adding_form" to true,
                         "has_homepage_form" to p.bool("homepage"), "is_enabled_mobile" to true, "is_visible_adding_mobile" to true,
                         "is_form_parameter" to true, "sort" to index, "sort_search" to index,
                         "group_adding_id" to (p.map("posting").num("group")?.toInt() ?: 1),
@@ -153,9 +156,10 @@ object StartArea : Area {
             },
             "viewValues" to listOf<Any?>(),
             "viewParameters" to listOf<Any?>(),
-            // One posting-form section holds every parameter (its group_adding_id above).
+            // The posting form's sections (a parameter's group_adding_id above).
             "groupsDefinition" to listOf(mapOf("id" to 1, "code" to "details", "name" to "Detalhes"),
-                mapOf("id" to 13, "code" to "car_details", "name" to "Detalhes do veículo")),
+                mapOf("id" to 13, "code" to "car_details", "name" to "Detalhes do veículo"),
+                mapOf("id" to 25, "code" to "technical_characteristics", "name" to "Características técnicas")),
             "groupsOrder" to mapOf<String, Any?>()
         )
     }

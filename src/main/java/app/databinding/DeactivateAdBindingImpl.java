@@ -23,6 +23,8 @@ public final class DeactivateAdBindingImpl extends DeactivateAdBinding {
 
    public DeactivateAdBindingImpl(Object bindingComponent, View root, ImageButton confirmButton, ProgressBar progressBar, FrameLayout contentLayout, ImageButton cancelButton, ImageButton dismissButton) {
       super(bindingComponent, root, confirmButton, progressBar, contentLayout, cancelButton, dismissButton);
+      // The root carries this binding, as the generated bindings do (its attach listener reads it back).
+      setRootTag(root);
       // Marks the activity as changed, so the first pass after it is set wires the button.
       invalidateAll();
    }

@@ -51,6 +51,7 @@ import com.belvibex.verticals.cars.startup.di.modules.IoModule
 import com.common.GraphQLApolloTokenProvider
 import com.belviria.presentation.ValuesHolder
 import com.belviria.presentation.view.PostingActivity
+import com.belviria.presentation.view.form.SectionFragment
 import com.belviria.presentation.view.post.AbsPostingActivity_MembersInjector
 import com.belviria.presentation.view.post.AbsPostingFirstStep_MembersInjector
 import com.belviria.presentation.view.post.PostingSecondStep
@@ -95,6 +96,8 @@ class PostingActivityInjector(private val feature: DaggerFeatureComponent) {
             .putAll(feature.injectorFactories())
             .put(CatalogPostFirstStep::class.java, injector { graph.inject(it as CatalogPostFirstStep) })
             .put(PostingSecondStep::class.java, injector { graph.inject(it as PostingSecondStep) })
+            // A second-step section page (additional equipment, history, technical characteristics) is a PostingSecondStep.
+            .put(SectionFragment::class.java, injector { graph.inject(it as PostingSecondStep) })
             .put(PostAdPhotoFragment::class.java, injector {
                 PostAdPhotoFragment_MembersInjector.injectCarsTracker(it as PostAdPhotoFragment, graph.app.carsTrackerProvider.get())
             })

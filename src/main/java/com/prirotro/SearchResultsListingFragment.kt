@@ -215,8 +215,8 @@ class SearchResultsListingFragment : AdsListingFragment() {
         carsTracker.trackWithNinja("ad_click", info)
     }
 
-    // Results opened by a deep link search what the link's redirection restored: the legacy fields.
-    fun buildSearchParams(): Map<String, String> = searchParameters.takeIf { activity?.intent?.getBooleanExtra("deepLinkStartUp", false) == true }
+    // Results opened by a deep link or a saved search search what the link's redirection or the saved-search list restored: the legacy fields.
+    fun buildSearchParams(): Map<String, String> = searchParameters.takeIf { activity?.intent?.run { getBooleanExtra("deepLinkStartUp", false) || getBooleanExtra("fromSavedSearches", false) } == true }
         ?.buildSearchParameters(true, currentSorting) ?: SearchResultsListingFragmentFilters(searchSession).getSearchFilterValues(currentSorting ?: "")
 
     fun buildTrackInfo(type: EventType): HashMap<String, Any> {
@@ -329,7 +329,7 @@ class SearchResultsListingFragment : AdsListingFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // Back from the filters (SearchResultsClickListener): the filter session holds the search from now on.
-        if (requestCode == 900) activity?.intent?.removeExtra("deepLinkStartUp")
+        if (requestCode == 900) activity?.intent?.run { removeExtra("deepLinkStartUp"); removeExtra("fromSavedSearches") }
         // Result code 900 is passed on to the host activity and reloads filters. It returns before
         // any request code is examined.
         if (resultCode == 900) {

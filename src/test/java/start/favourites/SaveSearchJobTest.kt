@@ -1,6 +1,6 @@
 // Job "save a search and find it in saved searches" (issue 15), through the real app: the signed-in user taps the
 // search results' "save search" button; the backend stand-in keeps the search among the user's saved searches,
-// and the Favourites tab's saved-search page lists it.
+// and the Favourites tab's saved-search page lists it. A saved search reopened from that page lists only its ads.
 package start.favourites
 
 import android.view.View
@@ -12,15 +12,19 @@ import androidx.compose.ui.semantics.getOrNull
 import backend.list
 import backend.str
 import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
 import com.daltatix.BottomNavMainActivity
 import com.prirotro.SearchResultsActivity
+import com.prirotro.SearchResultsJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -55,6 +59,14 @@ class SaveSearchJobTest {
             StartApp.settle()
             val screen = StartApp.describe(home)
             assertTrue(screen, screen.contains("Saved searches (${saved.size})"))
+
+            // The seed's saved search (BMW up to 20 000 EUR, the list's first row) reopens its results: its one ad only.
+            home.window.decorView.descendants().first { it.id == R.id.btnNewAds }.performClick()
+            StartApp.settle()
+            val reopened = SearchResultsJobTest.startNext(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            val shown = StartApp.describe(reopened)
+            assertEquals(shown, 1, SearchResultsJobTest.listed(reopened))
+            assertTrue(shown, shown.contains("BMW 320d Touring"))
         }
     }
 

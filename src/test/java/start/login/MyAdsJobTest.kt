@@ -35,25 +35,13 @@ class MyAdsJobTest {
     @Test
     fun listsTheSignedInUsersAds() {
         StartApp.withBackend {
-            val main = StartApp.run(null) as BottomNavMainActivity
-            SignIn.asSeededUser(main)
-            StartApp.settle()
-            val signedIn = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
-            online()
-            signedIn.findViewById<View>(R.id.action_my_profile_tab).performClick()
-            StartApp.settle()
+            val signedIn = accountTab()
             val tab = StartApp.describe(signedIn)
             println(tab)
             // The tab shows who is signed in, not the signed-out header.
             assertTrue(tab, tab.contains(SignIn.EMAIL))
             assertFalse(tab, tab.contains(signedIn.getString(R.string.profile_header_supportive_text)))
-            // As the user: the "My ads" section opens, then its "Active ads" row.
-            signedIn.findViewById<View>(R.id.settings_section_two).findViewById<View>(R.id.section_header).performClick()
-            signedIn.findViewById<View>(R.id.settings_item_two).findViewById<View>(R.id.si_section_rootview).performClick()
-            StartApp.settle()
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            val list = Robolectric.buildActivity(AccountAdsListActivity::class.java, intent).setup().get()
-            StartApp.settle()
+            val list = activeAds(signedIn)
             // The user scrolls through the list.
             val ads = list.findViewById<RecyclerView>(R.id.recyclerView)
             val screen = (0 until ads.adapter!!.itemCount).joinToString("\n") { ads.scrollToPosition(it); StartApp.settle(); StartApp.describe(list) }
@@ -64,13 +52,38 @@ class MyAdsJobTest {
         }
     }
 
-    /** The device is online (Wi-Fi, validated), as the account screen checks before it loads its counters. */
-    private fun online() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
+    companion object {
+        /** Signs the seeded user in and opens the bottom bar's account tab, as the user does. */
+        fun accountTab(): BottomNavMainActivity {
+            val main = StartApp.run(null) as BottomNavMainActivity
+            SignIn.asSeededUser(main)
+            StartApp.settle()
+            val signedIn = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
+            online()
+            signedIn.findViewById<View>(R.id.action_my_profile_tab).performClick()
+            StartApp.settle()
+            return signedIn
+        }
+
+        /** On the account tab: the "My ads" section opens, then its "Active ads" row (AccountAdsListActivity). */
+        fun activeAds(signedIn: BottomNavMainActivity): AccountAdsListActivity {
+            signedIn.findViewById<View>(R.id.settings_section_two).findViewById<View>(R.id.section_header).performClick()
+            signedIn.findViewById<View>(R.id.settings_item_two).findViewById<View>(R.id.si_section_rootview).performClick()
+            StartApp.settle()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val list = Robolectric.buildActivity(AccountAdsListActivity::class.java, intent).setup().get()
+            StartApp.settle()
+            return list
+        }
+
+        /** The device is online (Wi-Fi, validated), as the account screen checks before it loads its counters. */
+        private fun online() {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            })
+        }
     }
 }

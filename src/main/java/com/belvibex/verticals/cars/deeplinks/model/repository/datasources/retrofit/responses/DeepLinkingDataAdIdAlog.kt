@@ -8,5 +8,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 open class DeepLinkingDataAdIdAlog(
-    @JsonProperty("ad_id") var adId: String? = null
+    // The setter carries the name too: a subclass (DeepLinkingAdIdTitle) is built through its own constructor, then set.
+    @JsonProperty("ad_id") @set:JsonProperty("ad_id") var adId: String? = null
 ) : DeepLinkingAutologinData()
