@@ -40,7 +40,12 @@ class GeneralStatsJobTest {
             StartApp.settle()
             val screen = StartApp.describe(stats)
             println(screen)
-            assertTrue(screen, screen.contains(stats.getString(R.string.statistics_favourites)))
+            // Ana's seller has three ads and no views; she keeps one of them (1007) among her favourites; the only
+            // conversation about her ads has no reply of hers.
+            listOf(R.string.statistics_views, R.string.statistics_chat_replies).forEach {
+                assertTrue(screen, screen.contains("  ${stats.getString(it)}\n  0\n"))
+            }
+            assertTrue(screen, screen.contains("  ${stats.getString(R.string.statistics_favourites)}\n  1\n"))
         }
     }
 }

@@ -12,6 +12,8 @@ import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belviria.presentation.view.PostingActivity
 import com.belviria.presentation.view.post.PostingSecondStep
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import start.PlayServicesStandIn
 import start.SignIn
 import start.StartApp
@@ -29,8 +32,9 @@ import start.StartApp
  * Job "post an ad" (issue 17) through the real app: signed in, the site's new-ad page opened as a
  * link (deep link adding:index) opens the native posting form; step 1 starts from the account's
  * contacts and location (the stand-in's i2/adding form data) and asks for the vehicle details; a
- * required field left empty blocks Next with its error; with the plate, engine capacity and
- * mileage typed, "Save draft" sends the draft, which the stand-in keeps as the user's draft ad.
+ * required field left empty blocks Next with its error; with every car detail filled (selects picked
+ * in their dialogs) Next opens step 2, whose technical page takes the colour; back on step 1, "Save
+ * draft" sends both steps' values, which the stand-in keeps as the user's draft ad.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,20 +65,81 @@ class PostingJobTest {
             assertTrue(refused, refused.contains("This field is required"))
             assertFalse(form.supportFragmentManager.fragments.any { it is PostingSecondStep })
 
-            email.setText(SignIn.EMAIL)
-            field(form, "Matrícula").setText("AA-00-AA")
-            field(form, "Cilindrada *").setText("1498")
-            field(form, "Quilómetros *").setText("85000")
+            // Step 1 as a user fills it: the car's details (each select picked in its dialog), then Next.
+            // In the form's order: each car detail enables (and clears) the next one.
+            type(form, "E-mail *", SignIn.EMAIL)
+            pick(form, "Origem: Importado *", "Nacional")
+            type(form, "Matrícula", "AA-00-AA")
+            pick(form, "Mês de Registo *", "Março")
+            pick(form, "Ano de Registo *", "2019")
+            pick(form, "Marca *", "BMW")
+            pick(form, "Modelo *", "Série 1")
+            pick(form, "Combustível *", "Gasolina")
+            type(form, "Potência *", "136")
+            type(form, "Cilindrada *", "1498")
+            pick(form, "Número de portas *", "5")
+            pick(form, "Tipo de Caixa *", "Manual")
+            type(form, "Quilómetros *", "85000")
+            println(StartApp.describe(form))
+            form.findViewById<View>(R.id.nextBtn).performClick()
+            StartApp.settle(); StartApp.frames(form, 2)
+            val stepTwo = StartApp.describe(form)
+            println(stepTwo)
+            assertTrue(form.supportFragmentManager.fragments.any { it is PostingSecondStep && it.isVisible })
+
+            // Step 2: the technical characteristics page; its colour picked; back to step 1 and its "Save draft".
+            tap(form.window.decorView, "Características técnicas")
             StartApp.settle()
+            pick(form, "Cor", "Preto")
+            println(StartApp.describe(form))
+            form.onBackPressedDispatcher.onBackPressed(); StartApp.settle()
+            form.onBackPressedDispatcher.onBackPressed(); StartApp.settle()
+            println(StartApp.describe(form))
             form.findViewById<View>(R.id.draftBtn).performClick()
             StartApp.settle(); Thread.sleep(1500); StartApp.settle()
             val draft = backend.seed.list("ads").single { it.str("status") == "draft" }
             println(draft)
             val seller = backend.seed.list("users").first { it.str("email") == SignIn.EMAIL }.str("sellerId")
             assertEquals(seller, draft.str("sellerId"))
-            assertEquals(mapOf("registration" to "AA-00-AA", "engine_capacity" to "1498", "mileage" to "85000"),
-                draft.map("params").filterKeys { it in setOf("registration", "engine_capacity", "mileage") })
+            assertEquals(mapOf("is_imported_car" to "0", "registration" to "AA-00-AA", "first_registration_month" to "3",
+                "first_registration_year" to "2019", "make" to "bmw", "model" to "serie-1", "fuel_type" to "gasolina",
+                "engine_power" to "136", "engine_capacity" to "1498", "door_count" to "5", "gearbox" to "manual",
+                "mileage" to "85000", "color" to "preto"), draft.map("params").filterKeys { it != "location" })
         }
+    }
+
+    /** Types [text] into the text field titled [title]. */
+    private fun type(activity: Activity, title: String, text: String) {
+        field(activity, title).setText(text)
+        StartApp.settle(); StartApp.frames(activity, 2)
+    }
+
+    /** Picks [label] in the select titled [title]: taps the select, then the option in its dialog. */
+    private fun pick(activity: Activity, title: String, label: String) {
+        tap(activity.window.decorView, title)
+        StartApp.settle(); StartApp.frames(activity, 2)
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        fun options() = descendants(dialog.window!!.decorView).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+        // A long list (years) shows a few rows and its search field: the user types the option there.
+        if (label !in options()) descendants(dialog.window!!.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown }?.let {
+            it.setText(label)
+            StartApp.settle(); StartApp.frames(activity, 2)
+        }
+        val options = options()
+        assertTrue("$title: $label not in $options", label in options)
+        tap(dialog.window!!.decorView, label)
+        StartApp.settle()
+        // A multi-select keeps its dialog open until its positive button.
+        if (dialog.isShowing) dialog.getActionButton(DialogAction.POSITIVE).performClick()
+        StartApp.settle()
+    }
+
+    /** Taps the view showing [text] under [root] as a finger would: the nearest clickable view gets the click. */
+    private fun tap(root: View, text: String) {
+        var view: View? = (listOf(root) + descendants(root)).firstOrNull { it is TextView && it !is EditText && it.isShown && it.text.toString() == text }
+            ?: error("No $text on the screen")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
     }
 
     /** The text field under the title [title] on the screen. */

@@ -30,12 +30,12 @@ object ValueMapper {
         value.value.map { WidgetEntry(it.key, it.label) }
 
     /**
-     * The entry's label becomes the key and its value becomes the label. Any change here must stay
+     * The entry's value becomes the key and its label the label. Any change here must stay
      * in step with the WidgetEntry(key, label) calls above.
      */
     fun toValue(widgetEntry: WidgetEntry): Value<*> =
-        SingleValue(Value.Entry(key = widgetEntry.label, label = widgetEntry.value))
+        SingleValue(Value.Entry(key = widgetEntry.value, label = widgetEntry.label))
     fun toValue(widgetEntries: List<WidgetEntry>): Value<*> = MultiValue(
-        widgetEntries.map { Value.Entry(key = it.label, label = it.value) }
+        widgetEntries.map { Value.Entry(key = it.value, label = it.label) }
     )
 }
