@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the signed-in user's account: the account menu's counters and my ads (the i2
 // myaccount/{type} list: the seed's ads of the user's seller whose status is that type, a page at a time;
-// a page past the last is empty, which ends the app's paging).
+// a page past the last is empty, which ends the app's paging), my ads' actions and links, the payments entries of the
+// menu (PaymentsArea) and a row's market comparison (price by mileage of the seed's ads of the same make and model).
 package backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -53,8 +54,23 @@ object AccountArea : Area {
             val ad = Ads.byId(call.backend, match.groupValues[1])?.takeIf { it.str("sellerId") == user.str("sellerId") }
                 ?: return@get BackendServer.json(mapOf("status" to "error", "message" to "Ad not found"), 404)
             val category = Ads.categories(call.backend).firstOrNull { it.str("id") == ad.str("categoryId") }
-            BackendServer.json(myAd(call.backend, ad) + mapOf("category_path" to listOfNotNull(category?.str("name"), ad.str("title")),
-                "answers_total" to call.backend.seed.list("conversations").count { it.str("adId") == ad.str("id") }, "params" to mapOf<String, String>()))
+            val row = myAd(call.backend, ad)
+            BackendServer.json(row + mapOf("category_path" to listOfNotNull(category?.str("name"), ad.str("title")),
+                "answers_total" to row["answersTotal"], "params" to mapOf<String, String>()))
+        }
+        // Compare with the market (a row's "compare with market", CompareMarketActivity): the seed's other ads of the same
+        // make and model as price points by mileage (active or ended; a point counts the ads it stands for), beside the ad.
+        backend.get("i2/insights/price-regression-by-mileage/([^/]+)") { call, match ->
+            val ad = Ads.byId(call.backend, match.groupValues[1])
+                ?: return@get BackendServer.json(mapOf("status" to "error", "code" to 404), 404)
+            val market = sameModel(call.backend, ad)
+            val years = (market + ad).mapNotNull { it.map("params").num("first_registration_year")?.toInt() }
+            val points = market.groupBy { Triple(mileage(it), (it.num("price") ?: 0.0).toInt(), it.str("status") == "active") }
+                .entries.sortedBy { it.key.first }
+                .map { (point, ads) -> mapOf("mileage" to point.first, "price" to point.second, "is_active" to point.third, "number_of_ads" to ads.size) }
+            BackendServer.json(mapOf("status" to "ok", "code" to 200, "response" to mapOf("price_regression_points" to points,
+                "ad_price_by_mileage" to mapOf("mileage" to mileage(ad), "price" to (ad.num("price") ?: 0.0).toInt(),
+                    "year_from" to years.minOrNull(), "year_to" to years.maxOrNull()))))
         }
         // What those screens send: reactivate an ended ad, confirm a new one (the alog token is not checked: signed-in jobs).
         backend.get("i2/myaccount/activateremovedad") { call, _ -> ownAdAction(call, call.param("adId"), "active") }
@@ -94,9 +110,17 @@ object AccountArea : Area {
             "unreadedAnswers" to unread.size,
             "email" to user.str("email"), "login" to user.str("email"), "user_id" to user.str("id"),
             "allow_posting" to true, "is_dealer" to false, "isCalltrackingUser" to false,
-            "payments" to listOf<Any?>()
+            "payments" to PaymentsArea.links(call.backend, user)
         ))
     }
+
+    /** The seed's other ads of [ad]'s make and model (what its market comparison shows). */
+    private fun sameModel(backend: BackendServer, ad: Map<String, Any?>): List<Map<String, Any?>> {
+        val make = ad.map("params").str("make") ?: return listOf()
+        return Ads.all(backend).filter { it !== ad && it.map("params").str("make") == make && it.map("params").str("model") == ad.map("params").str("model") }
+    }
+
+    private fun mileage(ad: Map<String, Any?>) = ad.map("params").num("mileage")?.toInt() ?: 0
 
     private fun myAd(backend: BackendServer, ad: Map<String, Any?>) = mapOf(
         "id" to ad.str("id"),
@@ -111,6 +135,7 @@ object AccountArea : Area {
         "valid_from" to ad.str("createdAt"),
         "is_ad_promoted" to (ad["promoted"] == true),
         "ownerActions" to ownerActions(ad),
-        "answersTotal" to backend.seed.list("conversations").count { it.str("adId") == ad.str("id") }
+        "answersTotal" to StatsArea.conversations(backend, ad).size,
+        "might_have_price_regression_by_mileage" to sameModel(backend, ad).isNotEmpty()
     )
 }

@@ -47,7 +47,7 @@ object AdArea : Area {
         // The ad page's seller card (SellerByAdvertIdQuery): the ad's seller, the ad's place, the seller's package.
         backend.queries["sellerByAdvertId"] = { call, args ->
             val ad = Ads.byId(call.backend, args["advertId"]?.toString())
-            ad?.let { Ads.seller(call.backend, it.str("sellerId")) }?.let { sellerOf(it) + ("maskedPhones" to listOf<String>()) }
+            ad?.let { Ads.seller(call.backend, it.str("sellerId")) }?.let { sellerOf(it) + ("maskedPhones" to listOf<String>()) + ("ratings" to DealerArea.ratings(call.backend, it)) }
                 ?: mapOf("__typename" to "Error", "message" to "Ad ${args["advertId"]} not found")
         }
         backend.queries["advert"] = { call, args ->

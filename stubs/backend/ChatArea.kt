@@ -1,9 +1,11 @@
 // Part of the backend stand-in (see BackendServer). The messaging job's GraphQL fields, answered
 // from the seed's conversations and what the app posts: viewer { inbox { conversations (filters,
-// cursor paging), conversationDetail(id), advertTaxonomy(id) } }, the first message on an advert
+// cursor paging), conversationDetail(id), conversation(id) (the profiles), advertTaxonomy(id) } }, the first message on an advert
 // (advertSendFirstMessage starts a conversation), further messages, and the inbox actions (read,
 // unread, favourite, archive, restore, delete, block). Each user sees only the conversations they
 // take part in; "unread" means a message from the other side that the viewer hasn't read.
+// Offers: advertPrice(id) gives an ad's price and the offer bounds the server derives from it (OFFER_BOUNDS);
+// a first message may carry an offer, shown back as the message's UserOfferMetadata.
 // REST: i2/ajax/myaccount/getmessageid/{adId} (the ad page's Message: the viewer's conversation about
 // that ad as its buyer, or a 404 when there is none yet).
 package backend
@@ -19,6 +21,16 @@ object ChatArea : Area {
             conversations(call.backend).firstOrNull { it.str("adId") == match.groupValues[1] && it.str("buyerId") == user.str("id") }
                 ?.let { BackendServer.json(mapOf("id" to it.str("id"))) }
                 ?: BackendServer.json(mapOf("error" to "No conversation about ad ${match.groupValues[1]}"), 404)
+        }
+        backend.queries["advertPrice"] = { call, args ->
+            Ads.byId(call.backend, args.str("id"))?.let { ad ->
+                val price = (ad["price"] as Number).toDouble()
+                val (minimum, bad, good) = OFFER_BOUNDS.map { whole(price * it) }
+                mapOf(
+                    "__typename" to "AdvertPrice", "id" to ad.str("id"), "price" to price(ad),
+                    "advertOfferBoundaries" to mapOf("minimumOffer" to minimum, "badOffer" to bad, "goodOffer" to good)
+                )
+            } ?: mapOf("__typename" to "AdvertNotFoundError", "message" to "Advert ${args.str("id")} not found")
         }
         backend.mutations["advertSendFirstMessage"] = { call, args -> sendFirstMessage(call, args.map("sendFirstMessageInput")) }
         backend.mutations["inboxConversationSendMessage"] = { call, args ->
@@ -53,6 +65,12 @@ object ChatArea : Area {
 
     private fun conversations(backend: BackendServer) = backend.seed.list("conversations")
 
+    /** The offer bounds as shares of the ad's price: below the first an offer is refused; then low, good, very good. */
+    private val OFFER_BOUNDS = listOf(0.7, 0.85, 0.95)
+
+    /** A whole amount as a whole number (the app reads an offer's amount as an Int). */
+    private fun whole(amount: Double): Any = if (amount % 1.0 == 0.0) amount.toLong() else amount
+
     /** Ids for what the app creates, counted past the seed's own. */
     private fun next(backend: BackendServer, counter: String): Int {
         val count = (backend.state[counter] as Int?) ?: (1000 + conversations(backend).sumOf { it.list("messages").size })
@@ -86,6 +104,10 @@ object ChatArea : Area {
                     conversations(call.backend).firstOrNull { it.str("id") == args.str("id") && isIn(user, it) }
                         ?.let { detail(call.backend, user, it) }
                         ?: mapOf("__typename" to "ConversationError", "code" to "NOT_FOUND")
+                },
+                // The profile screens' view of one conversation: its advert and the other side.
+                "conversation" to { args: Map<String, Any?> ->
+                    conversations(call.backend).firstOrNull { it.str("id") == args.str("id") && isIn(user, it) }?.let { detail(call.backend, user, it) }
                 },
                 "advertTaxonomy" to { args: Map<String, Any?> ->
                     Ads.byId(call.backend, args.str("id"))?.let { advertForNewConversation(call.backend, it) }
@@ -177,7 +199,8 @@ object ChatArea : Area {
             "__typename" to if (seller?.str("type") == "business") "ProfessionalSeller" else "PrivateSeller", "__is" to listOf("Participant"),
             "id" to other.str("id"), "uuid" to other.str("id"), "name" to (seller?.str("name") ?: other.str("name")),
             "businessName" to seller?.str("name"), "phones" to listOfNotNull(seller?.str("phone") ?: other.str("phone")),
-            "encryptedPhones" to listOf<String>(), "maskedPhones" to listOf<String>(), "registeredAt" to seller?.str("since"),
+            // The seed's day as the API's date-time (the profile reads the year from yyyy-MM-ddTHH:mm:ss).
+            "encryptedPhones" to listOf<String>(), "maskedPhones" to listOf<String>(), "registeredAt" to seller?.str("since")?.let { "${it}T00:00:00" },
             "address" to null, "badges" to null, "featuresBadges" to listOf<Any?>(), "websiteUrl" to seller?.str("website"),
             "logo" to null, "openingHours" to listOf<Any?>(), "numberOfActiveAdverts" to null, "serviceOptions" to listOf<Any?>()
         )
@@ -197,7 +220,14 @@ object ChatArea : Area {
         "entries" to conversation.list("messages").map {
             mapOf(
                 "__typename" to "Message", "id" to it.str("id"), "uid" to it.str("id"), "senderId" to it.str("from"),
-                "postedAt" to it.str("sentAt"), "metadata" to null, "attachments" to listOf<Any?>(), "body" to it.str("text")
+                "postedAt" to it.str("sentAt"), "attachments" to listOf<Any?>(), "body" to it.str("text"),
+                "metadata" to (it["offer"] as Number?)?.let { offer ->
+                    mapOf(
+                        "__typename" to "UserOfferMetadata", "__is" to listOf("MessageMetadata"),
+                        "offer" to mapOf("amount" to mapOf("currencyCode" to Ads.byId(backend, conversation.str("adId"))?.str("currency"), "value" to whole(offer.toDouble()))),
+                        "offerReplyMessageId" to null, "offerDecision" to null, "offerMessageId" to null
+                    )
+                }
             )
         }
     )
@@ -223,7 +253,7 @@ object ChatArea : Area {
         )
     }
 
-    private fun addMessage(call: Call, conversation: MutableMap<String, Any?>, text: String): Map<String, Any?> {
+    private fun addMessage(call: Call, conversation: MutableMap<String, Any?>, text: String, offer: Number? = null): Map<String, Any?> {
         val messages = conversation.list("messages").also { conversation["messages"] = it }
         val message = mutableMapOf<String, Any?>(
             "id" to "m${next(call.backend, "messageIds")}",
@@ -232,6 +262,7 @@ object ChatArea : Area {
             "sentAt" to Instant.now().toString(),
             "read" to false
         )
+        if (offer != null) message["offer"] = offer
         messages.add(message)
         return message
     }
@@ -251,7 +282,7 @@ object ChatArea : Area {
                 "archived" to false, "favourite" to false, "contactReason" to input.str("contactReason"),
                 "messages" to ArrayList<Any?>()
             ).also { conversations(call.backend).add(it) }
-        addMessage(call, conversation, input.str("body").orEmpty())
+        addMessage(call, conversation, input.str("body").orEmpty(), input["offer"] as Number?)
         return mapOf("__typename" to "SendFirstMessage", "id" to conversation.str("id"))
     }
 

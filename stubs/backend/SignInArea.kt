@@ -187,12 +187,14 @@ object SignInArea : Area {
         fun hidden(name: String) = call.param(name)?.let { "<input type=\"hidden\" name=\"$name\" value=\"${it.replace("\"", "&quot;")}\">" } ?: ""
         val page = """<html><body><h1>Sign in</h1>${problem?.let { "<p>$it</p>" } ?: ""}
             |<form method="post" action="/login">${listOf("client_id", "redirect_uri", "state", "nonce", "code_challenge").joinToString("") { hidden(it) }}
-            |<input name="username" type="email"><input name="password" type="password"><button>Sign in</button></form>
+            |<input name="username" type="email" required><input name="password" type="password" required><button>Sign in</button></form>
             |</body></html>""".trimMargin()
         return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page)
     }
 
     private fun login(call: Call): MockResponse {
+        // The page's form asks for the e-mail before it checks the password.
+        if (call.param("username").isNullOrBlank()) return loginPage(call, "Please enter your email address.")
         val user = checkPassword(call.backend, call.param("username"), call.param("password"))
             ?: return loginPage(call, "Incorrect username or password.")
         val redirect = call.param("redirect_uri") ?: return BackendServer.json(mapOf("error" to "invalid_request"), 400)
@@ -275,10 +277,17 @@ object SignInArea : Area {
         return result
     }
 
+    /** Lets [seconds] pass on the stand-in's clock: the tokens it issued before expire as they would by then. */
+    fun passTime(backend: BackendServer, seconds: Long) {
+        backend.state["signInClock"] = clock(backend) - System.currentTimeMillis() / 1000 + seconds
+    }
+
+    private fun clock(backend: BackendServer) = System.currentTimeMillis() / 1000 + (backend.state["signInClock"] as Long? ?: 0L)
+
     private fun newSecret(): String = ByteArray(24).also { random.nextBytes(it) }.let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }
 
     private fun sign(backend: BackendServer, user: Map<String, Any?>, use: String, extra: Map<String, Any?> = mapOf()): String {
-        val now = System.currentTimeMillis() / 1000
+        val now = clock(backend)
         val claims = linkedMapOf<String, Any?>(
             "sub" to user.str("id"),
             "iss" to backend.url.toHttpUrl().toString().trimEnd('/'),
@@ -314,6 +323,6 @@ object SignInArea : Area {
         if (!try { verifier.verify(signature) } catch (e: java.security.SignatureException) { false }) return null
         @Suppress("UNCHECKED_CAST")
         val claims = Json.parse(String(Base64.getUrlDecoder().decode(parts[1]))) as Map<String, Any?>
-        return claims.takeIf { (it.num("exp") ?: 0.0) > System.currentTimeMillis() / 1000 }
+        return claims.takeIf { (it.num("exp") ?: 0.0) > clock(backend) }
     }
 }

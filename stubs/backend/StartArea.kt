@@ -113,7 +113,8 @@ object StartArea : Area {
      * posting form's own parameters (seed "postingParameters": no search form offers them).
      */
     private fun parameters(backend: BackendServer): Map<String, Any?> {
-        val parameters = backend.seed.list("parameters") + backend.seed.list("postingParameters")
+        val searchParameters = backend.seed.list("parameters")
+        val parameters = searchParameters + backend.seed.list("postingParameters")
         val categories = { p: Map<String, Any?> -> (p["categories"] as List<*>).associate { it.toString() to 1 } }
         val values = ArrayList<Map<String, Any?>>()
         for (parameter in parameters) {
@@ -144,7 +145,7 @@ object StartArea : Area {
                         "id" to (index + 1).toString(), "key" to p.str("key"), "url_key" to Ads.searchKey(p), "post_key" to p.str("key"),
                         "label" to p.str("label"), "name" to p.str("label"), "type" to p.str("type"), "suffix" to p.str("suffix"),
                         "is_numeric" to (p.str("type") == "range"), "has_ranges" to (p.str("type") == "range"),
-                        "multi_select" to p.bool("multi"), "has_searching_form" to (p in backend.seed.list("parameters")), "has_adding_form" to true,
+                        "multi_select" to p.bool("multi"), "has_searching_form" to (index < searchParameters.size), "has_adding_form" to true,
                         "has_homepage_form" to p.bool("homepage"), "is_enabled_mobile" to true, "is_visible_adding_mobile" to true,
                         "is_form_parameter" to true, "sort" to index, "sort_search" to index,
                         "group_adding_id" to (p.map("posting").num("group")?.toInt() ?: 1),

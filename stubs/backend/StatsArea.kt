@@ -28,7 +28,8 @@ object StatsArea : Area {
     private fun favourites(backend: BackendServer, ad: Map<String, Any?>) =
         backend.seed.list("users").count { user -> (user["favourites"] as List<*>?)?.contains(ad.str("id")) == true }
 
-    private fun conversations(backend: BackendServer, ad: Map<String, Any?>) =
+    /** The conversations about [ad] (also my ads' answer counts, see AccountArea). */
+    fun conversations(backend: BackendServer, ad: Map<String, Any?>) =
         backend.seed.list("conversations").filter { it.str("adId") == ad.str("id") }
 
     private fun day(message: Map<String, Any?>) = message.str("sentAt")?.take(10)

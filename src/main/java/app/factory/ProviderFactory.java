@@ -61,7 +61,7 @@ import result.StringResources;
 
 import searchresults.services.ServiceRepositoryHolder;
 
-import stats.GraphMapper;
+import com.belvibex.verticals.cars.stats.account.repository.AccountStatsMapper;
 
 import tracking.TrackServiceHolder;
 
@@ -153,7 +153,7 @@ public final class ProviderFactory implements Factory {
                 return new IsStagingEnabledUseCase((StagingModel) delegate.get());
             case 27:
                 StringResources stringResources = (StringResources) delegate.get();
-                return new com.belvibex.verticals.cars.stats.account.repository.AccountStatsMapper(stringResources);
+                return new AccountStatsMapper(stringResources);
             case 28:
                 CarsRepository dataSource = (CarsRepository) delegate.get();
                 // This result is filled in through a field after construction, not through a

@@ -5,7 +5,6 @@ package start.login
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity
@@ -34,11 +33,8 @@ class AdStatsJobTest {
     fun showsTheStatsOfAnAdOfMine() {
         StartApp.withBackend {
             val list = MyAdsJobTest.activeAds(MyAdsJobTest.accountTab())
-            // The second row: Ana's Peugeot 208 (seed ad 1007), kept among her favourites.
-            val ads = list.findViewById<RecyclerView>(R.id.recyclerView)
-            ads.scrollToPosition(1)
-            StartApp.settle()
-            val row = ads.findViewHolderForAdapterPosition(1)!!.itemView
+            // The row of Ana's Peugeot 208 (seed ad 1007), kept among her favourites.
+            val row = MyAdsJobTest.rowAt(list, MyAdsJobTest.rowsShown(list).indexOfFirst { "Peugeot 208 1.2 PureTech" in it })
             row.findViewById<View>(R.id.statsLabel).performClick()
             StartApp.settle()
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.AbsListView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
 import com.belvibex.verticals.cars.application.CarsApplication
@@ -39,13 +38,8 @@ class DeactivateAdJobTest {
     fun deactivatesAnAdFromMyAds() {
         StartApp.withBackend { backend ->
             val list = MyAdsJobTest.activeAds(MyAdsJobTest.accountTab())
-            val ads = list.findViewById<RecyclerView>(R.id.recyclerView)
             // The Peugeot's row: its more button opens the other actions; the user picks "Desativar".
-            val row = (0 until ads.adapter!!.itemCount).firstNotNullOf { i ->
-                ads.scrollToPosition(i)
-                StartApp.settle()
-                ads.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.descendants().any { v -> v is TextView && v.text.toString() == PEUGEOT } }
-            }
+            val row = MyAdsJobTest.rowAt(list, MyAdsJobTest.rowsShown(list).indexOfFirst { PEUGEOT in it })
             row.findViewById<View>(R.id.moreActions).performClick()
             StartApp.settle()
             val menu = popupRoots().flatMap { it.descendants() }.filterIsInstance<AbsListView>().single()
@@ -66,10 +60,10 @@ class DeactivateAdJobTest {
             assertEquals(Activity.RESULT_OK, shadowOf(deactivate).resultCode)
             shadowOf(list).receiveResult(request.intent, shadowOf(deactivate).resultCode, shadowOf(deactivate).resultIntent)
             StartApp.settle()
-            val screen = (0 until ads.adapter!!.itemCount).joinToString("\n") { ads.scrollToPosition(it); StartApp.settle(); StartApp.describe(list) }
+            val screen = MyAdsJobTest.rowsShown(list).flatten()
             println(screen)
-            assertTrue(screen, screen.contains("BMW X1 sDrive18d"))
-            assertFalse(screen, screen.contains(PEUGEOT))
+            assertTrue(screen.toString(), screen.contains("BMW X1 sDrive18d"))
+            assertFalse(screen.toString(), screen.contains(PEUGEOT))
         }
     }
 

@@ -5,8 +5,10 @@ package start.login
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity
 import com.daltatix.BottomNavMainActivity
@@ -43,8 +45,7 @@ class MyAdsJobTest {
             assertFalse(tab, tab.contains(signedIn.getString(R.string.profile_header_supportive_text)))
             val list = activeAds(signedIn)
             // The user scrolls through the list.
-            val ads = list.findViewById<RecyclerView>(R.id.recyclerView)
-            val screen = (0 until ads.adapter!!.itemCount).joinToString("\n") { ads.scrollToPosition(it); StartApp.settle(); StartApp.describe(list) }
+            val screen = rowsShown(list).flatten()
             println(screen)
             // Ana's seller (503) has 1003, 1007 and 1013; 1001 is another seller's.
             listOf("BMW X1 sDrive18d", "Peugeot 208 1.2 PureTech", "Jogo de 4 pneus 205/55 R16").forEach { assertTrue(it, screen.contains(it)) }
@@ -74,6 +75,20 @@ class MyAdsJobTest {
             val list = Robolectric.buildActivity(AccountAdsListActivity::class.java, intent).setup().get()
             StartApp.settle()
             return list
+        }
+
+        /** The user scrolls through the list, row by row: the texts each row shows, in order. */
+        fun rowsShown(list: AccountAdsListActivity): List<List<String>> =
+            (0 until list.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount).map { i ->
+                rowAt(list, i).descendants().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+            }
+
+        /** The row at [position], scrolled into view (rows off the screen are recycled). */
+        fun rowAt(list: AccountAdsListActivity, position: Int): View {
+            val ads = list.findViewById<RecyclerView>(R.id.recyclerView)
+            ads.scrollToPosition(position)
+            StartApp.settle()
+            return ads.findViewHolderForAdapterPosition(position)!!.itemView
         }
 
         /** The device is online (Wi-Fi, validated), as the account screen checks before it loads its counters. */

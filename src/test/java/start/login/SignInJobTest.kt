@@ -1,6 +1,6 @@
 // Job "sign in" through the real app: the home screen's bottom bar "Sign in" -> the signed-out account
 // tab -> its "Sign in" button -> the app's sign-in (HciamActivity, the hosted login page of the stand-in,
-// see start.SignIn), where a wrong password is refused and the right one signs in -> the bottom bar of a
+// see start.SignIn), where an empty e-mail and a wrong password are refused and the right one signs in -> the bottom bar of a
 // signed-in user. (One app start per test class: the app keeps static singletons, e.g. Picasso's.)
 package start.login
 
@@ -35,6 +35,10 @@ class SignInJobTest {
 
     @Test
     fun signsInFromTheBottomBarAfterAWrongPassword() = withApp { main ->
+        // The hosted login page's form refuses an empty e-mail; the app stays signed out.
+        assertEquals(listOf("Please enter your email address."),
+            SignIn.throughHostedPage("", SignIn.PASSWORD) { openSignIn(main) })
+        assertNotNull(main.binding.bottomNavigationView.menu.findItem(R.id.action_my_profile_anonymous))
         // A wrong password is refused on the hosted login page; the right one signs her in.
         assertEquals(listOf("Incorrect username or password."),
             SignIn.throughHostedPage(SignIn.EMAIL, "not-her-password", SignIn.PASSWORD) { openSignIn(main) })

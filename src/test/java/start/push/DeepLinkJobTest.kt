@@ -46,6 +46,7 @@ class DeepLinkJobTest {
             val page = StartApp.run("https://localhost:${StartApp.STAGING_PORT}/anuncio/9999.html")
             assertEquals(MotorsWebViewActivity::class.java, page.javaClass)
             assertEquals("https://localhost:${StartApp.STAGING_PORT}/anuncio/9999.html", page.intent.getStringExtra("url"))
+            assertEquals(page.intent.getStringExtra("url"), org.robolectric.Shadows.shadowOf((page as MotorsWebViewActivity).binding.motorsWebview).lastLoadedUrl)
         }
     }
 }
