@@ -46,7 +46,7 @@ object SignInArea : Area {
                     "id" to user.str("id")?.toInt(),
                     "displayName" to user.str("name"),
                     "email" to user.str("email"),
-                    "userType" to if (user.bool("professional")) "PROFESSIONAL" else "PRIVATE"
+                    "userType" to if (user.bool("business")) "PROFESSIONAL" else "PRIVATE"
                 )))
             }
         }
