@@ -3,7 +3,6 @@
 // the stand-in computes from the seed for the asked window.
 package start.login
 
-import android.view.View
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity
@@ -13,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -31,10 +28,7 @@ class GeneralStatsJobTest {
     fun showsTheStatsOfMyAccount() {
         StartApp.withBackend {
             val signedIn = MyAdsJobTest.accountTab()
-            signedIn.findViewById<View>(R.id.settings_section_three).findViewById<View>(R.id.section_header).performClick()
-            signedIn.findViewById<View>(R.id.settings_item_three).findViewById<View>(R.id.si_section_rootview).performClick()
-            StartApp.settle()
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val intent = MyAdsJobTest.menuEntry(signedIn, R.id.settings_section_three, R.id.settings_item_three)
             assertEquals(GeneralStatsActivity::class.java.name, intent.component!!.className)
             val stats = Robolectric.buildActivity(GeneralStatsActivity::class.java, intent).setup().get()
             StartApp.settle()

@@ -2,6 +2,7 @@
 // "Active ads" -> AccountAdsListActivity lists the signed-in user's ads (the seed's ads of her seller).
 package start.login
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -68,13 +69,18 @@ class MyAdsJobTest {
 
         /** On the account tab: the "My ads" section opens, then its "Active ads" row (AccountAdsListActivity). */
         fun activeAds(signedIn: BottomNavMainActivity): AccountAdsListActivity {
-            signedIn.findViewById<View>(R.id.settings_section_two).findViewById<View>(R.id.section_header).performClick()
-            signedIn.findViewById<View>(R.id.settings_item_two).findViewById<View>(R.id.si_section_rootview).performClick()
-            StartApp.settle()
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val intent = menuEntry(signedIn, R.id.settings_section_two, R.id.settings_item_two)
             val list = Robolectric.buildActivity(AccountAdsListActivity::class.java, intent).setup().get()
             StartApp.settle()
             return list
+        }
+
+        /** On the account tab: the menu [section] opens, then its [item] row; the screen the app starts. */
+        fun menuEntry(signedIn: BottomNavMainActivity, section: Int, item: Int): Intent {
+            signedIn.findViewById<View>(section).findViewById<View>(R.id.section_header).performClick()
+            signedIn.findViewById<View>(item).findViewById<View>(R.id.si_section_rootview).performClick()
+            StartApp.settle()
+            return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
 
         /** The user scrolls through the list, row by row: the texts each row shows, in order. */

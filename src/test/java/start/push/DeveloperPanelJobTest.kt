@@ -1,6 +1,5 @@
 package start.push
 
-import android.view.View
 import android.widget.CheckBox
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
@@ -13,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -36,10 +33,7 @@ class DeveloperPanelJobTest {
     fun thePanelsStagingSwitchTogglesTheStagingSetting() {
         StartApp.withBackend {
             val signedIn = MyAdsJobTest.accountTab()
-            signedIn.findViewById<View>(R.id.settings_section_four).findViewById<View>(R.id.section_header).performClick()
-            signedIn.findViewById<View>(R.id.settings_item_twenty).findViewById<View>(R.id.si_section_rootview).performClick()
-            StartApp.settle()
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val intent = MyAdsJobTest.menuEntry(signedIn, R.id.settings_section_four, R.id.settings_item_twenty)
             assertEquals(DeveloperPanelActivity::class.java.name, intent.component?.className)
             val panel = Robolectric.buildActivity(DeveloperPanelActivity::class.java, intent).setup().get()
             StartApp.settle()
