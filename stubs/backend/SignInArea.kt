@@ -279,10 +279,12 @@ object SignInArea : Area {
 
     /** Lets [seconds] pass on the stand-in's clock: the tokens it issued before expire as they would by then. */
     fun passTime(backend: BackendServer, seconds: Long) {
-        backend.state["signInClock"] = clock(backend) - System.currentTimeMillis() / 1000 + seconds
+        backend.state["signInClock"] = offset(backend) + seconds
     }
 
-    private fun clock(backend: BackendServer) = System.currentTimeMillis() / 1000 + (backend.state["signInClock"] as Long? ?: 0L)
+    private fun offset(backend: BackendServer) = backend.state["signInClock"] as Long? ?: 0L
+
+    private fun clock(backend: BackendServer) = System.currentTimeMillis() / 1000 + offset(backend)
 
     private fun newSecret(): String = ByteArray(24).also { random.nextBytes(it) }.let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }
 

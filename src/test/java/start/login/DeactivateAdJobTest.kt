@@ -62,8 +62,8 @@ class DeactivateAdJobTest {
             StartApp.settle()
             val screen = MyAdsJobTest.rowsShown(list).flatten()
             println(screen)
-            assertTrue(screen.toString(), screen.contains("BMW X1 sDrive18d"))
-            assertFalse(screen.toString(), screen.contains(PEUGEOT))
+            assertTrue(screen.toString(), screen.any { "BMW X1 sDrive18d" in it })
+            assertFalse(screen.toString(), screen.any { PEUGEOT in it })
         }
     }
 
