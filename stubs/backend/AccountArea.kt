@@ -88,13 +88,18 @@ object AccountArea : Area {
         return BackendServer.json(answer)
     }
 
-    /** The row's actions for an ad's status (type and label, as the site sends them): an active ad can be edited, refreshed or ended. */
-    private fun ownerActions(ad: Map<String, Any?>): List<Map<String, Any?>> = when (ad.str("status")) {
-        "active" -> listOf("edit" to "Editar", "refresh" to "Atualizar", "finish" to "Desativar")
+    /**
+     * The row's actions for an ad's status (type and label, as the site sends them): an active ad can be edited, refreshed or
+     * ended, and promoted while it is not (its url: the promotion's payment page, see PaymentsArea).
+     */
+    private fun ownerActions(backend: BackendServer, ad: Map<String, Any?>): List<Map<String, Any?>> = when (ad.str("status")) {
+        "active" -> listOf("edit" to "Editar", "refresh" to "Atualizar", "finish" to "Desativar") +
+            (if (ad["promoted"] == true) listOf() else listOf("promote" to "Destacar"))
         "archive" -> listOf("activate" to "Ativar", "remove" to "Apagar")
         "waiting" -> listOf("confirm" to "Confirmar", "remove" to "Apagar")
         else -> listOf("edit" to "Editar", "remove" to "Apagar")
-    }.map { (type, label) -> mapOf("type" to type, "label" to label, "enabled" to true) }
+    }.map { (type, label) -> mapOf("type" to type, "label" to label, "enabled" to true) +
+        (if (type == "promote") mapOf("url" to PaymentsArea.promotionUrl(backend, ad)) else mapOf()) }
 
     /** The account menu's counters (i2 account/menu): the user's ads per status and the conversations with unread messages. */
     private fun counters(call: Call): MockResponse {
@@ -134,7 +139,7 @@ object AccountArea : Area {
         "views" to (ad.num("views") ?: 0.0).toInt(),
         "valid_from" to ad.str("createdAt"),
         "is_ad_promoted" to (ad["promoted"] == true),
-        "ownerActions" to ownerActions(ad),
+        "ownerActions" to ownerActions(backend, ad),
         "answersTotal" to StatsArea.conversations(backend, ad).size,
         "might_have_price_regression_by_mileage" to sameModel(backend, ad).isNotEmpty()
     )

@@ -151,6 +151,19 @@ class StartApp {
             }
         }
 
+        /** The next activity the app starts: of [type], or a page for the browser (null), passing over others; waits up to 10 s. */
+        fun nextStarted(type: Class<out Activity>?): Intent {
+            val end = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < end) {
+                val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                if (intent == null) settle(300)
+                else if (if (type == null) intent.action == Intent.ACTION_VIEW && intent.data?.scheme == "https"
+                    else intent.component?.className == type.name) return intent
+                else println("Passing over $intent")
+            }
+            error("The app did not start ${type?.name ?: "the browser"}")
+        }
+
         /**
          * Lets the app run for [count] frames with the clock moving (Compose recomposes on Choreographer frames) and
          * lays out what they changed in [activity]'s Compose content: Compose lays out content that changes after the

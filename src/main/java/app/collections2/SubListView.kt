@@ -8,13 +8,13 @@ class SubListView<E>(
 ) : AbstractList<E>(), ReadOnlyList<E> {
 
     init {
-        com.lansano.otpublishers.headless.gcm.a_2.e(start, end, source.size)
+        java.util.Objects.checkFromToIndex(start, end, source.size)
     }
 
     val length: Int = end - start
 
     override fun get(index: Int): E {
-        com.lansano.otpublishers.headless.gcm.a_2.c(index, length)
+        java.util.Objects.checkIndex(index, length)
         // Index is relative to start; it maps to start plus index in source.
         return source[start + index]
     }
@@ -22,7 +22,7 @@ class SubListView<E>(
     override val size: Int get() = length
 
     override fun subList(fromIndex: Int, toIndex: Int): List<E> {
-        com.lansano.otpublishers.headless.gcm.a_2.e(fromIndex, toIndex, length)
+        java.util.Objects.checkFromToIndex(fromIndex, toIndex, length)
         // Offsets are rebased onto source, so nested views never chain through views.
         return SubListView(source, start + fromIndex, start + toIndex)
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.views.BetterTextView;
 
 public final class LoadingScreenBinding extends ScreenBaseBinding {
-   public static final androidx.work.impl.model.n_2 sBindingIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingIncludes;
    public static final SparseIntArray viewIdMap;
    public long dirtyFlags;
 
@@ -16,8 +16,8 @@ public final class LoadingScreenBinding extends ScreenBaseBinding {
       // Slot 2 is absent from viewIdMap below. It is the slot paired here with the "loading" name
       // and its layout id.
       String[] arr_s = new String[]{"loading"};
-      sBindingIncludes = new androidx.work.impl.model.n_2(6);
-      sBindingIncludes.c0(0, new int[]{2}, arr_s, new int[]{2131558757});
+      sBindingIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+      sBindingIncludes.setIncludes(0, arr_s, new int[]{2}, new int[]{2131558757});
       SparseIntArray sparseIntArray = new SparseIntArray();
       sparseIntArray.put(2131364194, 1);
       sparseIntArray.put(2131363221, 3);

@@ -2,7 +2,7 @@ package app.di7
 
 import com.belvibex.verticals.cars.startup.model.repository.datasources.retrofit.responses.CategoriesResponse
 import com.belvibex.verticals.cars.startup.model.repository.datasources.retrofit.responses.Parameters
-import wh.e_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * The kind value selects the transform. Each branch casts p1 to one fixed type, so passing another
@@ -14,11 +14,11 @@ class ResponseTransformer(val kind: Int) : (Any?) -> Any? {
             0 -> {
                 // The flags are set on the given object in place, and the branch returns only
                 // Unit.
-                val serializer = p1 as e_2
+                val serializer = p1 as JsonBuilder
                 
-                serializer.a = true
-                serializer.c = true
-                serializer.g = true
+                serializer.encodeDefaults = true
+                serializer.ignoreUnknownKeys = true
+                serializer.coerceInputValues = true
                 Unit
             }
 

@@ -204,6 +204,7 @@ import com.telnezo.domain.AddFavouriteAdsCounterUseCase
 import com.auth.handler.OpenSignInHandler
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.services.ObserveAdIntentService
+import com.belvibex.verticals.cars.receivers.PowerQAReceiver
 import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity
 import com.login.wall.LoginWallFacade
 import com.prirotro.domain.ShouldDisplayFavoriteSearchUseCaseImpl
@@ -1461,6 +1462,7 @@ class DaggerFeatureComponent(
             .put(ContactFormActivity::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 30) })
             .put(AdDetailsRatingsActivity::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 31) })
             .put(ObserveAdIntentService::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 32) })
+            .put(PowerQAReceiver::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 33) })
             .build()
     }
 

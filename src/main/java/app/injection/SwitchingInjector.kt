@@ -12,6 +12,8 @@ import com.evlezo.ratings.reviews.SellerReviewsViewModel
 import com.belvibex.infrastructure.seller.ratings.RemoteSellerRatings
 import com.belvibex.verticals.base.services.ObserveAdIntentService
 import com.belvibex.verticals.base.services.ObserveAdIntentService_MembersInjector
+import com.belvibex.verticals.cars.receivers.PowerQAReceiver
+import com.belvibex.verticals.cars.receivers.PowerQAReceiver_MembersInjector
 import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity
 import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity_MembersInjector
 import app.ui.dialog.CallDialogFragment2
@@ -476,6 +478,12 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 ObserveAdIntentService_MembersInjector.injectCarsNetworkFacade(
                     service, Preconditions.checkNotNullFromComponent(parent.provideCarsNetworkFacade()))
                 ObserveAdIntentService_MembersInjector.injectRxBus(service, Preconditions.checkNotNullFromComponent(parent.rxBus()))
+            }
+
+            35 -> {
+                // com.belvibex.verticals.cars.receivers.PowerQAReceiver: the app's staging setting.
+                PowerQAReceiver_MembersInjector.injectStagingHelper(
+                    `object` as PowerQAReceiver, (component.componentContext as AppComponent2).stagingHelperProvider.get())
             }
 
             else -> {

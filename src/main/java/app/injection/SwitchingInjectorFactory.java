@@ -33,6 +33,7 @@ import com.dalvivia.ui.activity.LocationActivity;
 import com.prirotro.SearchResultsActivity;
 import com.veltavex.ContactFormActivity;
 import com.belvibex.verticals.base.services.ObserveAdIntentService;
+import com.belvibex.verticals.cars.receivers.PowerQAReceiver;
 import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity;
 import app.location.di.LocationModule;
 import com.belvibex.verticals.cars.startup.di.modules.fragments.PartsDao;
@@ -177,6 +178,9 @@ public final class SwitchingInjectorFactory implements  AndroidInjector.Factory 
                 case 32:
                   Preconditions.checkNotNull((ObserveAdIntentService) instance);
                   return new SwitchingInjector(component,34);
+                case 33:
+                  Preconditions.checkNotNull((PowerQAReceiver) instance);
+                  return new SwitchingInjector(component,35);
                 // Every other caseId (29 among them), negative ones included, lands here and
                 // expects a UserDetailsSyncIntentService.
                 default:

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import app.locale2.LocaleCompat;
 
-import io.flutter.embedding.engine.a_2;
 
 import java.util.Objects;
 
@@ -26,7 +25,7 @@ public final class PrecomputedTextParams {
     public PrecomputedTextParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int i, int i2) {
         // On API 29+ the same settings also pass through a_2; nothing from that call is stored.
         if (Build.VERSION.SDK_INT >= 29) {
-            a_2.s(a_2.i(textPaint).setBreakStrategy(i).setHyphenationFrequency(i2).setTextDirection(textDirectionHeuristic));
+            new PrecomputedText.Params.Builder(textPaint).setBreakStrategy(i).setHyphenationFrequency(i2).setTextDirection(textDirectionHeuristic).build();
         }
         this.textPaint = textPaint;
         this.textDirection = textDirectionHeuristic;

@@ -22,8 +22,8 @@ public final class HashData {
         Objects.requireNonNull(rawSalt);
         Objects.requireNonNull(version);
         // salt must be 16 bytes, hash 23 or 24 bytes
-        if (!Bytes.h1(rawSalt).g1(at.favre.lib.bytes.a_2.d(16))
-                || !Bytes.h1(rawHash).g1(at.favre.lib.bytes.a_2.e(at.favre.lib.bytes.a_2.d(23), at.favre.lib.bytes.a_2.d(24)))) {
+        if (!Bytes.wrap(rawSalt).validate(at.favre.lib.bytes.BytesValidators.exactLength(16))
+                || !Bytes.wrap(rawHash).validate(at.favre.lib.bytes.BytesValidators.or(at.favre.lib.bytes.BytesValidators.exactLength(23), at.favre.lib.bytes.BytesValidators.exactLength(24)))) {
             throw new IllegalArgumentException("salt must be exactly 16 bytes and hash 23 bytes long");
         }
 
@@ -44,7 +44,7 @@ public final class HashData {
             HashData hashData = (HashData) o;
             // version is compared with ==, not equals, so distinct BcryptVersion instances with
             // equal content make two HashData unequal.
-            if (cost == hashData.cost && version == hashData.version && Bytes.h1(rawSalt).R0(hashData.rawSalt) && Bytes.h1(rawHash).R0(hashData.rawHash)) {
+            if (cost == hashData.cost && version == hashData.version && Bytes.wrap(rawSalt).equals(hashData.rawSalt) && Bytes.wrap(rawHash).equals(hashData.rawHash)) {
                 return result;
             } else {
                 return  false;
@@ -62,6 +62,6 @@ public final class HashData {
 
     @Override
     public final String toString() {
-        return "HashData{cost=" + cost + ", version=" + this.version + ", rawSalt=" + Bytes.h1(this.rawSalt).P0() + ", rawHash=" + Bytes.h1(this.rawHash).P0() + "}";
+        return "HashData{cost=" + cost + ", version=" + this.version + ", rawSalt=" + Bytes.wrap(this.rawSalt).encodeHex() + ", rawHash=" + Bytes.wrap(this.rawHash).encodeHex() + "}";
     }
 }

@@ -25,8 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -50,18 +48,18 @@ class SignOutJobTest {
             AdPagerJobTest.tap(logout)
 
             // The SDK's screen opens the logout page in the browser; the browser follows it back to the app.
-            val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, next { it.component?.className == AuthenticationActivity::class.java.name }).setup()
-            val page = next { it.action == Intent.ACTION_VIEW && it.data?.scheme == "https" }.data!!
+            val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, StartApp.nextStarted(AuthenticationActivity::class.java)).setup()
+            val page = StartApp.nextStarted(null).data!!
             auth.pause().stop()
             assertEquals("/v2/logout", page.path)
             val back = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.toString()).build())
                 .execute().use { it.header("Location") } ?: error("The logout page did not send the browser back")
             Robolectric.buildActivity(RedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup()
-            auth.newIntent(next { it.component?.className == AuthenticationActivity::class.java.name }).restart().resume()
+            auth.newIntent(StartApp.nextStarted(AuthenticationActivity::class.java)).restart().resume()
             StartApp.settle()
 
             // The app opens home; its account tab is the signed-out one, and the app told its server.
-            next { it.component?.className == BottomNavMainActivity::class.java.name }
+            StartApp.nextStarted(BottomNavMainActivity::class.java)
             val home = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
             home.findViewById<View>(R.id.action_my_profile_anonymous).performClick()
             StartApp.settle()
@@ -72,20 +70,5 @@ class SignOutJobTest {
             val paths = generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
             assertTrue(paths.toString(), paths.any { it.contains("ajax/account/logout") })
         }
-    }
-
-    /** The next activity the app starts that [matches]; waits up to 10 s. */
-    private fun next(matches: (Intent) -> Boolean): Intent {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (intent == null) {
-                StartApp.settle(300)
-                continue
-            }
-            if (matches(intent)) return intent
-            println("SignOut: passing over $intent")
-        }
-        error("The app did not start the next screen")
     }
 }

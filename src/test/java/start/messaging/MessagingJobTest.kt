@@ -78,17 +78,20 @@ class MessagingJobTest {
         }
     }
 
-    /** Taps the Compose element that shows [text] (the nearest clickable node holding it). */
-    private fun click(activity: android.app.Activity, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        fun roots(view: View): List<ViewRootForTest> =
-            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-                (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
-        var node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: error("Nothing shows \"$text\"")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("\"$text\" is not clickable")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+    /** The Compose step shared with InboxFilterJobTest. */
+    companion object {
+        /** Taps the Compose element that shows [text] (the nearest clickable node holding it). */
+        fun click(activity: android.app.Activity, text: String) {
+            fun find(node: SemanticsNode): SemanticsNode? =
+                if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+                else node.children.firstNotNullOfOrNull { find(it) }
+            fun roots(view: View): List<ViewRootForTest> =
+                (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+                    (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+            var node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+                ?: error("Nothing shows \"$text\"")
+            while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("\"$text\" is not clickable")
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
     }
 }

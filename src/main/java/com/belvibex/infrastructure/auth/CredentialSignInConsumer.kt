@@ -5,7 +5,7 @@ import com.amplifyframework.core.Consumer
 import com.belvibex.domain.auth.Credentials
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.I_2
+import kotlinx.coroutines.runBlocking
 
 class CredentialSignInConsumer(private val service: AuthServiceImpl, private val credentials: Credentials, private val continuation: CancellableContinuation<Any>) : Consumer<Any> {
     override fun accept(arg: Any) {
@@ -13,6 +13,6 @@ class CredentialSignInConsumer(private val service: AuthServiceImpl, private val
         arg as AuthSignInResult
         // The continuation resumes with the outcome of a fresh session fetch, not with the sign-in
         // result.
-        I_2.u { continuation.resume(service.signIn()) }
+        runBlocking { continuation.resume(service.signIn()) }
     }
 }

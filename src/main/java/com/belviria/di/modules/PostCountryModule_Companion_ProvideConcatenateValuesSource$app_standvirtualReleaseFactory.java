@@ -48,6 +48,6 @@ public final class PostCountryModule_Companion_ProvideConcatenateValuesSource$ap
       CatalogValuesRepository catalogValuesRepository,
       LocalValuesRepository localValuesRepository) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(PostCountryModule.Companion.provideConcatenateValuesSource$app_standvirtualRelease(catalogValuesRepository, localValuesRepository));
+    return Preconditions.checkNotNullFromProvides(PostCountryModule.Companion.provideConcatenateValuesSource$cars(catalogValuesRepository, localValuesRepository));
   }
 }

@@ -72,6 +72,6 @@ public final class PostCountryModule_Companion_ProvideValuesService$app_standvir
       ConcatenateValuesSource concatenateValuesSource, ValueFetchingStrategy fetchingStrategy) {
     // The catalog and local arguments have distinct types, so swapping them fails to compile
     // rather than silently miswiring. A null return throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(PostCountryModule.Companion.provideValuesService$app_standvirtualRelease(catalogValuesRepository, localValuesRepository, concatenateValuesSource, fetchingStrategy));
+    return Preconditions.checkNotNullFromProvides(PostCountryModule.Companion.provideValuesService$cars(catalogValuesRepository, localValuesRepository, concatenateValuesSource, fetchingStrategy));
   }
 }

@@ -1,11 +1,11 @@
 package com.belvibex.messaging.ui.conversation
 
 import android.view.View
-import com.skydoves.balloon.k_2
+import com.skydoves.balloon.Balloon
 
 class BalloonClickListener(
     val action: () -> Unit,
-    val balloon: k_2,
+    val balloon: Balloon,
     val kind: Int,
 ) : View.OnClickListener {
     /**
@@ -13,6 +13,6 @@ class BalloonClickListener(
      */
     override fun onClick(view: View?) {
         action.invoke()
-        balloon.i()
+        balloon.dismiss()
     }
 }

@@ -1,17 +1,18 @@
 package com.belvibex.messaging.ui.inbox.views
 
-import androidx.compose.material3.o4_2
-import androidx.compose.ui.text.H_2
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.ui.text.TextStyle
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class CollapsingTitleStyleProvider(
-    val scrollBehavior: o4_2,
-    val bigTextStyle: H_2,
-    val smallTextStyle: H_2,
-) : Function0<H_2> {
+    val scrollBehavior: TopAppBarScrollBehavior,
+    val bigTextStyle: TextStyle,
+    val smallTextStyle: TextStyle,
+) : Function0<TextStyle> {
 
     // Big title while the bar is less than half collapsed, small title otherwise.
-    override fun invoke(): H_2 {
+    override fun invoke(): TextStyle {
         // The comparison is strict, so a value of exactly 0.5 already picks smallTextStyle.
-        return if (scrollBehavior.state.a() < 0.5f) bigTextStyle else smallTextStyle
+        return if (scrollBehavior.state.collapsedFraction < 0.5f) bigTextStyle else smallTextStyle
     }
 }
