@@ -2,7 +2,7 @@
 // seed: ad(input: {id}) (overview, price in minor units, category, description, location, seller
 // and its phones, attributes with their labels and the page layout; an unknown id is an AdError),
 // zensaTix(id, maxResults) (the other active ads of the same category), advertGetContactReasons(advertId) (the
-// seed's contact reasons, for an ad that exists) and financing(context)
+// seed's contact reasons, for an ad that exists; a business seller's ad adds TRADE_IN) and financing(context)
 // (which entry points show financing, and the loan simulation limits of the seed's config).
 // REST: i2/ajax/ad/index?id= (the ad page's AdItem: the i2 view of the ad, or a 404 for an unknown id),
 // i2/ajax/ad/getcontact?type=phone&id= (the phone reveal: the seller's phones as tel: URLs);
@@ -73,8 +73,10 @@ object AdArea : Area {
                 ?: mapOf("__typename" to "AdError", "message" to "Ad $id not found")
         }
         backend.queries["advertGetContactReasons"] = { call, args ->
-            Ads.byId(call.backend, args["advertId"]?.toString()) ?: throw GraphQlError("Ad ${args["advertId"]} not found")
-            call.backend.seed.list("contactReasons").map { it.str("id") }
+            val ad = Ads.byId(call.backend, args["advertId"]?.toString()) ?: throw GraphQlError("Ad ${args["advertId"]} not found")
+            // A dealer takes the buyer's car in part-exchange: its ads offer the trade-in reason too.
+            val dealer = Ads.seller(call.backend, ad.str("sellerId"))?.str("type") == "business"
+            call.backend.seed.list("contactReasons").map { it.str("id") } + listOfNotNull("TRADE_IN".takeIf { dealer })
         }
         backend.queries["zensaTix"] = { call, args ->
             val ad = Ads.byId(call.backend, args["id"]?.toString())

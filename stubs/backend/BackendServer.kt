@@ -111,7 +111,7 @@ class BackendServer private constructor(seedFile: File) {
 
     companion object {
         /** The job areas; a job adds its file's object here. */
-        private val AREAS: List<Area> = listOf(AccountArea, AdArea, ChatArea, MediaArea, PostingArea, SearchArea, FavouritesArea, SignInArea, StartArea, PushArea, ExperimentsArea, StatsArea, PaymentsArea, DealerArea)
+        private val AREAS: List<Area> = listOf(AccountArea, AdArea, ChatArea, MediaArea, PostingArea, SearchArea, FavouritesArea, SignInArea, StartArea, PushArea, ExperimentsArea, StatsArea, PaymentsArea, DealerArea, TaxonomyArea)
 
         private const val TRUST_STORE_PASSWORD = "changeit"
 

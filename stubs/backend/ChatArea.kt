@@ -228,9 +228,22 @@ object ChatArea : Area {
                         "offerReplyMessageId" to null, "offerDecision" to null, "offerMessageId" to null
                     )
                 }
-            )
+            ) + listOfNotNull(vehicleInformation(it)?.let { "metadata" to it })
         }
     )
+
+    /**
+     * A first message may carry a trade-in instead: the car the buyer offers in part-exchange (the TradeInDetailsInput
+     * sent: make, model, year, mileage, fuel, the value asked), shown back as the message's VehicleInformation.
+     */
+    private fun vehicleInformation(message: Map<String, Any?>): Map<String, Any?>? = message["tradeIn"]?.let { car ->
+        mapOf(
+            "__typename" to "VehicleInformation", "__is" to listOf("MessageMetadata"),
+            "vin" to car.str("vin"), "registrationPlate" to car.str("plate"), "year" to car.str("year"), "make" to car.str("make"),
+            "model" to car.str("model"), "fuelType" to car.str("fuelType"), "month" to car.str("month"),
+            "mileage" to car.num("mileage")?.toInt(), "value" to car.map("value")["amount"]?.let { mapOf("amount" to it) }
+        )
+    }
 
     private fun advertForNewConversation(backend: BackendServer, ad: Map<String, Any?>): Map<String, Any?> {
         val seller = Ads.seller(backend, ad.str("sellerId"))
@@ -283,6 +296,8 @@ object ChatArea : Area {
                 "messages" to ArrayList<Any?>()
             ).also { conversations(call.backend).add(it) }
         addMessage(call, conversation, input.str("body").orEmpty(), input["offer"] as Number?)
+        // A trade-in rides on the message: the car the buyer offers in part-exchange.
+        input["tradeIn"]?.let { conversation.list("messages").last()["tradeIn"] = it }
         return mapOf("__typename" to "SendFirstMessage", "id" to conversation.str("id"))
     }
 
