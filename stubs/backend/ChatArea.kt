@@ -39,6 +39,7 @@ object ChatArea : Area {
             val message = addMessage(call, conversation, input.str("body").orEmpty())
             mapOf("id" to message.str("id"), "postedAt" to message.str("sentAt"), "errors" to listOf<Any?>())
         }
+        backend.mutations["inboxConversationReplyToMessage"] = { call, args -> replyToOffer(call, args.map("input")) }
         backend.mutations["inboxMarkConversationsAsRead"] = action { call, conversation -> markRead(call, conversation, true) }
         backend.mutations["inboxMarkConversationsAsUnread"] = action { call, conversation -> markRead(call, conversation, false) }
         backend.mutations["inboxMarkConversationsAsFavorite"] = action { _, conversation -> conversation["favourite"] = true }
@@ -225,7 +226,7 @@ object ChatArea : Area {
                     mapOf(
                         "__typename" to "UserOfferMetadata", "__is" to listOf("MessageMetadata"),
                         "offer" to mapOf("amount" to mapOf("currencyCode" to Ads.byId(backend, conversation.str("adId"))?.str("currency"), "value" to whole(offer.toDouble()))),
-                        "offerReplyMessageId" to null, "offerDecision" to null, "offerMessageId" to null
+                        "offerReplyMessageId" to it["offerReplyMessageId"], "offerDecision" to it["offerDecision"], "offerMessageId" to it["offerMessageId"]
                     )
                 }
             ) + listOfNotNull(vehicleInformation(it)?.let { "metadata" to it })
@@ -305,6 +306,33 @@ object ChatArea : Area {
     private fun markRead(call: Call, conversation: MutableMap<String, Any?>, read: Boolean) {
         val received = conversation.list("messages").filter { it.str("from") != call.requireUser().str("id") }
         if (read) received.forEach { it["read"] = true } else received.lastOrNull()?.set("read", false)
+    }
+
+    /**
+     * The answer to an offer from the other side (ACCEPT_OFFER, REJECT_OFFER or COUNTER_OFFER): a new message that
+     * names the offer, its amount and the decision (its text is the counter-offer, if any); the offer keeps its
+     * answer, so it is answered once. A refused answer is an error in the payload.
+     */
+    private fun replyToOffer(call: Call, input: Map<String, Any?>): Map<String, Any?> {
+        val user = call.requireUser()
+        val id = input.str("offerMessageId")
+        val conversation = conversations(call.backend).firstOrNull { c -> isIn(user, c) && c.list("messages").any { it.str("id") == id } }
+            ?: throw GraphQlError("Message $id not found")
+        val offer = conversation.list("messages").first { it.str("id") == id }
+        val refused = when {
+            offer["offer"] == null || offer["offerMessageId"] != null -> "Message $id is no offer"
+            offer.str("from") == user.str("id") -> "An offer is answered by the other side"
+            offer["offerReplyMessageId"] != null -> "Offer $id is already answered"
+            else -> null
+        }
+        if (refused != null) return mapOf("id" to null, "errors" to listOf(mapOf("message" to refused)))
+        addMessage(call, conversation, input.str("counterOffer").orEmpty(), offer["offer"] as Number)
+        val reply = conversation.list("messages").last()
+        reply["offerMessageId"] = id
+        reply["offerDecision"] = input.str("decision")
+        offer["offerReplyMessageId"] = reply.str("id")
+        offer["offerDecision"] = input.str("decision")
+        return mapOf("id" to reply.str("id"), "errors" to listOf<Any?>())
     }
 
     /**

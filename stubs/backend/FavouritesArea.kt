@@ -2,7 +2,8 @@
 // viewer.favourites): list (the ids, FavouriteAdsIds), listFull (the ads as cards, FavoriteAds),
 // create and delete by advertId, deleteAll. Each user's favourites are the seed user's "favourites"
 // ids, changed by what the app sends. Installed after SearchArea, whose viewer it extends.
-// GraphQL advertSearch's subscriptionKey/latestAdId (what the results' save-search button asks before it saves).
+// GraphQL advertSearch's subscriptionKey/latestAdId (what the results' save-search button asks before it saves) and
+// its ads as edges (a buyer's own ads on the buyer's profile).
 // REST i2 observed/getsearches: the user's saved searches (the seed user's "savedSearches", which
 // GraphQL viewer.savedSearches.create adds to) as the favourites screen's saved-search tab lists them.
 package backend
@@ -20,16 +21,25 @@ object FavouritesArea : Area {
                 "searches" to saved.map { observedSearch(call.backend, it) }))
         }
         // GraphQL advertSearch as the results' save-search button asks for it (GetSubscriptionKey): the search's key and
-        // the newest of the seed ads that meet its filters (the saved search's minId), beside any other area's fields.
+        // the newest of the seed ads that meet its filters (the saved search's minId), beside any other area's fields;
+        // and the ads found, a page of itemsPerPage as edges (the buyer's profile asks for the buyer's own: its user_id
+        // is the seed user's id, whose ads are those of the user's seller).
         val advertSearch = backend.queries["advertSearch"]
         backend.queries["advertSearch"] = { call, args ->
             val filters = args.map("criteria").list("filters")
-            val found = Ads.search(call.backend, Ads.criteria(filters.associate { it.str("name")!! to listOf(it.str("value") ?: "") }))
+            val users = call.backend.seed.list("users")
+            val found = Ads.search(call.backend, Ads.criteria(filters.associate { filter ->
+                val value = filter.str("value") ?: ""
+                filter.str("name")!! to listOf(users.takeIf { filter.str("name") == "user_id" }?.firstOrNull { it.str("id") == value }?.str("sellerId") ?: value)
+            }))
+            val perPage = args.num("itemsPerPage")?.toInt() ?: found.size
+            val page = found.drop(((args.num("page")?.toInt() ?: 1) - 1) * perPage).take(perPage)
             @Suppress("UNCHECKED_CAST")
             ((advertSearch?.invoke(call, args) as Map<String, Any?>?) ?: mapOf()) + mapOf(
                 "subscriptionKey" to filters.joinToString("&") { "${it.str("name")}=${it.str("value")}" },
                 "latestAdId" to (found.maxOfOrNull { it.str("id")!!.toLong() } ?: 0).toString(),
-                "appliedFilters" to filters.map { mapOf("name" to it.str("name"), "value" to it.str("value")) })
+                "appliedFilters" to filters.map { mapOf("name" to it.str("name"), "value" to it.str("value")) },
+                "edges" to page.map { mapOf("node" to card(call.backend, it)) })
         }
         val viewer = backend.queries.getValue("viewer")
         backend.queries["viewer"] = { call, args ->

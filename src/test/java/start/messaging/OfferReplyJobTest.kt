@@ -1,0 +1,84 @@
+package start.messaging
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import backend.list
+import backend.str
+import com.belvibex.messaging.ui.conversation.ConversationActivity
+import com.belvibex.messaging.ui.conversation.views.MessageOfferView
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
+import com.belvibex.verticals.cars.application.CarsApplication
+import com.daltatix.BottomNavMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import start.PlayServicesStandIn
+import start.SignIn
+import start.StartApp
+import start.messaging.MessagingJobTest.Companion.click
+
+/**
+ * Job "answer an offer" (issue 20), the seller's side of MakeOfferJobTest: the seller opens the buyer's conversation
+ * from the inbox, taps Accept on the buyer's offer and confirms; the backend keeps the answer with the offer, and the
+ * conversation shows it in place of the reply buttons.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+// Compose lays out the inbox by measuring real text: native graphics.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = CarsApplication::class, shadows = [PlayServicesStandIn::class])
+class OfferReplyJobTest {
+
+    @Test
+    fun aSellerAcceptsTheBuyersOffer() {
+        StartApp.withBackend { backend ->
+            val home = StartApp.run(null)
+            // Ana sells the Peugeot 208 (seed ad 1007); Rui offered 10 000 EUR for it (seed conversation c2, m4).
+            SignIn.asSeededUser(home)
+            StartApp.settle()
+            val main = StartApp.run(BottomNavMainActivity::class.java.name)
+            main.findViewById<View>(R.id.action_inbox_tab).performClick()
+            StartApp.frames(main)
+            click(main, "Boa tarde, posso ver o Peugeot no sábado?")
+            StartApp.frames(main)
+            val conversation = Robolectric.buildActivity(ConversationActivity::class.java, StartApp.nextStarted(ConversationActivity::class.java)).setup().get()
+            StartApp.frames(conversation)
+            println(StartApp.describe(conversation))
+            fun offer() = conversation.window.decorView.descendants().filterIsInstance<MessageOfferView>().single()
+            assertTrue(offer().descendants().any { it is TextView && it.isShown && it.text.toString() == "Offer: 10000 EUR" })
+
+            val accept = offer().findViewById<Button>(R.id.acceptBtn)
+            assertTrue(accept.isShown)
+            accept.performClick()
+            StartApp.settle()
+            val confirm = ShadowDialog.getLatestDialog()
+            assertEquals("Accept this offer?", confirm.findViewById<TextView>(R.id.title).text.toString())
+            confirm.findViewById<Button>(R.id.yesBtn).performClick()
+            StartApp.frames(conversation)
+
+            val messages = backend.seed.list("conversations").single { it.str("id") == "c2" }.list("messages")
+            val reply = messages.last()
+            assertEquals("9001", reply.str("from"))
+            assertEquals("ACCEPT_OFFER", reply.str("offerDecision"))
+            assertEquals("m4", reply.str("offerMessageId"))
+            assertEquals(reply.str("id"), messages.single { it.str("id") == "m4" }.str("offerReplyMessageId"))
+            val after = StartApp.describe(conversation)
+            println(after)
+            assertTrue(after, after.contains("Offer accepted: 10000 EUR"))
+            // An answered offer takes no second answer.
+            assertFalse(offer().findViewById<Button>(R.id.acceptBtn).isShown)
+        }
+    }
+}
