@@ -17,7 +17,7 @@ object AccountArea : Area {
             val ads = Ads.all(call.backend).filter { it.str("sellerId") == user.str("sellerId") && it.str("status") == match.groupValues[1] }
             val pages = maxOf(1, (ads.size + PAGE_SIZE - 1) / PAGE_SIZE)
             val page = (call.query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
-            val onPage = ads.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
+            val onPage = BackendServer.page(ads, page, PAGE_SIZE)
             BackendServer.json(mapOf(
                 "ads" to onPage.map { myAd(call.backend, it) },
                 "page" to page,

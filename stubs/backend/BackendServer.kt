@@ -175,6 +175,15 @@ class BackendServer private constructor(seedFile: File) {
             .setResponseCode(code)
             .setHeader("Content-Type", "application/json; charset=utf-8")
             .setBody(Json.write(value))
+
+        /** An HTML page: [title] as its title and heading, then [body]. */
+        fun html(title: String, body: String, code: Int = 200): MockResponse = MockResponse()
+            .setResponseCode(code)
+            .setHeader("Content-Type", "text/html; charset=utf-8")
+            .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1>$body</body></html>")
+
+        /** The [page]th run (from 1) of [size] items of [list]: one page of a paged answer. */
+        fun <T> page(list: List<T>, page: Int, size: Int): List<T> = list.drop((page - 1) * size).take(size)
     }
 }
 

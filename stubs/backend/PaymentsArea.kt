@@ -27,7 +27,7 @@ object PaymentsArea : Area {
         val all = call.requireUser().list("invoices").filter { args["type"] == null || it.str("system") == args.str("type") }
         val items = args.num("items")?.toInt() ?: all.size
         val page = (args.num("page")?.toInt() ?: 1).coerceAtLeast(1)
-        return mapOf("total" to all.size, "invoices" to all.drop((page - 1) * items).take(items))
+        return mapOf("total" to all.size, "invoices" to BackendServer.page(all, page, items))
     }
 
     /**
@@ -47,7 +47,7 @@ object PaymentsArea : Area {
                 val perPage = args.num("perPage")?.toInt() ?: found.size.coerceAtLeast(1)
                 val page = (args.num("page")?.toInt() ?: 1).coerceAtLeast(1)
                 mapOf("page" to page, "totalPages" to maxOf(1, (found.size + perPage - 1) / perPage), "totalMovements" to found.size,
-                    "movements" to found.drop((page - 1) * perPage).take(perPage).map { m -> mapOf("sessionId" to m.str("sessionId"),
+                    "movements" to BackendServer.page(found, page, perPage).map { m -> mapOf("sessionId" to m.str("sessionId"),
                         "adId" to m.str("adId"), "timestamp" to seconds(m.str("date")!!), "title" to m.str("title"), "amount" to m.num("amount")) })
             })
     }
@@ -55,16 +55,12 @@ object PaymentsArea : Area {
     /** The user's payments made (newest first), a page at a time; amounts as the decimal text the site sends. */
     private fun history(call: Call, args: Map<String, Any?>): Map<String, Any?> {
         val all = call.requireUser().list("paymentsHistory").sortedByDescending { it.str("date") }
-        return mapOf("__typename" to "HistoryList", "total" to all.size, "entries" to onPage(all, args).map { h ->
+        val items = args.num("entriesPerPage")?.toInt() ?: all.size
+        val page = (args.num("currentPage")?.toInt() ?: 1).coerceAtLeast(1)
+        return mapOf("__typename" to "HistoryList", "total" to all.size, "entries" to BackendServer.page(all, page, items).map { h ->
             mapOf("transactionId" to h.str("transactionId"), "date" to h.str("date"),
                 "amount" to String.format(java.util.Locale.ROOT, "%.2f", h.num("amount")), "currencyCode" to h.str("currency"), "source" to h.str("source"))
         })
-    }
-
-    private fun onPage(all: List<MutableMap<String, Any?>>, args: Map<String, Any?>): List<MutableMap<String, Any?>> {
-        val items = args.num("entriesPerPage")?.toInt() ?: all.size
-        val page = (args.num("currentPage")?.toInt() ?: 1).coerceAtLeast(1)
-        return all.drop((page - 1) * items).take(items)
     }
 
     /** A seed date (yyyy-MM-dd) as epoch seconds (UTC midnight), as the wallet's fields carry it. */
@@ -86,17 +82,13 @@ object PaymentsArea : Area {
 
     /** The page: the user's own ad, the product and its price; a POST is the pay form sent: the answer is "not paid". */
     private fun promotionPage(call: Call, id: String): MockResponse {
-        val user = call.user ?: return page("Inicie sessão", "<p>Inicie sessão para pagar.</p>", 401)
+        val user = call.user ?: return BackendServer.html("Inicie sessão", "<p>Inicie sessão para pagar.</p>", 401)
         val ad = Ads.byId(call.backend, id)?.takeIf { it.str("sellerId") == user.str("sellerId") }
-            ?: return page("Anúncio não encontrado", "<p>Anúncio não encontrado.</p>", 404)
+            ?: return BackendServer.html("Anúncio não encontrado", "<p>Anúncio não encontrado.</p>", 404)
         val product = call.backend.seed.list("products").first { it.str("id") == "promote" }
         val price = String.format(java.util.Locale.ROOT, "%.2f", product.num("price")).replace('.', ',') + " " + product.str("currency")
         val status = if (call.request.method == "POST") "O pagamento não foi efetuado." else "Por pagar"
-        return page("Destacar anúncio", "<p id=\"ad\">${ad.str("title")}</p><p id=\"product\">${product.str("name")}: $price</p>" +
+        return BackendServer.html("Destacar anúncio", "<p id=\"ad\">${ad.str("title")}</p><p id=\"product\">${product.str("name")}: $price</p>" +
             "<p id=\"buyer\">${user.str("email")}</p><p id=\"status\">$status</p><form method=\"post\"><button>Pagar</button></form>")
     }
-
-    private fun page(title: String, body: String, code: Int = 200): MockResponse = MockResponse().setResponseCode(code)
-        .setHeader("Content-Type", "text/html; charset=utf-8")
-        .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1>$body</body></html>")
 }

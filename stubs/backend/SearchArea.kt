@@ -177,7 +177,7 @@ object SearchArea : Area {
         val size = criteria["limit"]?.firstOrNull()?.toIntOrNull()?.takeIf { it > 0 } ?: PAGE_SIZE
         val pages = (ads.size + size - 1) / size
         val page = (criteria["page"]?.firstOrNull()?.toIntOrNull() ?: 1).coerceAtLeast(1)
-        val onPage = ads.drop((page - 1) * size).take(size)
+        val onPage = BackendServer.page(ads, page, size)
         val query = call.url.queryParameterNames.filter { it != "page" && it != "json" }
             .flatMap { name -> call.url.queryParameterValues(name).map { name to it } } +
             call.form.filterKeys { it != "page" }.toList()
@@ -264,7 +264,7 @@ object SearchArea : Area {
     private fun paged(list: List<Map<String, Any?>>, args: Map<String, Any?>): List<Map<String, Any?>> {
         val limit = (args["limit"] as Number?)?.toInt() ?: return list
         val page = ((args["page"] as Number?)?.toInt() ?: 1).coerceAtLeast(1)
-        return list.drop((page - 1) * limit).take(limit)
+        return BackendServer.page(list, page, limit)
     }
 
     private fun regionItem(region: Map<String, Any?>) =

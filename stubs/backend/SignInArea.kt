@@ -185,11 +185,10 @@ object SignInArea : Area {
 
     private fun loginPage(call: Call, problem: String?): MockResponse {
         fun hidden(name: String) = call.param(name)?.let { "<input type=\"hidden\" name=\"$name\" value=\"${it.replace("\"", "&quot;")}\">" } ?: ""
-        val page = """<html><body><h1>Sign in</h1>${problem?.let { "<p>$it</p>" } ?: ""}
+        val form = """${problem?.let { "<p>$it</p>" } ?: ""}
             |<form method="post" action="/login">${listOf("client_id", "redirect_uri", "state", "nonce", "code_challenge").joinToString("") { hidden(it) }}
-            |<input name="username" type="email" required><input name="password" type="password" required><button>Sign in</button></form>
-            |</body></html>""".trimMargin()
-        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page)
+            |<input name="username" type="email" required><input name="password" type="password" required><button>Sign in</button></form>""".trimMargin()
+        return BackendServer.html("Sign in", form)
     }
 
     private fun login(call: Call): MockResponse {

@@ -53,10 +53,10 @@ object SignIn {
         installBrowser()
         open()
         StartApp.settle()
-        val hciam = Robolectric.buildActivity(HciamActivity::class.java, next(HciamActivity::class.java.name)).setup()
+        val hciam = Robolectric.buildActivity(HciamActivity::class.java, StartApp.nextStarted(HciamActivity::class.java)).setup()
         StartApp.settle()
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, next(AuthenticationActivity::class.java.name)).setup()
-        val page = next(null).data ?: error("The browser was opened without a page")
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, StartApp.nextStarted(AuthenticationActivity::class.java)).setup()
+        val page = StartApp.nextStarted(null).data ?: error("The browser was opened without a page")
         auth.pause().stop()
 
         // The browser: the login page, its form filled in and sent.
@@ -81,7 +81,7 @@ object SignIn {
 
         // Android hands the redirect to the SDK's RedirectActivity, which brings its AuthenticationActivity back.
         Robolectric.buildActivity(RedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(location))).setup()
-        auth.newIntent(next(AuthenticationActivity::class.java.name)).restart().resume()
+        auth.newIntent(StartApp.nextStarted(AuthenticationActivity::class.java)).restart().resume()
         val end = System.currentTimeMillis() + 30_000
         while (!hciam.get().isFinishing && System.currentTimeMillis() < end) StartApp.settle(1_000)
         val result = shadowOf(hciam.get()).resultCode
@@ -94,24 +94,6 @@ object SignIn {
 
     /** The backend stand-in on the staging port, as StartApp starts it. */
     fun backend(): BackendServer = BackendServer.start(File("stubs/backend/seed.json"), StartApp.STAGING_PORT)
-
-    /** The next activity the app starts: of [className], or a page for the browser (null); waits up to 10 s. */
-    private fun next(className: String?): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            val intent = shadowOf(app).nextStartedActivity
-            if (intent == null) {
-                StartApp.settle(300)
-                continue
-            }
-            val matches = if (className == null) intent.action == Intent.ACTION_VIEW && intent.data?.scheme == "https"
-            else intent.component?.className == className
-            if (matches) return intent
-            println("SignIn: passing over $intent")
-        }
-        error("The app did not start ${className ?: "the browser"}")
-    }
 
     /**
      * A browser on the device (the sign-in SDK only opens its page when one is installed), a plain one: it

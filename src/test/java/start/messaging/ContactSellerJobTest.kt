@@ -1,6 +1,5 @@
 package start.messaging
 
-import android.content.Intent
 import android.view.View
 import backend.list
 import backend.str
@@ -15,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -46,13 +43,13 @@ class ContactSellerJobTest {
             StartApp.settle()
             // Rui's Renault Clio (seed ad 1004); Ana has not written about it yet.
             SingleAdActivity.startSingleAdActivityForId(home, "1004", false)
-            val ad = Robolectric.buildActivity(SingleAdActivity::class.java, started(SingleAdActivity::class.java.name)).setup().get()
+            val ad = Robolectric.buildActivity(SingleAdActivity::class.java, StartApp.nextStarted(SingleAdActivity::class.java)).setup().get()
             StartApp.settle()
             println(StartApp.describe(ad))
             ad.findViewById<View>(R.id.ad_bottom_bar_message_button)!!.performClick()
             StartApp.settle()
 
-            val conversation = Robolectric.buildActivity(ConversationActivity::class.java, started(ConversationActivity::class.java.name)).setup().get()
+            val conversation = Robolectric.buildActivity(ConversationActivity::class.java, StartApp.nextStarted(ConversationActivity::class.java)).setup().get()
             StartApp.frames(conversation)
             println(StartApp.describe(conversation))
             val screen = conversation.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().single()
@@ -66,16 +63,6 @@ class ContactSellerJobTest {
             val after = StartApp.describe(conversation)
             println(after)
             assertTrue(after, after.contains("Olá, o Clio ainda está à venda?"))
-        }
-    }
-
-    /** The next activity the app started of [className], passing over others. */
-    private fun started(className: String): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (true) {
-            val intent = app.nextStartedActivity ?: error("The app started no $className")
-            if (intent.component?.className == className) return intent
-            println("Passing over $intent")
         }
     }
 }

@@ -43,7 +43,7 @@ class OpenAdJobTest {
             givenPhoneThatCanCall()
 
             SingleAdActivity.startSingleAdActivityForId(home, "1001", false)
-            val ad = Robolectric.buildActivity(SingleAdActivity::class.java, nextStarted(SingleAdActivity::class.java.name)).setup().get()
+            val ad = Robolectric.buildActivity(SingleAdActivity::class.java, StartApp.nextStarted(SingleAdActivity::class.java)).setup().get()
             StartApp.settle()
             val screen = StartApp.describe(ad)
             println(screen)
@@ -56,9 +56,9 @@ class OpenAdJobTest {
 
             val paths = generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
             assertTrue("The phone was asked for: $paths", paths.any { it.startsWith("/i2/ajax/ad/getcontact/") && "id=1001" in it })
-            val dial = nextStarted(null)
-            assertEquals("$dial", Intent.ACTION_DIAL, dial.action)
-            assertEquals(Uri.parse("tel:+351210000001"), dial.data)
+            val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals("$dial", Intent.ACTION_DIAL, dial?.action)
+            assertEquals(Uri.parse("tel:+351210000001"), dial?.data)
         }
     }
 
@@ -71,15 +71,6 @@ class OpenAdJobTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(dialer)
         for (action in listOf(Intent.ACTION_CALL, Intent.ACTION_DIAL)) {
             shadowOf(app.packageManager).addIntentFilterForActivity(dialer, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
-        }
-    }
-
-    /** The next activity the app started (of [className] if given, skipping others). */
-    private fun nextStarted(className: String?): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (true) {
-            val intent = app.nextStartedActivity ?: error("The app started no ${className ?: "activity"}")
-            if (className == null || intent.component?.className == className) return intent
         }
     }
 }
