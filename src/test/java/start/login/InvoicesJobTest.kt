@@ -33,12 +33,8 @@ class InvoicesJobTest {
     @Test
     fun listsMyInvoices() {
         StartApp.withBackend {
-            val account = MyAdsJobTest.accountTab()
             // The payments section opens; it lists the links the account menu sent: Ana has invoices.
-            val payments = account.findViewById<View>(R.id.settings_section_five)
-            payments.findViewById<View>(R.id.section_header).performClick()
-            StartApp.settle()
-            AdPagerJobTest.tap(payments.descendants().filterIsInstance<TextView>().first { it.text.toString() == "Faturas" })
+            paymentsLink("Faturas")
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(PaymentsActivity::class.java.name, intent.component!!.className)
             val screen = Robolectric.buildActivity(PaymentsActivity::class.java, intent).setup().get()
@@ -48,6 +44,16 @@ class InvoicesJobTest {
             // Each invoice's row: number, amount, issue date and its state (the second is not paid yet).
             listOf("Faturas", "FT 2024/1187", "36,90 EUR", "30-04-2024", "Paid", "FT 2024/1342", "0,00 EUR", "31-05-2024", "Outstanding")
                 .forEach { assertTrue(it, shown.contains(it)) }
+        }
+    }
+
+    companion object {
+        /** Signed in, the account tab's payments section (the links the account menu sent) opens and its [text] link is tapped. */
+        fun paymentsLink(text: String) {
+            val payments = MyAdsJobTest.accountTab().findViewById<View>(R.id.settings_section_five)
+            payments.findViewById<View>(R.id.section_header).performClick()
+            StartApp.settle()
+            AdPagerJobTest.tap(payments.descendants().filterIsInstance<TextView>().first { it.text.toString() == text })
         }
     }
 }

@@ -3,12 +3,10 @@
 // computes from the seed user's wallet; its "Histórico" tab lists the seed's payments made.
 package start.login
 
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.R
-import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment
@@ -36,11 +34,7 @@ class PaymentTabsJobTest {
     @Test
     fun walletAndHistoryTabs() {
         StartApp.withBackend {
-            val account = MyAdsJobTest.accountTab()
-            val section = account.findViewById<View>(R.id.settings_section_five)
-            section.findViewById<View>(R.id.section_header).performClick()
-            StartApp.settle()
-            AdPagerJobTest.tap(section.descendants().filterIsInstance<TextView>().first { it.text.toString() == "Carteira" })
+            InvoicesJobTest.paymentsLink("Carteira")
             val screen = Robolectric.buildActivity(PaymentsActivity::class.java, StartApp.nextStarted(PaymentsActivity::class.java)).setup().get()
             // Ana's wallet: 25,40 loaded, 9,90 spent on a promotion (newest first); the balance is what is left.
             val wallet = shown(screen, "Carteira", WalletFragment::class.java, R.id.recycler_view_wallet)

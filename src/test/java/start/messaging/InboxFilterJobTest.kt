@@ -1,9 +1,6 @@
 package start.messaging
 
-import android.view.View
-import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
-import com.daltatix.BottomNavMainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,9 +31,7 @@ class InboxFilterJobTest {
             // Ana buys the BMW 320d (seed conversation c1) and sells the Peugeot 208 (c2).
             SignIn.asSeededUser(home)
             StartApp.settle()
-            val main = StartApp.run(BottomNavMainActivity::class.java.name)
-            main.findViewById<View>(R.id.action_inbox_tab).performClick()
-            StartApp.frames(main)
+            val main = MessagingJobTest.inbox()
             assertTrue(StartApp.describe(main).contains("Boa tarde, posso ver o Peugeot no sábado?"))
 
             click(main, "All")

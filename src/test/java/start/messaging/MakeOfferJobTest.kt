@@ -1,7 +1,6 @@
 package start.messaging
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -23,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -87,18 +84,14 @@ class MakeOfferJobTest {
         /** The signed-in user opens ad [adId] from [home] and taps Message: the conversation about it, as it shows. */
         fun conversationAbout(home: Activity, adId: String): ConversationActivity {
             SingleAdActivity.startSingleAdActivityForId(home, adId, false)
-            val ad = Robolectric.buildActivity(SingleAdActivity::class.java, started(SingleAdActivity::class.java.name)).setup().get()
+            val ad = Robolectric.buildActivity(SingleAdActivity::class.java, StartApp.nextStarted(SingleAdActivity::class.java)).setup().get()
             StartApp.settle()
             ad.findViewById<View>(R.id.ad_bottom_bar_message_button)!!.performClick()
             StartApp.settle()
-            val conversation = Robolectric.buildActivity(ConversationActivity::class.java, started(ConversationActivity::class.java.name)).setup().get()
+            val conversation = Robolectric.buildActivity(ConversationActivity::class.java, StartApp.nextStarted(ConversationActivity::class.java)).setup().get()
             StartApp.frames(conversation)
             println(StartApp.describe(conversation))
             return conversation
         }
-
-        /** The next activity of [className] that the app started. */
-        fun started(className: String): Intent =
-            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.component?.className == className }
     }
 }

@@ -20,8 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -47,21 +45,13 @@ class MessagingJobTest {
             SignIn.asSeededUser(home)
             StartApp.settle()
             // The main screen as the app opens it once signed in: the bar of a signed-in private user.
-            val main = StartApp.run(BottomNavMainActivity::class.java.name)
-            main.findViewById<View>(R.id.action_inbox_tab).performClick()
-            StartApp.frames(main)
+            val main = inbox()
             val inbox = StartApp.describe(main)
             println(inbox)
             assertTrue(inbox, inbox.contains("Boa tarde, posso ver o Peugeot no sábado?"))
             assertTrue(inbox, inbox.contains("Sim, está. Pode vir vê-lo esta semana."))
 
-            click(main, "Boa tarde, posso ver o Peugeot no sábado?")
-            StartApp.frames(main)
-            val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            assertEquals(ConversationActivity::class.java.name, opened.component?.className)
-            val conversation = Robolectric.buildActivity(ConversationActivity::class.java, opened).setup().get()
-            StartApp.frames(conversation)
-            println(StartApp.describe(conversation))
+            val conversation = open(main, "Boa tarde, posso ver o Peugeot no sábado?")
             assertTrue(StartApp.describe(conversation).contains("Boa tarde, posso ver o Peugeot no sábado?"))
 
             val screen = conversation.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().single()
@@ -78,8 +68,26 @@ class MessagingJobTest {
         }
     }
 
-    /** The Compose step shared with InboxFilterJobTest. */
+    /** The steps shared with the other messaging job tests. */
     companion object {
+        /** The main screen as the app opens it once signed in, on its inbox tab. */
+        fun inbox(): BottomNavMainActivity {
+            val main = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
+            main.findViewById<View>(R.id.action_inbox_tab).performClick()
+            StartApp.frames(main)
+            return main
+        }
+
+        /** Taps the inbox row that shows [text] and opens the conversation that the app starts. */
+        fun open(main: android.app.Activity, text: String): ConversationActivity {
+            click(main, text)
+            StartApp.frames(main)
+            val conversation = Robolectric.buildActivity(ConversationActivity::class.java, StartApp.nextStarted(ConversationActivity::class.java)).setup().get()
+            StartApp.frames(conversation)
+            println(StartApp.describe(conversation))
+            return conversation
+        }
+
         /** Taps the Compose element that shows [text] (the nearest clickable node holding it). */
         fun click(activity: android.app.Activity, text: String) {
             fun find(node: SemanticsNode): SemanticsNode? =

@@ -1,22 +1,18 @@
 package start.messaging
 
-import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import backend.list
 import backend.str
-import com.belvibex.messaging.ui.conversation.ConversationActivity
 import com.belvibex.messaging.ui.conversation.views.MessageOfferView
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.application.CarsApplication
-import com.daltatix.BottomNavMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -26,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 import start.PlayServicesStandIn
 import start.SignIn
 import start.StartApp
-import start.messaging.MessagingJobTest.Companion.click
+import start.messaging.MessagingJobTest.Companion.inbox
+import start.messaging.MessagingJobTest.Companion.open
 
 /**
  * Job "answer an offer" (issue 20), the seller's side of MakeOfferJobTest: the seller opens the buyer's conversation
@@ -48,14 +45,7 @@ class OfferReplyJobTest {
             // Ana sells the Peugeot 208 (seed ad 1007); Rui offered 10 000 EUR for it (seed conversation c2, m4).
             SignIn.asSeededUser(home)
             StartApp.settle()
-            val main = StartApp.run(BottomNavMainActivity::class.java.name)
-            main.findViewById<View>(R.id.action_inbox_tab).performClick()
-            StartApp.frames(main)
-            click(main, "Boa tarde, posso ver o Peugeot no sábado?")
-            StartApp.frames(main)
-            val conversation = Robolectric.buildActivity(ConversationActivity::class.java, StartApp.nextStarted(ConversationActivity::class.java)).setup().get()
-            StartApp.frames(conversation)
-            println(StartApp.describe(conversation))
+            val conversation = open(inbox(), "Boa tarde, posso ver o Peugeot no sábado?")
             fun offer() = conversation.window.decorView.descendants().filterIsInstance<MessageOfferView>().single()
             assertTrue(offer().descendants().any { it is TextView && it.isShown && it.text.toString() == "Offer: 10000 EUR" })
 
