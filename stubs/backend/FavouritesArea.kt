@@ -33,7 +33,7 @@ object FavouritesArea : Area {
                 filter.str("name")!! to listOf(users.takeIf { filter.str("name") == "user_id" }?.firstOrNull { it.str("id") == value }?.str("sellerId") ?: value)
             }))
             val perPage = args.num("itemsPerPage")?.toInt() ?: found.size
-            val page = found.drop(((args.num("page")?.toInt() ?: 1) - 1) * perPage).take(perPage)
+            val page = BackendServer.page(found, args.num("page")?.toInt() ?: 1, perPage)
             @Suppress("UNCHECKED_CAST")
             ((advertSearch?.invoke(call, args) as Map<String, Any?>?) ?: mapOf()) + mapOf(
                 "subscriptionKey" to filters.joinToString("&") { "${it.str("name")}=${it.str("value")}" },

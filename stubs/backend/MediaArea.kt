@@ -1,12 +1,15 @@
 // Part of the backend stand-in (see BackendServer). Stands in for the image and upload hosts: the
-// ads' photos (placeholders: one solid colour per ad, drawn at the size asked for) and the media
-// upload service (POST v1/temp-files keeps the file and answers its name and link; GET serves it).
+// ads' photos (placeholders: one solid colour per ad, drawn at the size asked for), the media
+// upload service (POST v1/temp-files keeps the file and answers its name and link; GET serves it)
+// and the posting form's photo upload (i2 ajax/upload/upload: the file goes into its riak key's
+// bucket, a new bucket when the app sends no key, in the bucket's next slot).
 package backend
 
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
+import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 
@@ -36,11 +39,33 @@ object MediaArea : Area {
                 "links" to mapOf(kind to mapOf("href" to "${call.backend.url}v1/temp-files/$name"))
             ), 201)
         }
+        backend.post("i2/ajax/upload/upload") { call, _ ->
+            if (call.user == null) return@post BackendServer.json(mapOf("status" to "error", "message" to "Not logged in"))
+            val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "").orEmpty()
+            val part = MultipartReader(call.request.body.clone(), boundary).nextPart()
+                ?: return@post BackendServer.json(mapOf("status" to "error", "message" to "No file"))
+            val name = "upload-${uploads(call.backend).size + 1}"
+            uploads(call.backend)[name] = Upload(part.headers["Content-Type"] ?: "image/*", part.body.readByteArray())
+            val key = call.query("riak_key") ?: "riak-${buckets(call.backend).size + 1}"
+            val bucket = buckets(call.backend).getOrPut(key) { mutableListOf() }
+            bucket.add(name)
+            val link = "${call.backend.url}v1/temp-files/$name"
+            BackendServer.json(mapOf("status" to "ok", "riak_key" to key, "slot" to bucket.size.toString(),
+                "url" to link, "url_thumb" to link, "url_biggest" to link))
+        }
         backend.get("v1/temp-files/([^/]+)") { call, match ->
             val upload = uploads(call.backend)[match.groupValues[1]] ?: return@get BackendServer.json(mapOf("error" to "Not found"), 404)
             MockResponse().setHeader("Content-Type", upload.contentType).setBody(Buffer().write(upload.bytes))
         }
     }
+
+    /** The files uploaded into the riak key's bucket, in slot order. */
+    fun photos(backend: BackendServer, riakKey: String?): List<ByteArray> =
+        buckets(backend)[riakKey].orEmpty().map { uploads(backend)[it]!!.bytes }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun buckets(backend: BackendServer) =
+        backend.state.getOrPut("riakBuckets") { LinkedHashMap<String, MutableList<String>>() } as MutableMap<String, MutableList<String>>
 
     @Suppress("UNCHECKED_CAST")
     private fun uploads(backend: BackendServer) =

@@ -2,8 +2,8 @@
 // (CarsRx2Services): GET i2/adding (the new ad's form data: the signed-in user's contact, the
 // photo limit, a form token) and POST i2/adding (publish) / i2/draft (save a draft), form bodies of
 // data[key]=value fields (AtlasValuesMapper). The ad is kept among the seed's ads as the signed-in
-// user's seller, with its parameters, price and location, so it shows in the user's ads; status
-// "active" for a publish, "draft" for a draft.
+// user's seller, with its parameters, price, location and photos, so it shows in the user's ads;
+// status "active" for a publish, "draft" for a draft.
 package backend
 
 import backend.BackendServer.Companion.json
@@ -63,7 +63,7 @@ object PostingArea : Area {
             it["id"] = ((ads.mapNotNull { ad -> ad.str("id")?.toLongOrNull() }.maxOrNull() ?: 1000L) + 1).toString()
             ads.add(it)
         }
-        ad["title"] = data["title"]
+        ad["title"] = data["title"] ?: ""
         ad["categoryId"] = data["category_id"]
         ad["sellerId"] = user.str("sellerId")
         ad["price"] = data["price"]?.toDoubleOrNull()
@@ -73,7 +73,9 @@ object PostingArea : Area {
         ad["description"] = data["description"]
         // The form names an ad parameter param_<key> (AtlasValuesMapper); the ad keeps it under its key.
         ad["params"] = LinkedHashMap<String, Any?>(data.filterKeys { it !in OWN }.mapKeys { it.key.removePrefix("param_") })
-        ad["photos"] = 0
+        // The form's photos: those uploaded into its riak key's bucket (MediaArea).
+        ad["riakKey"] = data["riak_key"]
+        ad["photos"] = MediaArea.photos(call.backend, data["riak_key"]).size
         ad["createdAt"] = java.time.Instant.now().toString()
         ad["status"] = if (draft) "draft" else "active"
         ad["views"] = 0

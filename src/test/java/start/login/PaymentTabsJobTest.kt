@@ -3,6 +3,7 @@
 // computes from the seed user's wallet; its "Histórico" tab lists the seed's payments made.
 package start.login
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -50,19 +51,23 @@ class PaymentTabsJobTest {
 
     /**
      * The texts of [screen]'s [page] tab, which must be the selected tab [title], once its [list] shows rows: the page
-     * loads them after the pager brings it in (a bounded wait).
+     * loads them after the pager brings it in, and lays them out at a later layout (a bounded wait).
      */
     private fun <T : Fragment> shown(screen: PaymentsActivity, title: String, page: Class<T>, list: Int): List<String> {
         val tabs = screen.findViewById<TabLayout>(R.id.tab_layout_payments)
         repeat(20) {
             val view = screen.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance(page).singleOrNull()?.view
-            if (view != null && (view.findViewById<RecyclerView>(list).adapter?.itemCount ?: 0) > 0) {
+            val rows = view?.findViewById<RecyclerView>(list)
+            if (view != null && rows!!.childCount > 0) {
                 StartApp.frames(screen, 2)
                 assertEquals(title, tabs.getTabAt(tabs.selectedTabPosition)?.text?.toString())
                 val texts = view.descendants().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
                 println("$title: $texts")
                 return texts
             }
+            // Rows that reach a page while the scrolling pager lays it out can leave their layout request stopped below
+            // the page's root, where no window sees it: the test hands it on.
+            generateSequence(rows as View?) { it.parent as? View }.firstOrNull { !it.isLayoutRequested }?.requestLayout()
             StartApp.frames(screen, 1)
         }
         error("The $title tab showed no rows: ${StartApp.describe(screen)}")

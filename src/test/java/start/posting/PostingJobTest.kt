@@ -1,40 +1,65 @@
 package start.posting
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import backend.MediaArea
 import backend.list
 import backend.map
+import backend.num
 import backend.str
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belviria.presentation.view.PostingActivity
+import com.belviria.presentation.view.post.AbsPostingFirstStep
 import com.belviria.presentation.view.post.PostingSecondStep
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import start.PlayServicesStandIn
 import start.SignIn
 import start.StartApp
+import start.login.MyAdsJobTest
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity
+import com.daltatix.BottomNavMainActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * Job "post an ad" (issue 17) through the real app: signed in, the site's new-ad page opened as a
  * link (deep link adding:index) opens the native posting form; step 1 starts from the account's
  * contacts and location (the stand-in's i2/adding form data) and asks for the vehicle details; a
  * required field left empty blocks Next with its error; with every car detail filled (selects picked
- * in their dialogs) Next opens step 2, whose technical page takes the colour; back on step 1, "Save
- * draft" sends both steps' values, which the stand-in keeps as the user's draft ad.
+ * in their dialogs) Next opens step 2, whose technical page takes the colour; back on step 1, the
+ * photo strip's add tile opens the system's image picker, which answers two photos, and the app
+ * uploads them; "Save draft" sends both steps' values and the photos' riak key, which the stand-in
+ * keeps as the user's draft ad with its two photos. Then she finds it among her drafts (account tab,
+ * "My ads", "Drafts").
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,6 +69,10 @@ class PostingJobTest {
 
     @Test
     fun theFormChecksRequiredFieldsAndSavesADraft() {
+        // As Android names it, the app runs in its default process (Robolectric leaves the name out), where WorkManager runs work.
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
+            if (stage == ApplicationStage.PRE_ON_CREATE) application.applicationInfo.processName = application.packageName
+        }
         StartApp.withBackend { backend ->
             SignIn.asSeededUser(StartApp.run(null))
             StartApp.settle()
@@ -95,18 +124,73 @@ class PostingJobTest {
             form.onBackPressedDispatcher.onBackPressed(); StartApp.settle()
             form.onBackPressedDispatcher.onBackPressed(); StartApp.settle()
             println(StartApp.describe(form))
+
+            // Two photos: the add tile opens the picker, which answers two images; the app uploads them once the device is
+            // online (the upload's network constraint reads the active network's info, then its capabilities).
+            online(form)
+            val photos = listOf(Color.RED, Color.BLUE).map { png(form, it) }
+            val add = descendants(form.window.decorView).single { it.contentDescription == "Add photos" && it.isShown }
+            (add.parent as View).performClick()
+            val pick = generateSequence { shadowOf(form.application).nextStartedActivity }.first { it.action == Intent.ACTION_GET_CONTENT }
+            assertEquals("image/*", pick.type)
+            val picked = Intent().apply { clipData = ClipData.newRawUri(null, Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) } }
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, picked)
+            val strip = (form.supportFragmentManager.fragments.single { it is AbsPostingFirstStep } as AbsPostingFirstStep).photosFragment
+            for (wait in 0 until 60) {
+                if (strip.getPhotoData().photos.let { it.size == 2 && it.all { photo -> photo.sent } }) break
+                Thread.sleep(500); StartApp.settle()
+            }
+
             form.findViewById<View>(R.id.draftBtn).performClick()
             StartApp.settle(); Thread.sleep(1500); StartApp.settle()
             val draft = backend.seed.list("ads").single { it.str("status") == "draft" }
             println(draft)
+            // The draft holds the two photos, as the picker gave them, in their order.
+            assertEquals(2, draft.num("photos")?.toInt())
+            assertEquals(photos.map { it.readBytes().toList() }, MediaArea.photos(backend, draft.str("riakKey")).map { it.toList() })
             val seller = backend.seed.list("users").first { it.str("email") == SignIn.EMAIL }.str("sellerId")
             assertEquals(seller, draft.str("sellerId"))
             assertEquals(mapOf("is_imported_car" to "0", "registration" to "AA-00-AA", "first_registration_month" to "3",
                 "first_registration_year" to "2019", "make" to "bmw", "model" to "serie-1", "fuel_type" to "gasolina",
                 "engine_power" to "136", "engine_capacity" to "1498", "door_count" to "5", "gearbox" to "manual",
                 "mileage" to "85000", "color" to "preto"), draft.map("params").filterKeys { it != "location" })
+
+            // She finds it: the account tab's "My ads", its "Drafts" list.
+            val home = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
+            home.findViewById<View>(R.id.action_my_profile_tab).performClick()
+            StartApp.settle()
+            val drafts = Robolectric.buildActivity(AccountAdsListActivity::class.java,
+                MyAdsJobTest.menuEntry(home, R.id.settings_section_two, R.id.settings_item_eight)).setup().get()
+            StartApp.settle()
+            val rows = MyAdsJobTest.rowsShown(drafts)
+            println(rows)
+            assertEquals(1, rows.size)
         }
     }
+
+    /** The device is on a validated Wi-Fi network; the callbacks the app (and WorkManager) registered hear of it. */
+    private fun online(activity: Activity) {
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val wifi = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        StartApp.settle()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
+        StartApp.settle()
+    }
+
+    /** A small photo of one [colour] (a PNG), as a camera would leave it in the device's files. */
+    private fun png(activity: Activity, colour: Int): File =
+        File(activity.cacheDir, "picked-$colour.png").also { file ->
+            val image = BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().apply { color = java.awt.Color(colour); fillRect(0, 0, 64, 48); dispose() }
+            ImageIO.write(image, "png", file)
+        }
 
     /** Types [text] into the text field titled [title]. */
     private fun type(activity: Activity, title: String, text: String) {

@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.LocaleList
 
 import androidx.work.Configuration as WorkConfiguration
+import androidx.work.DelegatingWorkerFactory
 import androidx.work.WorkManager
 
 import com.bumptech.glide.signature.ApplicationVersionSignature
@@ -30,6 +31,7 @@ import com.belvibex.verticals.cars.application.helpers.InitializerTask
 import com.belvibex.verticals.cars.application.helpers.Initializers
 import com.belvibex.verticals.cars.application.helpers.TrimMemoryListener
 import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.trackers.GoogleAdvertisingId
+import com.belvibex.verticals.cars.mvvm.viewmodel.DaggerWorkerFactory
 import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerFactory
 import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerHelper
 import com.google.android.gms.maps.MapsInitializer
@@ -160,7 +162,12 @@ class CarsApplication : BaseCarsApplication() {
             (appComponent as AppComponent2).velriliaStorageProvider.get(),
             GetLastSearchFiltersUseCase((appComponent as AppComponent2).lastSearchFiltersRepository)
         )
-        val workerFactory = VelriliaUserWorkerFactory(velriLiaHelper)
+        // The app's API workers (CarsWorker: the posting photos' upload) get the network facade from
+        // DaggerWorkerFactory; the other workers come from VelriliaUserWorkerFactory.
+        val workerFactory = DelegatingWorkerFactory().apply {
+            addFactory(DaggerWorkerFactory())
+            addFactory(VelriliaUserWorkerFactory(velriLiaHelper))
+        }
 
         // Initialize WorkManager with the app's worker factory
         // setMaxSchedulerLimit keeps at most 50, its own ceiling.

@@ -1,19 +1,34 @@
 package com.belviria.old.photos.view
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.belvibex.infrastructure.image.BitmapUtils
 import com.belvibex.verticals.base.data.DownloadPhoto
 import com.belvibex.verticals.base.trackers.CarsTracker
+import com.belvibex.verticals.cars.databinding.FragmentPostAdPhotoBinding
+import com.belvibex.verticals.cars.databinding.ScrollitemPhotoAddBinding
+import com.belvibex.verticals.cars.databinding.ScrollitemPhotoBinding
 import com.belviria.domain.entities.PhotoData
 import com.belviria.old.ImageViewModel
+import com.belviria.old.photos.workers.UploadImageWorker
 import com.belviria.presentation.view.post.AbsPostingFirstStep
 import dagger.android.support.AndroidSupportInjection
+import java.io.File
 import javax.inject.Inject
 
 /**
  * Photos of the ad being posted, held in the posting activity's ImageViewModel. It sits inside
- * AbsPostingFirstStep and builds its view model through that fragment's factory.
+ * AbsPostingFirstStep and builds its view model through that fragment's factory. Its add tile opens
+ * the system's image picker; each picked image is copied to the app's cache, shown as a tile and
+ * uploaded (UploadImageWorker) under the form's riak key, which the draft then sends.
  */
 class PostAdPhotoFragment : Fragment() {
 
@@ -25,9 +40,55 @@ class PostAdPhotoFragment : Fragment() {
             .get(ImageViewModel::class.java)
     }
 
+    private lateinit var binding: FragmentPostAdPhotoBinding
+
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentPostAdPhotoBinding.inflate(inflater, container, false)
+        ScrollitemPhotoAddBinding.inflate(inflater, binding.photosContainer, true).photosAddBox.setOnClickListener {
+            val pick = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+            @Suppress("DEPRECATION")
+            startActivityForResult(pick, PICK_PHOTOS_REQUEST_CODE)
+        }
+        // A finished upload gives the photo its slot and the riak key; a failed one drops the photo.
+        imageVm.uniqueWorkStatusUpload.observe(viewLifecycleOwner) { works ->
+            works.filter { it.state.isFinished }.forEach { work ->
+                val path = UploadImageWorker.getImagePath(work.outputData)
+                imageVm.postUploadActions(UploadImageWorker.dataToTaskResponse(work.outputData), path)
+                    ?.let { imageVm.updatePhotoData(path, it) }
+            }
+        }
+        return binding.root
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != PICK_PHOTOS_REQUEST_CODE || resultCode != Activity.RESULT_OK || data == null) return
+        val uris = data.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } } ?: listOfNotNull(data.data)
+        uris.forEach { uri ->
+            val path = copyToCache(uri)
+            imageVm.addPhotoToMap(path, imageVm.photos.size)
+            ScrollitemPhotoBinding.inflate(layoutInflater, binding.photosContainer, false).also {
+                it.image.setImageBitmap(BitmapUtils.loadRotatedBitmapFromPathWithRotation(path, TILE_SIZE, TILE_SIZE).first)
+                binding.photosContainer.addView(it.root, binding.photosContainer.childCount - 1)
+            }
+        }
+        val firstStep = requireParentFragment() as AbsPostingFirstStep
+        imageVm.categoryId = firstStep.presenter.getCategoryId().toString()
+        imageVm.riakKey = imageVm.riakKey ?: firstStep.postingUserInfoVm.getFormDataDto()?.ad?.photoData?.riakKey
+        imageVm.startUploaderTask()
+    }
+
+    /** The uploader sends files: the picked image is copied into the app's cache. */
+    private fun copyToCache(uri: Uri): String {
+        val file = File(requireContext().cacheDir, "posting_photo_${System.currentTimeMillis()}_${imageVm.photos.size}.jpg")
+        requireContext().contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return file.path
     }
 
     /**
@@ -47,4 +108,9 @@ class PostAdPhotoFragment : Fragment() {
     }
 
     fun getPhotoData() = PhotoData(riakKey = imageVm.riakKey, photos = imageVm.photos)
+
+    private companion object {
+        const val PICK_PHOTOS_REQUEST_CODE = 4701
+        const val TILE_SIZE = 256
+    }
 }
