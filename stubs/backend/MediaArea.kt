@@ -31,8 +31,7 @@ object MediaArea : Area {
                 return@post BackendServer.json(mapOf("error" to "Unauthorized"), 401)
             }
             val contentType = call.request.getHeader("Content-Type") ?: "application/octet-stream"
-            val name = "upload-${uploads(call.backend).size + 1}"
-            uploads(call.backend)[name] = Upload(contentType, call.request.body.clone().readByteArray())
+            val name = keep(call.backend, contentType, call.request.body.clone().readByteArray())
             val kind = if (contentType.startsWith("image/")) "image" else "document"
             BackendServer.json(mapOf(
                 "data" to mapOf("filename" to name),
@@ -44,8 +43,7 @@ object MediaArea : Area {
             val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "").orEmpty()
             val part = MultipartReader(call.request.body.clone(), boundary).nextPart()
                 ?: return@post BackendServer.json(mapOf("status" to "error", "message" to "No file"))
-            val name = "upload-${uploads(call.backend).size + 1}"
-            uploads(call.backend)[name] = Upload(part.headers["Content-Type"] ?: "image/*", part.body.readByteArray())
+            val name = keep(call.backend, part.headers["Content-Type"] ?: "image/*", part.body.readByteArray())
             val key = call.query("riak_key") ?: "riak-${buckets(call.backend).size + 1}"
             val bucket = buckets(call.backend).getOrPut(key) { mutableListOf() }
             bucket.add(name)
@@ -62,6 +60,10 @@ object MediaArea : Area {
     /** The files uploaded into the riak key's bucket, in slot order. */
     fun photos(backend: BackendServer, riakKey: String?): List<ByteArray> =
         buckets(backend)[riakKey].orEmpty().map { uploads(backend)[it]!!.bytes }
+
+    /** Keeps an uploaded file under a new name, which it answers; GET v1/temp-files/{name} serves it. */
+    private fun keep(backend: BackendServer, contentType: String, bytes: ByteArray): String =
+        "upload-${uploads(backend).size + 1}".also { uploads(backend)[it] = Upload(contentType, bytes) }
 
     @Suppress("UNCHECKED_CAST")
     private fun buckets(backend: BackendServer) =
