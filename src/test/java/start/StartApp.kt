@@ -1,7 +1,8 @@
 // The start command (README): `mvn -B test-compile surefire:test@real-app-tests -Dtest=StartApp [-Dstart.intent=INTENT] [-Dstart.png=FILE]`.
 // Under Robolectric it starts the app as Android does: the Application of the manifest, then the
 // launcher activity of the manifest (or INTENT: an activity's class name, or a deep link URL sent
-// as ACTION_VIEW), and then each activity that the app itself starts from there. Beforehand the
+// as ACTION_VIEW), and then each activity that the app itself starts from there (the splash and the link handler
+// however long they wait before they hand on), on a device that is online (validated Wi-Fi). Beforehand the
 // backend stand-in (stubs/backend) runs on this machine and the app's staging setting (StagingEnabled
 // in the SharedPreferencesStagingHelper file) points its domain at it. It prints what the last screen
 // shows and writes a PNG of it.
@@ -14,6 +15,9 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +44,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -92,7 +98,10 @@ class StartApp {
             // As Android does between the Application's attach and its onCreate (Robolectric leaves it out):
             // the manifest's content providers start, e.g. the Facebook SDK's init provider.
             ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
-                if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(application)
+                if (stage == ApplicationStage.PRE_ON_CREATE) {
+                    online(application)
+                    installProviders(application)
+                }
             }
             val app = RuntimeEnvironment.getApplication()
             // The user has already allowed notifications (the splash asks on API 33+).
@@ -103,6 +112,13 @@ class StartApp {
                 intentSpec.contains("://") -> Intent(Intent.ACTION_VIEW, Uri.parse(intentSpec)).setPackage(PACKAGE)
                 else -> Intent().setClassName(PACKAGE, intentSpec)
             }
+            // The launcher's splash and the site's link handler always hand on to the next screen.
+            val handsOn = listOfNotNull(
+                app.packageManager.getLaunchIntentForPackage(PACKAGE)?.component?.className,
+                app.packageManager.resolveActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost:$STAGING_PORT/")).setPackage(PACKAGE), 0
+                )?.activityInfo?.name
+            )
             var top: ActivityController<Activity>? = null
             // An activity that starts another is followed, as Android would; 20 hops at most.
             for (hop in 0 until 20) {
@@ -115,9 +131,35 @@ class StartApp {
                 top?.takeIf { !it.get().isFinishing }?.pause()?.stop()
                 top = Robolectric.buildActivity(type, Intent(intent).setComponent(component)).setup()
                 settle()
-                intent = shadowOf(app).nextStartedActivity ?: break
+                intent = shadowOf(app).nextStartedActivity
+                    ?: if (component.className in handsOn) handedOn(top.get()) else break
             }
             return top!!.get()
+        }
+
+        /**
+         * The next screen that [activity] (one that always hands on) starts, however long it waits for the network or
+         * background work first; it fails if that takes longer than [maxMillis].
+         */
+        private fun handedOn(activity: Activity, maxMillis: Long = 90_000): Intent {
+            val end = System.currentTimeMillis() + maxMillis
+            while (System.currentTimeMillis() < end) {
+                shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+                settle(500)
+            }
+            error("${activity.javaClass.name} started no screen in ${maxMillis / 1000} s:\n${describe(activity)}")
+        }
+
+        /** The device is online: a connected, validated Wi-Fi network, as the app and WorkManager check it. */
+        private fun online(app: android.app.Application) {
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            })
         }
 
         /** Creates and attaches each content provider of the manifest, as ActivityThread.installContentProviders does. */

@@ -3,8 +3,6 @@
 package start.login
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.PlayServicesStandIn
 import start.SignIn
 import start.StartApp
@@ -61,7 +58,6 @@ class MyAdsJobTest {
             SignIn.asSeededUser(main)
             StartApp.settle()
             val signedIn = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
-            online()
             signedIn.findViewById<View>(R.id.action_my_profile_tab).performClick()
             StartApp.settle()
             return signedIn
@@ -95,16 +91,6 @@ class MyAdsJobTest {
             ads.scrollToPosition(position)
             StartApp.settle()
             return ads.findViewHolderForAdapterPosition(position)!!.itemView
-        }
-
-        /** The device is online (Wi-Fi, validated), as the account screen checks before it loads its counters. */
-        private fun online() {
-            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            })
         }
     }
 }

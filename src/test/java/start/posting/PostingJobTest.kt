@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -38,8 +35,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import start.PlayServicesStandIn
 import start.SignIn
 import start.StartApp
@@ -125,9 +120,7 @@ class PostingJobTest {
             form.onBackPressedDispatcher.onBackPressed(); StartApp.settle()
             println(StartApp.describe(form))
 
-            // Two photos: the add tile opens the picker, which answers two images; the app uploads them once the device is
-            // online (the upload's network constraint reads the active network's info, then its capabilities).
-            online(form)
+            // Two photos: the add tile opens the picker, which answers two images; the app uploads them (the device is online).
             val photos = listOf(Color.RED, Color.BLUE).map { png(form, it) }
             val add = descendants(form.window.decorView).single { it.contentDescription == "Add photos" && it.isShown }
             (add.parent as View).performClick()
@@ -166,22 +159,6 @@ class PostingJobTest {
             println(rows)
             assertEquals(1, rows.size)
         }
-    }
-
-    /** The device is on a validated Wi-Fi network; the callbacks the app (and WorkManager) registered hear of it. */
-    private fun online(activity: Activity) {
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        val wifi = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        StartApp.settle()
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
-        StartApp.settle()
     }
 
     /** A small photo of one [colour] (a PNG), as a camera would leave it in the device's files. */
