@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the signed-in user's account: the account menu's counters and my ads (the i2
 // myaccount/{type} list: the seed's ads of the user's seller whose status is that type, a page at a time;
-// a page past the last is empty, which ends the app's paging), my ads' actions and links, the payments entries of the
-// menu (PaymentsArea) and a row's market comparison (price by mileage of the seed's ads of the same make and model).
+// a page past the last is empty, which ends the app's paging; a moderated ad's row carries the seed's "moderationReason"),
+// my ads' actions and links, the payments entries of the menu (PaymentsArea) and a row's market comparison (price by
+// mileage of the seed's ads of the same make and model).
 package backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -141,6 +142,7 @@ object AccountArea : Area {
         "is_ad_promoted" to (ad["promoted"] == true),
         "ownerActions" to ownerActions(backend, ad),
         "answersTotal" to StatsArea.conversations(backend, ad).size,
-        "might_have_price_regression_by_mileage" to sameModel(backend, ad).isNotEmpty()
+        "might_have_price_regression_by_mileage" to sameModel(backend, ad).isNotEmpty(),
+        "moderated_reason" to (ad["moderationReason"] as Map<String, Any?>?)?.let { mapOf("label" to it.str("label"), "can_fix" to (it["canFix"] == true)) }
     )
 }

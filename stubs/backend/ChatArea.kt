@@ -2,12 +2,14 @@
 // from the seed's conversations and what the app posts: viewer { inbox { conversations (filters,
 // cursor paging), conversationDetail(id), conversation(id) (the profiles), advertTaxonomy(id) } }, the first message on an advert
 // (advertSendFirstMessage starts a conversation), further messages, and the inbox actions (read,
-// unread, favourite, archive, restore, delete, block). Each user sees only the conversations they
+// unread, favourite, archive, restore, delete, block: per participant, kept on each conversation with them). Each user sees only the conversations they
 // take part in; "unread" means a message from the other side that the viewer hasn't read.
 // Offers: advertPrice(id) gives an ad's price and the offer bounds the server derives from it (OFFER_BOUNDS);
 // a first message may carry an offer, shown back as the message's UserOfferMetadata.
 // REST: i2/ajax/myaccount/getmessageid/{adId} (the ad page's Message: the viewer's conversation about
-// that ad as its buyer, or a 404 when there is none yet).
+// that ad as its buyer, or a 404 when there is none yet); i2/myaccount/answers/{adId} (my ads' "responses": the
+// conversations about one of the viewer's ads, newest first, a page at a time; star=1 keeps the favourite ones,
+// unreaded=1 those with an unread message).
 package backend
 
 import java.time.Instant
@@ -22,6 +24,7 @@ object ChatArea : Area {
                 ?.let { BackendServer.json(mapOf("id" to it.str("id"))) }
                 ?: BackendServer.json(mapOf("error" to "No conversation about ad ${match.groupValues[1]}"), 404)
         }
+        backend.get("i2/myaccount/answers/(\\d+)") { call, match -> answersForAd(call, match.groupValues[1]) }
         backend.queries["advertPrice"] = { call, args ->
             Ads.byId(call.backend, args.str("id"))?.let { ad ->
                 val price = (ad["price"] as Number).toDouble()
@@ -65,6 +68,43 @@ object ChatArea : Area {
     }
 
     private fun conversations(backend: BackendServer) = backend.seed.list("conversations")
+
+    private const val ANSWERS_PAGE_SIZE = 10
+
+    /** My ads' responses: the conversations about the viewer's own ad [adId], as the legacy chat list reads them. */
+    private fun answersForAd(call: Call, adId: String): okhttp3.mockwebserver.MockResponse {
+        val user = call.user ?: return BackendServer.json(mapOf("error" to "Unauthorized"), 401)
+        val ad = Ads.byId(call.backend, adId)?.takeIf { it.str("sellerId") == user.str("sellerId") }
+            ?: return BackendServer.json(mapOf("error" to "Advert $adId is none of yours"), 404)
+        val matching = conversations(call.backend)
+            .filter { it.str("adId") == adId && it.str("sellerUserId") == user.str("id") && !it.bool("archived") }
+            .filter { call.query("star") != "1" || it.bool("favourite") }
+            .filter { call.query("unreaded") != "1" || unread(user, it) }
+            .sortedByDescending { it.list("messages").lastOrNull()?.str("sentAt").orEmpty() }
+        val pages = maxOf(1, (matching.size + ANSWERS_PAGE_SIZE - 1) / ANSWERS_PAGE_SIZE)
+        val page = (call.query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val onPage = BackendServer.page(matching, page, ANSWERS_PAGE_SIZE)
+        return BackendServer.json(mapOf(
+            "total_items" to matching.size, "items_on_page" to onPage.size, "page" to page, "total_pages" to pages,
+            "messages" to onPage.map { conversation ->
+                val messages = conversation.list("messages")
+                val last = messages.lastOrNull()
+                mapOf(
+                    "id" to conversation.str("id"), "ad_id" to adId, "ad_title" to ad.str("title"),
+                    "ad_price" to Ads.formatPrice(ad["price"]), "ad_currency" to ad.str("currency"),
+                    "ad_url_thumb" to if ((ad.num("photos") ?: 0.0) > 0) Ads.photoUrl(call.backend, ad, 0) else "",
+                    // The other side: "user" gives the row's initial, "recievers" (the API's spelling) its name.
+                    "user" to otherUser(call.backend, user, conversation)?.str("name"),
+                    "recievers" to otherUser(call.backend, user, conversation)?.str("name"),
+                    "text" to last?.str("text"), "last_post_date" to last?.str("sentAt"),
+                    "last_post_date_label" to last?.str("sentAt")?.take(10),
+                    "topics_count" to messages.size,
+                    "unreaded_count" to messages.count { it.str("from") != user.str("id") && !it.bool("read") },
+                    "star" to conversation.bool("favourite"), "has_attachments" to false
+                )
+            }
+        ))
+    }
 
     /** The offer bounds as shares of the ad's price: below the first an offer is refused; then low, good, very good. */
     private val OFFER_BOUNDS = listOf(0.7, 0.85, 0.95)
@@ -347,11 +387,15 @@ object ChatArea : Area {
         mapOf("ids" to known, "errors" to unknown.map { mapOf("message" to "Conversation $it not found") })
     }
 
+    /**
+     * Blocks (or unblocks) a user in each of the viewer's conversations with them; an id that is none of the viewer's
+     * correspondents (a conversation's id, say) is an error in the payload, and nothing changes.
+     */
     private fun block(call: Call, participantId: String?, blocked: Boolean): Map<String, Any?> {
         val user = call.requireUser()
-        conversations(call.backend)
+        val withParticipant = conversations(call.backend)
             .filter { isIn(user, it) && otherUser(call.backend, user, it)?.str("id") == participantId }
-            .forEach { it["blocked"] = blocked }
-        return mapOf("errors" to listOf<Any?>())
+        withParticipant.forEach { it["blocked"] = blocked }
+        return mapOf("errors" to if (withParticipant.isEmpty()) listOf(mapOf("message" to "Participant $participantId not found")) else listOf<Any?>())
     }
 }

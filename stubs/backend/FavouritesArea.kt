@@ -5,7 +5,9 @@
 // GraphQL advertSearch's subscriptionKey/latestAdId (what the results' save-search button asks before it saves) and
 // its ads as edges (a buyer's own ads on the buyer's profile).
 // REST i2 observed/getsearches: the user's saved searches (the seed user's "savedSearches", which
-// GraphQL viewer.savedSearches.create adds to) as the favourites screen's saved-search tab lists them.
+// GraphQL viewer.savedSearches.create adds to) as the favourites screen's saved-search tab lists them;
+// observed/addsearch (a search by its "search[…]" params), observed/removesearch (by id or by params),
+// observed/removeallsearches and ajax/observed/changealarm (a search's alert on or off): what that tab changes.
 package backend
 
 import backend.BackendServer.Companion.json
@@ -19,6 +21,39 @@ object FavouritesArea : Area {
             json(mapOf("status" to "success", "is_logged" to true,
                 "counts" to mapOf("searches" to saved.size, "ads" to user.list("favourites").size),
                 "searches" to saved.map { observedSearch(call.backend, it) }))
+        }
+        backend.get("(i2/)?observed/addsearch") { call, _ ->
+            val user = call.user ?: return@get notLoggedIn()
+            val saved = user.list("savedSearches")
+            val params = searchParams(call)
+            if (params.isEmpty()) return@get json(mapOf("status" to "error", "message" to "No search", "is_logged" to true))
+            if (saved.none { it.map("params").mapValues { (_, value) -> value.toString() } == params }) {
+                val id = "ss" + ((call.backend.state["savedSearches"] as Int?) ?: 100).also { call.backend.state["savedSearches"] = it + 1 }
+                val newest = Ads.search(call.backend, Ads.criteria(params.mapValues { listOf(it.value) })).maxOfOrNull { it.str("id")!!.toLong() } ?: 0
+                saved.add(mutableMapOf("id" to id, "params" to params.toMutableMap(), "notify" to true, "lastSeenId" to newest.toString()))
+            }
+            observedAnswer(user)
+        }
+        backend.get("(i2/)?observed/removesearch") { call, _ ->
+            val user = call.user ?: return@get notLoggedIn()
+            val id = call.query("id")
+            val params = searchParams(call)
+            user.list("savedSearches").removeAll { saved ->
+                if (!id.isNullOrEmpty()) saved.str("id") == id else saved.map("params").mapValues { (_, value) -> value.toString() } == params
+            }
+            observedAnswer(user)
+        }
+        backend.get("(i2/)?observed/removeallsearches") { call, _ ->
+            val user = call.user ?: return@get notLoggedIn()
+            user.list("savedSearches").clear()
+            observedAnswer(user)
+        }
+        backend.post("(i2/)?ajax/observed/changealarm") { call, _ ->
+            val user = call.user ?: return@post notLoggedIn()
+            val saved = user.list("savedSearches").firstOrNull { it.str("id") == call.param("id") }
+                ?: return@post json(mapOf("status" to "error", "message" to "No such search"))
+            saved["notify"] = call.param("action") == "1"
+            json(mapOf("status" to "success"))
         }
         // GraphQL advertSearch as the results' save-search button asks for it (GetSubscriptionKey): the search's key and
         // the newest of the seed ads that meet its filters (the saved search's minId), beside any other area's fields;
@@ -52,6 +87,16 @@ object FavouritesArea : Area {
             (viewerMutation(call, args) as Map<String, Any?>) + ("favourites" to favouritesOf(call))
         }
     }
+
+    private fun notLoggedIn() = json(mapOf("status" to "error", "message" to "Not logged in", "is_logged" to false))
+
+    /** The "search[…]" params of an observed-search request. */
+    private fun searchParams(call: Call): Map<String, String> =
+        call.url.queryParameterNames.filter { it.startsWith("search[") }.associateWith { call.query(it)!! }
+
+    /** What observed/addsearch and removesearch answer: success, with the user's counts. */
+    private fun observedAnswer(user: Map<String, Any?>) = json(mapOf("status" to "success", "is_logged" to true,
+        "counts" to mapOf("searches" to user.list("savedSearches").size, "ads" to user.list("favourites").size)))
 
     /** viewer.favourites of the signed-in user. */
     private fun favouritesOf(call: Call): Map<String, Any?> {

@@ -5,15 +5,18 @@
 // "payments", see AccountArea): one per kind of payments data the user has, in the order of this site's tabs.
 // Installed after the areas whose viewer it extends.
 // The promotion's payment page (a my-ads row's "promote" url, opened in the app's web view): the signed-in user's order (the
-// ad, the seed's "promote" product and its price) with a pay form; the billing stand-in answers UNPAID: paying changes nothing.
+// ad, the seed's "promote" product and its price) with a pay form; the billing stand-in answers UNPAID: paying changes nothing,
+// and the pay form leads to the payment's return page (.../result/) with the "error" and "error_description" of the refusal.
 package backend
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.MockResponse
 
 object PaymentsArea : Area {
 
     override fun install(backend: BackendServer) {
         backend.route("*", "myaccount/promote/([^/]+)") { call, match -> promotionPage(call, match.groupValues[1]) }
+        backend.get("myaccount/promote/([^/]+)/result") { call, match -> resultPage(call, match.groupValues[1]) }
         val viewer = backend.queries.getValue("viewer")
         backend.queries["viewer"] = { call, args ->
             @Suppress("UNCHECKED_CAST")
@@ -87,8 +90,24 @@ object PaymentsArea : Area {
             ?: return BackendServer.html("Anúncio não encontrado", "<p>Anúncio não encontrado.</p>", 404)
         val product = call.backend.seed.list("products").first { it.str("id") == "promote" }
         val price = String.format(java.util.Locale.ROOT, "%.2f", product.num("price")).replace('.', ',') + " " + product.str("currency")
-        val status = if (call.request.method == "POST") "O pagamento não foi efetuado." else "Por pagar"
+        if (call.request.method == "POST") {
+            // The pay form sent: the billing answers unpaid, and the browser goes on to the payment's return page.
+            val result = "${call.backend.url}myaccount/promote/$id/result/".toHttpUrl().newBuilder()
+                .addQueryParameter("error", UNPAID).addQueryParameter("error_description", NOT_PAID).build()
+            return MockResponse().setResponseCode(303).setHeader("Location", result.toString())
+        }
         return BackendServer.html("Destacar anúncio", "<p id=\"ad\">${ad.str("title")}</p><p id=\"product\">${product.str("name")}: $price</p>" +
-            "<p id=\"buyer\">${user.str("email")}</p><p id=\"status\">$status</p><form method=\"post\"><button>Pagar</button></form>")
+            "<p id=\"buyer\">${user.str("email")}</p><p id=\"status\">Por pagar</p><form method=\"post\"><button>Pagar</button></form>")
     }
+
+    /** The payment's return page of promoting the ad [id]: whether it is promoted now. */
+    private fun resultPage(call: Call, id: String): MockResponse {
+        val ad = Ads.byId(call.backend, id)
+            ?: return BackendServer.html("Anúncio não encontrado", "<p>Anúncio não encontrado.</p>", 404)
+        return if (ad["promoted"] == true) BackendServer.html("Destacar anúncio", "<p id=\"status\">Pagamento efetuado.</p>")
+        else BackendServer.html(UNPAID, "<p id=\"status\">$NOT_PAID</p>")
+    }
+
+    private const val UNPAID = "Pagamento não efetuado"
+    private const val NOT_PAID = "O pagamento não foi efetuado."
 }

@@ -3,7 +3,9 @@
 // photo limit, a form token) and POST i2/adding (publish) / i2/draft (save a draft), form bodies of
 // data[key]=value fields (AtlasValuesMapper). The ad is kept among the seed's ads as the signed-in
 // user's seller, with its parameters, price, location and photos, so it shows in the user's ads;
-// status "active" for a publish, "draft" for a draft.
+// status "active" for a publish, "draft" for a draft. A publish needs the category and at least one
+// photo (its field errors otherwise, as the site's formErrors); the form has no title field, so the
+// site makes the title of the make and model.
 package backend
 
 import backend.BackendServer.Companion.json
@@ -54,16 +56,21 @@ object PostingArea : Area {
     private fun save(call: Call, draft: Boolean): Map<String, Any?> {
         val user = call.user ?: return mapOf("status" to "error", "message" to "Not logged in", "is_logged" to false)
         val data = call.form.filterKeys { it.startsWith("data[") }.mapKeys { it.key.removePrefix("data[").removeSuffix("]") }
-        val missing = listOf("category_id", "title").filter { data[it].isNullOrBlank() }
-        if (!draft && missing.isNotEmpty()) {
-            return mapOf("status" to "error", "is_logged" to true, "formErrors" to missing.associateWith { "Required" })
+        val params = data.filterKeys { it !in OWN }.mapKeys { it.key.removePrefix("param_") }
+        val title = data["title"].takeUnless { it.isNullOrBlank() } ?: title(call.backend, params)
+        val errors = LinkedHashMap<String, String>()
+        if (data["category_id"].isNullOrBlank()) errors["category_id"] = "Escolha uma categoria"
+        if (title.isBlank()) errors["title"] = "Indique a marca e o modelo"
+        if (MediaArea.photos(call.backend, data["riak_key"]).isEmpty()) errors["photos"] = "Adicione pelo menos uma fotografia"
+        if (!draft && errors.isNotEmpty()) {
+            return mapOf("status" to "error", "is_logged" to true, "formErrors" to errors)
         }
         val ads = call.backend.seed.list("ads")
         val ad = ads.firstOrNull { it.str("id") == data["id"] } ?: LinkedHashMap<String, Any?>().also {
             it["id"] = ((ads.mapNotNull { ad -> ad.str("id")?.toLongOrNull() }.maxOrNull() ?: 1000L) + 1).toString()
             ads.add(it)
         }
-        ad["title"] = data["title"] ?: ""
+        ad["title"] = if (draft) data["title"] ?: "" else title
         ad["categoryId"] = data["category_id"]
         ad["sellerId"] = user.str("sellerId")
         ad["price"] = data["price"]?.toDoubleOrNull()
@@ -72,7 +79,7 @@ object PostingArea : Area {
         ad["cityId"] = data["city_id"]
         ad["description"] = data["description"]
         // The form names an ad parameter param_<key> (AtlasValuesMapper); the ad keeps it under its key.
-        ad["params"] = LinkedHashMap<String, Any?>(data.filterKeys { it !in OWN }.mapKeys { it.key.removePrefix("param_") })
+        ad["params"] = LinkedHashMap<String, Any?>(params)
         // The form's photos: those uploaded into its riak key's bucket (MediaArea).
         ad["riakKey"] = data["riak_key"]
         ad["photos"] = MediaArea.photos(call.backend, data["riak_key"]).size
@@ -80,5 +87,12 @@ object PostingArea : Area {
         ad["status"] = if (draft) "draft" else "active"
         ad["views"] = 0
         return mapOf("status" to "ok", "is_logged" to true, "id" to ad.str("id"))
+    }
+
+    /** The title the site gives an ad: its make's and model's names (seed makes). */
+    private fun title(backend: BackendServer, params: Map<String, String>): String {
+        val make = backend.seed.list("makes").firstOrNull { it.str("id") == params["make"] }
+        val model = make?.list("models")?.firstOrNull { it.str("id") == params["model"] }
+        return listOfNotNull(make?.str("name"), model?.str("name")).joinToString(" ")
     }
 }

@@ -28,8 +28,10 @@ object SearchArea : Area {
             json(mapOf("status" to "ok", "is_observed" to observed))
         }
         backend.get("i2/ajax/selector/location") { call, _ ->
+            // Outside the posting form the list starts with the whole country (region "0"), which the picker shows first.
             val regions = call.backend.seed.list("regions").map { regionItem(it) }
-            json(mapOf("last_used" to listOf<Any?>(), "regions" to regions))
+            val allAreas = mapOf("region_id" to "0", "name" to "Todas as regiões", "detail" to "Todas as regiões", "has_cities" to false)
+            json(mapOf("last_used" to listOf<Any?>(), "regions" to if (call.query("adding") == "1") regions else listOf(allAreas) + regions))
         }
         backend.get("i2/ajax/selector/locationregion") { call, _ ->
             val region = Ads.region(call.backend, call.query("region_id")) ?: return@get json(mapOf("error" to "Region not found"), 404)
@@ -43,7 +45,7 @@ object SearchArea : Area {
             val region = call.backend.seed.list("regions").firstOrNull { r -> r.list("cities").any { it.str("id") == call.query("city_id") } }
                 ?: return@get json(mapOf("error" to "City not found"), 404)
             val city = region.list("cities").first { it.str("id") == call.query("city_id") }
-            json(mapOf("city" to cityItem(region, city), "districts" to listOf<Any?>()))
+            json(mapOf("city" to cityItem(region, city), "districts" to city.list("districts").map { districtItem(region, city, it) }))
         }
         backend.get("i2/ajax/suggest/city") { call, _ ->
             json(locations(call.backend, call.query("q"), call.query("lat")?.toDoubleOrNull(), call.query("lon")?.toDoubleOrNull())
@@ -72,12 +74,16 @@ object SearchArea : Area {
             val criteria = Ads.criteria(filters.groupBy({ it.str("name")!!.removeSuffix("]") }, { it.str("value")!! }))
             mapOf("__typename" to "AdvertSearchSummary", "totalCount" to Ads.search(call.backend, criteria).size)
         }
-        // The search form's filters of a category (screen "home": the seed's homepage parameters; else all of them).
+        // The search form's filters of a category (screen "home": the seed's homepage parameters; else all of them), and
+        // the location (the picker of the seed's regions, cities and districts), which the app knows by the id "location".
         backend.queries["screenComponents"] = { call, args ->
             val parameters = call.backend.seed.list("parameters").filter { p ->
                 args["categoryId"].toString() in (p["categories"] as List<*>).map { it.toString() } &&
                     (args["screen"] != "home" || p["homepage"] == true)
             }
+            val location = if (call.backend.seed.list("regions").isEmpty()) listOf() else listOf(mapOf("id" to "location",
+                "type" to "SINGLE", "parentID" to null, "name" to "Localização", "description" to null, "tag" to "location",
+                "displayConfig" to mapOf("hasMultiple" to false, "renderAs" to "LOCATION", "suffix" to null, "inputMode" to null)))
             mapOf(
                 "__typename" to "ScreenComponentsOutput", "screen" to args["screen"], "platform" to args["platform"],
                 "categoryID" to args["categoryId"].toString(),
@@ -85,8 +91,11 @@ object SearchArea : Area {
                     mapOf("id" to Ads.searchKey(p), "type" to "SINGLE", "parentID" to null, "name" to p.str("label"), "description" to null,
                         "tag" to p.str("key"), "displayConfig" to mapOf("hasMultiple" to (p["multi"] == true),
                             "renderAs" to p.str("type")!!.uppercase(), "suffix" to p.str("suffix"), "inputMode" to if (p.str("type") == "range") "NUMERIC" else null))
-                },
-                "states" to parameters.map { p -> screenState(call.backend, p, args["categoryId"].toString()) }
+                } + location,
+                "states" to parameters.map { p -> screenState(call.backend, p, args["categoryId"].toString()) } + location.map {
+                    mapOf("__typename" to "OpenForInputFilterState", "filterId" to it["id"], "conditions" to listOf<Any?>(),
+                        "defaultSelectedValues" to listOf<Any?>(), "values" to listOf(mapOf("values" to listOf<Any?>())))
+                }
             )
         }
         backend.post("filters/search") { call, _ ->
@@ -254,8 +263,8 @@ object SearchArea : Area {
         val all = backend.seed.list("regions").flatMap { region -> listOf(region to null) + region.list("cities").map { region to it } }
         return when {
             !text.isNullOrBlank() -> all.filter { (region, city) -> (city ?: region).str("name")!!.contains(text.trim(), ignoreCase = true) }
-            lat != null && lon != null -> all.filter { it.second != null }.sortedBy { (region, _) ->
-                Math.hypot(region.num("latitude")!! - lat, region.num("longitude")!! - lon)
+            lat != null && lon != null -> all.filter { it.second != null }.sortedBy { (region, city) ->
+                Math.hypot((city!!.num("latitude") ?: region.num("latitude")!!) - lat, (city.num("longitude") ?: region.num("longitude")!!) - lon)
             }
             else -> all
         }
@@ -268,16 +277,25 @@ object SearchArea : Area {
     }
 
     private fun regionItem(region: Map<String, Any?>) =
-        mapOf("region_id" to region.str("id"), "name" to region.str("name"), "detail" to region.str("name"))
+        mapOf("region_id" to region.str("id"), "name" to region.str("name"), "detail" to region.str("name"),
+            "has_cities" to region.list("cities").isNotEmpty())
 
+    /** A city of the selector; "has_district" is set (to its number of districts) when the seed gives it districts. */
     private fun cityItem(region: Map<String, Any?>, city: Map<String, Any?>) = mapOf(
         "region_id" to region.str("id"), "name" to city.str("name"),
-        "detail" to "${city.str("name")}, ${region.str("name")}", "city_id" to city.str("id")
+        "detail" to "${city.str("name")}, ${region.str("name")}", "city_id" to city.str("id"),
+        "has_district" to city.list("districts").size.takeIf { it > 0 }?.toString()
+    )
+
+    private fun districtItem(region: Map<String, Any?>, city: Map<String, Any?>, district: Map<String, Any?>) = mapOf(
+        "region_id" to region.str("id"), "city_id" to city.str("id"), "district_id" to district.str("id"),
+        "name" to district.str("name"), "detail" to "${district.str("name")}, ${city.str("name")}"
     )
 
     private fun suggestion(region: Map<String, Any?>, city: Map<String, Any?>?) = mapOf(
         "id" to (city ?: region).str("id"), "text" to listOfNotNull(city?.str("name"), region.str("name")).joinToString(", "),
-        "text_small" to region.str("name"), "lat" to region.str("latitude"), "lon" to region.str("longitude"),
+        "text_small" to region.str("name"), "lat" to (city?.str("latitude") ?: region.str("latitude")),
+        "lon" to (city?.str("longitude") ?: region.str("longitude")),
         "zoom" to if (city == null) 9 else 11, "name_pt" to (city ?: region).str("name"), "url" to (city ?: region).str("name")!!.lowercase(),
         "region_id" to region.str("id"), "district_id" to null, "subregion_id" to null, "street_id" to null
     )

@@ -203,7 +203,10 @@ import com.belvibex.verticals.cars.favourites.usecase.AddFavouriteUseCase
 import com.telnezo.domain.AddFavouriteAdsCounterUseCase
 import com.auth.handler.OpenSignInHandler
 import com.belvibex.auth.HciamEntryPoint
+import app.ui.page.TouchPointTracker
 import com.belvibex.verticals.base.services.ObserveAdIntentService
+import com.belvibex.verticals.base.services.ObserveSearchService
+import com.belvibex.verticals.base.services.ObserveSearchService_MembersInjector
 import com.belvibex.verticals.cars.receivers.PowerQAReceiver
 import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity
 import com.login.wall.LoginWallFacade
@@ -341,6 +344,13 @@ import com.belvibex.verticals.base.fragments.ConfirmAdFragment
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment_MembersInjector
 import com.belvibex.verticals.base.fragments.LoadDataFragment
 import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector
+import com.belvibex.verticals.base.activities.LocationChooserActivity
+import com.belvibex.verticals.base.activities.LocationChooserActivity_MembersInjector
+import com.belvibex.verticals.base.fragments.location.SelectCityFragment
+import com.belvibex.verticals.base.fragments.location.SelectDistrictFragment
+import com.belvibex.verticals.base.fragments.location.SelectRegionFragment
+import com.belvibex.verticals.base.services.GetUserCityService
+import com.belvibex.verticals.base.services.GetUserCityService_MembersInjector
 import com.belvibex.verticals.base.fragments.ReactivateAdFragment
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment_MembersInjector
@@ -1149,7 +1159,7 @@ class DaggerFeatureComponent(
         // The second map, keyed by class name, is empty, so lookups use only the class keys from
         // injectorFactories. dagger.android matches an instance's exact runtime class. A subclass
         // of a listed screen, or any unlisted class, makes inject throw IllegalArgumentException.
-        // Each call also rebuilds the 94-entry map.
+        // Each call also rebuilds the 99-entry map.
         return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap())
     }
 
@@ -1213,7 +1223,8 @@ class DaggerFeatureComponent(
             searchSessionHandler(),
             FindSavedSearchUseCaseImpl(savedSearchManager, savedSearchMatcher),
             savedSearchMatcher,
-            SaveSearchResultCriteriaUseCase(SaveLastSearchUseCase(appComponent.lastSearchFiltersRepository))
+            SaveSearchResultCriteriaUseCase(SaveLastSearchUseCase(appComponent.lastSearchFiltersRepository)),
+            TouchPointTracker(appComponent.trackerProvider.get())
         )
     }
 
@@ -1238,7 +1249,8 @@ class DaggerFeatureComponent(
             searchSessionHandler(),
             FindSavedSearchUseCaseImpl(savedSearchManager, savedSearchMatcher),
             savedSearchMatcher,
-            SaveSearchResultCriteriaUseCase(SaveLastSearchUseCase(appComponent.lastSearchFiltersRepository))
+            SaveSearchResultCriteriaUseCase(SaveLastSearchUseCase(appComponent.lastSearchFiltersRepository)),
+            TouchPointTracker(appComponent.trackerProvider.get())
         )
     }
 
@@ -1335,6 +1347,32 @@ class DaggerFeatureComponent(
     }
 
     /**
+     * The legacy location picker injects itself from the application's map; its region, city and
+     * district lists are then injected from the activity's own map, as LoadDataFragments.
+     */
+    @JvmField val locationChooserActivityInjectorProvider: Provider<AndroidInjector.Factory<*>> = fragmentInjectorFactory {
+        val appComponent = componentContext as AppComponent2
+        val locationFragmentInjectorFactory = fragmentInjectorFactory { fragment -> injectLoadDataFragment(fragment as LoadDataFragment) }
+        val activityInjectors = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(102)
+            .putAll(injectorFactories())
+            .put(SelectRegionFragment::class.java, locationFragmentInjectorFactory)
+            .put(SelectCityFragment::class.java, locationFragmentInjectorFactory)
+            .put(SelectDistrictFragment::class.java, locationFragmentInjectorFactory)
+            .build()
+        LocationChooserActivity_MembersInjector.create(
+            { DispatchingAndroidInjector_Factory.newInstance(activityInjectors, Collections.emptyMap()) },
+            { appComponent.provideCarsNetworkFacade() }, { appComponent.provideCarsTracker() }, { appComponent.appConfig() }
+        ).injectMembers(it as LocationChooserActivity)
+    }
+
+    /** The service that asks the stand-in for the city of the device's location. */
+    @JvmField val getUserCityServiceInjectorProvider: Provider<AndroidInjector.Factory<*>> = fragmentInjectorFactory {
+        val appComponent = componentContext as AppComponent2
+        GetUserCityService_MembersInjector.injectCarsNetworkFacade(it as GetUserCityService, appComponent.provideCarsNetworkFacade())
+        GetUserCityService_MembersInjector.injectUserManager(it, appComponent.userState)
+    }
+
+    /**
      * An injector factory whose injectors run [inject] on the instance they are given.
      */
     private fun fragmentInjectorFactory(inject: (Any) -> Unit): Provider<AndroidInjector.Factory<*>> =
@@ -1359,12 +1397,13 @@ class DaggerFeatureComponent(
     }
 
     fun injectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> {
-        // The 94 entries come from 30 activity, 30 screen and 26 feature providers, the Hciam
+        // The 99 entries come from 30 activity, 30 screen and 26 feature providers, the Hciam
         // provider, ReactivateAdActivity's, the two gallery fragments' and the contact form (its
-        // activity and reason step), seller ratings and observe-ad injectors, and each class key
+        // activity and reason step), seller ratings, observe-ad, observe-search, PowerQA, the
+        // legacy location picker's and its city service's injectors, and each class key
         // appears once. Two screens are
         // named ConversationActivity, so the legacy one is written fully qualified to keep both keys.
-        return MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(94)
+        return MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(99)
             .put(CarsFcmListenerService::class.java, firebaseMessagingHandlerInjectorProvider)
             .put(SplashActivity::class.java, splashActivityInjectorProvider)
             .put(RootedAppActivity::class.java, rootedAppActivityInjectorProvider)
@@ -1401,6 +1440,8 @@ class DaggerFeatureComponent(
             .put(SingleAdActivity::class.java, singleAdActivityInjectorProvider)
             .put(ReactivateAdActivity::class.java, reactivateAdActivityInjectorProvider)
             .put(com.belviria.presentation.view.PostingActivity::class.java, PostingActivityInjector(this).provider)
+            .put(com.belviria.presentation.navigation.PostSuccessActivity::class.java, PostingActivityInjector(this).successProvider)
+            .put(com.belviria.presentation.navigation.DraftSuccessActivity::class.java, PostingActivityInjector(this).successProvider)
             .put(CallDialogFragment::class.java, contactDialogFragmentInjectorProvider)
             .put(CallDialogFragment2::class.java, contactFragmentInjectorProvider)
             .put(PhoneSelectionDialogFragment::class.java, phoneSelectionDialogFragmentInjectorProvider)
@@ -1462,7 +1503,16 @@ class DaggerFeatureComponent(
             .put(ContactFormActivity::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 30) })
             .put(AdDetailsRatingsActivity::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 31) })
             .put(ObserveAdIntentService::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 32) })
+            .put(ObserveSearchService::class.java, Provider<AndroidInjector.Factory<*>> {
+                AndroidInjector.Factory<ObserveSearchService> { AndroidInjector<ObserveSearchService> { service ->
+                    val parent = componentContext as AppComponent2
+                    ObserveSearchService_MembersInjector.injectCarsNetworkFacade(service, Preconditions.checkNotNullFromComponent(parent.provideCarsNetworkFacade()))
+                    ObserveSearchService_MembersInjector.injectRxBus(service, Preconditions.checkNotNullFromComponent(parent.rxBus()))
+                } }
+            })
             .put(PowerQAReceiver::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 33) })
+            .put(LocationChooserActivity::class.java, locationChooserActivityInjectorProvider)
+            .put(GetUserCityService::class.java, getUserCityServiceInjectorProvider)
             .build()
     }
 

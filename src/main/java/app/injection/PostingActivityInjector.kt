@@ -41,6 +41,10 @@ import com.belviria.infrastructure.net.atlas.repositories.SelectTreeWidgetReposi
 import com.belviria.infrastructure.net.catalog.CatalogEntryMapper
 import com.belviria.infrastructure.net.catalog.CatalogInputBuilder
 import com.belviria.infrastructure.net.catalog.CatalogValuesRepository
+import com.belvibex.verticals.base.fragments.post.postad.success.CarsPostAdSuccessFragment
+import com.belvibex.verticals.base.fragments.post.postad.success.CarsPostAdSuccessFragment_MembersInjector
+import com.belviria.old.photos.view.PostAdLimitFragment
+import com.belviria.old.photos.view.PostAdLimitFragment_MembersInjector
 import com.belviria.old.photos.view.PostAdPhotoFragment
 import com.belviria.old.photos.view.PostAdPhotoFragment_MembersInjector
 import com.belviria.old.ImageViewModel
@@ -51,6 +55,8 @@ import com.belvibex.verticals.cars.startup.di.modules.IoModule
 import com.common.GraphQLApolloTokenProvider
 import com.belviria.presentation.ValuesHolder
 import com.belviria.presentation.view.PostingActivity
+import com.belviria.presentation.view.duplicate.CatalogDuplicateFirstStep
+import com.belviria.presentation.view.edit.CatalogEditFirstStep
 import com.belviria.presentation.view.form.SectionFragment
 import com.belviria.presentation.view.post.AbsPostingActivity_MembersInjector
 import com.belviria.presentation.view.post.AbsPostingFirstStep_MembersInjector
@@ -70,7 +76,9 @@ import com.belviria.presentation.viewmodel.mappers.PostingDataTaxonomyMapper
 import com.belviria.presentation.viewmodel.mappers.SectionSpecMapper
 import com.belviria.presentation.viewmodel.mappers.WidgetSpecMapper
 import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.PostAdConfig
+import com.daltatix.experimentation.NavigationExperiment
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerAppCompatActivity
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.internal.MapBuilder
@@ -90,16 +98,42 @@ class PostingActivityInjector(private val feature: DaggerFeatureComponent) {
 
     val provider: Provider<AndroidInjector.Factory<*>> = injector { inject(it as PostingActivity) }
 
+    /** PostSuccessActivity and DraftSuccessActivity (CarsPostAdSuccessModule): the success screen's fragment. */
+    val successProvider: Provider<AndroidInjector.Factory<*>> = injector { injectSuccess(it as DaggerAppCompatActivity) }
+
+    private fun injectSuccess(activity: DaggerAppCompatActivity) {
+        val app = feature.componentContext as AppComponent2
+        val injectors = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(100)
+            .putAll(feature.injectorFactories())
+            .put(CarsPostAdSuccessFragment::class.java, injector { successFragment(app).injectMembers(it as CarsPostAdSuccessFragment) })
+            .build()
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+            activity, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap())
+        )
+    }
+
+    private fun successFragment(app: AppComponent2) = CarsPostAdSuccessFragment_MembersInjector.create(
+        app.carsTrackerProvider, app.appConfigProvider, app.httpConfigProvider, app.categoriesControllerProvider
+    )
+
     private fun inject(activity: PostingActivity) {
         val graph = Graph(feature.componentContext as AppComponent2)
         val injectors = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(100)
             .putAll(feature.injectorFactories())
             .put(CatalogPostFirstStep::class.java, injector { graph.inject(it as CatalogPostFirstStep) })
+            // My ads' Edit and Duplicate open the first step's edit and duplicate forms.
+            .put(CatalogEditFirstStep::class.java, injector { graph.inject(it as CatalogPostFirstStep) })
+            .put(CatalogDuplicateFirstStep::class.java, injector { graph.inject(it as CatalogPostFirstStep) })
             .put(PostingSecondStep::class.java, injector { graph.inject(it as PostingSecondStep) })
             // A second-step section page (additional equipment, history, technical characteristics) is a PostingSecondStep.
             .put(SectionFragment::class.java, injector { graph.inject(it as PostingSecondStep) })
             .put(PostAdPhotoFragment::class.java, injector {
                 PostAdPhotoFragment_MembersInjector.injectCarsTracker(it as PostAdPhotoFragment, graph.app.carsTrackerProvider.get())
+            })
+            .put(PostAdLimitFragment::class.java, injector {
+                PostAdLimitFragment_MembersInjector.create(
+                    graph.app.httpConfigProvider, Provider { NavigationExperiment(graph.app.pelrolorProvider.get()) }, graph.app.userManagerProvider
+                ).injectMembers(it as PostAdLimitFragment)
             })
             .build()
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(

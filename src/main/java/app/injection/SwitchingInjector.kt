@@ -421,6 +421,11 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 fragment.remoteConfig = Preconditions.checkNotNullFromComponent(parent.appConfig()).country.remoteConfig
                 // The fragment reads its feature flags when it sets up its tabs; a new holder per injection.
                 fragment.motorsFeatureFlags = MotorsFeatureFlags()
+                fragment.lastSearchCardFactory = com.daltatix.lastsearch.ui.LastSearchCardFactory(
+                    com.daltatix.lastsearch.flag.LastSearchExperiment(parent.pelrolorProvider()),
+                    component.lastSearchViewModelProvider.get() as com.daltatix.lastsearch.presentation.LastSearchViewModel,
+                    com.daltatix.lastsearch.ui.LastSearchNavigationDestination()
+                )
             }
 
             26 -> {

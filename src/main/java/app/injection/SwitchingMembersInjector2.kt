@@ -95,6 +95,9 @@ import com.belvibex.verticals.cars.listing.ads.common.view.fragments.AdsListingF
 import com.belvibex.verticals.cars.listing.paging.PagingFragment_MembersInjector
 import com.dorvabex.AdsControllerImpl_Factory
 import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl
+import com.belvibex.verticals.cars.startup.viewmodel.handler.HomepageEntryPoint
+import com.daltatix.experimentation.NavigationExperiment
+import com.prirotro.vm.SavedSearchResultNavigation
 import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl
 import com.login.wall.LoginWallFacade
 import com.prirotro.domain.ShouldDisplayFavoriteSearchUseCaseImpl
@@ -688,6 +691,13 @@ class SwitchingMembersInjector2(
                         HciamEntryPoint()
                     )
                 )
+                // The screen's navigation (a saved search opens its results) and its experiment strings.
+                val appComponent = component.componentContext as AppComponent2
+                val navigationExperiment = NavigationExperiment(appComponent.pelrolorProvider())
+                fragment.savedSearchNavigation = SavedSearchResultNavigation(
+                    HomepageEntryPoint(navigationExperiment, appComponent.authManager), navigationExperiment, appComponent.authManager)
+                fragment.favoriteSavedExperimentStringProvider =
+                    FavoriteSavedExperimentStringProviderImpl(FavoriteSavedExperimentImpl(appComponent.pelrolorProvider()))
             }
             17 -> {
                 // TradeInBottomSheet_MembersInjector's one field: TradeInViewModel.Factory over its

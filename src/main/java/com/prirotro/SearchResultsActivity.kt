@@ -128,10 +128,7 @@ class SearchResultsActivity : MvvmViewModelActivity<ActivitySearchBinding, Searc
             setTitle(null)
             ViewCompat.setElevation(dataBinding.contentView.carsToolbar, 0f.toFloat())
         }
-        dataBinding.activitySearchFakeTabSaveSearch.setOnClickListener {
-            setResult(Activity.RESULT_OK, Intent().putExtra("searchMap", true))
-            finish()
-        }
+        dataBinding.activitySearchFakeTabSaveSearch.setOnClickListener(saveSearchClickListener)
         dataBinding.titleView.setOnClickListener { showSaveSearchDialog() }
         dataBinding.activitySearchFakeTabFilters.setOnClickListener(SearchResultsClickListener(this, 1))
         viewModel.checkTooltipFilterShowed()

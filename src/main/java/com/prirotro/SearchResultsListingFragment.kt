@@ -61,6 +61,7 @@ import com.prirotro.vm.SavedSearchInfo
 import com.prirotro.vm.SearchResultsSavedSearchViewModel
 import com.syletia.pelrolor.main.Pelrolor
 import app.category.CategoryUtils
+import app.search.callbacks.DispatchFunction
 import app.experiments.MotorsFeatureFlags
 import app.filters2.FilterStore
 import app.tutorial.showTapTarget
@@ -200,8 +201,9 @@ class SearchResultsListingFragment : AdsListingFragment() {
         ).apply { addRule(RelativeLayout.CENTER_IN_PARENT) }
     }
 
+    // The login wall and the favourite's tracking: DispatchFunction 7.
     override fun getFavoritesListener(): BaseViewHolder.OnFavouriteListener<Ad> =
-        FavouritesListener(viewLifecycleOwner, requireActivity(), null)
+        FavouritesListener(viewLifecycleOwner, requireActivity()) { ad, favourite -> DispatchFunction(this, 7)(ad, favourite) as Boolean }
 
     fun onFiltersReady() {
         trackingParamsBuilder = SearchTrackingDataHelper(context, paramFieldsController, mCategoriesController)

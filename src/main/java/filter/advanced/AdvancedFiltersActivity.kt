@@ -68,6 +68,8 @@ class AdvancedFiltersActivity : AppCompatActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // The toolbar's "clear filters" (menu/filter_dialog_filters.xml).
+        addMenuProvider(com.ad.detail.ui.fragments.DetailMenuProvider(this, 5))
 
         // The tab of the intent's "category" is selected once the categories are shown
         // (AdvancedFiltersCollector), which loads that category's filters.

@@ -34,6 +34,7 @@ import com.common.InfrastructureProvider
 import com.belvibex.infrastructure.repositories.buyersad.RemoteBuyersAd
 import com.belvibex.auth.isLoggedIn
 import com.daltatix.favourites.ui.FavouritesView
+import com.daltatix.lastsearch.ui.LastSearchCardFactory
 import com.daltatix.offerOfTheDay.OfferOfTheDayCard
 import com.daltatix.promotedAds.PromotedAdsCard
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
@@ -66,6 +67,7 @@ class HomepageFragment : Fragment() {
     lateinit var configHelper: ExperimentKeys
     lateinit var remoteConfig: RemoteConfig
     lateinit var motorsFeatureFlags: MotorsFeatureFlags
+    lateinit var lastSearchCardFactory: LastSearchCardFactory
 
     val viewModel = viewModels<HomepageViewModel> { viewModelFactory }
     val vmFactory: ViewModelProvider.Factory get() = viewModelFactory
@@ -147,6 +149,7 @@ class HomepageFragment : Fragment() {
 
 internal suspend fun HomepageFragment.initializeTabs(scope: CoroutineScope, inflater: LayoutInflater) {
     loadingView?.visibility = View.GONE
+    errorView?.visibility = View.GONE
     contentView.visibility = View.VISIBLE
     val cards = ArrayList<LegacyViewRenderer>()
     searchContainer.visibility =  View.VISIBLE
@@ -190,9 +193,11 @@ internal suspend fun HomepageFragment.initializeTabs(scope: CoroutineScope, infl
             eventTracker
         ))
     }
+    // The last search (experiment CARS-45017) goes at index 1, after the offer of the day.
+    lastSearchCardFactory.addCard(cards)
     if (favouritesDependencies.userSession.authManager.isLoggedIn()) {
-        // Favourites is inserted last at index 0. With login and ShowFinancing the order is:
-        // Favourites, OfferOfTheDay, Banner, PromotedAds.
+        // Favourites is inserted last at index 0. With login, the last search and ShowFinancing
+        // the order is: Favourites, OfferOfTheDay, LastSearch, Banner, PromotedAds.
         cards.add(0, FavouritesView(
             favouritesDependencies.viewModel,
             favouritesDependencies.motorsExperiments.senaryExperiment.isVariant("B")

@@ -2,6 +2,7 @@ package com.daltatix.legacy
 
 import android.content.Intent
 import android.view.LayoutInflater
+import com.belvibex.infrastructure.net.InfraExceptionHandler
 import com.prirotro.SearchResultsActivity
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,9 @@ class HomepageFragmentCallback(
             0 -> {
                 val scope = fragment.scope
                 val inflater: LayoutInflater = fragment.inflater
-                scope.launch(fragment.dispatcher) { fragment.initializeTabs(scope, inflater) }
+                // A failing load (the categories) shows the error view with its retry (action kind 0).
+                val errorHandler = InfraExceptionHandler { HomepageFragmentAction(fragment, 0)(it) }
+                scope.launch(fragment.dispatcher + errorHandler) { fragment.initializeTabs(scope, inflater) }
                 return Unit
             }
             1 -> return fragment.vmFactory

@@ -13,6 +13,7 @@ import com.belvibex.infrastructure.repositories.buyersad.RemoteBuyersAd
 import com.belvibex.infrastructure.repositories.categories.CachedCategories
 import com.daltatix.anticorruption.ad.RemoteLegacyAd
 import com.daltatix.legacy.LegacyViewRenderer
+import com.daltatix.torleLix.TorleLixAdapter
 import util.isNetworkAvailable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ class PromotedAdsCard(
     private val legacyAds: RemoteLegacyAd,
     private val categoriesRepository: CachedCategories,
     private val enabled: Boolean,
-) : LegacyViewRenderer {
+) : LegacyViewRenderer, OnItemClickListener {
 
   /**
    * Set only in createView. showContent and the error handlers expect createView to have run
@@ -74,6 +75,8 @@ class PromotedAdsCard(
     scope.launch(
         context = featuredErrorHandler,
     ) {
+      // The featured row (R.id.featured_ads) above the promoted ads; its clicks come back FEATURED.
+      listTorleLix.adapter = TorleLixAdapter(adRepository.findTorleLix(categoryId), activity, this@PromotedAdsCard)
       val promotedAds = adRepository.findPromotedAds(categoryId)
       // A new adapter replaces the old one on each successful load, and this card receives its
       // item clicks.
@@ -95,7 +98,7 @@ class PromotedAdsCard(
     return view
   }
 
-  fun onItemClicked(
+  override fun onItemClicked(
       ad: Ad,
       type: PromotedAdsType,
   ) {

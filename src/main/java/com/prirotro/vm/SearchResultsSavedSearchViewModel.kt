@@ -19,7 +19,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.ui.page.ListingPagingConfig
 import app.ui.page.PageKey
+import app.ui.page.TouchPointTracker
 
 open class SearchResultsSavedSearchViewModel(
     private val getSearchSubscriptionKeyUseCase: GetSearchSubscriptionKeyUseCase,
@@ -33,7 +35,8 @@ open class SearchResultsSavedSearchViewModel(
     private val openSavedSearchParamsProvider: SearchSessionHandler,
     private val findSavedSearchUseCase: FindSavedSearchUseCase,
     private val savedSearchMatcher: SavedSearchMatcher,
-    private val saveSearchResultCriteriaUseCase: SaveSearchResultCriteriaUseCase
+    private val saveSearchResultCriteriaUseCase: SaveSearchResultCriteriaUseCase,
+    private val savedSearchTracking: ListingPagingConfig
 ) : ViewModel() {
 
     private val _isSaved = MutableStateFlow(false)
@@ -50,11 +53,19 @@ open class SearchResultsSavedSearchViewModel(
         sourcePage: PageKey,
         trackInfo: Map<String, String>
     ) {
-        // An empty filter list sends no request and leaves the saved state unchanged.
+        // An empty filter list sends no tracking event and no request, and leaves the saved state
+        // unchanged.
         if (savedSearchFilterParameters.isEmpty()) return
-        // Read once so the chosen action stays the same even if the state changes before the
-        // coroutine runs.
+        // Read once so the tracked event and the chosen action agree even if the state changes
+        // before the coroutine runs.
         val isSavedSearch = _isSaved.value
+
+        // An already saved search gets removed, otherwise it gets saved
+        (savedSearchTracking as TouchPointTracker).trackTouchPoint(
+            if (isSavedSearch) "favourite_search_deleted" else "favourite_search_save",
+            sourcePage,
+            trackInfo
+        )
 
         // Set before launching and cleared in handleSaveSearchRequest once the use case returns.
         _requestInProgress.update { true }

@@ -10,6 +10,7 @@ import com.belvibex.savedsearch.matcher.SavedSearchMatcher;
 import com.belvibex.verticals.cars.listing.paging.SaveSearchResultCriteriaUseCase;
 import com.prirotro.domain.session.SearchSessionHandler;
 import com.prirotro.mappers.SearchSubscriptionMapper;
+import app.ui.page.ListingPagingConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -62,6 +63,8 @@ public final class SearchResultsSavedSearchViewModel_Factory implements Factory<
 
   private final Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider;
 
+  private final Provider<ListingPagingConfig> savedSearchTrackingProvider;
+
   public SearchResultsSavedSearchViewModel_Factory(
       Provider<GetSearchSubscriptionKeyUseCase> getSearchSubscriptionKeyUseCaseProvider,
       Provider<MindIdManager> mindIdManagerProvider,
@@ -74,7 +77,8 @@ public final class SearchResultsSavedSearchViewModel_Factory implements Factory<
       Provider<SearchSessionHandler> openSavedSearchProvider,
       Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider,
       Provider<SavedSearchMatcher> savedSearchMatcherProvider,
-      Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider) {
+      Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider,
+      Provider<ListingPagingConfig> savedSearchTrackingProvider) {
     // Providers are stored without null checks; a null one fails only when get() calls it.
     this.getSearchSubscriptionKeyUseCaseProvider = getSearchSubscriptionKeyUseCaseProvider;
     this.mindIdManagerProvider = mindIdManagerProvider;
@@ -88,13 +92,14 @@ public final class SearchResultsSavedSearchViewModel_Factory implements Factory<
     this.findSavedSearchUseCaseProvider = findSavedSearchUseCaseProvider;
     this.savedSearchMatcherProvider = savedSearchMatcherProvider;
     this.saveSearchResultCriteriaUseCaseProvider = saveSearchResultCriteriaUseCaseProvider;
+    this.savedSearchTrackingProvider = savedSearchTrackingProvider;
   }
 
   @Override
   public SearchResultsSavedSearchViewModel get() {
-    // The twelve providers are called left to right in this order. A provider that throws leaves
+    // The thirteen providers are called left to right in this order. A provider that throws leaves
     // the rest uncalled, and no view model is built.
-    return newInstance(getSearchSubscriptionKeyUseCaseProvider.get(), mindIdManagerProvider.get(), createSavedSearchUseCaseProvider.get(), removeSavedSearchUseCaseProvider.get(), searchSubscriptionMapperProvider.get(), isSavedSearchUseCaseProvider.get(), ioDispatcherProvider.get(), mainDispatcherProvider.get(), openSavedSearchProvider.get(), findSavedSearchUseCaseProvider.get(), savedSearchMatcherProvider.get(), saveSearchResultCriteriaUseCaseProvider.get());
+    return newInstance(getSearchSubscriptionKeyUseCaseProvider.get(), mindIdManagerProvider.get(), createSavedSearchUseCaseProvider.get(), removeSavedSearchUseCaseProvider.get(), searchSubscriptionMapperProvider.get(), isSavedSearchUseCaseProvider.get(), ioDispatcherProvider.get(), mainDispatcherProvider.get(), openSavedSearchProvider.get(), findSavedSearchUseCaseProvider.get(), savedSearchMatcherProvider.get(), saveSearchResultCriteriaUseCaseProvider.get(), savedSearchTrackingProvider.get());
   }
 
   // Returns a new factory on each call. Unlike the parameterless mapper factory, there is no
@@ -111,8 +116,9 @@ public final class SearchResultsSavedSearchViewModel_Factory implements Factory<
       Provider<SearchSessionHandler> openSavedSearchProvider,
       Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider,
       Provider<SavedSearchMatcher> savedSearchMatcherProvider,
-      Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider) {
-    return new SearchResultsSavedSearchViewModel_Factory(getSearchSubscriptionKeyUseCaseProvider, mindIdManagerProvider, createSavedSearchUseCaseProvider, removeSavedSearchUseCaseProvider, searchSubscriptionMapperProvider, isSavedSearchUseCaseProvider, ioDispatcherProvider, mainDispatcherProvider, openSavedSearchProvider, findSavedSearchUseCaseProvider, savedSearchMatcherProvider, saveSearchResultCriteriaUseCaseProvider);
+      Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider,
+      Provider<ListingPagingConfig> savedSearchTrackingProvider) {
+    return new SearchResultsSavedSearchViewModel_Factory(getSearchSubscriptionKeyUseCaseProvider, mindIdManagerProvider, createSavedSearchUseCaseProvider, removeSavedSearchUseCaseProvider, searchSubscriptionMapperProvider, isSavedSearchUseCaseProvider, ioDispatcherProvider, mainDispatcherProvider, openSavedSearchProvider, findSavedSearchUseCaseProvider, savedSearchMatcherProvider, saveSearchResultCriteriaUseCaseProvider, savedSearchTrackingProvider);
   }
 
   // Arguments are forwarded by position, so this order must stay identical to the
@@ -126,7 +132,8 @@ public final class SearchResultsSavedSearchViewModel_Factory implements Factory<
       CoroutineDispatcher ioDispatcher, CoroutineDispatcher mainDispatcher,
       SearchSessionHandler openSavedSearch, FindSavedSearchUseCase findSavedSearchUseCase,
       SavedSearchMatcher savedSearchMatcher,
-      SaveSearchResultCriteriaUseCase saveSearchResultCriteriaUseCase) {
-    return new SearchResultsSavedSearchViewModel(getSearchSubscriptionKeyUseCase, mindIdManager, createSavedSearchUseCase, removeSavedSearchUseCase, searchSubscriptionMapper, isSavedSearchUseCase, ioDispatcher, mainDispatcher, openSavedSearch, findSavedSearchUseCase, savedSearchMatcher, saveSearchResultCriteriaUseCase);
+      SaveSearchResultCriteriaUseCase saveSearchResultCriteriaUseCase,
+      ListingPagingConfig savedSearchTracking) {
+    return new SearchResultsSavedSearchViewModel(getSearchSubscriptionKeyUseCase, mindIdManager, createSavedSearchUseCase, removeSavedSearchUseCase, searchSubscriptionMapper, isSavedSearchUseCase, ioDispatcher, mainDispatcher, openSavedSearch, findSavedSearchUseCase, savedSearchMatcher, saveSearchResultCriteriaUseCase, savedSearchTracking);
   }
 }

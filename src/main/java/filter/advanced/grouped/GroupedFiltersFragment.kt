@@ -55,6 +55,8 @@ class GroupedFiltersFragment : Fragment(R.layout.search_grouped_filters_fragment
         // The apply button and totals views belong to the activity layout, not to this fragment's
         // view, so they are looked up on the activity.
         applyBtn = requireActivity().findViewById(R.id.apply_search_button_container)
+        // Applying closes the grouped filters (result 800); the values are already in the session.
+        applyBtn.setOnClickListener(nexus.widgets.checkboxGroup.WidgetClickListener(requireActivity(), 7))
         totalsLabel = requireActivity().findViewById(R.id.totals_label)
         totalsProgress = requireActivity().findViewById(R.id.totals_progress)
 

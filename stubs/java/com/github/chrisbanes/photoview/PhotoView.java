@@ -1,5 +1,6 @@
 // Stand-in for PhotoView (com.github.chrisbanes:PhotoView, not served here): an image view that shows its image
-// fitted to the view and lets the user zoom it with two fingers and pan it with one.
+// fitted to the view and lets the user zoom it with two fingers and pan it with one; a listener is told of each
+// change of scale that the fingers make.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ public class PhotoView extends AppCompatImageView {
     private float scale = 1f;
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector panDetector;
+    private OnScaleChangedListener scaleChangeListener;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -37,6 +39,9 @@ public class PhotoView extends AppCompatImageView {
                 scale *= factor;
                 zoom.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
                 applyMatrix();
+                if (scaleChangeListener != null) {
+                    scaleChangeListener.onScaleChange(factor, detector.getFocusX(), detector.getFocusY());
+                }
                 return true;
             }
         });
@@ -57,6 +62,10 @@ public class PhotoView extends AppCompatImageView {
                 return true;
             }
         });
+    }
+
+    public void setOnScaleChangeListener(OnScaleChangedListener listener) {
+        scaleChangeListener = listener;
     }
 
     public float getScale() {

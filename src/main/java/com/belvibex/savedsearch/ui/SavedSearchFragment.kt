@@ -9,7 +9,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import com.ad.detail.ui.fragments.DetailMenuProvider
 import com.belvibex.savedsearch.experimentation.SavedSearchFavoriteSavedExperimentStringProvider
 import com.belvibex.savedsearch.presentation.SavedSearchAction
 import com.belvibex.savedsearch.presentation.SavedSearchEffect
@@ -56,6 +58,14 @@ class SavedSearchFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)[SavedSearchViewModel::class.java]
+    }
+
+    /**
+     * The bar's clear-all action (DetailMenuProvider kind 2) shows while the screen is resumed.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().addMenuProvider(DetailMenuProvider(this, 2), viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

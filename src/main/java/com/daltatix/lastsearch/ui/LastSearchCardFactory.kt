@@ -16,7 +16,7 @@ class LastSearchCardFactory @Inject constructor(
 
     private fun provideCard() = LastSearchCard(viewModel, destinations)
 
-    fun addCard(card: MutableList<HomePageCard>) {
+    fun addCard(card: MutableList<in HomePageCard>) {
         if (experiment.isOn()) {
             // Inserts at index 1, so the list must already hold at least one card or this throws;
             // later cards shift down.

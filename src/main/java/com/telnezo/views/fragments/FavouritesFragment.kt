@@ -37,6 +37,7 @@ import favourite.ad.FavouriteAd
 import viewbinding.viewBinding
 
 import com.ad.detail.ui.AdDetailActivity
+import com.ad.detail.ui.fragments.DetailMenuProvider
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.trackers.Type
 import com.auth.handler.OpenSignInHandler
@@ -144,6 +145,11 @@ class FavouritesFragment : Fragment(2131558620), FavouritesAdapter.OnItemClickLi
         }
         (requireActivity() as? ComponentActivity)?.addMenuProvider(
             menuProvider,
+            viewLifecycleOwner, Lifecycle.State.RESUMED
+        )
+        // The bar's filters, order and clear-all (DetailMenuProvider kind 1).
+        (requireActivity() as? ComponentActivity)?.addMenuProvider(
+            DetailMenuProvider(this, 1),
             viewLifecycleOwner, Lifecycle.State.RESUMED
         )
 

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -35,6 +36,7 @@ import com.belvibex.messaging.message.MessageListItem
 import com.belvibex.messaging.message.OfferReplyMessageUiData
 import com.belvibex.messaging.participant.ParticipantUIData
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet
+import com.belvibex.messaging.ui.conversation.onboarding.ConversationTooltip
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheetArgs
 import com.belvibex.messaging.ui.conversation.rv.ContactReasonSelectionEvents
 import com.belvibex.messaging.ui.conversation.rv.ConversationRvAdapter
@@ -65,6 +67,8 @@ import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
 import com.belvibex.messaging.utils.udf.AsyncValue.Loading as LoadingOutcome
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.utils.udf.AsyncValue as Outcome
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
 import dagger.android.support.AndroidSupportInjection
 import viewmodel2.SingleLiveEvent
 import extensions.setVisibleOrGone
@@ -134,6 +138,9 @@ class ConversationFragment() : Fragment(), ConversationView, ConversationRvAdapt
     var cameraImageFile: File? = null
 
     var messagesAdapter: ConversationRvAdapter? = null
+
+    /** The buyer-profile tooltip while it shows (showBuyerProfileTooltip). */
+    private var buyerProfileTooltip: Balloon? = null
 
     val eventBus: SingleLiveEvent<ConversationIntent> = SingleLiveEvent()
 
@@ -379,7 +386,10 @@ class ConversationFragment() : Fragment(), ConversationView, ConversationRvAdapt
                     { option ->
                         val reply = when (option) {
                             OfferReplyMessageUiData.ReplyOption.ACCEPT -> OfferReplyMessageUiData.OfferReply.Accept
-                            else -> OfferReplyMessageUiData.OfferReply.Reject
+                            OfferReplyMessageUiData.ReplyOption.REJECT -> OfferReplyMessageUiData.OfferReply.Reject
+                            // The counter offer is what the seller typed in the message box.
+                            OfferReplyMessageUiData.ReplyOption.COUNTER_OFFER ->
+                                OfferReplyMessageUiData.OfferReply.CounterOffer(binding.messageBody.text.toString())
                         }
                         eventBus.setValue(ConversationIntent.SendOfferReply(reply))
                     },
@@ -387,9 +397,10 @@ class ConversationFragment() : Fragment(), ConversationView, ConversationRvAdapt
                 ).show()
             }
 
-            // No screen in this version shows the tooltip or takes the counter offer.
-            is ConversationEffects.ShowBuyerProfileTooltip,
-            is ConversationEffects.MakeCounterOffer -> Unit
+            is ConversationEffects.ShowBuyerProfileTooltip -> showBuyerProfileTooltip(effect.tooltip)
+
+            // The counter offer is typed in the message box and confirmed when it is sent.
+            is ConversationEffects.MakeCounterOffer -> runEffect(ConversationEffects.FocusKeyboard)
         }
     }
 
@@ -539,6 +550,35 @@ class ConversationFragment() : Fragment(), ConversationView, ConversationRvAdapt
         // at the bottom.
         messagesAdapter?.submitList(messages.reversed())
         binding.list.setVisibleOrGone(true)
+    }
+
+    /**
+     * The buyer-profile tooltip, under the toolbar's title: its close button dismisses it (it isn't offered again),
+     * its CTA opens the buyer's profile. A refresh that brings the same tooltip while it shows adds no second one.
+     */
+    private fun showBuyerProfileTooltip(tooltip: ConversationTooltip) {
+        if (buyerProfileTooltip?.isShowing == true) return
+        val content = LayoutInflater.from(requireContext()).inflate(R.layout.conversation_buyer_profile_tooltip, null)
+        if (tooltip is ConversationTooltip.BuyersProfileFreeTrial) {
+            content.findViewById<TextView>(R.id.buyerProfileTooltipTitle).text =
+                getString(R.string.buyer_profile_free_trial_until, tooltip.dueDate)
+        }
+        val balloon = Balloon.Builder(requireContext())
+            .setLayout(content)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setDismissWhenTouchOutside(false)
+            .setLifecycleOwner(viewLifecycleOwner)
+            .build()
+        content.findViewById<View>(R.id.conversationMenu_buyers_profile_tooltip_close).setOnClickListener(
+            BalloonClickListener({ eventBus.setValue(ConversationIntent.BuyerProfileTooltipDismissed(tooltip)) }, balloon, 0)
+        )
+        // Invoker kind 2 opens the profile from the first-usage tooltip, kind 3 from the free-trial one.
+        val source = if (tooltip is ConversationTooltip.BuyersProfileFirstUsage) 2 else 3
+        content.findViewById<View>(R.id.conversationMenu_buyers_profile_tooltip_cta).setOnClickListener(
+            BalloonClickListener({ ConversationFragmentInvoker(this, source)() }, balloon, 1)
+        )
+        buyerProfileTooltip = balloon
+        balloon.showAlignBottom(binding.toolbarTitle)
     }
 
     private fun bindError(outcome: Outcome<Conversation>) {

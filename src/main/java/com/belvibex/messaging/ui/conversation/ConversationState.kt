@@ -17,6 +17,7 @@ data class ConversationState(
     val contactReasons: OutcomeBase<List<ContactReasonUIData>> = OutcomeBase.Idle,
     val selectedContactReason: ContactReasonUIData? = null,
     val offerBeingAnsweredTo: OfferMessageUiData? = null,
+    val isSendingCounterOffer: Boolean = false,
     val shouldShowBuyerProfileToolbarFreeTrialLabel: Boolean = false,
     val confirmationDialogState: ConversationCallbacks? = null
 ) {

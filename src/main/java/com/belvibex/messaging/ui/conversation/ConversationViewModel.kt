@@ -86,6 +86,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -129,6 +131,9 @@ class ConversationViewModel @AssistedInject constructor(
      * list that is shown is kept here as well.
      */
     private var mediaUploads: List<UploadStatus> = emptyList()
+
+    /** The running refresh of the open conversation (startRefreshInterval). */
+    private var refreshJob: Job? = null
 
     /**
      * This must stay declared above the init block. Property initializers run in source order, so
@@ -468,18 +473,20 @@ class ConversationViewModel @AssistedInject constructor(
             is OfferReplyConfirmationDialogDismissed -> {
                 tracker.trackSellerOfferReplyBack(getCurrentState(), intent.replyOption)
                 updateOfferBeingAnsweredTo(offer = null, replyOption = null)
+                setState { copy(isSendingCounterOffer = false) }
             }
         }
     }
 
     /**
-     * The selected option is marked on the offer; a counter offer opens the make-offer sheet,
-     * accept and reject ask for confirmation first.
+     * The selected option is marked on the offer; for a counter offer the seller types it in the
+     * message box (sent through sendMessage), accept and reject ask for confirmation first.
      */
     private fun offerButtonClicked(intent: OfferButtonClicked) {
         tracker.trackSellerOfferReplyOption(getCurrentState(), intent.replyOption)
         updateOfferBeingAnsweredTo(intent.offer, intent.replyOption)
         if (intent.replyOption == com.belvibex.messaging.message.OfferReplyMessageUiData.ReplyOption.COUNTER_OFFER) {
+            setState { copy(isSendingCounterOffer = true) }
             sendEffect(MakeCounterOffer)
         } else {
             sendEffect(ShowOfferReplyConfirmationDialog(intent.replyOption))
@@ -504,7 +511,8 @@ class ConversationViewModel @AssistedInject constructor(
             setState { copy(isSendingMessage = true) }
             viewModelScope.launch {
                 val outcome = withContext(dispatcher) { sendOfferReplyUseCase(conversation, offer, reply) }
-                setState { copy(isSendingMessage = false, offerBeingAnsweredTo = null) }
+                setState { copy(isSendingMessage = false, offerBeingAnsweredTo = null, isSendingCounterOffer = false) }
+                sendEffect(Clear)
                 if (outcome is SuccessOutcome) {
                     tracker.trackMyMessagesReplySent(getCurrentState(), reply.replyOption)
                     onConversationLoaded(SuccessOutcome(outcome.data.conversation))
@@ -517,12 +525,36 @@ class ConversationViewModel @AssistedInject constructor(
 
     /**
      * The conversation shows as loading synchronously so the UI reacts before the fetch starts.
+     * The refresh starts only after the first result has been marked as read and applied; a new
+     * conversation (no id yet) has nothing to refresh.
      */
     private fun loadConversation(intent: LoadConversation) {
         setState { copy(conversation = OutcomeBase.Loading) }
         viewModelScope.launch {
             val outcome = withContext(dispatcher) { getConversationUseCase(intent.id, intent.adId) }
             onConversationLoaded(markAsRead(outcome))
+            intent.id?.let { startRefreshInterval(it, outcome) }
+        }
+    }
+
+    /**
+     * While the screen is open the conversation is fetched again every REFRESH_INTERVAL_MILLIS, so
+     * a message that the other side sends shows up. Cancelling first keeps one refresh at a time
+     * when LoadConversation repeats. A fetch that differs from the last one shown is marked as read
+     * and replaces the state, as the first load did.
+     */
+    private fun startRefreshInterval(conversationId: String, loaded: OutcomeBase<Conversation>) {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            var shown = loaded
+            while (true) {
+                delay(REFRESH_INTERVAL_MILLIS)
+                val outcome = withContext(dispatcher) { getConversationUseCase(conversationId, null) }
+                if (outcome is SuccessOutcome && outcome != shown) {
+                    shown = outcome
+                    onConversationLoaded(markAsRead(outcome))
+                }
+            }
         }
     }
 
@@ -655,9 +687,9 @@ class ConversationViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val isSuccessful = withContext(dispatcher) {
                 if (isBlocked) {
-                    repo.conversationUnblockUser(conversation.id)
+                    repo.conversationUnblockUser(conversation.participant.id)
                 } else {
-                    repo.conversationBlockUser(conversation.id)
+                    repo.conversationBlockUser(conversation.participant.id)
                 }
             }
             if (isSuccessful == true) {
@@ -732,6 +764,13 @@ class ConversationViewModel @AssistedInject constructor(
      * a first message with the selected contact reason; the uploaded attachments go with the text.
      */
     private fun sendMessage(intent: SendMessage) {
+        // While a counter offer is being written, the typed text is the counter offer: it is confirmed first and
+        // then sent as the offer's reply.
+        if (getCurrentState().isSendingCounterOffer && intent is SendMessage.Text) {
+            tracker.trackMyMessagesReplyIntent(getCurrentState())
+            sendEffect(ShowOfferReplyConfirmationDialog(com.belvibex.messaging.message.OfferReplyMessageUiData.ReplyOption.COUNTER_OFFER))
+            return
+        }
         (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
             val conversation = success.data
             val attachments = mediaUploads.filterIsInstance<UploadStatus.Success>().map {
@@ -911,6 +950,9 @@ class ConversationViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** How often an open conversation is fetched again. */
+        const val REFRESH_INTERVAL_MILLIS = 5_000L
+
         val mimeTypes = arrayOf(
             "image/jpeg",
             "image/png",

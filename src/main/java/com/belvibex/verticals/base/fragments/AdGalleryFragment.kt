@@ -4,21 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper
-import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.analytics.AbstractAnalyticsTracker
+import com.belvibex.verticals.base.adapters.FullscreenGalleryAdapter
+import com.belvibex.verticals.base.adapters.FullscreenGalleryAdapterItem
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.shared.gallery.GalleryActivity
 import com.evernote.android.state.State
 import com.evernote.android.state.StateSaver
-import com.squareup.picasso.Picasso
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
- * The ad's photos, one a page, swiped sideways. currentPosition is the page shown and is kept in
- * the saved state.
+ * The ad's photos, one a page, swiped sideways and zoomed, then a page to message the seller.
+ * currentPosition is the page shown and is kept in the saved state; each page shown is reported
+ * to the gallery.
  */
 class AdGalleryFragment : Fragment() {
 
@@ -65,20 +66,22 @@ class AdGalleryFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val pager = RecyclerView(inflater.context)
-        val layoutManager = LinearLayoutManager(inflater.context, LinearLayoutManager.HORIZONTAL, false)
-        pager.layoutManager = layoutManager
-        PagerSnapHelper().attachToRecyclerView(pager)
-        pager.adapter = PhotoAdapter(photos)
-        pager.scrollToPosition(currentPosition)
-        pager.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val shown = layoutManager.findFirstCompletelyVisibleItemPosition()
-                    if (shown != RecyclerView.NO_POSITION) {
-                        currentPosition = shown
-                    }
-                }
+        val args = requireArguments()
+        // The photos, each zoomable, and last the page that offers to message the seller.
+        val pages = photos.map<String, FullscreenGalleryAdapterItem> { FullscreenGalleryAdapterItem.Photo(it) } +
+            listOfNotNull(photos.lastOrNull()?.let {
+                FullscreenGalleryAdapterItem.ActionMessage(it, args.getString("adId").orEmpty(),
+                    args.getString("categoryId").orEmpty(), args.getString("sellerId").orEmpty())
+            })
+        val pager = ViewPager(inflater.context)
+        pager.id = R.id.pager
+        pager.adapter = FullscreenGalleryAdapter(childFragmentManager, pages)
+        pager.currentItem = currentPosition
+        (activity as? GalleryActivity)?.addPositionOfVisualizedPhoto(currentPosition)
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                currentPosition = position
+                (activity as? GalleryActivity)?.addPositionOfVisualizedPhoto(position)
             }
         })
         return pager
@@ -88,24 +91,4 @@ class AdGalleryFragment : Fragment() {
         super.onSaveInstanceState(outState)
         StateSaver.saveInstanceState(this, outState)
     }
-
-    private class PhotoAdapter(val urls: List<String>) : RecyclerView.Adapter<PhotoHolder>() {
-
-        override fun getItemCount(): Int = urls.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoHolder {
-            val image = AppCompatImageView(parent.context)
-            image.layoutParams = RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT
-            )
-            return PhotoHolder(image)
-        }
-
-        override fun onBindViewHolder(holder: PhotoHolder, position: Int) {
-            Picasso.get().load(urls[position]).into(holder.image)
-        }
-    }
-
-    private class PhotoHolder(val image: AppCompatImageView) : RecyclerView.ViewHolder(image)
 }

@@ -16,6 +16,7 @@ import com.belvibex.verticals.base.helpers.FavoritesHelper
 import com.belvibex.verticals.cars.ad.detail.viewmodel.mappers.AdDetailPriceInfoMapper
 import com.belvibex.verticals.cars.databinding.AdapterItemRotatingAdBinding
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
+import com.belvibex.verticals.cars.listing.ads.common.view.FavouritesListener
 import com.login.wall.LoginWallFacade
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
@@ -137,17 +138,20 @@ class RotatingAdsItemFragment : Fragment() {
         }
 
         /**
-         * Without a signed-in user the tap opens the login. This card has no way to change the
-         * favourites itself, so a signed-in tap only records the intent.
+         * Without a signed-in user the tap opens the login. A signed-in tap records the intent and
+         * toggles the ad in the favourites; the heart shows the new state.
          */
         @JvmStatic
         fun onFavouriteClicked(fragment: RotatingAdsItemFragment, view: View) {
-            fragment.ad ?: return
+            val ad = fragment.ad ?: return
             if (!fragment.loginWall.shouldExecuteFavoriteAction()) {
                 fragment.hciamEntryPoint.enterLogin(fragment.requireActivity(), "AD_PAGE")
                 return
             }
             fragment.carsTracker.trackEventWithParams("favourite_ad_intent", mapOf("touch_point_page" to "ad_page"))
+            val favourite = !fragment.isFavouriteAdUseCase.isFavourite(ad.id)
+            FavouritesListener(fragment.viewLifecycleOwner, fragment.requireActivity(), null).handleFavouriteRequest(ad, favourite)
+            fragment.binding?.let { FavoritesHelper.setFavouritesForGalleryView(true, favourite, it.adapterItemPromotedAdFavourite) }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.belvibex.verticals.cars.webviews
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -15,6 +16,8 @@ import activitybase.LocalizedActivity
 import com.belviria.domain.usecase.ShouldDisplayPostingWebViewUseCase
 import com.belvibex.ConsentService
 import com.belvibex.auth.usecase.HandleSessionStartUseCase
+import com.belvibex.verticals.base.data.payments.PaymentErrorResult
+import com.belvibex.verticals.base.data.payments.PaymentResult
 import com.belvibex.domain.auth.TokenStorage
 import com.belvibex.infrastructure.auth.tokens.CookieFactory
 import com.belvibex.verticals.cars.databinding.ActivityMotorsWebviewBinding
@@ -33,9 +36,11 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Shows a web page with the user's session: the API's cookies and the auth headers go with the
- * first request. The extras are the ones MotorsWebViewLauncher puts.
+ * first request. The extras are the ones MotorsWebViewLauncher puts. Opened for a payment (the
+ * PAYMENTS extra), it hands the payment's result back as a PaymentResult in the "RESULT" extra
+ * once the page reaches the payment's return page.
  */
-class MotorsWebViewActivity : LocalizedActivity() {
+class MotorsWebViewActivity : LocalizedActivity(), MotorsWebPaymentListener {
 
     @Inject
     lateinit var apiCookieManager: CookieManager
@@ -178,9 +183,39 @@ class MotorsWebViewActivity : LocalizedActivity() {
         }
     }
 
+    override fun onPaymentSuccess() {
+        setResult(RESULT_OK, Intent().putExtra("RESULT", PaymentResult(url, PaymentResult.Result.Success)))
+        finish()
+    }
+
+    override fun onPaymentError(error: String?, errorDescription: String?) {
+        val result = PaymentResult(url, PaymentResult.Result.Fail, PaymentErrorResult(error, errorDescription))
+        setResult(RESULT_OK, Intent().putExtra("RESULT", result))
+        finish()
+    }
+
+    /**
+     * The payment's return page is a page on the payment page's own host: a path segment "ok" is a
+     * payment made (as PaymentWebFragment recognises it); an "error" query parameter, with its
+     * "error_description", is a payment that failed. Any other page is part of the payment.
+     */
+    private fun handlePaymentReturn(pageUrl: String?) {
+        val page = Uri.parse(pageUrl ?: return)
+        val host = page.host
+        if (host.isNullOrEmpty() || host != Uri.parse(url.orEmpty()).host) return
+        if ("ok" in page.pathSegments) {
+            onPaymentSuccess()
+        } else if (page.getQueryParameter("error") != null) {
+            onPaymentError(page.getQueryParameter("error"), page.getQueryParameter("error_description"))
+        }
+    }
+
     private inner class PageClient : WebViewClient() {
         override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
             motorsWebViewActivityTracking.onPageStarted()
+            if (isFromPayments) {
+                handlePaymentReturn(url)
+            }
         }
 
         override fun onPageFinished(view: WebView, url: String?) {

@@ -49,6 +49,22 @@ class GalleryActivity: LocalizedActivity() {
         }
     }
 
+    /**
+     * Counts a photo that the user zoomed (FullZoomablePhotoFragmentMvpPresenter: once per visit to its page).
+     */
+    fun incrementZoomCounter() {
+        zoomCounter++
+    }
+
+    /**
+     * Keeps each page position that was shown once; viewing 2, 3, 2 keeps [2, 3].
+     */
+    fun addPositionOfVisualizedPhoto(position: Int) {
+        if (positionsOfVisualizedPhotos?.contains(position) == false) {
+            positionsOfVisualizedPhotos?.add(position)
+        }
+    }
+
     override fun onBackPressed() {
         // super pops the fragment added with addToBackStack, and finish() then closes the
         // activity, so one back press leaves the gallery.

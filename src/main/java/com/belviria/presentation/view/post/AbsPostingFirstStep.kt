@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.cyvolin.runtime.state.State
 import com.cyvolin.runtime.state.Status
 import com.belvibex.standvirtual.R
 import com.belvibex.verticals.cars.databinding.PostLayoutBinding
@@ -21,7 +23,11 @@ import com.belviria.domain.flags.AbsPostingGraphQLFeatureFlags
 import com.belviria.domain.flags.IsLicensePlateDecoderFeatureFlag
 import com.belviria.domain.flags.IsTaxonomyConditionEngineCapacityFeatureFlag
 import com.belviria.domain.flags.IsVinDecoderFeatureFlag
+import com.belviria.domain.PostResultDTO
+import com.belviria.infrastructure.net.atlas.actions.PostAdException
+import com.belviria.infrastructure.net.atlas.actions.PostAdLimitException
 import com.belviria.old.photos.view.PostAdPhotoFragment
+import com.belviria.presentation.navigation.PostNavigationController
 import com.belviria.presentation.view.AbsWidgetFactory
 import com.belviria.presentation.view.PostFormAdapter
 import com.belviria.presentation.view.form.SectionSpec
@@ -107,6 +113,8 @@ abstract class AbsPostingFirstStep : Fragment() {
 
     private lateinit var loadingManager: AbsPostingFirstStepLoadingManager
 
+    private lateinit var navigationController: PostNavigationController
+
     @StringRes
     open var primaryBtnResId: Int = R.string.button_next
 
@@ -139,6 +147,7 @@ abstract class AbsPostingFirstStep : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadingManager = AbsPostingFirstStepLoadingManager(viewBinding)
+        navigationController = PostNavigationController(requireActivity(), parentFragmentManager)
 
         photosFragment = childFragmentManager.findFragmentById(viewBinding.photoFragmentContainer.id)
             as? PostAdPhotoFragment ?: PostAdPhotoFragment().also {
@@ -155,15 +164,26 @@ abstract class AbsPostingFirstStep : Fragment() {
         bindPresenter(postPresenter, widgetFactory, adapter)
 
         viewBinding.bottomSheet.setPrimaryButtonText(primaryBtnResId)
+        // On the second step the primary button publishes the ad.
         viewBinding.bottomSheet.setNextClickListener {
-            if (formController.isValid()) {
+            if (isSecondStepShown()) {
+                publish()
+            } else if (formController.isValid()) {
                 loadingManager.goToNextPage()
                 postPresenter.getStep(2)
             }
         }
         viewBinding.bottomSheet.setDraftClickListener {
             if (postPresenter.canDraft()) {
+                viewBinding.bottomSheet.setDraftLoading(true)
                 postPresenter.draft(photosFragment.getPhotoData())
+            }
+        }
+        // Back from the second step: the form of step one and its own button again.
+        childFragmentManager.addOnBackStackChangedListener {
+            if (!isSecondStepShown()) {
+                viewBinding.scrollView.visibility = View.VISIBLE
+                viewBinding.bottomSheet.setPrimaryButtonText(primaryBtnResId)
             }
         }
 
@@ -172,15 +192,109 @@ abstract class AbsPostingFirstStep : Fragment() {
     }
 
     /**
-     * The second step goes over this one, which stays (hidden) with its form for the way back.
+     * The second step goes over this one's form (hidden, for the way back), under the bottom menu
+     * that publishes or drafts both steps. This step takes the back presses while it is shown.
      */
     private fun openSecondStep(sections: List<SectionSpec>) {
         val secondStep = PostingSecondStepBuilder(catId, ArrayList(sections)).build()
         parentFragmentManager.beginTransaction()
-            .hide(this)
-            .add(id, secondStep)
+            .setPrimaryNavigationFragment(this)
+            .commit()
+        childFragmentManager.beginTransaction()
+            .add(viewBinding.root.id, secondStep)
             .addToBackStack(null)
             .commit()
+        if (mEditUrl.isNullOrEmpty()) {
+            viewBinding.bottomSheet.setPrimaryButtonText(R.string.button_post_ad)
+        }
+    }
+
+    private fun isSecondStepShown() = childFragmentManager.backStackEntryCount > 0
+
+    /**
+     * Sends both steps' values and the photos, through GraphQL or REST as the presenter's flags
+     * choose; the result comes back to onPostResult (REST) or postingAdResultLiveData (GraphQL).
+     */
+    private fun publish() {
+        trackingVm.trackPostAd()
+        loadingManager.adResultLoading(true)
+        val photoData = photosFragment.getPhotoData()
+        val locationData = postingUserInfoVm.getLocation()
+        val formData = postingUserInfoVm.getFormDataDto()
+        if (presenter.shouldLoadUsingGraphQL()) {
+            postingVm.createOrEditAd(presenter.getCategoryId(), photoData, locationData, formData)
+        } else {
+            postingVm.postAd(mEditUrl.orEmpty(), presenter.getCategoryId(), photoData, locationData, formData)
+                .observe(viewLifecycleOwner) { state -> onPostResult(state) }
+        }
+    }
+
+    private fun onPostResult(state: State<PostResultDTO>) {
+        when (state.status) {
+            Status.Success -> state.data?.let { result ->
+                trackingVm.trackPostAdSuccess(result.adId)
+                onPosted(result.categoryId, result.paymentLink, result.isEditing)
+            }
+            Status.Error -> {
+                loadingManager.adResultLoading(false)
+                val error = state.error?.error
+                if (error is PostAdLimitException) {
+                    navigationController.showLimitScreen(error.url, error.statusDetail)
+                } else {
+                    trackingVm.trackPostAdError(postingVm.formErrors)
+                    showFormErrors(postingVm.formErrors)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * A result to pay for opens its payment page; any other shows the success screen. The form is
+     * done either way.
+     */
+    private fun onPosted(categoryId: Int, paymentLink: String, isEditing: Boolean) {
+        if (paymentLink.isNotEmpty()) {
+            navigationController.navigateToPaymentPage(paymentLink)
+        } else {
+            navigationController.navigateToPostAdSuccessPage(navigationData(categoryId, isEditing))
+        }
+        requireActivity().finish()
+    }
+
+    private fun onDraftResult(state: State<PostResultDTO>) {
+        when (state.status) {
+            Status.Success -> state.data?.let { result ->
+                trackingVm.trackDraftAdSuccess(result.adId)
+                navigationController.navigateToDraftAdSuccessPage(navigationData(result.categoryId, result.isEditing))
+                requireActivity().finish()
+            }
+            Status.Error -> {
+                viewBinding.bottomSheet.setDraftLoading(false)
+                val error = state.error?.error
+                trackingVm.trackDraftError(error?.message)
+                showFormErrors((error as? PostAdException)?.errors.orEmpty() + postingVm.formErrors)
+            }
+            else -> Unit
+        }
+    }
+
+    private fun navigationData(categoryId: Int, isEditing: Boolean) =
+        PostNavigationController.NavigationData(
+            category = categoryId.toString(),
+            email = postingUserInfoVm.getFormDataDto()?.contacts?.email ?: "",
+            isEditing = isEditing,
+            nrPhotos = photosFragment.getPhotoData().photos.size
+        )
+
+    /**
+     * The server's errors are the form's: they show above step one, which comes back for them.
+     */
+    private fun showFormErrors(errors: Map<String, String>) {
+        if (errors.isEmpty()) return
+        childFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        viewBinding.errorsCard.render(errors)
+        viewBinding.scrollView.scrollTo(0, 0)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -221,8 +335,18 @@ abstract class AbsPostingFirstStep : Fragment() {
         }
         postPresenter.formStepPageTwo.observe(viewLifecycleOwner) { step ->
             loadingManager.stopStepTwoLoading()
-            viewBinding.scrollView.visibility = View.VISIBLE
             openSecondStep(step.sections)
+        }
+        postingVm.draftFormDataLiveData.observe(viewLifecycleOwner) { state -> onDraftResult(state) }
+        postingVm.postingAdResultLiveData.observe(viewLifecycleOwner) { result ->
+            if (result.success) {
+                trackingVm.trackPostAdSuccess(result.adId)
+                onPosted(result.categoryId, result.paymentLink, !mEditUrl.isNullOrEmpty())
+            } else {
+                loadingManager.adResultLoading(false)
+                trackingVm.trackPostAdError(postingVm.formErrors)
+                showFormErrors(postingVm.formErrors)
+            }
         }
         postingUserInfoVm.standsData.observe(viewLifecycleOwner) { stands ->
             postPresenter.setStands(stands)

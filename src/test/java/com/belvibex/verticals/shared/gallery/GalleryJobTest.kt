@@ -1,12 +1,17 @@
 package com.belvibex.verticals.shared.gallery
 
-import android.widget.ImageView
-import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.application.CarsApplication
+import com.belvibex.auth.HciamActivity
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
+import com.github.chrisbanes.photoview.PhotoView
 import com.prirotro.SearchResultsJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,7 +30,8 @@ import start.StartApp
 /**
  * Job "view the photos full screen" (issue 13): a tap on the photo of an ad's page opens the list of
  * its photos (GalleryListActivity); a tap on the second photo shows it full screen (GalleryActivity),
- * under the ad's title, among the ad's 3 photos.
+ * under the ad's title, among the ad's 3 photos and a last page to message the seller (issue 54). Two fingers zoom
+ * the photo; on the last page, "message the seller" asks the signed-out user to sign in first.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,11 +55,45 @@ class GalleryJobTest {
 
             val gallery = SearchResultsJobTest.startNext(app.nextStartedActivity) as GalleryActivity
             assertTrue(StartApp.describe(gallery).contains("Peugeot 308 SW Hybrid"))
-            val pager = gallery.window.decorView.descendants().filterIsInstance<RecyclerView>().first()
-            assertEquals(3, pager.adapter!!.itemCount)
-            val shown = (pager.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-            assertEquals(1, shown)
-            assertNotNull((pager.findViewHolderForAdapterPosition(shown)!!.itemView as ImageView).drawable)
+            val pager = gallery.window.decorView.descendants().filterIsInstance<ViewPager>().first()
+            // The 3 photos and last the page to message the seller.
+            assertEquals(4, pager.adapter!!.count)
+            assertEquals(1, pager.currentItem)
+            val photo = shown(gallery).requireView().findViewById<PhotoView>(R.id.fragment_full_zoomable_photo_photo)
+            assertNotNull(photo.drawable)
+            pinch(photo)
+            assertTrue("zoomed: ${photo.scale}", photo.scale > 1f)
+
+            pager.currentItem = 3
+            StartApp.settle()
+            val message = shown(gallery)
+            assertTrue("$message", message is FullZoomablePhotoActionMessageFragment)
+            // Signed out, "message the seller" asks to sign in first.
+            message.requireView().findViewById<View>(R.id.actionBtn).performClick()
+            StartApp.settle()
+            StartApp.nextStarted(HciamActivity::class.java)
         }
+    }
+
+    /** The gallery's page on screen (the one resumed). */
+    private fun shown(gallery: GalleryActivity): Fragment =
+        gallery.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it.isResumed }
+
+    /** Two fingers put on [view] and moved apart. */
+    private fun pinch(view: View) {
+        val x = view.width / 2f
+        val y = view.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun event(action: Int, time: Long, vararg spread: Float): MotionEvent = MotionEvent.obtain(start, time, action, spread.size,
+            spread.indices.map { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }.toTypedArray(),
+            spread.map { MotionEvent.PointerCoords().apply { this.x = x + it; this.y = y; pressure = 1f; size = 1f } }.toTypedArray(),
+            0, 0, 1f, 1f, 0, 0, 0, 0)
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, start, -20f))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN or second, start + 10, -20f, 20f))
+        for (step in 1..6) view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, start + 10 + step * 20L, -20f - step * 20, 20f + step * 20))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP or second, start + 200, -140f, 140f))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, start + 210, -140f))
+        StartApp.settle(1_000)
     }
 }

@@ -48,7 +48,7 @@ fun mapAverageAnswers(
  * total 0, average 0f and no detailed ratings.
  */
 fun mapAverageRatings(
-    avgRating: AverageRatings.AverageRatings?,
+    avgRating: AverageRatings.Summary?,
 ): StatisticsAverageRatings {
     val total = SellerRatingsTotal(
         value = avgRating?.total?.value ?: 0,
@@ -69,8 +69,8 @@ fun mapAverageRatings(
 
         detailedRatings.add(
             SellerRatingsDetailedRating(
-                label = label,
-                value = value,
+                description = label,
+                ratingValue = value,
             ),
         )
     }
@@ -136,7 +136,7 @@ fun mapStatisticsResultToSellerRatingsStatistics(
     )
 
     val statistics = SellerRatingsStatistics(
-        recommendationsDetails = recommendations,
+        recommendations = recommendations,
         averageRatings = averageRatings,
         firstReview = firstReview,
         averageAnswers = averageAnswers,

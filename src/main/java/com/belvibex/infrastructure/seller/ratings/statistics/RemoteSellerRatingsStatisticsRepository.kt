@@ -41,9 +41,9 @@ class RemoteSellerRatingsStatisticsRepository @Inject constructor(
                 value = "10.0".toFloat(),
             ),
             detailedRating = listOf(
-                SellerRatingsDetailedRating(label = DETAILED_RATING, value = "4.5".toFloat()),
-                SellerRatingsDetailedRating(label = DETAILED_RATING, value = "4.5".toFloat()),
-                SellerRatingsDetailedRating(label = DETAILED_RATING, value = "4.5".toFloat()),
+                SellerRatingsDetailedRating(description = DETAILED_RATING, ratingValue = "4.5".toFloat()),
+                SellerRatingsDetailedRating(description = DETAILED_RATING, ratingValue = "4.5".toFloat()),
+                SellerRatingsDetailedRating(description = DETAILED_RATING, ratingValue = "4.5".toFloat()),
             ),
         )
     }
@@ -78,7 +78,7 @@ class RemoteSellerRatingsStatisticsRepository @Inject constructor(
      */
     fun getMockedStatistics(): Result<SellerRatingsStatistics> {
         val data = SellerRatingsStatistics(
-            recommendationsDetails = getRecommendations(),
+            recommendations = getRecommendations(),
             averageRatings = getAverageRatings(),
             firstReview = getFirstReview(),
             averageAnswers = getAverageAnswers(),

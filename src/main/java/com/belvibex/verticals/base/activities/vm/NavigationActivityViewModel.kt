@@ -28,10 +28,10 @@ class NavigationActivityViewModel @Inject constructor(
     private suspend fun observedSearchCounter(): Int {
         // The feature flag picks which store is counted, so only one of the two sources ever
         // contributes.
-        return if (SearchProvider.isNewSavedSearchActive()) {
+        return if (SearchProvider.isNewSavedSearchActive) {
             savedSearchManager.getSavedSearchesCounter()
         } else {
-            observedSearchesManager.count
+            observedSearchesManager.getCount()
         }
     }
 
@@ -46,7 +46,7 @@ class NavigationActivityViewModel @Inject constructor(
      */
     fun openBenefitCenter(context: Context) {
         val benefitCenterLink = getBenefitCenterLinksUseCase.invoke().overview
-        val titleRes = R.string.benefits_center_overview
+        val titleRes = R.string.account_menu_benefits_overview
         MotorsWebViewActivity.start(context, benefitCenterLink, context.getString(titleRes))
     }
 }

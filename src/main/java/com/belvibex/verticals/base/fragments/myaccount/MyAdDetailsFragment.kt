@@ -505,6 +505,11 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 					context.startActivity(intent)
 				}
 			}
+			R.id.moderation_btn -> {
+				// The dialog finds this fragment as its parent, the Listener that starts the edit.
+				ModerationReasonDialog.newInstance(content!!.moderationReason, content!!.editUrl, adId, content!!.editUrl)
+					.show(childFragmentManager, DIALOG_MODERATION_REASON_TAG)
+			}
 		}
 	}
 
@@ -646,6 +651,9 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 
 		@JvmStatic
 		private val DIALOG_PAYMENT_RESULT_TAG = "payment_result_dialog"
+
+		@JvmStatic
+		private val DIALOG_MODERATION_REASON_TAG = "moderation_reason_dialog"
 
 		@JvmStatic
 		private val REQUEST_CODE_PAYMENT_SUCCESS_DIALOG_CLOSE = 123

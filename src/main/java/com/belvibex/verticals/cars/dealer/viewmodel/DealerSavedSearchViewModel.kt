@@ -13,6 +13,7 @@ import com.prirotro.mappers.SearchSubscriptionMapper
 import com.prirotro.vm.SearchResultsSavedSearchViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import app.ui.page.ListingPagingConfig
 
 /**
  * Dealer variant of the search-results saved-search view model. It passes its injected
@@ -30,7 +31,8 @@ class DealerSavedSearchViewModel @Inject constructor(
     openSavedSearch: SearchSessionHandler,
     findSavedSearchUseCase: FindSavedSearchUseCase,
     savedSearchMatcher: SavedSearchMatcher,
-    saveSearchResultCriteriaUseCase: SaveSearchResultCriteriaUseCase
+    saveSearchResultCriteriaUseCase: SaveSearchResultCriteriaUseCase,
+    savedSearchTracking: ListingPagingConfig
 ) : SearchResultsSavedSearchViewModel(
     getSearchSubscriptionKeyUseCase = getSearchSubscriptionKeyUseCase,
     mindIdManager = mindIdManager,
@@ -43,5 +45,6 @@ class DealerSavedSearchViewModel @Inject constructor(
     openSavedSearchParamsProvider = openSavedSearch,
     findSavedSearchUseCase = findSavedSearchUseCase,
     savedSearchMatcher = savedSearchMatcher,
-    saveSearchResultCriteriaUseCase = saveSearchResultCriteriaUseCase
+    saveSearchResultCriteriaUseCase = saveSearchResultCriteriaUseCase,
+    savedSearchTracking = savedSearchTracking
 )

@@ -10,6 +10,7 @@ import com.belvibex.savedsearch.matcher.SavedSearchMatcher;
 import com.belvibex.verticals.cars.listing.paging.SaveSearchResultCriteriaUseCase;
 import com.prirotro.domain.session.SearchSessionHandler;
 import com.prirotro.mappers.SearchSubscriptionMapper;
+import app.ui.page.ListingPagingConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -46,6 +47,8 @@ public final class DealerSavedSearchViewModel_Factory implements Factory<DealerS
 
   private final Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider;
 
+  private final Provider<ListingPagingConfig> savedSearchTrackingProvider;
+
   public DealerSavedSearchViewModel_Factory(
       Provider<GetSearchSubscriptionKeyUseCase> getSearchSubscriptionKeyUseCaseProvider,
       Provider<MindIdManager> mindIdManagerProvider,
@@ -56,7 +59,8 @@ public final class DealerSavedSearchViewModel_Factory implements Factory<DealerS
       Provider<SearchSessionHandler> openSavedSearchProvider,
       Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider,
       Provider<SavedSearchMatcher> savedSearchMatcherProvider,
-      Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider) {
+      Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider,
+      Provider<ListingPagingConfig> savedSearchTrackingProvider) {
     this.getSearchSubscriptionKeyUseCaseProvider = getSearchSubscriptionKeyUseCaseProvider;
     this.mindIdManagerProvider = mindIdManagerProvider;
     this.createSavedSearchUseCaseProvider = createSavedSearchUseCaseProvider;
@@ -67,13 +71,14 @@ public final class DealerSavedSearchViewModel_Factory implements Factory<DealerS
     this.findSavedSearchUseCaseProvider = findSavedSearchUseCaseProvider;
     this.savedSearchMatcherProvider = savedSearchMatcherProvider;
     this.saveSearchResultCriteriaUseCaseProvider = saveSearchResultCriteriaUseCaseProvider;
+    this.savedSearchTrackingProvider = savedSearchTrackingProvider;
   }
 
   @Override
   public DealerSavedSearchViewModel get() {
     // Calls every provider once per get, in parameter order, and returns a new view model each
     // time. If any provider throws, no view model is built and the later providers are not called.
-    return newInstance(getSearchSubscriptionKeyUseCaseProvider.get(), mindIdManagerProvider.get(), createSavedSearchUseCaseProvider.get(), removeSavedSearchUseCaseProvider.get(), searchSubscriptionMapperProvider.get(), isSavedSearchUseCaseProvider.get(), openSavedSearchProvider.get(), findSavedSearchUseCaseProvider.get(), savedSearchMatcherProvider.get(), saveSearchResultCriteriaUseCaseProvider.get());
+    return newInstance(getSearchSubscriptionKeyUseCaseProvider.get(), mindIdManagerProvider.get(), createSavedSearchUseCaseProvider.get(), removeSavedSearchUseCaseProvider.get(), searchSubscriptionMapperProvider.get(), isSavedSearchUseCaseProvider.get(), openSavedSearchProvider.get(), findSavedSearchUseCaseProvider.get(), savedSearchMatcherProvider.get(), saveSearchResultCriteriaUseCaseProvider.get(), savedSearchTrackingProvider.get());
   }
 
   /**
@@ -89,8 +94,9 @@ public final class DealerSavedSearchViewModel_Factory implements Factory<DealerS
       Provider<SearchSessionHandler> openSavedSearchProvider,
       Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider,
       Provider<SavedSearchMatcher> savedSearchMatcherProvider,
-      Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider) {
-    return new DealerSavedSearchViewModel_Factory(getSearchSubscriptionKeyUseCaseProvider, mindIdManagerProvider, createSavedSearchUseCaseProvider, removeSavedSearchUseCaseProvider, searchSubscriptionMapperProvider, isSavedSearchUseCaseProvider, openSavedSearchProvider, findSavedSearchUseCaseProvider, savedSearchMatcherProvider, saveSearchResultCriteriaUseCaseProvider);
+      Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider,
+      Provider<ListingPagingConfig> savedSearchTrackingProvider) {
+    return new DealerSavedSearchViewModel_Factory(getSearchSubscriptionKeyUseCaseProvider, mindIdManagerProvider, createSavedSearchUseCaseProvider, removeSavedSearchUseCaseProvider, searchSubscriptionMapperProvider, isSavedSearchUseCaseProvider, openSavedSearchProvider, findSavedSearchUseCaseProvider, savedSearchMatcherProvider, saveSearchResultCriteriaUseCaseProvider, savedSearchTrackingProvider);
   }
 
   /**
@@ -104,7 +110,8 @@ public final class DealerSavedSearchViewModel_Factory implements Factory<DealerS
       SearchSubscriptionMapper searchSubscriptionMapper,
       IsSavedSearchUseCase isSavedSearchUseCase, SearchSessionHandler openSavedSearch,
       FindSavedSearchUseCase findSavedSearchUseCase, SavedSearchMatcher savedSearchMatcher,
-      SaveSearchResultCriteriaUseCase saveSearchResultCriteriaUseCase) {
-    return new DealerSavedSearchViewModel(getSearchSubscriptionKeyUseCase, mindIdManager, createSavedSearchUseCase, removeSavedSearchUseCase, searchSubscriptionMapper, isSavedSearchUseCase, openSavedSearch, findSavedSearchUseCase, savedSearchMatcher, saveSearchResultCriteriaUseCase);
+      SaveSearchResultCriteriaUseCase saveSearchResultCriteriaUseCase,
+      ListingPagingConfig savedSearchTracking) {
+    return new DealerSavedSearchViewModel(getSearchSubscriptionKeyUseCase, mindIdManager, createSavedSearchUseCase, removeSavedSearchUseCase, searchSubscriptionMapper, isSavedSearchUseCase, openSavedSearch, findSavedSearchUseCase, savedSearchMatcher, saveSearchResultCriteriaUseCase, savedSearchTracking);
   }
 }

@@ -2,8 +2,8 @@ package com.lansano.otpublishers.headless.UI.extensions
 
 import android.view.View
 
-import accessibility.AccessibilityActionWrapper
-import accessibility.AccessibilityNodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 /**
  * An accessibility delegate that adds a click action labelled with [label]
@@ -15,7 +15,7 @@ import accessibility.AccessibilityNodeInfoWrapper
 class AccessibilityLabelDelegate(
     @JvmField val label: String,
     @JvmField val variant: Int
-) : androidx.core.view.b_2() {
+) : AccessibilityDelegateCompat() {
 
     /**
      * Populates the node info for the given [host] view and adds
@@ -24,12 +24,12 @@ class AccessibilityLabelDelegate(
      * @param host The view whose accessibility node info is being populated.
      * @param info The node info wrapper.
      */
-    override fun e(host: View, info: AccessibilityNodeInfoWrapper) {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         // The default node info is filled first, so the added action extends it rather than
         // replacing it.
-        a_3.onInitializeAccessibilityNodeInfo(host, info.nodeInfo)
+        super.onInitializeAccessibilityNodeInfo(host, info)
         // 16 is the AccessibilityNodeInfo click action id, and label becomes its spoken
         // description.
-        info.addAction(AccessibilityActionWrapper(16, label))
+        info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, label))
     }
 }

@@ -1,6 +1,6 @@
 package com.belvibex.verticals.base.fragments.gallery.photo_zoom;
 
-import com.belvibex.verticals.base.activities.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
 
 public class FullZoomablePhotoFragmentMvpPresenter {
 

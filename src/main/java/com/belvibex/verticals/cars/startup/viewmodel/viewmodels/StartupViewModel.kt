@@ -16,6 +16,9 @@ import app.experiments.ExperimentKeys
 import app.experiments.MotorsFeatureFlags
 import motors.features.MotorsFeatureHolder
 import app.financing.FinancingSettingsDefaults
+import com.belvibex.auth.isLoggedIn
+import com.belvibex.verticals.cars.ad.detail.financing.domain.FinancingConfig
+import com.belvibex.verticals.cars.ad.detail.financing.domain.FinancingSettingsUIModel
 import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FinancingSettingsModel
 import com.belvibex.verticals.cars.startup.model.entities.InitializationResult
 import com.belvibex.verticals.cars.startup.model.entities.InitializerOrders
@@ -68,8 +71,8 @@ class StartupViewModel(
 
 	/**
 	 * Only an autovit Success result writes limits into the shared
-	 * FinancingSettingsDefaults.defaults and replaces installmentList. Any other result leaves
-	 * both as they were.
+	 * FinancingSettingsDefaults.defaults and FinancingConfig.settings and replaces installmentList
+	 * and FinancingConfig.featureSettings. Any other result leaves them as they were.
 	 */
 	suspend fun fetchFinancingAutovitSettings() {
 		// A product equal to "otomoto" selects the otomoto settings, and every other product
@@ -92,6 +95,8 @@ class StartupViewModel(
 				settings.minCreditAmount = loanSettings.minCreditAmount
 				settings.maxCreditAmount = loanSettings.maxCreditAmount
 				FinancingSettingsDefaults.installmentList = result.featureSetting
+				FinancingConfig.settings = loanSettings.toUiModel()
+				FinancingConfig.featureSettings = result.featureSetting
 			}
 
 			else -> FinancingSettingsDefaults.defaults
@@ -101,7 +106,8 @@ class StartupViewModel(
 
 
 	/**
-	 * Only an otomoto Success copies the installment and credit limits. installmentList is never
+	 * Only an otomoto Success copies the installment and credit limits (to FinancingSettingsDefaults
+	 * and FinancingConfig). installmentList is never
 	 * touched here, and all other results change nothing.
 	 */
 	suspend fun fetchFinancingOtomotoSettings() {
@@ -122,6 +128,7 @@ class StartupViewModel(
 				settings.maxNumberOfInstallments = loanSettings.maxNumberOfInstallments
 				settings.minCreditAmount = loanSettings.minCreditAmount
 				settings.maxCreditAmount = loanSettings.maxCreditAmount
+				FinancingConfig.settings = loanSettings.toUiModel()
 			}
 
 			FinancingSettingsModel.FinancingAutovit.Hide -> null
@@ -167,13 +174,15 @@ class StartupViewModel(
 
 	/**
 	 * Fetches the app config (the cipher salt) and then shows the app; a failure shows the error
-	 * view. Initialization is done once the config is there.
+	 * view. Initialization is done once the config is there; then the financing settings of the
+	 * product and, for a signed-in user, the favourites and saved-search counters are fetched.
 	 */
 	suspend fun fetchAppConfigAndShowApp() {
 		getAppConfigUseCase(AppConfigRepository.Mode.Standard).collect { state ->
 			when (state) {
 				is DataState.Loading -> Unit
 				is DataState.Success -> {
+					fetchAfterConfig()
 					initializationDoneState.value = true
 					navigationEvents.postValue(StartupResult(StartupState.Homepage, null))
 				}
@@ -181,6 +190,25 @@ class StartupViewModel(
 			}
 		}
 	}
+
+	private fun fetchAfterConfig() {
+		viewModelScope.launch(ioDispatcher) {
+			runCatching {
+				if (product == "otomoto") fetchFinancingOtomotoSettings() else fetchFinancingAutovitSettings()
+			}.onFailure { it.printStackTrace() }
+		}
+		if (isUserLoggedUseCase.authManager.isLoggedIn()) {
+			viewModelScope.launch(ioDispatcher) {
+				runCatching { updateFavouriteAdsCounterUseCase() }.onFailure { it.printStackTrace() }
+				runCatching { fetchSavedSearchesUseCase() }.onFailure { it.printStackTrace() }
+			}
+		}
+	}
+
+	private fun com.belvibex.verticals.cars.ad.detail.financing.domain.model.LoanSettings.toUiModel() =
+		FinancingSettingsUIModel(
+			minNumberOfInstallments, maxNumberOfInstallments, minCreditAmount, maxCreditAmount, defaultNumberOfInstallments
+		)
 
 	/**
 	 * If the flag lookup throws, it counts as disabled, so initialization goes ahead without a

@@ -1205,6 +1205,11 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
             )
             startActivity(Intent.createChooser(shareIntent, this.getString(2132019001)))
         }
+
+        if (item.itemId == com.belvibex.verticals.cars.R.id.action_report) {
+            openAbuseReport()
+            return true
+        }
         return false
     }
 

@@ -6,7 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-abstract class DirectStateFragmentPagerAdapter<T : Fragment>(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
+// Only the page shown is resumed: the pages add their bar's actions (menu providers) while resumed.
+abstract class DirectStateFragmentPagerAdapter<T : Fragment>(fm: FragmentManager) :
+    FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Live fragments keyed by page position. Entries are added in instantiateItem and dropped in
