@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import backend.BackendServer
 import backend.list
 import backend.str
 import com.belvibex.verticals.cars.R
@@ -51,12 +52,7 @@ class SaveSearchJobTest {
             StartApp.settle()
             assertEquals(before + 1, saved.size)
 
-            val home = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
-            home.binding.bottomNavigationView.selectedItemId = R.id.action_account_tab
-            StartApp.settle()
-            val tabs = home.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<FavoritesTabFragment>().single()
-            tabs.dataBinding.pager.currentItem = 1
-            StartApp.settle()
+            val home = savedSearchesPage()
             val screen = StartApp.describe(home)
             assertTrue(screen, screen.contains("Saved searches (${saved.size})"))
 
@@ -70,8 +66,6 @@ class SaveSearchJobTest {
         }
     }
 
-    private fun all(fragment: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
-        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
 
     /** Clicks the first clickable Compose node in [view] (the save-search button's content). */
     private fun click(view: View) {
@@ -82,5 +76,29 @@ class SaveSearchJobTest {
         val node = roots(view).firstNotNullOfOrNull { clickable(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: error("No save-search button on the results")
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    companion object {
+        /** The favourites tab of the main screen, on its saved-searches page (as the signed-in user opens it). */
+        fun savedSearchesPage(): BottomNavMainActivity {
+            val home = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
+            home.binding.bottomNavigationView.selectedItemId = R.id.action_account_tab
+            StartApp.settle()
+            val tabs = home.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<FavoritesTabFragment>().single()
+            tabs.dataBinding.pager.currentItem = 1
+            StartApp.settle()
+            return home
+        }
+
+        /** The seeded user gets a second saved search, Renault, with its alert off; returns her saved searches. */
+        fun addRenaultSearch(backend: BackendServer) =
+            backend.seed.list("users").first { it.str("email") == SignIn.EMAIL }.list("savedSearches").also {
+                it.add(mutableMapOf("id" to "ss2", "name" to "Renault",
+                    "params" to mutableMapOf<String, Any?>("search[category_id]" to "29", "search[filter_enum_make]" to "renault"),
+                    "notify" to false, "lastSeenId" to "0"))
+            }
+
+        fun all(fragment: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
+            listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
     }
 }

@@ -6,15 +6,12 @@ package start.favourites
 
 import android.view.View
 import android.widget.TextView
-import backend.list
 import backend.map
 import backend.str
 import com.belvibex.verticals.base.services.ObserveSearchService
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.application.CarsApplication
-import com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
-import com.daltatix.BottomNavMainActivity
 import com.prirotro.SearchResultsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,18 +38,10 @@ class SavedSearchListJobTest {
     @Test
     fun deleteASavedSearchSwitchItsAlertAndUndo() {
         StartApp.withBackend { backend ->
-            val saved = backend.seed.list("users").first { it.str("email") == SignIn.EMAIL }.list("savedSearches")
             // The user's second saved search: Renault, its alert off.
-            saved.add(mutableMapOf("id" to "ss2", "name" to "Renault",
-                "params" to mutableMapOf<String, Any?>("search[category_id]" to "29", "search[filter_enum_make]" to "renault"),
-                "notify" to false, "lastSeenId" to "0"))
+            val saved = SaveSearchJobTest.addRenaultSearch(backend)
             SignIn.asSeededUser(StartApp.run(null))
-            val home = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
-            home.binding.bottomNavigationView.selectedItemId = R.id.action_account_tab
-            StartApp.settle()
-            val tabs = home.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<FavoritesTabFragment>().single()
-            tabs.dataBinding.pager.currentItem = 1
-            StartApp.settle()
+            val home = SaveSearchJobTest.savedSearchesPage()
             assertEquals(2, buttons(home.window.decorView, R.id.btnObs).size)
 
             // The first search's alert goes off.
@@ -94,7 +83,4 @@ class SavedSearchListJobTest {
     }
 
     private fun buttons(root: View, id: Int): List<View> = root.descendants().filter { it.id == id && it.isShown }
-
-    private fun all(fragment: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
-        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
 }

@@ -3,13 +3,9 @@
 // searches, and picks "Clear list" in the bar. Cancelled, both stay; confirmed, the backend stand-in keeps none.
 package start.favourites
 
-import backend.list
-import backend.str
 import com.belvibex.savedsearch.ui.SavedSearchFragment
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
-import com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
-import com.daltatix.BottomNavMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,19 +32,12 @@ class SavedSearchPageJobTest {
         StartApp.withBackend { backend ->
             @Suppress("UNCHECKED_CAST")
             (backend.seed["flags"] as MutableList<Any?>).add(mutableMapOf("name" to "CARS-49151", "channel" to "android"))
-            val saved = backend.seed.list("users").first { it.str("email") == SignIn.EMAIL }.list("savedSearches")
-            saved.add(mutableMapOf("id" to "ss2", "name" to "Renault",
-                "params" to mutableMapOf<String, Any?>("search[category_id]" to "29", "search[filter_enum_make]" to "renault"),
-                "notify" to false, "lastSeenId" to "0"))
+            // The user's second saved search: Renault, its alert off.
+            val saved = SaveSearchJobTest.addRenaultSearch(backend)
             SignIn.asSeededUser(StartApp.run(null))
-            val home = StartApp.run(BottomNavMainActivity::class.java.name) as BottomNavMainActivity
-            home.binding.bottomNavigationView.selectedItemId = R.id.action_account_tab
-            StartApp.settle()
-            val tabs = home.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<FavoritesTabFragment>().single()
-            tabs.dataBinding.pager.currentItem = 1
-            StartApp.settle()
+            val home = SaveSearchJobTest.savedSearchesPage()
             StartApp.frames(home)
-            val page = home.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<SavedSearchFragment>().single()
+            val page = home.supportFragmentManager.fragments.flatMap { SaveSearchJobTest.all(it) }.filterIsInstance<SavedSearchFragment>().single()
             assertTrue(page.isResumed)
             println(StartApp.describe(home))
 
@@ -63,7 +52,4 @@ class SavedSearchPageJobTest {
             assertEquals(0, saved.size)
         }
     }
-
-    private fun all(fragment: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
-        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
 }
