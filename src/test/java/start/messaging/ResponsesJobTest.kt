@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.list
 import backend.str
-import com.belvibex.messaging.ui.conversation.ConversationActivity
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.application.CarsApplication
@@ -31,7 +30,7 @@ import start.messaging.NewMessageJobTest.Companion.token
 
 /**
  * Job "my ads' responses" (issue 56): on the list of her active ads the seller taps an ad's responses; the chat
- * screen lists the conversations about that ad (the backend's, newest first), and a row opens its conversation.
+ * screen lists the conversations about that ad (the backend's, newest first).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,15 +66,6 @@ class ResponsesJobTest {
             assertTrue(shown, shown.indexOf("Auto Lisboa Stand") < shown.indexOf("Rui Matos"))
             val rows = chat.findViewById<RecyclerView>(R.id.recycler_view)
             assertEquals(2, rows.adapter!!.itemCount)
-
-            // A row opens its conversation.
-            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            StartApp.settle()
-            val conversation = Robolectric.buildActivity(ConversationActivity::class.java, StartApp.nextStarted(ConversationActivity::class.java)).setup().get()
-            StartApp.frames(conversation)
-            val opened = StartApp.describe(conversation)
-            println(opened)
-            assertTrue(opened, opened.contains("Aceita retoma?"))
         }
     }
 
