@@ -89,13 +89,14 @@ object ChatArea : Area {
             "messages" to onPage.map { conversation ->
                 val messages = conversation.list("messages")
                 val last = messages.lastOrNull()
+                val other = otherUser(call.backend, user, conversation)?.str("name")
                 mapOf(
                     "id" to conversation.str("id"), "ad_id" to adId, "ad_title" to ad.str("title"),
                     "ad_price" to Ads.formatPrice(ad["price"]), "ad_currency" to ad.str("currency"),
                     "ad_url_thumb" to if ((ad.num("photos") ?: 0.0) > 0) Ads.photoUrl(call.backend, ad, 0) else "",
                     // The other side: "user" gives the row's initial, "recievers" (the API's spelling) its name.
-                    "user" to otherUser(call.backend, user, conversation)?.str("name"),
-                    "recievers" to otherUser(call.backend, user, conversation)?.str("name"),
+                    "user" to other,
+                    "recievers" to other,
                     "text" to last?.str("text"), "last_post_date" to last?.str("sentAt"),
                     "last_post_date_label" to last?.str("sentAt")?.take(10),
                     "topics_count" to messages.size,

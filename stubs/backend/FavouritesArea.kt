@@ -27,7 +27,7 @@ object FavouritesArea : Area {
             val saved = user.list("savedSearches")
             val params = searchParams(call)
             if (params.isEmpty()) return@get json(mapOf("status" to "error", "message" to "No search", "is_logged" to true))
-            if (saved.none { it.map("params").mapValues { (_, value) -> value.toString() } == params }) {
+            if (saved.none { paramsOf(it) == params }) {
                 val id = "ss" + ((call.backend.state["savedSearches"] as Int?) ?: 100).also { call.backend.state["savedSearches"] = it + 1 }
                 val newest = Ads.search(call.backend, Ads.criteria(params.mapValues { listOf(it.value) })).maxOfOrNull { it.str("id")!!.toLong() } ?: 0
                 saved.add(mutableMapOf("id" to id, "params" to params.toMutableMap(), "notify" to true, "lastSeenId" to newest.toString()))
@@ -39,7 +39,7 @@ object FavouritesArea : Area {
             val id = call.query("id")
             val params = searchParams(call)
             user.list("savedSearches").removeAll { saved ->
-                if (!id.isNullOrEmpty()) saved.str("id") == id else saved.map("params").mapValues { (_, value) -> value.toString() } == params
+                if (!id.isNullOrEmpty()) saved.str("id") == id else paramsOf(saved) == params
             }
             observedAnswer(user)
         }
@@ -89,6 +89,9 @@ object FavouritesArea : Area {
     }
 
     private fun notLoggedIn() = json(mapOf("status" to "error", "message" to "Not logged in", "is_logged" to false))
+
+    /** A saved search's params as the observed-search requests send them (text values). */
+    private fun paramsOf(saved: Map<String, Any?>): Map<String, String> = saved.map("params").mapValues { (_, value) -> value.toString() }
 
     /** The "search[…]" params of an observed-search request. */
     private fun searchParams(call: Call): Map<String, String> =
