@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 import com.newrelic.agent.android.tracing.TraceMachine;
 
 /**
@@ -15,6 +16,13 @@ import com.newrelic.agent.android.tracing.TraceMachine;
 @Instrumented
 public class RetainFragment extends Fragment implements TraceFieldInterface {
    public Object retained;
+
+   public Trace _nr_trace;
+
+   @Override
+   public void _nr_setTrace(Trace trace) {
+      this._nr_trace = trace;
+   }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {

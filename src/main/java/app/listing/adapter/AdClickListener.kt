@@ -2,7 +2,6 @@ package app.listing.adapter
 
 import android.view.View
 import com.telnezo.views.fragments.FavouritesFragment
-import com.telnezo.views.fragments.RemoveFavouriteAction
 import favourite.ad.FavouriteAd
 
 /**
@@ -15,11 +14,7 @@ class AdClickListener(private val holder: BaseAdViewHolder, private val data: Fa
             // ClassCastException.
             holder.clickListener?.let { (it as FavouritesFragment).onAdClicked(data) }
         } else {
-            holder.clickListener?.let {
-                (it as FavouritesFragment).viewModel.dispatch(
-                    RemoveFavouriteAction(data)
-                )
-            }
+            holder.clickListener?.let { (it as FavouritesFragment).onClickOnFavouriteIcon(data) }
         }
     }
 }
