@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.ui.page.ListingPagingConfig
 import app.ui.page.PageKey
 import app.ui.page.TouchPointTracker
 
@@ -36,7 +35,7 @@ open class SearchResultsSavedSearchViewModel(
     private val findSavedSearchUseCase: FindSavedSearchUseCase,
     private val savedSearchMatcher: SavedSearchMatcher,
     private val saveSearchResultCriteriaUseCase: SaveSearchResultCriteriaUseCase,
-    private val savedSearchTracking: ListingPagingConfig
+    private val savedSearchTracking: TouchPointTracker
 ) : ViewModel() {
 
     private val _isSaved = MutableStateFlow(false)
@@ -61,7 +60,7 @@ open class SearchResultsSavedSearchViewModel(
         val isSavedSearch = _isSaved.value
 
         // An already saved search gets removed, otherwise it gets saved
-        (savedSearchTracking as TouchPointTracker).trackTouchPoint(
+        savedSearchTracking.trackTouchPoint(
             if (isSavedSearch) "favourite_search_deleted" else "favourite_search_save",
             sourcePage,
             trackInfo

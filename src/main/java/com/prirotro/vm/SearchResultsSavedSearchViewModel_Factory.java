@@ -10,7 +10,7 @@ import com.belvibex.savedsearch.matcher.SavedSearchMatcher;
 import com.belvibex.verticals.cars.listing.paging.SaveSearchResultCriteriaUseCase;
 import com.prirotro.domain.session.SearchSessionHandler;
 import com.prirotro.mappers.SearchSubscriptionMapper;
-import app.ui.page.ListingPagingConfig;
+import app.ui.page.TouchPointTracker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -63,7 +63,7 @@ public final class SearchResultsSavedSearchViewModel_Factory implements Factory<
 
   private final Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider;
 
-  private final Provider<ListingPagingConfig> savedSearchTrackingProvider;
+  private final Provider<TouchPointTracker> savedSearchTrackingProvider;
 
   public SearchResultsSavedSearchViewModel_Factory(
       Provider<GetSearchSubscriptionKeyUseCase> getSearchSubscriptionKeyUseCaseProvider,
@@ -78,7 +78,7 @@ public final class SearchResultsSavedSearchViewModel_Factory implements Factory<
       Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider,
       Provider<SavedSearchMatcher> savedSearchMatcherProvider,
       Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider,
-      Provider<ListingPagingConfig> savedSearchTrackingProvider) {
+      Provider<TouchPointTracker> savedSearchTrackingProvider) {
     // Providers are stored without null checks; a null one fails only when get() calls it.
     this.getSearchSubscriptionKeyUseCaseProvider = getSearchSubscriptionKeyUseCaseProvider;
     this.mindIdManagerProvider = mindIdManagerProvider;
@@ -117,7 +117,7 @@ public final class SearchResultsSavedSearchViewModel_Factory implements Factory<
       Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider,
       Provider<SavedSearchMatcher> savedSearchMatcherProvider,
       Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider,
-      Provider<ListingPagingConfig> savedSearchTrackingProvider) {
+      Provider<TouchPointTracker> savedSearchTrackingProvider) {
     return new SearchResultsSavedSearchViewModel_Factory(getSearchSubscriptionKeyUseCaseProvider, mindIdManagerProvider, createSavedSearchUseCaseProvider, removeSavedSearchUseCaseProvider, searchSubscriptionMapperProvider, isSavedSearchUseCaseProvider, ioDispatcherProvider, mainDispatcherProvider, openSavedSearchProvider, findSavedSearchUseCaseProvider, savedSearchMatcherProvider, saveSearchResultCriteriaUseCaseProvider, savedSearchTrackingProvider);
   }
 
@@ -133,7 +133,7 @@ public final class SearchResultsSavedSearchViewModel_Factory implements Factory<
       SearchSessionHandler openSavedSearch, FindSavedSearchUseCase findSavedSearchUseCase,
       SavedSearchMatcher savedSearchMatcher,
       SaveSearchResultCriteriaUseCase saveSearchResultCriteriaUseCase,
-      ListingPagingConfig savedSearchTracking) {
+      TouchPointTracker savedSearchTracking) {
     return new SearchResultsSavedSearchViewModel(getSearchSubscriptionKeyUseCase, mindIdManager, createSavedSearchUseCase, removeSavedSearchUseCase, searchSubscriptionMapper, isSavedSearchUseCase, ioDispatcher, mainDispatcher, openSavedSearch, findSavedSearchUseCase, savedSearchMatcher, saveSearchResultCriteriaUseCase, savedSearchTracking);
   }
 }

@@ -13,6 +13,7 @@ import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.eventbus.RegisterSimilarAdImpression
 import com.belvibex.verticals.base.helpers.FavoritesHelper
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.viewmodel.mappers.AdDetailPriceInfoMapper
 import com.belvibex.verticals.cars.databinding.AdapterItemRotatingAdBinding
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
@@ -76,7 +77,8 @@ class RotatingAdsItemFragment : Fragment() {
             ad.photosListFromAd.firstOrNull()?.let { url ->
                 val target = RotatingAdsItemFragmentLoadImageTarget(binding.adapterItemPromotedAdImage.adapterItemMainImage, this)
                 protectedFromGarbageCollectorTargets.add(target)
-                Picasso.get().load(url).into(target)
+                // The target shows the placeholder while the photo loads (it takes a non-null one).
+                Picasso.get().load(url).placeholder(R.drawable.placeholder_image_with_padding).into(target)
             }
             FavoritesHelper.setFavouritesForGalleryView(false, isFavouriteAdUseCase.isFavourite(ad.id), binding.adapterItemPromotedAdFavourite)
         }

@@ -11,5 +11,6 @@ class TaskResponse<T> {
     /** Whatever else the task hands back beside data, e.g. the ad or the request's codes. */
     var additionalData: Any? = null
     var error: Exception? = null
-    var errorCode: Int? = null
+    /** The status code; 0 when none was set (callers test `errorCode != 0`). */
+    var errorCode: Int = 0
 }

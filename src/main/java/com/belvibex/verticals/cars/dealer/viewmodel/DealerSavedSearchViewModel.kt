@@ -13,7 +13,7 @@ import com.prirotro.mappers.SearchSubscriptionMapper
 import com.prirotro.vm.SearchResultsSavedSearchViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import app.ui.page.ListingPagingConfig
+import app.ui.page.TouchPointTracker
 
 /**
  * Dealer variant of the search-results saved-search view model. It passes its injected
@@ -32,7 +32,7 @@ class DealerSavedSearchViewModel @Inject constructor(
     findSavedSearchUseCase: FindSavedSearchUseCase,
     savedSearchMatcher: SavedSearchMatcher,
     saveSearchResultCriteriaUseCase: SaveSearchResultCriteriaUseCase,
-    savedSearchTracking: ListingPagingConfig
+    savedSearchTracking: TouchPointTracker
 ) : SearchResultsSavedSearchViewModel(
     getSearchSubscriptionKeyUseCase = getSearchSubscriptionKeyUseCase,
     mindIdManager = mindIdManager,

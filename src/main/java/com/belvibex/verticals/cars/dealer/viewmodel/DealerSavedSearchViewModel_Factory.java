@@ -10,7 +10,7 @@ import com.belvibex.savedsearch.matcher.SavedSearchMatcher;
 import com.belvibex.verticals.cars.listing.paging.SaveSearchResultCriteriaUseCase;
 import com.prirotro.domain.session.SearchSessionHandler;
 import com.prirotro.mappers.SearchSubscriptionMapper;
-import app.ui.page.ListingPagingConfig;
+import app.ui.page.TouchPointTracker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -47,7 +47,7 @@ public final class DealerSavedSearchViewModel_Factory implements Factory<DealerS
 
   private final Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider;
 
-  private final Provider<ListingPagingConfig> savedSearchTrackingProvider;
+  private final Provider<TouchPointTracker> savedSearchTrackingProvider;
 
   public DealerSavedSearchViewModel_Factory(
       Provider<GetSearchSubscriptionKeyUseCase> getSearchSubscriptionKeyUseCaseProvider,
@@ -60,7 +60,7 @@ public final class DealerSavedSearchViewModel_Factory implements Factory<DealerS
       Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider,
       Provider<SavedSearchMatcher> savedSearchMatcherProvider,
       Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider,
-      Provider<ListingPagingConfig> savedSearchTrackingProvider) {
+      Provider<TouchPointTracker> savedSearchTrackingProvider) {
     this.getSearchSubscriptionKeyUseCaseProvider = getSearchSubscriptionKeyUseCaseProvider;
     this.mindIdManagerProvider = mindIdManagerProvider;
     this.createSavedSearchUseCaseProvider = createSavedSearchUseCaseProvider;
@@ -95,7 +95,7 @@ public final class DealerSavedSearchViewModel_Factory implements Factory<DealerS
       Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider,
       Provider<SavedSearchMatcher> savedSearchMatcherProvider,
       Provider<SaveSearchResultCriteriaUseCase> saveSearchResultCriteriaUseCaseProvider,
-      Provider<ListingPagingConfig> savedSearchTrackingProvider) {
+      Provider<TouchPointTracker> savedSearchTrackingProvider) {
     return new DealerSavedSearchViewModel_Factory(getSearchSubscriptionKeyUseCaseProvider, mindIdManagerProvider, createSavedSearchUseCaseProvider, removeSavedSearchUseCaseProvider, searchSubscriptionMapperProvider, isSavedSearchUseCaseProvider, openSavedSearchProvider, findSavedSearchUseCaseProvider, savedSearchMatcherProvider, saveSearchResultCriteriaUseCaseProvider, savedSearchTrackingProvider);
   }
 
@@ -111,7 +111,7 @@ public final class DealerSavedSearchViewModel_Factory implements Factory<DealerS
       IsSavedSearchUseCase isSavedSearchUseCase, SearchSessionHandler openSavedSearch,
       FindSavedSearchUseCase findSavedSearchUseCase, SavedSearchMatcher savedSearchMatcher,
       SaveSearchResultCriteriaUseCase saveSearchResultCriteriaUseCase,
-      ListingPagingConfig savedSearchTracking) {
+      TouchPointTracker savedSearchTracking) {
     return new DealerSavedSearchViewModel(getSearchSubscriptionKeyUseCase, mindIdManager, createSavedSearchUseCase, removeSavedSearchUseCase, searchSubscriptionMapper, isSavedSearchUseCase, openSavedSearch, findSavedSearchUseCase, savedSearchMatcher, saveSearchResultCriteriaUseCase, savedSearchTracking);
   }
 }
