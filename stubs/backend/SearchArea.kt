@@ -314,9 +314,9 @@ object SearchArea : Area {
     /** The featured dealer of a search: the business seller with the most ads that the filters find. */
     private fun featuredDealer(call: Call, args: Map<String, Any?>): Map<String, Any?>? {
         val backend = call.backend
-        val criteria = ((args["criteria"] as Map<*, *>?)?.get("filters") as List<*>? ?: args["filters"] as List<*>? ?: listOf<Any?>())
+        val criteria = criteria(((args["criteria"] as Map<*, *>?)?.get("filters") as List<*>? ?: args["filters"] as List<*>? ?: listOf<Any?>())
             .mapNotNull { it as Map<*, *>? }
-            .groupBy({ it["field"]?.toString() ?: it["name"].toString() }, { it["value"]?.toString() ?: "" })
+            .groupBy({ it["field"]?.toString() ?: it["name"].toString() }, { it["value"]?.toString() ?: "" }))
         val ads = Ads.search(backend, criteria).filter { Ads.seller(backend, it.str("sellerId"))?.str("type") == "business" }
         val sellerId = ads.groupingBy { it.str("sellerId") }.eachCount().maxByOrNull { it.value }?.key ?: return null
         val seller = Ads.seller(backend, sellerId)!!
@@ -347,8 +347,8 @@ object SearchArea : Area {
                     }
                 )
             },
-            "info" to mapOf("__typename" to "FeaturedDealerInfo", "exactMatches" to theirs.size, "zensaTix" to 0,
-                "placement" to mapOf("__typename" to "Placement", "simple" to 1, "gallery" to 1, "mosaic" to 1))
+            "info" to mapOf("__typename" to "FeaturedDealerInfo", "exactMatches" to theirs.map { it.str("id") }, "zensaTix" to listOf<String>(),
+                "placement" to mapOf("__typename" to "Placement", "simple" to 3, "gallery" to 3, "mosaic" to 3))
         )
     }
 

@@ -43,6 +43,8 @@ import com.belvibex.verticals.cars.listing.ads.common.view.fragments.AdsListingF
 import com.belvibex.verticals.cars.listing.ads.common.view.holders.BaseViewHolder
 import com.belvibex.verticals.cars.listing.ads.featureddealer.FeaturedDealerRepository
 import com.belvibex.verticals.cars.listing.paging.AbsDataSource
+import com.belvibex.verticals.cars.listing.paging.PagingAdapter
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
 import com.belvibex.verticals.cars.listing.paging.Configuration
 import com.belvibex.verticals.cars.listing.paging.SearchCriteria
 import com.belvibex.verticals.cars.listing.paging.SearchResultsDataSource
@@ -181,7 +183,9 @@ class SearchResultsListingFragment : AdsListingFragment() {
             lastSearchFiltersUseCase,
             savedSearchInfo?.minId,
             flagValue,
-            featureFlags
+            featureFlags,
+            featuredDealerRepository,
+            listingTypeForFeaturedDealer
         )
     }
 
@@ -650,6 +654,10 @@ class SearchResultsListingFragment : AdsListingFragment() {
             searchResultsSavedSearchViewModel.saveSearchLastSearchVisit(buildSearchParams())
         }
         container = view.findViewById(R.id.container)
+        // An ad of the featured dealer's row opens on its own page.
+        (recyclerView?.adapter as? PagingAdapter<*>)?.featuredDealerClickListener = { adId ->
+            SingleAdActivity.startSingleAdActivityForId(requireContext(), adId, false)
+        }
         // The banner needs both the intent extra and the feature flag.
         if (showAdStatusBanner && Pelrolor.isFlagEnabled(MotorsFeatureFlags().adStatusBanner.key)) {
             binding.adStatusMessage.visibility = View.VISIBLE

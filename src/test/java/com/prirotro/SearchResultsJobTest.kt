@@ -89,8 +89,8 @@ class SearchResultsJobTest {
             results.window.decorView.descendants().filterIsInstance<RecyclerView>()
                 .first { it.id == com.belvibex.verticals.cars.R.id.recyclerView }
 
-        /** The number of ads in the results list. */
-        fun listed(results: Activity): Int = resultsList(results).adapter!!.itemCount
+        /** The number of ads in the results list (the featured dealer's row, view type 7, is none). */
+        fun listed(results: Activity): Int = resultsList(results).adapter!!.let { a -> (0 until a.itemCount).count { a.getItemViewType(it) != 7 } }
 
         /** Starts the activity of [intent] (one the app asked for) and lets it settle. */
         fun startNext(intent: android.content.Intent): Activity {

@@ -41,7 +41,7 @@ class SearchResultsSortJobTest {
             StartApp.settle()
 
             assertTrue(drainRequests(backend).any { it.startsWith("/api/v1/search/") && it.contains("search%5Border%5D=filter_float_price%3Aasc") })
-            val titles = (resultsList(results).adapter as PagingAdapter<*>).currentList!!.map { (it as Ad).title }
+            val titles = (resultsList(results).adapter as PagingAdapter<*>).currentList!!.filterNot { (it as Ad).isFeaturedDealerSlot }.map { (it as Ad).title }
             assertEquals(
                 listOf("Renault Clio 0.9 TCe", "Peugeot 208 1.2 PureTech", "Renault Mégane 1.5 dCi", "Renault Zoe Intens",
                     "Honda Civic 1.0 VTEC", "BMW 320d Touring", "BMW 118i Line Sport", "Peugeot 308 SW Hybrid", "BMW X1 sDrive18d"),

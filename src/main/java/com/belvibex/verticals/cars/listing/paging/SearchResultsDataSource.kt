@@ -10,6 +10,10 @@ import com.belvibex.verticals.cars.listing.paging.util.SearchResultsDataSourceAd
 import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase
 import com.syletia.pelrolor.main.Pelrolor
 import com.prirotro.anticorruption.domain.RemoteSearchResults
+import com.belvibex.verticals.base.data.ad.toFeaturedDealerUIModel
+import com.belvibex.verticals.cars.listing.ads.featureddealer.FeaturedDealerRepository
+import com.belvibex.verticals.cars.listing.ads.featureddealer.GetFeaturedDealerResult
+import com.belviria.domain.utils.Fields
 
 import app.experiments.MotorsFeatureFlags
 
@@ -25,7 +29,9 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
                                             val getLastSearchFiltersUseCase: GetLastSearchFiltersUseCase,
                                             val searchSource: String?,
                                             val includeCriteria: Boolean,
-                                            val motorsFeatureFlags: MotorsFeatureFlags) : AbsDataSource<Ad>() {
+                                            val motorsFeatureFlags: MotorsFeatureFlags,
+                                            val featuredDealerRepository: FeaturedDealerRepository? = null,
+                                            val listType: ListType = ListType.SIMPLE) : AbsDataSource<Ad>() {
 
     val initialLoadState: MutableLiveData<NetworkState> = MutableLiveData()
     var nextPageUrl: String? = null
@@ -56,7 +62,7 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
             val result = searchResultsRepo.fetchFirstPage(getSearchParameters().orEmpty())
             nextPageUrl = result.nextPageUrl
             count = result.totalAds ?: 0
-            callback.onResult(withAdvertisements(result, 0), null, result.page + 1)
+            callback.onResult(withFeaturedDealer(withAdvertisements(result, 0)), null, result.page + 1)
             listingData.postValue(ListingData(pageNr = result.page, totalAds = result.totalAds ?: 0, nextPageUrl = result.nextPageUrl))
             initialLoadState.postValue(NetworkState.LOADED)
             networkState.postValue(if (result.ads.isNullOrEmpty()) NetworkState.EMPTY_RESPONSE else NetworkState.LOADED)
@@ -83,6 +89,34 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
             listingData.postValue(ListingData(pageNr = result.page, totalAds = result.totalAds ?: count, nextPageUrl = result.nextPageUrl))
             networkState.postValue(NetworkState.LOADED)
         }
+    }
+
+    /**
+     * The first page with the featured dealer of the search put in at the placement of [listType].
+     * Without a dealer (or with no ads) the page stays as it is.
+     */
+    private suspend fun withFeaturedDealer(ads: List<Ad>): List<Ad> {
+        val repository = featuredDealerRepository ?: return ads
+        if (ads.isEmpty()) return ads
+        val parameters = listOf(Fields.FIRST_YEAR, Fields.MILEAGE, Fields.FUEL, Fields.ENGINE_POWER)
+        val result = repository.loadFeaturedDealer(getSearchParameters().orEmpty(), parameters)
+        val featuredDealer = (result as? GetFeaturedDealerResult.Success)?.featuredDealer ?: return ads
+        // A search without a dealer maps to a dealer of defaults (no seller id): nothing to show.
+        if (featuredDealer.seller.id.isEmpty()) return ads
+        val placement = when (listType) {
+            ListType.SIMPLE -> featuredDealer.info.placement.simple
+            ListType.MOSAIC -> featuredDealer.info.placement.mosaic
+            ListType.GALLERY -> featuredDealer.info.placement.gallery
+        }
+        val slot = Ad(
+            id = "featured_dealer_" + featuredDealer.seller.id,
+            title = featuredDealer.seller.name,
+            userId = featuredDealer.seller.id,
+            numericUserId = featuredDealer.seller.id,
+            isFeaturedDealerSlot = true,
+            featuredDealer = featuredDealer.toFeaturedDealerUIModel()
+        )
+        return ads.toMutableList().apply { add(placement.coerceIn(0, size), slot) }
     }
 
     /** The page's ads with the advertisement slots put in. */
