@@ -105,7 +105,7 @@ object SignInArea : Area {
             "SignUp" -> signUp(call, body)
             "ConfirmSignUp" -> confirmSignUp(call, body)
             "ResendConfirmationCode" -> {
-                val user = users(call.backend).firstOrNull { it.str("email") == body.str("Username") }
+                val user = userNamed(call.backend, body.str("Username"))
                     ?: return error("UserNotFoundException", "User does not exist.")
                 sendCode(user)
                 BackendServer.json(mapOf("CodeDeliveryDetails" to delivery(user)))
@@ -132,12 +132,21 @@ object SignInArea : Area {
         }
     }
 
+    /**
+     * A new user. The app's legacy sign-up names the user by a UUID and gives the e-mail as its "email" attribute (the
+     * pool signs in by e-mail too); without that attribute the username is the e-mail. The client metadata's keys
+     * that are "true" are the marketing consents given, kept on the user.
+     */
     private fun signUp(call: Call, body: Any): MockResponse {
-        val email = body.str("Username") ?: return error("InvalidParameterException", "Username is required.")
-        if (users(call.backend).any { it.str("email") == email }) return error("UsernameExistsException", "User already exists")
+        val username = body.str("Username") ?: return error("InvalidParameterException", "Username is required.")
         val attributes = body.list("UserAttributes").associate { it.str("Name") to it.str("Value") }
+        val email = attributes["email"] ?: username
+        if (users(call.backend).any { it.str("email").equals(email, ignoreCase = true) || it.str("username") == username })
+            return error("UsernameExistsException", "User already exists")
         val user = linkedMapOf<String, Any?>(
             "id" to (90000 + users(call.backend).size + 1).toString(),
+            "username" to username,
+            "consents" to body.map("ClientMetadata").filterValues { it == "true" }.keys.toList(),
             "email" to email,
             "password" to body.str("Password"),
             "name" to (attributes["name"] ?: email.substringBefore('@')),
@@ -151,8 +160,12 @@ object SignInArea : Area {
         return BackendServer.json(mapOf("UserConfirmed" to false, "UserSub" to user.str("id"), "CodeDeliveryDetails" to delivery(user)))
     }
 
+    /** The user that a request names by its username or its e-mail. */
+    private fun userNamed(backend: BackendServer, name: String?): MutableMap<String, Any?>? =
+        users(backend).firstOrNull { name != null && (it.str("username") == name || it.str("email").equals(name, ignoreCase = true)) }
+
     private fun confirmSignUp(call: Call, body: Any): MockResponse {
-        val user = users(call.backend).firstOrNull { it.str("email") == body.str("Username") }
+        val user = userNamed(call.backend, body.str("Username"))
             ?: return error("UserNotFoundException", "User does not exist.")
         if (user.str("code") != body.str("ConfirmationCode")) return error("CodeMismatchException", "Invalid verification code provided, please try again.")
         user["confirmed"] = true
@@ -160,10 +173,13 @@ object SignInArea : Area {
         return BackendServer.json(mapOf<String, Any?>())
     }
 
-    /** "Delivers" the confirmation code: the stand-in keeps it on the user and prints it. */
+    /**
+     * "Delivers" the confirmation code: the stand-in keeps it on the user and prints it with the e-mail's link to the
+     * app's code screen (the site's /verificationcode?code=..., which the manifest hands to VerificationCodeActivity).
+     */
     private fun sendCode(user: MutableMap<String, Any?>) {
         user["code"] = (100000 + random.nextInt(900000)).toString()
-        println("Sign-in stand-in: confirmation code for ${user.str("email")} is ${user.str("code")}")
+        println("Sign-in stand-in: confirmation code for ${user.str("email")} is ${user.str("code")} (link: /verificationcode?code=${user.str("code")})")
     }
 
     private fun delivery(user: Map<String, Any?>) =

@@ -13,6 +13,7 @@ import app.factories.Result2
 import belvibex.ds.widgets.Widget
 import com.auth.AuthViewModel
 import com.auth.views.InfoView
+import com.auth.views.MarketingConsentCallback
 import com.auth.views.PasswordMeterView
 import com.belvibex.domain.KeyValueStorage
 import com.belvibex.domain.auth.Credentials
@@ -90,6 +91,8 @@ class LoginFragment : Fragment(R.layout.login_form) {
         binding.facebookIcon.setOnClickListener(SocialLoginClickListener(this, binding, ArrayList(), 0))
 
         authVm.passwordStrength.observe(viewLifecycleOwner) { LoginObserver(this, 0).invoke(it) }
+        // The register tab's marketing consent: each tap hands the consents given to pendingItems.
+        binding.privateCheckbox.callback = MarketingConsentCallback(childFragmentManager, LoginObserver(this, 1))
         // Social sign-in results (and their failures from SocialLoginErrorConsumer) arrive here.
         authVm.signUpLiveData.observe(viewLifecycleOwner) { secondListener.onChanged(it as Result2<*>) }
 

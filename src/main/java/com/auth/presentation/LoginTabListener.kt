@@ -45,6 +45,10 @@ class LoginTabListener(private val fragment: LoginFragment) : AbstractTabListene
                         infoTitle.visibility = View.VISIBLE
                         infoTitle.fadeIn(150L, 0L)
 
+                        privateCheckbox.alpha = 0f
+                        privateCheckbox.visibility = View.VISIBLE
+                        privateCheckbox.fadeIn(150L, 0L)
+
                         getString(R.string.auth_register_title).apply {
                             submitButton.setTitle(this)
                         }.also {
