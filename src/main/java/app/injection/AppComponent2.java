@@ -285,6 +285,7 @@ public final class AppComponent2 implements ApplicationComponent {
     public final Provider<AuthManagerFromSession> authManagerFromSessionProvider;
     public final Provider<Session> sessionProvider;
     public final Provider<AuthenticationManager> authenticationManagerProvider;
+    public final Provider<TrackingCollector> trackingCollectorProvider;
     public final Provider<AbstractAnalyticsTracker> trackerProvider;
     public final Provider<AnalyticsConfig> ninjaInitializer;
     public final Provider<ObservedAdsManager> favouritesManagerProvider;
@@ -478,10 +479,13 @@ public final class AppComponent2 implements ApplicationComponent {
         authenticationManagerProvider = singleton(() -> new AuthenticationManager(sessionProvider.get(),
                 new com.belvibex.domain.EventBus(), keyValueStorageProvider.get(), stagingHelperProvider.get(),
                 AuthModule.INSTANCE.provideTokenStorage()));
+        // TrackingCollector is a singleton: the app's tracker, the tracking service, the developer panel and the
+        // tracked-events screen share this one instance.
+        trackingCollectorProvider = singleton(() -> new TrackingCollector(contextProvider.get(), new TrackingListNotificationUseCase()));
         // One tracker for the app: TrackerInfoHandler stands for AbstractAnalyticsTracker, as AppModule binds it.
         trackerProvider = singleton(() -> appModule.provideEventTracker(new TrackerInfoHandler(userManagerProvider.get(),
                 new ProfessionalViewerChecker(authManagerProvider.get()), new AuthStateHolder(authManagerProvider.get()),
-                sessionProvider.get(), new TrackingCollector(contextProvider.get(), new TrackingListNotificationUseCase()))));
+                sessionProvider.get(), trackingCollectorProvider.get())));
         // The tracking service is the app's tracker, with the landing-page listener added to it once.
         trackingServiceProvider = singleton(() -> appModule.provideTrackingService((TrackerInfoHandler) trackerProvider.get(),
                 new LandingPageListener(trackerProvider.get())));
@@ -501,7 +505,7 @@ public final class AppComponent2 implements ApplicationComponent {
         trackingServiceImplProvider = singleton(() -> new TrackingServiceImpl(userManagerProvider.get(),
                 new IsUserDealerUseCase(userManagerProvider.get(), authManagerProvider.get(), featureFlagProvider.get()),
                 isUserLoggedUseCase(), sessionProvider.get(),
-                new TrackingCollector(contextProvider.get(), new TrackingListNotificationUseCase())));
+                trackingCollectorProvider.get()));
         carsTrackerProvider = singleton(() -> new CarsTracker(applicationProvider.get(), paramFieldsControllerProvider.get(),
                 categoriesControllerProvider.get(), userManagerProvider.get(), isUserLoggedUseCase(), appConfigProvider.get(),
                 trackingServiceImplProvider.get()));

@@ -64,7 +64,7 @@ public final class ServiceProvider2 implements Provider {
         // branch.
         switch (this.index) {
             case 0:
-                return (TrackingCollectorViewModel) Preconditions.checkNotNullFromComponent(new TrackingCollectorViewModel(new com.norteza.tracking.TrackingCollector(((AppComponent2) this.component).getContext(), new com.norteza.tracking.TrackingListNotificationUseCase())));
+                return (TrackingCollectorViewModel) Preconditions.checkNotNullFromComponent(new TrackingCollectorViewModel(((AppComponent2) this.component).trackingCollectorProvider.get()));
             case 1:
                 return (AbstractAnalyticsTracker) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).trackerProvider.get());
             case 2:

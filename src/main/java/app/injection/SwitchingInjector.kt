@@ -22,8 +22,6 @@ import com.ad.detail.ui.AdDetailActivity
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
 import com.norteza.DeveloperPanelActivity
-import com.norteza.tracking.TrackingCollector
-import com.norteza.tracking.TrackingListNotificationUseCase
 import com.telnezo.domain.ObservedAdsManagerRef
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.messaging.ui.conversation.ConversationActivity
@@ -287,7 +285,7 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 // rather than a component method.
                 activity.awsAuth = Preconditions.checkNotNullFromProvides(AuthModule.provideAmplify())
                 activity.trackingCollector =
-                    Preconditions.checkNotNullFromComponent(TrackingCollector(parent.getContext(), TrackingListNotificationUseCase()))
+                    Preconditions.checkNotNullFromComponent(parent.trackingCollectorProvider.get())
                 activity.keyValueStorage = Preconditions.checkNotNullFromComponent(parent.getAuthSession())
             }
 

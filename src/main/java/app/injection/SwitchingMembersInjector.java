@@ -455,7 +455,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 6:
                 this.component = daggerFeatureComponent;
                 // Built once per injector, so every inject call shares this provider instance.
-                this.payload = new app.financing.ProviderFactory(() -> new com.norteza.tracking.TrackingCollector(((AppComponent2) daggerFeatureComponent.componentContext).contextProvider.get(), new com.norteza.tracking.TrackingListNotificationUseCase()), 12);
+                this.payload = new app.financing.ProviderFactory(((AppComponent2) daggerFeatureComponent.componentContext).trackingCollectorProvider, 12);
                 return;
             default:
                 this.component = daggerFeatureComponent;

@@ -2,7 +2,6 @@ package app.listeners
 
 import android.widget.CompoundButton
 import com.norteza.DeveloperPanelActivity
-import com.belvibex.infrastructure.LocalStorage
 
 /**
  * Unified dev toggle listener — dispatches by mode.
@@ -16,21 +15,15 @@ class DevToggleListener(
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (mode) {
-            0 -> {
-                // Throws ClassCastException unless the collector's storage is a LocalStorage.
-                val storage = activity.trackingCollector.keyValueStorage as LocalStorage
-                storage.preferences.edit().putBoolean("PREF_TRACKING", isChecked).apply()
-            }
+            // The collector keeps PREF_TRACKING in its storage; while it is set, tracked events are collected.
+            0 -> activity.trackingCollector.setChanges(isChecked)
             else -> {
                 // Staging is written to two separate stores, so both must change together to stay
                 // in sync.
-                val editor = activity.devPreferences.edit()
+                val editor = activity.prefs.edit()
                 editor.putBoolean("dev_staging", isChecked)
                 editor.apply()
-                activity.stagingHelper.storage().editor.apply {
-                    putBoolean("StagingEnabled", isChecked)
-                    apply()
-                }
+                activity.toggleStaging(isChecked)
             }
         }
     }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.listeners.DevToggleListener
 import com.amplifyframework.auth.AuthCategory
 import com.belvibex.domain.KeyValueStorage
 import com.belvibex.domain.Result
@@ -21,7 +22,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
- * The developer panel: the staging switch, the survey scanner, copying the access token, signing
+ * The developer panel: the staging switch, the tracking switch, the survey scanner, copying the access token, signing
  * out and restarting the app. Its fields are set by DeveloperPanelActivity_MembersInjector.
  */
 class DeveloperPanelActivity : AppCompatActivity() {
@@ -57,6 +58,8 @@ class DeveloperPanelActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.stagingCheckbox.isChecked = prefs.getBoolean("dev_staging", false)
         binding.stagingCheckbox.setOnCheckedChangeListener(StagingCheckListener(this))
+        binding.checkboxTracking.isChecked = trackingCollector.isEnabled()
+        binding.checkboxTracking.setOnCheckedChangeListener(DevToggleListener(this, 0))
         binding.btnScanPelrolor.setOnClickListener(ScannerClickListener(this))
         binding.accessToken.setOnClickListener(CopyTokenClickListener(this))
         binding.globalSignout.setOnClickListener(SignoutClickListener(this))
