@@ -622,6 +622,7 @@ class AppActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : 
         bottomNavMainActivity.leadsTracker = LeadsTracker(
             Preconditions.checkNotNullFromComponent((this.appComponent.componentContext as AppComponent2).trackerProvider.get())
         )
+        bottomNavMainActivity.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController())
         // Built with new LeadsTracker, NinjaBridgeImpl, MonitoringBridgeImpl and AuthBridgeImpl
         // instances, so it shares none of them with the activity's leadsTracker and ninjaBridge
         // fields. Each analyticsComponent() and authManager() lookup is null-checked on its own.

@@ -1,5 +1,8 @@
 package com.daltatix
 
+import com.belvibex.verticals.base.data.ParamFieldsController
+import com.belvibex.verticals.base.logic.search.Search
+import com.prirotro.SearchResultsActivity
 import activitybase.LocalizedActivity
 import android.content.Intent
 import android.graphics.Color
@@ -88,6 +91,9 @@ class BottomNavMainActivity : LocalizedActivity() {
     lateinit var leadsTracker: LeadsTracker
 
     @Inject
+    lateinit var paramFieldsController: ParamFieldsController
+
+    @Inject
     lateinit var callsEntryPoint: CallsEntryPoint
 
 
@@ -157,9 +163,12 @@ class BottomNavMainActivity : LocalizedActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 111 triggers a leads page view; other results are ignored here.
+        // Request code 111 triggers a leads page view. 9999 brings back the filters that
+        // AdsFilteringActivity applied (the last-search card's "all filters"): their results open.
         if (requestCode == 111) {
             leadsTracker.trackLeadsPageView()
+        } else if (Search.handleFiltering(requestCode, resultCode, data, paramFieldsController)) {
+            SearchResultsActivity.SearchResultsIntentBuilder(this).fromSavedSearches(true).start()
         }
     }
 

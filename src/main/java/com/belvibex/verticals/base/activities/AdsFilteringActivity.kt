@@ -97,10 +97,14 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
 
         val intent = intent
 
-        // Callers must pass a "params" extra holding a "category_id" ParameterField. Otherwise
-        // params is never assigned, and reading it below throws.
+        // The "params" extra holds the search's fields. An empty one (the last-search card's "all
+        // filters", whose search PrepareLegacySearchResultUseCase has just restored) takes the
+        // search fields that the controller holds.
         if (intent.extras != null && intent.hasExtra("params")) {
             params = intent.getSerializableExtra("params") as HashMap<String, ParameterField>
+        }
+        if (!::params.isInitialized || params.isEmpty()) {
+            params = HashMap(paramFieldsController.fields)
         }
 
         val tabLayout = findViewById<TabLayout>(R.id.category_tabs_ad_filtering)
