@@ -37,6 +37,8 @@ import com.belviria.presentation.viewmodel.PostingViewModel
 import com.belviria.presentation.viewmodel.ValuesViewModel
 import com.belviria.presentation.viewmodel.WidgetViewModel
 import com.belviria.presentation.viewmodel.mappers.WidgetSpecMapper
+import com.dalvivia.navigation.LocationActivityArgs
+import com.dalvivia.navigation.LocationActivityResultContract
 import com.hannesdorfmann.fragmentargs.FragmentArgs
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import belvibex.ds.form.FormView
@@ -114,6 +116,11 @@ abstract class AbsPostingFirstStep : Fragment() {
     private lateinit var loadingManager: AbsPostingFirstStepLoadingManager
 
     private lateinit var navigationController: PostNavigationController
+
+    // The location field's picker; a picked place fills the field (a cancel gives null).
+    private val locationLauncher = registerForActivityResult(LocationActivityResultContract()) { location ->
+        location?.let { presenter.setLocation(it) }
+    }
 
     @StringRes
     open var primaryBtnResId: Int = R.string.button_next
@@ -347,6 +354,9 @@ abstract class AbsPostingFirstStep : Fragment() {
                 trackingVm.trackPostAdError(postingVm.formErrors)
                 showFormErrors(postingVm.formErrors)
             }
+        }
+        postPresenter.openLocationChooserLv.observe(viewLifecycleOwner) {
+            locationLauncher.launch(LocationActivityArgs(remoteConfig.countryId, isAdding = true))
         }
         postingUserInfoVm.standsData.observe(viewLifecycleOwner) { stands ->
             postPresenter.setStands(stands)
