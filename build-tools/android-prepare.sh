@@ -76,10 +76,26 @@ res_args=()
 for z in "$aars"/compiled/*.zip "$aars/app-res.zip"; do [ -f "$z" ] && res_args+=(-R "$z"); done
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
-aapt2 link -o "$target/resources.ap_" -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --java "$gen" \
-  --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 34 \
-  --output-text-symbols "$target/R.txt" "${res_args[@]}" "${assets[@]}" > "$target/aapt.log" 2>&1 \
-  || { grep -v 'warn:' "$target/aapt.log" >&2; exit 1; }
+link() {
+  aapt2 link -o "$target/resources.ap_" -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --java "$gen" \
+    --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 34 \
+    --output-text-symbols "$target/R.txt" "${res_args[@]}" "${assets[@]}" > "$target/aapt.log" 2>&1 \
+    || { grep -v 'warn:' "$target/aapt.log" >&2; exit 1; }
+}
+link
+# once one attr is public (res/values/public_ids_attrs.xml), aapt2 moves each attr that is not to a type of its own
+# (^attr-private), which shifts the types after it and which Robolectric's AttributeSetBuilder rejects: the attrs that
+# landed there are declared public too (aapt2 gives them free ids), and the resources linked again
+private_attrs=$(awk '$2 == "attr" { n[$3] = substr($4, 1, 6); if (!low || n[$3] < low) low = n[$3] }
+  END { for (a in n) if (n[a] != low) print a }' "$target/R.txt" | sort)
+if [ -n "$private_attrs" ]; then
+  rm -rf "$aars/attrs-public" "$gen"; mkdir -p "$aars/attrs-public/values" "$gen"
+  { echo '<resources>'; printf '    <public type="attr" name="%s" />\n' $private_attrs; echo '</resources>'; } \
+    > "$aars/attrs-public/values/public_attrs.xml"
+  aapt2 compile --dir "$aars/attrs-public" -o "$aars/attrs-public.zip"
+  res_args+=(-R "$aars/attrs-public.zip")
+  link
+fi
 
 # R of the libraries' packages and of the project's packages that name an R of their own
 r_types='anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|mipmap|plurals|raw|string|style|styleable|xml'
