@@ -6,12 +6,17 @@
 // <category code>/<make>/) translates to {type "ads:index", data {category_id, params: the search as an
 // observed search {category, params {search {category_id, filter_enum_make}}}}}. myaccount/answer/<conversation id>
 // (a seeded conversation) translates to {type "myaccount:answer", data {conversation_id}}, myaccount/answers to
-// {type "myaccount:answers"} (the messages tab).
+// {type "myaccount:answers"} (the messages tab). Push tokens: i2/token/bindandroid and i2/ajax/token/bindandroidfcm
+// (FirebaseService.sendTokenToBackend, ?device=<token>) bind the device's token to the signed-in user, kept once in
+// the user's "pushTokens"; an empty token is refused (400), a call without a session is a 401.
 package backend
+
+import okhttp3.mockwebserver.MockResponse
 
 object PushArea : Area {
 
     override fun install(backend: BackendServer) {
+        backend.get("i2/token/bindandroid|i2/ajax/token/bindandroidfcm") { call, _ -> bindPushToken(call) }
         backend.get("i2/anuncio/([^/]+)\\.html") { call, match ->
             val ad = Ads.byId(call.backend, match.groupValues[1])
                 ?: return@get BackendServer.json(mapOf("error" to "No ad ${match.groupValues[1]}"), 404)
@@ -43,5 +48,14 @@ object PushArea : Area {
                 )
             )
         }
+    }
+
+    private fun bindPushToken(call: Call): MockResponse {
+        val user = call.user ?: return BackendServer.json(mapOf("error" to "Unauthorized"), 401)
+        val token = call.query("device")?.takeIf { it.isNotBlank() }
+            ?: return BackendServer.json(mapOf("error" to "No device token"), 400)
+        val tokens = user.getOrPut("pushTokens") { ArrayList<Any?>() } as MutableList<Any?>
+        if (token !in tokens) tokens.add(token)
+        return BackendServer.json(mapOf("status" to "ok"))
     }
 }

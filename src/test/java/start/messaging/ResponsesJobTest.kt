@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.list
 import backend.str
+import com.belvibex.messaging.ui.conversation.ConversationActivity
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.application.CarsApplication
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.PlayServicesStandIn
@@ -30,10 +32,12 @@ import start.messaging.NewMessageJobTest.Companion.token
 
 /**
  * Job "my ads' responses" (issue 56): on the list of her active ads the seller taps an ad's responses; the chat
- * screen lists the conversations about that ad (the backend's, newest first).
+ * screen lists the conversations about that ad (the backend's, newest first), and a row opens its conversation.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+// Compose lays out the conversation by measuring real text: native graphics.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = CarsApplication::class, shadows = [PlayServicesStandIn::class])
 class ResponsesJobTest {
@@ -66,6 +70,15 @@ class ResponsesJobTest {
             assertTrue(shown, shown.indexOf("Auto Lisboa Stand") < shown.indexOf("Rui Matos"))
             val rows = chat.findViewById<RecyclerView>(R.id.recycler_view)
             assertEquals(2, rows.adapter!!.itemCount)
+
+            // A row opens its conversation: the newest, the second buyer's.
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.listitem_card_view).performClick()
+            StartApp.settle()
+            val conversation = Robolectric.buildActivity(ConversationActivity::class.java, StartApp.nextStarted(ConversationActivity::class.java)).setup().get()
+            StartApp.frames(conversation)
+            val opened = StartApp.describe(conversation)
+            println(opened)
+            assertTrue(opened, opened.contains("Aceita retoma?"))
         }
     }
 
