@@ -20,7 +20,7 @@ object AccountArea : Area {
             val page = (call.query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
             val onPage = BackendServer.page(ads, page, PAGE_SIZE)
             BackendServer.json(mapOf(
-                "ads" to onPage.map { myAd(call.backend, it) },
+                "ads" to onPage.map { myAd(call, it) },
                 "page" to page,
                 "ads_on_page" to onPage.size,
                 "total_pages" to pages,
@@ -55,7 +55,7 @@ object AccountArea : Area {
             val ad = Ads.byId(call.backend, match.groupValues[1])?.takeIf { it.str("sellerId") == user.str("sellerId") }
                 ?: return@get BackendServer.json(mapOf("status" to "error", "message" to "Ad not found"), 404)
             val category = Ads.categories(call.backend).firstOrNull { it.str("id") == ad.str("categoryId") }
-            val row = myAd(call.backend, ad)
+            val row = myAd(call, ad)
             BackendServer.json(row + mapOf("category_path" to listOfNotNull(category?.str("name"), ad.str("title")),
                 "answers_total" to row["answersTotal"], "params" to mapOf<String, String>()))
         }
@@ -91,16 +91,18 @@ object AccountArea : Area {
 
     /**
      * The row's actions for an ad's status (type and label, as the site sends them): an active ad can be edited, refreshed or
-     * ended, and promoted while it is not (its url: the promotion's payment page, see PaymentsArea).
+     * ended, and promoted while it is not (its url: the promotion's payment page, see PaymentsArea); Edit's url is the ad's
+     * edit form (PostingArea), on the host the app called, whose sign-in cookies the form's request then carries.
      */
-    private fun ownerActions(backend: BackendServer, ad: Map<String, Any?>): List<Map<String, Any?>> = when (ad.str("status")) {
+    private fun ownerActions(call: Call, ad: Map<String, Any?>, backend: BackendServer = call.backend): List<Map<String, Any?>> = when (ad.str("status")) {
         "active" -> listOf("edit" to "Editar", "refresh" to "Atualizar", "finish" to "Desativar") +
             (if (ad["promoted"] == true) listOf() else listOf("promote" to "Destacar"))
         "archive" -> listOf("activate" to "Ativar", "remove" to "Apagar")
         "waiting" -> listOf("confirm" to "Confirmar", "remove" to "Apagar")
         else -> listOf("edit" to "Editar", "remove" to "Apagar")
     }.map { (type, label) -> mapOf("type" to type, "label" to label, "enabled" to true) +
-        (if (type == "promote") mapOf("url" to PaymentsArea.promotionUrl(backend, ad)) else mapOf()) }
+        (if (type == "promote") mapOf("url" to PaymentsArea.promotionUrl(backend, ad)) else mapOf()) +
+        (if (type == "edit") mapOf("url" to PostingArea.editUrl(call, ad)) else mapOf()) }
 
     /** The account menu's counters (i2 account/menu): the user's ads per status and the conversations with unread messages. */
     private fun counters(call: Call): MockResponse {
@@ -128,7 +130,7 @@ object AccountArea : Area {
 
     private fun mileage(ad: Map<String, Any?>) = ad.map("params").num("mileage")?.toInt() ?: 0
 
-    private fun myAd(backend: BackendServer, ad: Map<String, Any?>) = mapOf(
+    private fun myAd(call: Call, ad: Map<String, Any?>, backend: BackendServer = call.backend) = mapOf(
         "id" to ad.str("id"),
         "title" to ad.str("title"),
         "photo" to if ((ad.num("photos") ?: 0.0) > 0) Ads.photoUrl(backend, ad, 0) else "",
@@ -140,7 +142,7 @@ object AccountArea : Area {
         "views" to (ad.num("views") ?: 0.0).toInt(),
         "valid_from" to ad.str("createdAt"),
         "is_ad_promoted" to (ad["promoted"] == true),
-        "ownerActions" to ownerActions(backend, ad),
+        "ownerActions" to ownerActions(call, ad),
         "answersTotal" to StatsArea.conversations(backend, ad).size,
         "might_have_price_regression_by_mileage" to sameModel(backend, ad).isNotEmpty(),
         "moderated_reason" to (ad["moderationReason"] as Map<String, Any?>?)?.let { mapOf("label" to it.str("label"), "can_fix" to (it["canFix"] == true)) }

@@ -21,10 +21,7 @@ object MediaArea : Area {
         backend.get("media/ad/([^/]+)/(\\d+)\\.png") { call, match ->
             val ad = Ads.byId(call.backend, match.groupValues[1]) ?: return@get BackendServer.json(mapOf("error" to "Not found"), 404)
             val side = when (call.query("size")) { "tiny" -> 64; "small" -> 160; "large" -> 960; else -> 480 }
-            // A hue of its own for each ad, a little lighter for each further photo.
-            val hue = (ad.str("id")!!.hashCode() and 0xff) / 255f
-            val colour = Color.getHSBColor(hue, 0.55f, 0.55f + 0.1f * (match.groupValues[2].toInt() % 4))
-            png(side * 4 / 3, side, colour)
+            MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(adPhoto(ad, match.groupValues[2].toInt(), side)))
         }
         backend.post("v1/temp-files") { call, _ ->
             if (call.user == null && call.request.getHeader("Authorization") == null) {
@@ -61,6 +58,21 @@ object MediaArea : Area {
     fun photos(backend: BackendServer, riakKey: String?): List<ByteArray> =
         buckets(backend)[riakKey].orEmpty().map { uploads(backend)[it]!!.bytes }
 
+    /** The links of the files in the riak key's bucket, in slot order (GET v1/temp-files/{name}). */
+    fun links(backend: BackendServer, riakKey: String?): List<String> =
+        buckets(backend)[riakKey].orEmpty().map { "${backend.url}v1/temp-files/$it" }
+
+    /** Keeps [images] (PNGs) as the riak key's bucket: an ad's photos, once its form holds them. */
+    fun keepBucket(backend: BackendServer, riakKey: String, images: List<ByteArray>) {
+        buckets(backend)[riakKey] = images.map { keep(backend, "image/png", it) }.toMutableList()
+    }
+
+    /** The ad's photo [number] (from 1), [side] pixels high: a hue of its own for each ad, a little lighter for each further photo. */
+    fun adPhoto(ad: Map<String, Any?>, number: Int, side: Int): ByteArray {
+        val hue = (ad.str("id")!!.hashCode() and 0xff) / 255f
+        return png(side * 4 / 3, side, Color.getHSBColor(hue, 0.55f, 0.55f + 0.1f * (number % 4)))
+    }
+
     /** Keeps an uploaded file under a new name, which it answers; GET v1/temp-files/{name} serves it. */
     private fun keep(backend: BackendServer, contentType: String, bytes: ByteArray): String =
         "upload-${uploads(backend).size + 1}".also { uploads(backend)[it] = Upload(contentType, bytes) }
@@ -73,7 +85,7 @@ object MediaArea : Area {
     private fun uploads(backend: BackendServer) =
         backend.state.getOrPut("uploads") { LinkedHashMap<String, Upload>() } as MutableMap<String, Upload>
 
-    private fun png(width: Int, height: Int, colour: Color): MockResponse {
+    private fun png(width: Int, height: Int, colour: Color): ByteArray {
         val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
         val graphics = image.createGraphics()
         graphics.color = colour
@@ -81,6 +93,6 @@ object MediaArea : Area {
         graphics.dispose()
         val out = ByteArrayOutputStream()
         ImageIO.write(image, "png", out)
-        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(out.toByteArray()))
+        return out.toByteArray()
     }
 }

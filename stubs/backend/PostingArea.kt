@@ -5,7 +5,10 @@
 // user's seller, with its parameters, price, location and photos, so it shows in the user's ads;
 // status "active" for a publish, "draft" for a draft. A publish needs the category and at least one
 // photo (its field errors otherwise, as the site's formErrors); the form has no title field, so the
-// site makes the title of the make and model.
+// site makes the title of the make and model. My ads' Edit (the row's action url, editUrl) GETs the
+// user's ad as form data (its values, price and photos: a seed ad's placeholder photos become its
+// riak key's bucket) and POSTs the edit to the same address, which changes that ad; GET
+// i2/adding/duplicate?id= is the ad's form data with no id and a new riak key (a filled form).
 package backend
 
 import backend.BackendServer.Companion.json
@@ -27,6 +30,54 @@ object PostingArea : Area {
             json(mapOf("type" to "adding:index", "data" to mapOf<String, Any?>()))
         }
         backend.post("i2/(adding|draft)") { call, match -> json(save(call, match.groupValues[1] == "draft")) }
+        backend.get("i2/adding/edit/([^/]+)") { call, match ->
+            val ad = ownAd(call, match.groupValues[1]) ?: return@get json(mapOf("status" to "error", "message" to "Ad not found"), 404)
+            json(adForm(call, ad, duplicate = false))
+        }
+        backend.post("i2/adding/edit/([^/]+)") { call, match ->
+            ownAd(call, match.groupValues[1]) ?: return@post json(mapOf("status" to "error", "message" to "Ad not found"), 404)
+            json(save(call, false, match.groupValues[1]))
+        }
+        backend.get("i2/adding/duplicate") { call, _ ->
+            val ad = ownAd(call, call.query("id")) ?: return@get json(mapOf("status" to "error", "message" to "Ad not found"), 404)
+            json(adForm(call, ad, duplicate = true))
+        }
+    }
+
+    /** The address of the ad's edit form (my ads' Edit action). */
+    fun editUrl(call: Call, ad: Map<String, Any?>) = call.url.resolve("/i2/adding/edit/${ad.str("id")}/").toString()
+
+    private fun ownAd(call: Call, id: String?): MutableMap<String, Any?>? =
+        Ads.byId(call.backend, id)?.takeIf { call.user != null && it.str("sellerId") == call.user?.str("sellerId") }
+
+    /**
+     * The form data of the user's ad: its values as the form's fields (parameters, price, description, title, location)
+     * and its photos as slots of its riak key (links of each size). A duplicate has no id and an empty new riak key.
+     */
+    private fun adForm(call: Call, ad: MutableMap<String, Any?>, duplicate: Boolean): Map<String, Any?> {
+        val backend = call.backend
+        val riakKey = if (duplicate) "new-" + backend.seed.list("ads").size else ad.str("riakKey") ?: "ad-${ad.str("id")}"
+        if (!duplicate && MediaArea.photos(backend, riakKey).isEmpty() && (ad.num("photos") ?: 0.0) > 0) {
+            MediaArea.keepBucket(backend, riakKey, (1..ad.num("photos")!!.toInt()).map { MediaArea.adPhoto(ad, it, 480) })
+            ad["riakKey"] = riakKey
+        }
+        val links = MediaArea.links(backend, riakKey)
+        val params = LinkedHashMap<String, Any?>(ad.map("params"))
+        params["price"] = mapOf("1" to Ads.text(ad["price"] ?: ""), "currency" to (ad.str("currency") ?: "EUR"), "gross_net" to (ad.str("grossNet") ?: "gross"))
+        val form = form(call)
+        @Suppress("UNCHECKED_CAST")
+        return form + mapOf("data" to (form["data"] as Map<String, Any?>) + mapOf(
+            "id" to if (duplicate) null else ad.str("id"),
+            "title" to ad.str("title"),
+            "category_id" to ad.str("categoryId"),
+            "description" to ad.str("description"),
+            "region_id" to ad.str("regionId"),
+            "city_id" to ad.str("cityId"),
+            "params" to params,
+            "riak_key" to riakKey,
+            "slots" to links.mapIndexed { index, link -> (index + 1).toString() to mapOf("0" to link, "1" to link, "2" to link, "3" to link) }.toMap(),
+            "slots_order" to links.indices.map { it + 1 }
+        ))
     }
 
     private fun form(call: Call): Map<String, Any?> {
@@ -53,9 +104,9 @@ object PostingArea : Area {
         )
     }
 
-    private fun save(call: Call, draft: Boolean): Map<String, Any?> {
+    private fun save(call: Call, draft: Boolean, editedId: String? = null): Map<String, Any?> {
         val user = call.user ?: return mapOf("status" to "error", "message" to "Not logged in", "is_logged" to false)
-        val data = call.form.filterKeys { it.startsWith("data[") }.mapKeys { it.key.removePrefix("data[").removeSuffix("]") }
+        val data = call.form.filterKeys { it.startsWith("data[") }.mapKeys { it.key.removePrefix("data[").replaceFirst("]", "") }
         val params = data.filterKeys { it !in OWN }.mapKeys { it.key.removePrefix("param_") }
         val title = data["title"].takeUnless { it.isNullOrBlank() } ?: title(call.backend, params)
         val errors = LinkedHashMap<String, String>()
@@ -66,14 +117,14 @@ object PostingArea : Area {
             return mapOf("status" to "error", "is_logged" to true, "formErrors" to errors)
         }
         val ads = call.backend.seed.list("ads")
-        val ad = ads.firstOrNull { it.str("id") == data["id"] } ?: LinkedHashMap<String, Any?>().also {
+        val ad = ads.firstOrNull { it.str("id") == (editedId ?: data["id"]) } ?: LinkedHashMap<String, Any?>().also {
             it["id"] = ((ads.mapNotNull { ad -> ad.str("id")?.toLongOrNull() }.maxOrNull() ?: 1000L) + 1).toString()
             ads.add(it)
         }
         ad["title"] = if (draft) data["title"] ?: "" else title
         ad["categoryId"] = data["category_id"]
         ad["sellerId"] = user.str("sellerId")
-        ad["price"] = data["price"]?.toDoubleOrNull()
+        ad["price"] = (data["price"] ?: data["param_price[1]"])?.toDoubleOrNull()
         ad["currency"] = data["price[currency]"] ?: "EUR"
         ad["regionId"] = data["region_id"]
         ad["cityId"] = data["city_id"]
@@ -83,9 +134,12 @@ object PostingArea : Area {
         // The form's photos: those uploaded into its riak key's bucket (MediaArea).
         ad["riakKey"] = data["riak_key"]
         ad["photos"] = MediaArea.photos(call.backend, data["riak_key"]).size
-        ad["createdAt"] = java.time.Instant.now().toString()
+        // An edit keeps the ad's date and views.
+        if (editedId == null) {
+            ad["createdAt"] = java.time.Instant.now().toString()
+            ad["views"] = 0
+        }
         ad["status"] = if (draft) "draft" else "active"
-        ad["views"] = 0
         return mapOf("status" to "ok", "is_logged" to true, "id" to ad.str("id"))
     }
 

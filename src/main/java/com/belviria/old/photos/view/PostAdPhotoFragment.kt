@@ -62,6 +62,12 @@ class PostAdPhotoFragment : Fragment() {
                     ?.let { imageVm.updatePhotoData(path, it) }
             }
         }
+        // The edited ad's photos (setPhotosForEditMode) show as tiles once all are downloaded.
+        imageVm.uniqueWorkStatusDownload.observe(viewLifecycleOwner) { works ->
+            if (works.isNotEmpty() && works.all { it.state.isFinished }) {
+                imageVm.photosLocalPath().filter { File(it).exists() }.forEach { addTile(it) }
+            }
+        }
         return binding.root
     }
 
@@ -73,15 +79,22 @@ class PostAdPhotoFragment : Fragment() {
         uris.forEach { uri ->
             val path = copyToCache(uri)
             imageVm.addPhotoToMap(path, imageVm.photos.size)
-            ScrollitemPhotoBinding.inflate(layoutInflater, binding.photosContainer, false).also {
-                it.image.setImageBitmap(BitmapUtils.loadRotatedBitmapFromPathWithRotation(path, TILE_SIZE, TILE_SIZE).first)
-                binding.photosContainer.addView(it.root, binding.photosContainer.childCount - 1)
-            }
+            addTile(path)
         }
         val firstStep = requireParentFragment() as AbsPostingFirstStep
         imageVm.categoryId = firstStep.presenter.getCategoryId().toString()
         imageVm.riakKey = imageVm.riakKey ?: firstStep.postingUserInfoVm.getFormDataDto()?.ad?.photoData?.riakKey
         imageVm.startUploaderTask()
+    }
+
+    /** A tile of the photo at [path], before the add tile; once for each photo. */
+    private fun addTile(path: String) {
+        if (binding.photosContainer.findViewWithTag<View>(path) != null) return
+        ScrollitemPhotoBinding.inflate(layoutInflater, binding.photosContainer, false).also {
+            it.root.tag = path
+            it.image.setImageBitmap(BitmapUtils.loadRotatedBitmapFromPathWithRotation(path, TILE_SIZE, TILE_SIZE).first)
+            binding.photosContainer.addView(it.root, binding.photosContainer.childCount - 1)
+        }
     }
 
     /** The uploader sends files: the picked image is copied into the app's cache. */
@@ -100,11 +113,12 @@ class PostAdPhotoFragment : Fragment() {
     }
 
     /**
-     * Edit mode for an ad whose photos sit under riakKey: they count as already uploaded.
+     * Edit mode for an ad whose photos sit under riakKey: they count as already uploaded and are
+     * downloaded to show as tiles.
      */
     fun setPhotosForEditMode(riakKey: String?, adId: String?, catId: Int, photos: List<DownloadPhoto>?) {
         imageVm.categoryId = catId.toString()
-        imageVm.downloadPhotosAndSetAsUploaded(riakKey.orEmpty(), adId.orEmpty(), photos.orEmpty())
+        imageVm.startDownloaderTask(imageVm.downloadPhotosAndSetAsUploaded(riakKey.orEmpty(), adId.orEmpty(), photos.orEmpty()))
     }
 
     fun getPhotoData() = PhotoData(riakKey = imageVm.riakKey, photos = imageVm.photos)
