@@ -94,14 +94,14 @@ object AccountArea : Area {
      * ended, and promoted while it is not (its url: the promotion's payment page, see PaymentsArea); Edit's url is the ad's
      * edit form (PostingArea), on the host the app called, whose sign-in cookies the form's request then carries.
      */
-    private fun ownerActions(call: Call, ad: Map<String, Any?>, backend: BackendServer = call.backend): List<Map<String, Any?>> = when (ad.str("status")) {
+    private fun ownerActions(call: Call, ad: Map<String, Any?>): List<Map<String, Any?>> = when (ad.str("status")) {
         "active" -> listOf("edit" to "Editar", "refresh" to "Atualizar", "finish" to "Desativar") +
             (if (ad["promoted"] == true) listOf() else listOf("promote" to "Destacar"))
         "archive" -> listOf("activate" to "Ativar", "remove" to "Apagar")
         "waiting" -> listOf("confirm" to "Confirmar", "remove" to "Apagar")
         else -> listOf("edit" to "Editar", "remove" to "Apagar")
     }.map { (type, label) -> mapOf("type" to type, "label" to label, "enabled" to true) +
-        (if (type == "promote") mapOf("url" to PaymentsArea.promotionUrl(backend, ad)) else mapOf()) +
+        (if (type == "promote") mapOf("url" to PaymentsArea.promotionUrl(call.backend, ad)) else mapOf()) +
         (if (type == "edit") mapOf("url" to PostingArea.editUrl(call, ad)) else mapOf()) }
 
     /** The account menu's counters (i2 account/menu): the user's ads per status and the conversations with unread messages. */
@@ -130,7 +130,7 @@ object AccountArea : Area {
 
     private fun mileage(ad: Map<String, Any?>) = ad.map("params").num("mileage")?.toInt() ?: 0
 
-    private fun myAd(call: Call, ad: Map<String, Any?>, backend: BackendServer = call.backend) = mapOf(
+    private fun myAd(call: Call, ad: Map<String, Any?>) = call.backend.let { backend -> mapOf(
         "id" to ad.str("id"),
         "title" to ad.str("title"),
         "photo" to if ((ad.num("photos") ?: 0.0) > 0) Ads.photoUrl(backend, ad, 0) else "",
@@ -146,5 +146,5 @@ object AccountArea : Area {
         "answersTotal" to StatsArea.conversations(backend, ad).size,
         "might_have_price_regression_by_mileage" to sameModel(backend, ad).isNotEmpty(),
         "moderated_reason" to (ad["moderationReason"] as Map<String, Any?>?)?.let { mapOf("label" to it.str("label"), "can_fix" to (it["canFix"] == true)) }
-    )
+    ) }
 }
