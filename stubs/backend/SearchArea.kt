@@ -74,7 +74,8 @@ object SearchArea : Area {
             val criteria = Ads.criteria(filters.groupBy({ it.str("name")!!.removeSuffix("]") }, { it.str("value")!! }))
             mapOf("__typename" to "AdvertSearchSummary", "totalCount" to Ads.search(call.backend, criteria).size)
         }
-        // The search form's filters of a category (screen "home": the seed's homepage parameters; else all of them), and
+        // The search form's filters of a category (screen "home": the seed's homepage parameters; else all of them, those of a
+        // filter group under its GROUP component), and
         // the location (the picker of the seed's regions, cities and districts), which the app knows by the id "location".
         backend.queries["screenComponents"] = { call, args ->
             val parameters = call.backend.seed.list("parameters").filter { p ->
@@ -84,11 +85,18 @@ object SearchArea : Area {
             val location = if (call.backend.seed.list("regions").isEmpty()) listOf() else listOf(mapOf("id" to "location",
                 "type" to "SINGLE", "parentID" to null, "name" to "Localização", "description" to null, "tag" to "location",
                 "displayConfig" to mapOf("hasMultiple" to false, "renderAs" to "LOCATION", "suffix" to null, "inputMode" to null)))
+            // The seed's filter groups (screens other than "home"): a GROUP component each, parent of its parameters.
+            val groups = if (args["screen"] == "home") listOf() else call.backend.seed.list("filterGroups")
+                .filter { g -> parameters.any { it.str("key") in (g["parameters"] as List<*>).map { k -> k.toString() } } }
+            fun groupOf(p: Map<String, Any?>) = groups.firstOrNull { g -> p.str("key") in (g["parameters"] as List<*>).map { it.toString() } }?.str("id")
             mapOf(
                 "__typename" to "ScreenComponentsOutput", "screen" to args["screen"], "platform" to args["platform"],
                 "categoryID" to args["categoryId"].toString(),
-                "components" to parameters.map { p ->
-                    mapOf("id" to Ads.searchKey(p), "type" to "SINGLE", "parentID" to null, "name" to p.str("label"), "description" to null,
+                "components" to groups.map { g ->
+                    mapOf("id" to g.str("id"), "type" to "GROUP", "parentID" to null, "name" to g.str("name"), "description" to g.str("description"),
+                        "tag" to g.str("id"), "displayConfig" to mapOf("hasMultiple" to false, "renderAs" to "GROUPEXPAND", "suffix" to null, "inputMode" to null))
+                } + parameters.map { p ->
+                    mapOf("id" to Ads.searchKey(p), "type" to "SINGLE", "parentID" to groupOf(p), "name" to p.str("label"), "description" to null,
                         "tag" to p.str("key"), "displayConfig" to mapOf("hasMultiple" to (p["multi"] == true),
                             "renderAs" to p.str("type")!!.uppercase(), "suffix" to p.str("suffix"), "inputMode" to if (p.str("type") == "range") "NUMERIC" else null))
                 } + location,

@@ -72,7 +72,7 @@ class GroupedFiltersFragment : Fragment(R.layout.search_grouped_filters_fragment
         lifecycleScope.launch {
             // Collection stops when the view is destroyed and restarts with each new view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.events.collect(FiltersStateCollector(this@GroupedFiltersFragment, 1))
+                viewModel.searchSession.effects.collect(FiltersStateCollector(this@GroupedFiltersFragment, 1))
             }
         }
     }
