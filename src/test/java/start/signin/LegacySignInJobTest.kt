@@ -1,7 +1,9 @@
 // Job "legacy sign-in" through the real app: with flag CARS-49575 off, a signed-out "save search" opens the legacy
 // sign-in (LoginActivity: the user-pool SDK configured from res/raw/amplifyconfiguration, against the stand-in's user
 // pool, stubs/backend/SignInArea.kt), where a wrong password shows its error and the right one signs the seed user in:
-// the screen closes with RESULT_OK and the SDK holds her session. (One app start per test class: the app keeps static singletons.)
+// the screen closes with RESULT_OK and the SDK holds her session. The legacy sign-out (LogoutActivity, as
+// AuthNavController.openLogout opens it with the flag off) signs the SDK out and ends the app's session (its sign-in method
+// is forgotten), and the screen closes on the result. (One app start per test class: the app keeps static singletons.)
 package start.signin
 
 import android.app.Activity
@@ -10,16 +12,21 @@ import android.view.ViewGroup
 import android.widget.EditText
 import backend.BackendServer
 import belvibex.ds.widgets.freetext.FreeTextWidget
+import com.auth.presentation.AuthNavController
 import com.auth.presentation.LoginActivity
+import com.auth.presentation.LogoutActivity
 import com.auth.presentation.LoginFragment
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amplifyframework.core.Amplify
+import com.common.InfrastructureProvider
 import com.daltatix.BottomNavMainActivity
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +48,7 @@ import start.StartApp
 class LegacySignInJobTest {
 
     @Test
-    fun signsInWithThePasswordAfterAWrongOne() = LegacyLogin.withApp { main, _ ->
+    fun signsInWithThePasswordAfterAWrongOneThenOut() = LegacyLogin.withApp { main, backend ->
         val login = LegacyLogin.open(main)
         val form = LegacyLogin.form(login)
         // A wrong password: the pool refuses it, the form shows the credentials error and stays open.
@@ -61,6 +68,18 @@ class LegacySignInJobTest {
         // The user pool's SDK holds her session: the app's Amplify Auth has a current user.
         assertTrue("The SDK's user is signed in", AWSMobileClient.getInstance().isSignedIn)
         assertNotNull("The app's current user", Amplify.Auth.currentUser)
+        assertEquals("logged_password", InfrastructureProvider.keyValueStorage.get("auth_key_logged_with"))
+
+        // The legacy sign-out: the SDK signs her out, then the app ends its session and the screen closes.
+        AuthNavController(main).openLogout()
+        val logout = Robolectric.buildActivity(LogoutActivity::class.java, StartApp.nextStarted(LogoutActivity::class.java)).setup()
+        val end = System.currentTimeMillis() + 30_000
+        while (!logout.get().isFinishing && System.currentTimeMillis() < end) StartApp.settle(1_000)
+        assertTrue("The sign-out screen closes", logout.get().isFinishing)
+        assertFalse("The SDK's user is signed out", AWSMobileClient.getInstance().isSignedIn)
+        assertNull("The app's session has ended", InfrastructureProvider.keyValueStorage.get("auth_key_logged_with"))
+        val paths = generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
+        println("Sign-out: the server's logout calls ${paths.filter { it.contains("logout") }}, the tokens ${InfrastructureProvider.tokenStorage.get()}")
     }
 }
 

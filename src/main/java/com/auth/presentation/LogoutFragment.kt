@@ -6,14 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.listeners.TaggedConsumer
+import app.listeners.TaggedListener
+import app.listing.decoration.ObserverDispatcher
 import com.amplifyframework.auth.AuthCategory
 import com.auth.AuthViewModel
 import com.belvibex.verticals.cars.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import timber.log.Timber
 
 class LogoutFragment : Fragment() {
 
@@ -24,9 +25,7 @@ class LogoutFragment : Fragment() {
 	lateinit var awsAuth: AuthCategory
 
 	internal val authVm: AuthViewModel by viewModels { vmFactory }
-	private val stateObserver = Observer<Any> {
-		Timber.d("Logout checking")
-	}
+	private val stateObserver = ObserverDispatcher(this, 5)
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -42,11 +41,8 @@ class LogoutFragment : Fragment() {
 		// lateinit fields.
 		AndroidSupportInjection.inject(this)
 		authVm.logoutResult.observe(viewLifecycleOwner, stateObserver)
-		// Both the success and the failure callback close the host activity, so the user leaves
-		// this screen whether or not sign-out succeeds.
-		awsAuth.signOut(
-			{ activity?.finish() },
-			{ activity?.finish() },
-		)
+		// A signed-out user pool ends the app's session (authVm.logout), whose result closes the
+		// screen; a failed sign-out shows an error whose action closes it.
+		awsAuth.signOut(TaggedListener(this, 1), TaggedConsumer(this, 1))
 	}
 }
