@@ -143,6 +143,8 @@ object AccountArea : Area {
         "valid_from" to ad.str("createdAt"),
         "is_ad_promoted" to (ad["promoted"] == true),
         "ownerActions" to ownerActions(call, ad),
+        // The row's duplicate option (my ads' more menu shows it when enabled): an active or ended ad can be posted again.
+        "duplicate" to mapOf("type" to "duplicate", "label" to "Duplicar", "enabled" to (ad.str("status") in setOf("active", "archive"))),
         "answersTotal" to StatsArea.conversations(backend, ad).size,
         "might_have_price_regression_by_mileage" to sameModel(backend, ad).isNotEmpty(),
         "moderated_reason" to (ad["moderationReason"] as Map<String, Any?>?)?.let { mapOf("label" to it.str("label"), "can_fix" to (it["canFix"] == true)) }

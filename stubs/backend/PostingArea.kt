@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer). Stands in for the posting form's REST calls
 // (CarsRx2Services): GET i2/adding (the new ad's form data: the signed-in user's contact, the
-// photo limit, a form token) and POST i2/adding (publish) / i2/draft (save a draft), form bodies of
+// photo limit (the seed's config maxPhotos), a form token) and POST i2/adding (publish) / i2/draft (save a draft), form bodies of
 // data[key]=value fields (AtlasValuesMapper). The ad is kept among the seed's ads as the signed-in
 // user's seller, with its parameters, price, location and photos, so it shows in the user's ads;
 // status "active" for a publish, "draft" for a draft. A publish needs the category and at least one
@@ -89,7 +89,7 @@ object PostingArea : Area {
         return mapOf(
             "status" to "ok",
             "token" to "form-" + call.backend.seed.list("ads").size,
-            "form" to mapOf("max_photos" to 20),
+            "form" to mapOf("max_photos" to call.backend.seed.map("config").num("maxPhotos")?.toInt()),
             "data" to mapOf(
                 "person" to (user?.str("name") ?: ""),
                 "email" to (user?.str("email") ?: ""),

@@ -75,13 +75,15 @@ class PostAdPhotoFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != PICK_PHOTOS_REQUEST_CODE || resultCode != Activity.RESULT_OK || data == null) return
+        val firstStep = requireParentFragment() as AbsPostingFirstStep
+        // The form's photo limit (the category's from GraphQL, else the form data's): picks beyond it are left out.
+        val maxPhotos = firstStep.postingVm.maxImagesLiveData.value ?: firstStep.postingUserInfoVm.getFormDataDto()?.ad?.photoData?.maxPhotos ?: PhotoData().maxPhotos
         val uris = data.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } } ?: listOfNotNull(data.data)
-        uris.forEach { uri ->
+        uris.take((maxPhotos - imageVm.photos.size).coerceAtLeast(0)).forEach { uri ->
             val path = copyToCache(uri)
             imageVm.addPhotoToMap(path, imageVm.photos.size)
             addTile(path)
         }
-        val firstStep = requireParentFragment() as AbsPostingFirstStep
         imageVm.categoryId = firstStep.presenter.getCategoryId().toString()
         imageVm.riakKey = imageVm.riakKey ?: firstStep.postingUserInfoVm.getFormDataDto()?.ad?.photoData?.riakKey
         imageVm.startUploaderTask()

@@ -331,6 +331,7 @@ abstract class AbsPostingFirstStep : Fragment() {
                 Status.Success -> {
                     postPresenter.formDataDTO = state.data
                     postPresenter.getStep(1)
+                    postPresenter.fetchMaxImages()
                 }
                 Status.Error -> loadingManager.onLoadingError()
                 else -> Unit

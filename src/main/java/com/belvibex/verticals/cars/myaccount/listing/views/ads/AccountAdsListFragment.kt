@@ -89,7 +89,9 @@ class AccountAdsListFragment : PagingFragment<MyAccountAd>(), ModerationReasonDi
         }
 
         override fun onMoreActionsButtonPressed(ad: MyAccountAd, buttonView: View, actionsToHandle: List<DallaNix>) {
-            ActionDetailsPopupManager(requireContext(), actionsToHandle, buttonView) { action ->
+            // The ad's enabled duplicate option joins the other actions.
+            val actions = actionsToHandle + listOfNotNull(ad.duplicateOption?.takeIf { it.isEnabled })
+            ActionDetailsPopupManager(requireContext(), actions, buttonView) { action ->
                 dallaNixViewModel.onAdActionClick(ad, action as DallaNix)
             }.showMenu()
         }

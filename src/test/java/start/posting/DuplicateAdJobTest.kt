@@ -1,0 +1,97 @@
+package start.posting
+
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.AbsListView
+import android.widget.TextView
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import backend.list
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.application.CarsApplication
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity
+import com.belviria.presentation.view.PostingActivity
+import com.belviria.presentation.view.duplicate.CatalogDuplicateFirstStep
+import com.belviria.presentation.view.post.AbsPostingFirstStep
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
+import start.PlayServicesStandIn
+import start.StartApp
+import start.login.MyAdsJobTest
+
+/**
+ * Job "duplicate one of my ads" (issue 52) through the real app: signed in, my ads (active) -> an ad's more button ->
+ * "Duplicar" opens the posting form as a duplicate, filled from that ad (the stand-in's i2/adding/duplicate), for the
+ * BMW X1 and then the Peugeot 208. The duplicate's mileage emptied blocks Next with its error. Opening a duplicate
+ * makes no ad at the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = CarsApplication::class, shadows = [PlayServicesStandIn::class])
+class DuplicateAdJobTest {
+
+    @Test
+    fun aDuplicatedAdOpensTheFormFilledFromIt() {
+        // As Android names it, the app runs in its default process (Robolectric leaves the name out), where WorkManager runs work.
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
+            if (stage == ApplicationStage.PRE_ON_CREATE) application.applicationInfo.processName = application.packageName
+        }
+        StartApp.withBackend { backend ->
+            val before = backend.seed.list("ads").size
+            val list = MyAdsJobTest.activeAds(MyAdsJobTest.accountTab())
+            // The device's external storage, where the form keeps its photos (its media directory).
+            ShadowEnvironment.addExternalDir("external")
+
+            val bmw = duplicate(list, "BMW X1 sDrive18d")
+            listOf("BMW", "X1", "76000", "Ana Costa").forEach { assertTrue(it, StartApp.describe(bmw).contains(it)) }
+
+            val peugeot = duplicate(list, "Peugeot 208 1.2 PureTech")
+            val opened = StartApp.describe(peugeot)
+            listOf("Peugeot", "208", "54000", "Ana Costa").forEach { assertTrue(it, opened.contains(it)) }
+            assertFalse(opened.contains("76000"))
+
+            // The duplicate's mileage emptied: Next refuses it.
+            PostingJobTest.type(peugeot, "Quilómetros *", "")
+            peugeot.findViewById<View>(R.id.nextBtn).performClick()
+            StartApp.settle()
+            assertTrue(StartApp.describe(peugeot).contains("This field is required"))
+            assertFalse(PostingJobTest.secondStepShown(peugeot))
+
+            // Opening a duplicate posts nothing: the stand-in holds the same ads.
+            assertEquals(before, backend.seed.list("ads").size)
+        }
+    }
+
+    /** On my ads: the row titled [title], its more button, "Duplicar"; the posting form the app opens, once it is filled. */
+    private fun duplicate(list: AccountAdsListActivity, title: String): PostingActivity {
+        val row = MyAdsJobTest.rowAt(list, MyAdsJobTest.rowsShown(list).indexOfFirst { title in it })
+        row.findViewById<View>(R.id.moreActions).performClick()
+        StartApp.settle()
+        val menu = popupRoots().flatMap { PostingJobTest.descendants(it) }.filterIsInstance<AbsListView>().last()
+        val item = (0 until menu.childCount).first { i -> PostingJobTest.descendants(menu.getChildAt(i)).any { it is TextView && it.text.toString() == "Duplicar" } }
+        menu.performItemClick(menu.getChildAt(item), item, menu.adapter.getItemId(item))
+        StartApp.settle()
+        val form = Robolectric.buildActivity(PostingActivity::class.java, StartApp.nextStarted(PostingActivity::class.java)).setup().get()
+        StartApp.settle(); Thread.sleep(2000); StartApp.settle()
+        val step = form.supportFragmentManager.fragments.single { it is AbsPostingFirstStep }
+        assertTrue(step.javaClass.name, step is CatalogDuplicateFirstStep)
+        (step as AbsPostingFirstStep).postingUserInfoVm.formDataLiveData.value.let { state -> println("Form data: ${state?.status} ${state?.data} ${state?.error?.error}") }
+        println(StartApp.describe(form))
+        return form
+    }
+
+    /** The windows shown above the activities (the popup menu's). */
+    private fun popupRoots(): List<View> =
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.javaClass.name.contains("Popup") }
+}
