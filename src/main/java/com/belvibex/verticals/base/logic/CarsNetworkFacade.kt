@@ -13,18 +13,21 @@ import com.belvibex.verticals.base.data.LocationAutocompleteData
 import com.belvibex.verticals.base.data.SearchStatus
 import com.belvibex.verticals.base.data.ZensaTix
 import com.belvibex.verticals.base.data.ad.AdItem
+import com.belvibex.verticals.base.data.ad.CalculatorUrl
 import com.belvibex.verticals.base.data.category.Category
 import com.belvibex.verticals.base.data.category.SuggestedCategory
 import com.belvibex.verticals.base.data.listing.AdList
 import com.belvibex.verticals.base.data.listing.AdListWithNoResult
 import com.belvibex.verticals.base.data.net.requests.NewAdvertPhotoUploadRequest
 import com.belvibex.verticals.base.data.net.requests.RemoveUploadedPhotoRequest
+import com.belvibex.verticals.base.data.net.responses.AbuseResponse
 import com.belvibex.verticals.base.data.net.responses.AdActivateResponse
 import com.belvibex.verticals.base.data.net.responses.AdPhoneResponse
 import com.belvibex.verticals.base.data.net.responses.AnswerSentResponse
 import com.belvibex.verticals.base.data.net.responses.BaseResponse
 import com.belvibex.verticals.base.data.net.responses.CitiesResponse
 import com.belvibex.verticals.base.data.net.responses.ConfirmAdResponse
+import com.belvibex.verticals.base.data.net.responses.ContactDefinitionResponse
 import com.belvibex.verticals.base.data.net.responses.CountersResponse
 import com.belvibex.verticals.base.data.net.responses.DeactivateAdResponse
 import com.belvibex.verticals.base.data.net.responses.DistrictsResponse
@@ -37,6 +40,7 @@ import com.belvibex.verticals.base.data.net.responses.ObservedSearchesResponse
 import com.belvibex.verticals.base.data.net.responses.ResponseStatus
 import com.belvibex.verticals.base.data.net.responses.QuoteResponse
 import com.belvibex.verticals.base.data.net.responses.RegionsResponse
+import com.belvibex.verticals.base.data.net.responses.ReportAbuseResponse
 import com.belvibex.verticals.base.data.net.responses.TerminationAdReason
 import com.belvibex.verticals.base.data.net.responses.UpdateInfo
 import com.belvibex.verticals.base.data.net.responses.conversation.MyConversationResponse
@@ -119,6 +123,12 @@ class CarsNetworkFacade {
     fun getSellingMessagesList(pageNumber: Int, onlyMarked: Boolean, onlyUnread: Boolean): rx.Observable<MessagesResponse>
     {
         return carsRxServices.getSellingMessages(pageNumber, booleanToInt(onlyMarked), booleanToInt(onlyUnread), null).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun getCalculatorUrl(adId: String?): rx.Observable<CalculatorUrl> {
+        return carsRxServices.getCalculatorUrl(adId)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -533,6 +543,21 @@ class CarsNetworkFacade {
     @Throws(CarsIOException::class)
     fun getOwnerActionsForAd(adId: String?): OwnerActionsResponse {
         return executeCall(carsServices.getOwnerActionsForAd(adId))
+    }
+
+    @Throws(CarsIOException::class)
+    fun getAbuseList(adId: String?): AbuseResponse {
+        return executeCall(carsServices.getAbuseList(adId))
+    }
+
+    @Throws(CarsIOException::class)
+    fun reportAbuse(adId: String?, params: Map<String, String>?): ReportAbuseResponse {
+        return executeCall(carsServices.reportAbuse(adId, params))
+    }
+
+    @Throws(CarsIOException::class)
+    fun getContactDefinition(adId: String?): ContactDefinitionResponse {
+        return executeCall(carsServices.getContactDefinition(adId))
     }
 
     @Throws(CarsIOException::class)

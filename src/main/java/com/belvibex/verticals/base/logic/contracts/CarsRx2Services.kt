@@ -13,6 +13,8 @@ import com.belvibex.verticals.base.utils.net.ProgressRequestBody
 import com.belvibex.verticals.cars.myaccount.compareMarket.api.PriceRegressionData
 import com.belvibex.verticals.cars.myaccount.compareMarket.api.Response
 import com.belvibex.verticals.cars.myaccount.ranking.api.RankingResponse
+import com.belvibex.verticals.cars.myaccount.sourceInsights.data.api.SourceFormResponse
+import com.belvibex.verticals.cars.myaccount.sourceInsights.data.api.SourceInsightsResponse
 import com.belvibex.verticals.cars.stats.common.StatsResponse
 import com.belviria.infrastructure.net.atlas.responses.Adding
 
@@ -158,6 +160,15 @@ interface CarsRx2Services {
 
     @GET("insights/price-regression-by-mileage/{adId}?json=1")
     fun calculatePriceRegression(@Path("adId") adId: String?): Observable<Response<PriceRegressionData>>
+
+    @GET("insights/vehicle/?json=1")
+    fun getVehicleInsights(
+        @QueryMap params: Map<String, String>?,
+        @Query("page") page: Int
+    ): Observable<com.belvibex.verticals.cars.myaccount.sourceInsights.data.api.Response<SourceInsightsResponse>>
+
+    @GET("insights/form/?json=1")
+    fun getSourceInsightsFormConfig(): Observable<SourceFormResponse>
 
     @POST("ajax/contact/feedbackapi/?json=1")
     suspend fun provideFeedbackRating(

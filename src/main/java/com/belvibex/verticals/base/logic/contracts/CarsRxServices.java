@@ -1,5 +1,6 @@
 package com.belvibex.verticals.base.logic.contracts;
 
+import com.belvibex.verticals.base.data.ad.CalculatorUrl;
 import com.belvibex.verticals.base.data.net.responses.BaseResponse;
 import com.belvibex.verticals.base.data.net.responses.CountersResponse;
 import com.belvibex.verticals.base.data.net.responses.MessagesResponse;
@@ -90,4 +91,7 @@ public interface CarsRxServices {
     @FormUrlEncoded
     @POST("ajax/myaccount/star/")
     Observable<BaseResponse> setConversationFavorite(@Field("id") String id, @Field("selected") String selected);
+
+    @GET("ajax/ad/calculator/?json=1")
+    Observable<CalculatorUrl> getCalculatorUrl(@Query("id") String adID);
 }

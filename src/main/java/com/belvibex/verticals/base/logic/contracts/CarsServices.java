@@ -9,11 +9,13 @@ import com.belvibex.verticals.base.data.ad.AdItem;
 import com.belvibex.verticals.base.data.category.SuggestedCategory;
 import com.belvibex.verticals.base.data.listing.AdList;
 import com.belvibex.verticals.base.data.listing.AdListWithNoResult;
+import com.belvibex.verticals.base.data.net.responses.AbuseResponse;
 import com.belvibex.verticals.base.data.net.responses.AdPhoneResponse;
 import com.belvibex.verticals.base.data.net.responses.AnswerSentResponse;
 import com.belvibex.verticals.base.data.net.responses.BaseResponse;
 import com.belvibex.verticals.base.data.net.responses.CitiesResponse;
 import com.belvibex.verticals.base.data.net.responses.ConfirmAdResponse;
+import com.belvibex.verticals.base.data.net.responses.ContactDefinitionResponse;
 import com.belvibex.verticals.base.data.net.responses.CountersResponse;
 import com.belvibex.verticals.base.data.net.responses.DeactivateAdResponse;
 import com.belvibex.verticals.base.data.net.responses.DistrictsResponse;
@@ -22,6 +24,7 @@ import com.belvibex.verticals.base.data.net.responses.ObservedSearchesResponse;
 import com.belvibex.verticals.base.data.net.responses.PhoneNumberResponse;
 import com.belvibex.verticals.base.data.net.responses.QuoteResponse;
 import com.belvibex.verticals.base.data.net.responses.RegionsResponse;
+import com.belvibex.verticals.base.data.net.responses.ReportAbuseResponse;
 import com.belvibex.verticals.base.data.net.responses.TerminationAdReason;
 import com.belvibex.verticals.base.data.net.responses.UpdateInfo;
 import com.belvibex.verticals.base.data.net.responses.conversation.MyConversationResponse;
@@ -37,6 +40,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -291,4 +295,14 @@ public interface CarsServices {
     @FormUrlEncoded
     @POST("ajax/myaccount/star/")
     Call<BaseResponse> setConversationListFavorite(@Field("id[]") List<String> ids, @Field("selected") String selected);
+
+    @GET("ajax/ad/report/{id}/?json=1")
+    Call<AbuseResponse> getAbuseList(@Path("id") String adID);
+
+    @FormUrlEncoded
+    @POST("ajax/ad/report/{id}/?json=1")
+    Call<ReportAbuseResponse> reportAbuse(@Path("id") String adID, @FieldMap Map<String, String> params);
+
+    @GET("ajax/ad/contactdefinition/?json=1")
+    Call<ContactDefinitionResponse> getContactDefinition(@Query("id") String id);
 }

@@ -70,7 +70,7 @@ class SourceInsightsDataSource(
             )
     }
 
-    private fun buildObservable(params: Map<String, String>, page: Int): Observable<Insights> {
+    private fun buildObservable(params: Map<String, String>?, page: Int): Observable<Insights> {
         // Error responses are mapped by ErrorMapper before the body is turned into Insights.
         return carsRx2Services.getVehicleInsights(params, page)
             .flatMap(ErrorMapper())

@@ -64,7 +64,7 @@ class SourceListingFragment : AdsListingFragment() {
 
         // The local copy lets the type check smart-cast before calling showToolbar.
         val activity = activity
-        if (activity != null && activity is SinglePaneActivity) {
+        if (activity != null && activity is SinglePaneActivity<*>) {
             activity.showToolbar(true)
         }
         // Top padding equals the action bar height plus 8 converted with toPx, so the list starts
@@ -79,7 +79,7 @@ class SourceListingFragment : AdsListingFragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(com.belvibex.standvirtual.R.menu.menu_dealer_offers, menu)
+        inflater.inflate(com.belvibex.standvirtual.R.menu.menu_offers, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
