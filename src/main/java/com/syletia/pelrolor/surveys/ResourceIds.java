@@ -21,7 +21,14 @@ public final class ResourceIds {
         public static final int selector_bottom = R.drawable.selector_bottom;
     }
 
+    public static final class layout {
+        public static final int recyclerview_static_text_item = R.layout.recyclerview_static_text_item;
+        public static final int recyclerview_surveys_item = R.layout.recyclerview_surveys_item;
+        public static final int recyclerview_horizontal_picker = R.layout.recyclerview_horizontal_picker;
+    }
+
     public static final class string {
         public static final int pelrolor_please_specify_other = R.string.pelrolor_please_specify_other;
+        public static final int pelrolor_required_fields_text = R.string.pelrolor_required_fields_text;
     }
 }

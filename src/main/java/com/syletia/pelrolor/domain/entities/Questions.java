@@ -67,6 +67,65 @@ public class Questions implements Parcelable, Comparable<Questions> {
         return properties;
     }
 
+    public void setOptions(List<Options> options) {
+        this.options = options;
+    }
+
+    /** The id of the earlier question whose answer carries options forward to this one, or null. */
+    public String userPreviousAnswersFromQuestionId() {
+        return propertyText("userPreviousAnswersFromQuestionId");
+    }
+
+    /** Whether the carried options are the earlier answer's chosen ones rather than the rest. */
+    public boolean useSelectedAnswers() {
+        return Boolean.parseBoolean(propertyText("useSelectedAnswers"));
+    }
+
+    /** The label under the lowest rating, or null. */
+    public String leftRangeText() {
+        return propertyText("leftRangeText");
+    }
+
+    /** The label under the highest rating, or null. */
+    public String rightRangeText() {
+        return propertyText("rightRangeText");
+    }
+
+    /** The options in a new random order when the question asks for it, else in their order. */
+    public List<Options> getRandomizedOptions() {
+        if (options == null || !Boolean.parseBoolean(propertyText("randomizeOptions"))) {
+            return options;
+        }
+        List<Options> randomized = new ArrayList<>(options);
+        java.util.Collections.shuffle(randomized);
+        return randomized;
+    }
+
+    /** The id of the option that takes a free-text answer, or null. */
+    public String getOtherId() {
+        return propertyText("otherId");
+    }
+
+    /** Whether one of the options takes a free-text answer. */
+    public boolean hasOtherOption() {
+        return getOtherId() != null;
+    }
+
+    /** The hint of the free-text answer's field, or null. */
+    public String otherHintText() {
+        return propertyText("otherHintText");
+    }
+
+    /** The text of a static text page's button, or null. */
+    public String getNextButtonText() {
+        return propertyText("nextButtonText");
+    }
+
+    private String propertyText(String key) {
+        Object value = properties != null ? properties.get(key) : null;
+        return value != null ? value.toString() : null;
+    }
+
     @Override
     public int compareTo(Questions other) {
         return Integer.compare(order, other.order);

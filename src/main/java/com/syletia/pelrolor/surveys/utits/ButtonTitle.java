@@ -1,6 +1,6 @@
 package com.syletia.pelrolor.surveys.utits;
 
-import com.syletia.pelrolor.surveys.R;
+import com.belvibex.verticals.cars.R;
 
 /**
  * Survey button titles, keyed by their string resource.

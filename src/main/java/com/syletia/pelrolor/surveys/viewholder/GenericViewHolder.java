@@ -23,7 +23,7 @@ import com.syletia.pelrolor.customviews.RadioButtonEditText;
 import com.syletia.pelrolor.domain.entities.Options;
 import com.syletia.pelrolor.domain.entities.Questions;
 import com.syletia.pelrolor.listener.ComponentInteractionListener;
-import com.syletia.pelrolor.surveys.R;
+import com.belvibex.verticals.cars.R;
 import com.syletia.pelrolor.surveys.entities.SurveyAnswerEntity;
 import com.syletia.pelrolor.surveys.listeners.SurveyAdapterListener;
 import com.syletia.pelrolor.surveys.utits.ViewHolderType;

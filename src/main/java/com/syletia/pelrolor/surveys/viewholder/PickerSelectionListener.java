@@ -27,7 +27,7 @@ public final class PickerSelectionListener implements RadioButtonEditText.OnChec
     public void onCheckChanged(CompoundButton checkbox, boolean isChecked) {
         GenericViewHolder.RadioGroupViewHelper holder = (GenericViewHolder.RadioGroupViewHelper) this.holder;
         if(isChecked){
-            RadioGroup radioGroup = holder.outer.radioGroup;
+            RadioGroup radioGroup = holder.outer().radioGroup;
             if (radioGroup.getCheckedRadioButtonId() != -1) {
                 radioGroup.clearCheck();
             }

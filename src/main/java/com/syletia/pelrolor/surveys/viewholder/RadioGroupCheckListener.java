@@ -34,7 +34,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
             if(((RadioButton) childAtPosition).isChecked()){
                 helper.listener.onRadioButtonSelectionListener(childAtPosition, index, false);
             }
-            helper.outer.adapterListener.onViewsEnabled(true);
+            helper.outer().adapterListener.onViewsEnabled(true);
             Logger.d("SELECTED INDEX", String.valueOf(index));
         }
     }

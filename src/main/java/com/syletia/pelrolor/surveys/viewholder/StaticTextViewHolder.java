@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syletia.pelrolor.domain.entities.Options;
 import com.syletia.pelrolor.domain.entities.Questions;
-import com.syletia.pelrolor.surveys.R;
+import com.belvibex.verticals.cars.R;
 import com.syletia.pelrolor.surveys.listeners.RecyclerViewItemListener;
 
 import java.util.List;
