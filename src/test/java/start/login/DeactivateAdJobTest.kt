@@ -6,13 +6,9 @@ package start.login
 import android.app.Activity
 import backend.list
 import android.view.View
-import android.view.WindowManagerGlobal
-import android.widget.AbsListView
-import android.widget.TextView
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
 import com.belvibex.verticals.cars.application.CarsApplication
-import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.util.ReflectionHelpers
 import start.PlayServicesStandIn
 import start.StartApp
 
@@ -39,13 +34,7 @@ class DeactivateAdJobTest {
         StartApp.withBackend { backend ->
             val list = MyAdsJobTest.activeAds(MyAdsJobTest.accountTab())
             // The Peugeot's row: its more button opens the other actions; the user picks "Desativar".
-            val row = MyAdsJobTest.rowAt(list, MyAdsJobTest.rowsShown(list).indexOfFirst { PEUGEOT in it })
-            row.findViewById<View>(R.id.moreActions).performClick()
-            StartApp.settle()
-            val menu = popupRoots().flatMap { it.descendants() }.filterIsInstance<AbsListView>().single()
-            val item = (0 until menu.childCount).first { i -> menu.getChildAt(i).descendants().any { it is TextView && it.text.toString() == "Desativar" } }
-            menu.performItemClick(menu.getChildAt(item), item, menu.adapter.getItemId(item))
-            StartApp.settle()
+            MyAdsJobTest.moreAction(list, PEUGEOT, "Desativar")
             // The deactivate screen: the reason "sold here".
             val request = shadowOf(list).nextStartedActivityForResult
             assertEquals(DeactivateAdActivity::class.java.name, request.intent.component?.className)
@@ -66,10 +55,6 @@ class DeactivateAdJobTest {
             assertFalse(screen.toString(), screen.any { PEUGEOT in it })
         }
     }
-
-    /** The windows shown above the activities (the popup menu's). */
-    private fun popupRoots(): List<View> =
-        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.javaClass.name.contains("Popup") }
 
     private companion object {
         const val PEUGEOT = "Peugeot 208 1.2 PureTech"

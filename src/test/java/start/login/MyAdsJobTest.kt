@@ -4,6 +4,8 @@ package start.login
 
 import android.content.Intent
 import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.AbsListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.R
@@ -22,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
 import start.PlayServicesStandIn
 import start.SignIn
 import start.StartApp
@@ -91,6 +94,17 @@ class MyAdsJobTest {
             ads.scrollToPosition(position)
             StartApp.settle()
             return ads.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+
+        /** The row titled [title]: its more button opens the other actions, and the user picks [action]. */
+        fun moreAction(list: AccountAdsListActivity, title: String, action: String) {
+            rowAt(list, rowsShown(list).indexOfFirst { title in it }).findViewById<View>(R.id.moreActions).performClick()
+            StartApp.settle()
+            val menu = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+                .filter { it.javaClass.name.contains("Popup") }.flatMap { it.descendants() }.filterIsInstance<AbsListView>().last()
+            val item = (0 until menu.childCount).first { i -> menu.getChildAt(i).descendants().any { it is TextView && it.text.toString() == action } }
+            menu.performItemClick(menu.getChildAt(item), item, menu.adapter.getItemId(item))
+            StartApp.settle()
         }
     }
 }

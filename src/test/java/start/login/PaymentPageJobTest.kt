@@ -4,13 +4,7 @@
 // form: the billing stand-in answers unpaid and the ad stays unpromoted.
 package start.login
 
-import android.view.View
-import android.view.WindowManagerGlobal
-import android.widget.AbsListView
-import android.widget.TextView
 import backend.list
-import com.belvibex.verticals.cars.R
-import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 import okhttp3.FormBody
@@ -28,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.util.ReflectionHelpers
 import start.PlayServicesStandIn
 import start.SignIn
 import start.StartApp
@@ -44,14 +37,7 @@ class PaymentPageJobTest {
         StartApp.withBackend { backend ->
             val list = MyAdsJobTest.activeAds(MyAdsJobTest.accountTab())
             // The Peugeot's row: its more button -> "Destacar".
-            val row = MyAdsJobTest.rowAt(list, MyAdsJobTest.rowsShown(list).indexOfFirst { PEUGEOT in it })
-            row.findViewById<View>(R.id.moreActions).performClick()
-            StartApp.settle()
-            val menu = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-                .filter { it.javaClass.name.contains("Popup") }.flatMap { it.descendants() }.filterIsInstance<AbsListView>().single()
-            val item = (0 until menu.childCount).first { i -> menu.getChildAt(i).descendants().any { it is TextView && it.text.toString() == "Destacar" } }
-            menu.performItemClick(menu.getChildAt(item), item, menu.adapter.getItemId(item))
-            StartApp.settle()
+            MyAdsJobTest.moreAction(list, PEUGEOT, "Destacar")
             // The web view screen loads the row's payment url, with the signed-in session's headers.
             val intent = shadowOf(list).nextStartedActivity
             assertEquals(MotorsWebViewActivity::class.java.name, intent.component?.className)

@@ -1,9 +1,6 @@
 package start.posting
 
 import android.view.View
-import android.view.WindowManagerGlobal
-import android.widget.AbsListView
-import android.widget.TextView
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import backend.list
@@ -24,7 +21,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.util.ReflectionHelpers
 import start.PlayServicesStandIn
 import start.StartApp
 import start.login.MyAdsJobTest
@@ -75,13 +71,7 @@ class DuplicateAdJobTest {
 
     /** On my ads: the row titled [title], its more button, "Duplicar"; the posting form the app opens, once it is filled. */
     private fun duplicate(list: AccountAdsListActivity, title: String): PostingActivity {
-        val row = MyAdsJobTest.rowAt(list, MyAdsJobTest.rowsShown(list).indexOfFirst { title in it })
-        row.findViewById<View>(R.id.moreActions).performClick()
-        StartApp.settle()
-        val menu = popupRoots().flatMap { PostingJobTest.descendants(it) }.filterIsInstance<AbsListView>().last()
-        val item = (0 until menu.childCount).first { i -> PostingJobTest.descendants(menu.getChildAt(i)).any { it is TextView && it.text.toString() == "Duplicar" } }
-        menu.performItemClick(menu.getChildAt(item), item, menu.adapter.getItemId(item))
-        StartApp.settle()
+        MyAdsJobTest.moreAction(list, title, "Duplicar")
         val form = Robolectric.buildActivity(PostingActivity::class.java, StartApp.nextStarted(PostingActivity::class.java)).setup().get()
         StartApp.settle(); Thread.sleep(2000); StartApp.settle()
         val step = form.supportFragmentManager.fragments.single { it is AbsPostingFirstStep }
@@ -90,8 +80,4 @@ class DuplicateAdJobTest {
         println(StartApp.describe(form))
         return form
     }
-
-    /** The windows shown above the activities (the popup menu's). */
-    private fun popupRoots(): List<View> =
-        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.javaClass.name.contains("Popup") }
 }

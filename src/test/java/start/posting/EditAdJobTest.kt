@@ -1,9 +1,6 @@
 package start.posting
 
 import android.view.View
-import android.view.WindowManagerGlobal
-import android.widget.AbsListView
-import android.widget.TextView
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import backend.MediaArea
@@ -28,7 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.util.ReflectionHelpers
 import start.PlayServicesStandIn
 import start.StartApp
 import start.login.MyAdsJobTest
@@ -57,16 +53,10 @@ class EditAdJobTest {
             val before = ads.size
             val edited = ads.single { it.str("title") == BMW }
             val list = MyAdsJobTest.activeAds(MyAdsJobTest.accountTab())
-            val row = MyAdsJobTest.rowAt(list, MyAdsJobTest.rowsShown(list).indexOfFirst { BMW in it })
-            // Its more button opens the other actions; she picks "Editar".
             // The device's external storage, where the form keeps the ad's downloaded photos (its media directory).
             ShadowEnvironment.addExternalDir("external")
-            row.findViewById<View>(R.id.moreActions).performClick()
-            StartApp.settle()
-            val menu = popupRoots().flatMap { PostingJobTest.descendants(it) }.filterIsInstance<AbsListView>().single()
-            val item = (0 until menu.childCount).first { i -> PostingJobTest.descendants(menu.getChildAt(i)).any { it is TextView && it.text.toString() == "Editar" } }
-            menu.performItemClick(menu.getChildAt(item), item, menu.adapter.getItemId(item))
-            StartApp.settle()
+            // The BMW's more button opens the other actions; she picks "Editar".
+            MyAdsJobTest.moreAction(list, BMW, "Editar")
 
             // The form in edit mode: the ad's values and its two photos (downloaded into the strip's tiles).
             val form = Robolectric.buildActivity(PostingActivity::class.java, StartApp.nextStarted(PostingActivity::class.java)).setup().get()
@@ -124,10 +114,6 @@ class EditAdJobTest {
             assertEquals(2, MediaArea.photos(backend, ad.str("riakKey")).size)
         }
     }
-
-    /** The windows shown above the activities (the popup menu's). */
-    private fun popupRoots(): List<View> =
-        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.javaClass.name.contains("Popup") }
 
     private companion object {
         const val BMW = "BMW X1 sDrive18d"
