@@ -213,6 +213,8 @@ import com.login.wall.LoginWallFacade
 import com.prirotro.domain.ShouldDisplayFavoriteSearchUseCaseImpl
 import com.telnezo.domain.ShouldDisplayFavoriteUseCaseImpl
 import com.veltavex.ContactFormActivity
+import com.belvibex.verticals.cars.ad.report.ReportActivity
+import com.belvibex.verticals.cars.ad.report.ReportActivity_MembersInjector
 import com.veltavex.ContactReasonFragment
 import com.belvibex.messaging.impl.profile.buyer.usecase.GetBuyerProfileAndSurveyUseCaseImpl
 import com.belvibex.messaging.impl.profile.buyer.usecase.StoreBuyerProfileSurveyUseCaseImpl
@@ -1511,6 +1513,14 @@ class DaggerFeatureComponent(
                 } }
             })
             .put(PowerQAReceiver::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 33) })
+            .put(ReportActivity::class.java, Provider<AndroidInjector.Factory<*>> {
+                AndroidInjector.Factory<ReportActivity> { AndroidInjector<ReportActivity> { activity ->
+                    val parent = componentContext as AppComponent2
+                    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector())
+                    ReportActivity_MembersInjector.injectCarsNetworkFacade(activity, Preconditions.checkNotNullFromComponent(parent.provideCarsNetworkFacade()))
+                    ReportActivity_MembersInjector.injectCarsTracker(activity, Preconditions.checkNotNullFromComponent(parent.provideCarsTracker()))
+                } }
+            })
             .put(LocationChooserActivity::class.java, locationChooserActivityInjectorProvider)
             .put(GetUserCityService::class.java, getUserCityServiceInjectorProvider)
             .build()

@@ -21,10 +21,10 @@ import com.belvibex.verticals.base.data.net.responses.AbuseResponse;
 import com.belvibex.verticals.base.data.net.responses.ReportAbuseResponse;
 import com.belvibex.verticals.base.logic.CarsNetworkFacade;
 import com.belvibex.verticals.base.trackers.CarsTracker;
+import com.belvibex.verticals.base.utils.util.CarsSnackBar;
 import com.belvibex.verticals.cars.ad.report.custom.views.ReportReasonsContainer;
 import com.belvibex.verticals.cars.ad.report.jobs.GetReasonsJob;
 import com.belvibex.verticals.cars.ad.report.jobs.ReportJob;
-import com.views.ViewUtils;
 
 import java.util.HashMap;
 
@@ -149,8 +149,8 @@ public class ReportActivity extends BaseActivity
                     @Override
                     public void onError(final Exception error)
                     {
-                        ViewUtils.showErrorSnackbar((ViewGroup) findViewById(android.R.id.content),
-                                getBaseContext(), getResources().getString(R.string.error_default));
+                        CarsSnackBar.showSnackbarMessage((ViewGroup) findViewById(android.R.id.content),
+                                getResources().getString(R.string.error_default), CarsSnackBar.MessageLevel.Error);
                         finish();
                     }
                 }, carsNetworkFacade).getReasons(ad.getId());
@@ -251,15 +251,15 @@ public class ReportActivity extends BaseActivity
                     @Override
                     public void onFinish(final ReportAbuseResponse data)
                     {
-                        ViewUtils.showSuccessSnackbar((ViewGroup) findViewById(android.R.id.content),
-                                getBaseContext(), getResources().getString(R.string.report_page_reported_success));
+                        CarsSnackBar.showSnackbarMessage((ViewGroup) findViewById(android.R.id.content),
+                                getResources().getString(R.string.report_page_reported_success));
                     }
 
                     @Override
                     public void onError(final Exception error)
                     {
-                        ViewUtils.showErrorSnackbar((ViewGroup) findViewById(android.R.id.content),
-                                getBaseContext(), getResources().getString(R.string.error_default));
+                        CarsSnackBar.showSnackbarMessage((ViewGroup) findViewById(android.R.id.content),
+                                getResources().getString(R.string.error_default), CarsSnackBar.MessageLevel.Error);
                     }
                 }, carsNetworkFacade).reportAd(ad.getId(), data);
     }

@@ -16,9 +16,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import animation.SizeAnimation;
+
 import com.belvibex.standvirtual.R;
 import com.belvibex.verticals.base.data.AbuseReason;
-import com.belvibex.verticals.base.utils.animations.ResizeAnimation;
 import com.views.ViewUtils;
 
 import java.util.ArrayList;
@@ -116,7 +117,7 @@ public class ReportReasonRow extends RelativeLayout
     {
         title.setTextColor(selectedColor);
         title.setTypeface(null, Typeface.BOLD);
-        Animation anim = new ResizeAnimation(icon, iconSize, iconSize);
+        Animation anim = new SizeAnimation(icon, iconSize, iconSize);
         anim.setDuration(250);
         icon.startAnimation(anim);
     }
@@ -130,7 +131,7 @@ public class ReportReasonRow extends RelativeLayout
         title.setPadding(padding, 0, 0, 0);
         title.setTextColor(Color.BLACK);
         title.setTypeface(null, Typeface.NORMAL);
-        Animation anim = new ResizeAnimation(icon, 0, 0);
+        Animation anim = new SizeAnimation(icon, 0, 0);
         anim.setDuration(250);
         icon.startAnimation(anim);
     }
