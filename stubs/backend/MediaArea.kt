@@ -2,7 +2,7 @@
 // ads' photos (placeholders: one solid colour per ad, drawn at the size asked for), the media
 // upload service (POST v1/temp-files keeps the file and answers its name and link; GET serves it)
 // and the posting form's photo upload (i2 ajax/upload/upload: the file goes into its riak key's
-// bucket, a new bucket when the app sends no key, in the bucket's next slot).
+// bucket, a new bucket when the app sends no key, in the bucket's next slot; ajax/upload/remove empties a slot).
 package backend
 
 import java.awt.Color
@@ -48,6 +48,17 @@ object MediaArea : Area {
             BackendServer.json(mapOf("status" to "ok", "riak_key" to key, "slot" to bucket.size.toString(),
                 "url" to link, "url_thumb" to link, "url_biggest" to link))
         }
+        // The posting form's photo removal (i2 ajax/upload/remove): the riak key's slot is emptied; the other slots keep their numbers.
+        backend.post("i2/ajax/upload/remove") { call, _ ->
+            if (call.user == null) return@post BackendServer.json(mapOf("status" to "error", "message" to "Not logged in"))
+            val bucket = buckets(call.backend)[call.param("riak_key")]
+            val slot = call.param("slot")?.toIntOrNull()
+            if (bucket == null || slot == null || slot !in 1..bucket.size || bucket[slot - 1].isEmpty()) {
+                return@post BackendServer.json(mapOf("status" to "error", "message" to "No such photo"))
+            }
+            bucket[slot - 1] = ""
+            BackendServer.json(mapOf("status" to "ok"))
+        }
         backend.get("v1/temp-files/([^/]+)") { call, match ->
             val upload = uploads(call.backend)[match.groupValues[1]] ?: return@get BackendServer.json(mapOf("error" to "Not found"), 404)
             MockResponse().setHeader("Content-Type", upload.contentType).setBody(Buffer().write(upload.bytes))
@@ -56,11 +67,11 @@ object MediaArea : Area {
 
     /** The files uploaded into the riak key's bucket, in slot order. */
     fun photos(backend: BackendServer, riakKey: String?): List<ByteArray> =
-        buckets(backend)[riakKey].orEmpty().map { uploads(backend)[it]!!.bytes }
+        buckets(backend)[riakKey].orEmpty().filter { it.isNotEmpty() }.map { uploads(backend)[it]!!.bytes }
 
     /** The links of the files in the riak key's bucket, in slot order (GET v1/temp-files/{name}). */
     fun links(backend: BackendServer, riakKey: String?): List<String> =
-        buckets(backend)[riakKey].orEmpty().map { "${backend.url}v1/temp-files/$it" }
+        buckets(backend)[riakKey].orEmpty().filter { it.isNotEmpty() }.map { "${backend.url}v1/temp-files/$it" }
 
     /** Keeps [images] (PNGs) as the riak key's bucket: an ad's photos, once its form holds them. */
     fun keepBucket(backend: BackendServer, riakKey: String, images: List<ByteArray>) {

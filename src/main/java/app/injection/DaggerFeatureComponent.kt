@@ -1444,6 +1444,7 @@ class DaggerFeatureComponent(
             .put(com.belviria.presentation.view.PostingActivity::class.java, PostingActivityInjector(this).provider)
             .put(com.belviria.presentation.navigation.PostSuccessActivity::class.java, PostingActivityInjector(this).successProvider)
             .put(com.belviria.presentation.navigation.DraftSuccessActivity::class.java, PostingActivityInjector(this).successProvider)
+            .put(com.belvibex.verticals.base.activities.NewAdPhotosActivity::class.java, PostingActivityInjector(this).photosProvider)
             .put(CallDialogFragment::class.java, contactDialogFragmentInjectorProvider)
             .put(CallDialogFragment2::class.java, contactFragmentInjectorProvider)
             .put(PhoneSelectionDialogFragment::class.java, phoneSelectionDialogFragmentInjectorProvider)

@@ -58,6 +58,10 @@ import com.belviria.presentation.view.PostingActivity
 import com.belviria.presentation.view.duplicate.CatalogDuplicateFirstStep
 import com.belviria.presentation.view.edit.CatalogEditFirstStep
 import com.belviria.presentation.view.form.SectionFragment
+import com.belvibex.verticals.base.activities.NewAdPhotosActivity
+import com.belvibex.verticals.base.activities.NewAdPhotosActivity_MembersInjector
+import com.belvibex.verticals.base.fragments.post.postad.dialogs.DeletePhotoDialogFragmentStyled
+import com.belvibex.verticals.base.fragments.post.postad.dialogs.DeletePhotoDialogFragmentStyled_MembersInjector
 import com.belviria.presentation.view.post.AbsPostingActivity_MembersInjector
 import com.belviria.presentation.view.post.AbsPostingFirstStep_MembersInjector
 import com.belviria.presentation.view.post.PostingSecondStep
@@ -101,6 +105,8 @@ class PostingActivityInjector(private val feature: DaggerFeatureComponent) {
     /** PostSuccessActivity and DraftSuccessActivity (CarsPostAdSuccessModule): the success screen's fragment. */
     val successProvider: Provider<AndroidInjector.Factory<*>> = injector { injectSuccess(it as DaggerAppCompatActivity) }
 
+    val photosProvider: Provider<AndroidInjector.Factory<*>> = injector { injectPhotos(it as NewAdPhotosActivity) }
+
     private fun injectSuccess(activity: DaggerAppCompatActivity) {
         val app = feature.componentContext as AppComponent2
         val injectors = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(100)
@@ -142,6 +148,31 @@ class PostingActivityInjector(private val feature: DaggerFeatureComponent) {
         AbsPostingActivity_MembersInjector.injectFactory(activity, graph.factory)
     }
 
+    /** NewAdPhotosActivity (the posting form's photos screen): its GraphQL flags and its delete dialog's facade. */
+    private fun injectPhotos(activity: NewAdPhotosActivity) {
+        val app = feature.componentContext as AppComponent2
+        val injectors = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(100)
+            .putAll(feature.injectorFactories())
+            .put(DeletePhotoDialogFragmentStyled::class.java, injector {
+                DeletePhotoDialogFragmentStyled_MembersInjector.injectCarsNetworkFacade(it as DeletePhotoDialogFragmentStyled, app.carsNetworkFacadeProvider.get())
+            })
+            .build()
+        NewAdPhotosActivity_MembersInjector.create(
+            Provider { DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()) },
+            Provider { graphQLFeatureFlags(app.context) }
+        ).injectMembers(activity)
+    }
+
+    private fun graphQLFeatureFlags(context: Context) = PostCountryModule.provideAbsPostingGraphQLFeatureFlags(
+        PostingConfigModule.provideIsGraphqlLoaderFeatureFlag(context),
+        PostingConfigModule.provideIsConstructionGraphqlLoaderFeatureFlag(context),
+        PostingConfigModule.provideIsBoatsGraphqlLoaderFeatureFlag(context),
+        PostingConfigModule.provideIsTrailersGraphqlLoaderFeatureFlag(context),
+        PostingConfigModule.provideIsCommercialGraphqlLoaderFeatureFlag(context),
+        PostingConfigModule.provideIsPartsGraphqlLoaderFeatureFlag(context),
+        PostingConfigModule.provideIsCarsGraphqlLoaderFeatureFlag(context)
+    )
+
     private fun injector(inject: (Any) -> Unit): Provider<AndroidInjector.Factory<*>> =
         Provider { AndroidInjector.Factory<Any> { AndroidInjector<Any> { instance -> inject(instance) } } }
 
@@ -158,15 +189,7 @@ class PostingActivityInjector(private val feature: DaggerFeatureComponent) {
         val enginePowerFactory = EnginePowerFactory()
         val widgetSpecMapper = WidgetSpecMapper(ValidatorFactory(context))
         val taxonomyPostingService = PostingConfigModule.provideTaxonomyPostingService(apollo)
-        val graphQLFF = PostCountryModule.provideAbsPostingGraphQLFeatureFlags(
-            PostingConfigModule.provideIsGraphqlLoaderFeatureFlag(context),
-            PostingConfigModule.provideIsConstructionGraphqlLoaderFeatureFlag(context),
-            PostingConfigModule.provideIsBoatsGraphqlLoaderFeatureFlag(context),
-            PostingConfigModule.provideIsTrailersGraphqlLoaderFeatureFlag(context),
-            PostingConfigModule.provideIsCommercialGraphqlLoaderFeatureFlag(context),
-            PostingConfigModule.provideIsPartsGraphqlLoaderFeatureFlag(context),
-            PostingConfigModule.provideIsCarsGraphqlLoaderFeatureFlag(context)
-        )
+        val graphQLFF = graphQLFeatureFlags(context)
         val postingDataTaxonomyMapper = PostingDataTaxonomyMapper(GraphQLValuesMapper(GraphQLValueMapperFactory(VersionSingleValueMapStrategy())))
         val selectTree = SelectTreeWidgetRepositoryImpl(PostCountryModule.provideTaxonomyPartsDao(context))
         val valuesRepository by lazy {

@@ -294,7 +294,7 @@ class NewAdPhotosActivity : BaseActivity(), DeletePhotoDialogFragmentStyled.Phot
         photo.rotateToSent = photo.rotateToSent.rotateRightBy90Degrees()
 
         // Throws ClassCastException unless the adapter is a DirectStateFragmentPagerAdapter.
-        val adapter = adapter as DirectStateFragmentPagerAdapter
+        val adapter = adapter as DirectStateFragmentPagerAdapter<*>
         val fragmentFromPosition: FullPhotoPreviewFragment =
             adapter.getFragmentFromPosition(photoIndex) as FullPhotoPreviewFragment
         fragmentFromPosition.setPhotoAndReloadBitmap(photo)
@@ -342,7 +342,7 @@ class NewAdPhotosActivity : BaseActivity(), DeletePhotoDialogFragmentStyled.Phot
                 photo?.let {
                     it.sent = true
                     it.riakId = uploadedPhoto.riakId
-                    it.setServerSlot(uploadedPhoto.serverSlot)
+                    it.serverSlot = uploadedPhoto.serverSlot
                     it.isUploading = uploadedPhoto.isUploading
                     refreshButtonsOnCurrentPosition()
                 }

@@ -230,7 +230,7 @@ class CarsNetworkFacade {
     }
 
     @Throws(CarsIOException::class)
-    private fun removeUploadedPhoto(slot: String, riakKey: String, adId: String): BaseResponse {
+    private fun removeUploadedPhoto(slot: String, riakKey: String, adId: String?): BaseResponse {
         return executeCall(carsServices.removeUploadedPhoto(slot, riakKey, adId))
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.belvibex.infrastructure.image.BitmapUtils
+import com.belvibex.verticals.base.activities.NewAdPhotosActivity
 import com.belvibex.verticals.base.data.DownloadPhoto
 import com.belvibex.verticals.base.trackers.CarsTracker
 import com.belvibex.verticals.cars.databinding.FragmentPostAdPhotoBinding
@@ -74,6 +75,13 @@ class PostAdPhotoFragment : Fragment() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == NewAdPhotosActivity.REQUEST_CODE_PHOTOS_DETAILS && resultCode == Activity.RESULT_OK && data != null) {
+            // The photos screen returns the photos in their new order, without the removed ones.
+            imageVm.mergePhotos(data.getParcelableArrayListExtra(NewAdPhotosActivity.EXTRAS_KEY_ADVERT_PHOTO))
+            binding.photosContainer.removeViews(0, binding.photosContainer.childCount - 1)
+            imageVm.photos.forEach { addTile(it.localPath) }
+            return
+        }
         if (requestCode != PICK_PHOTOS_REQUEST_CODE || resultCode != Activity.RESULT_OK || data == null) return
         val firstStep = requireParentFragment() as AbsPostingFirstStep
         // The form's photo limit (the category's from GraphQL, else the form data's): picks beyond it are left out.
@@ -94,6 +102,12 @@ class PostAdPhotoFragment : Fragment() {
         if (binding.photosContainer.findViewWithTag<View>(path) != null) return
         ScrollitemPhotoBinding.inflate(layoutInflater, binding.photosContainer, false).also {
             it.root.tag = path
+            // A tile opens the photos screen at its photo, where it can be set as main, rotated or removed.
+            it.root.setOnClickListener {
+                NewAdPhotosActivity.openPhotosActivity(
+                    this, ArrayList(imageVm.photos), imageVm.photos.indexOfFirst { photo -> photo.localPath == path }.coerceAtLeast(0), imageVm.categoryId
+                )
+            }
             it.image.setImageBitmap(BitmapUtils.loadRotatedBitmapFromPathWithRotation(path, TILE_SIZE, TILE_SIZE).first)
             binding.photosContainer.addView(it.root, binding.photosContainer.childCount - 1)
         }
