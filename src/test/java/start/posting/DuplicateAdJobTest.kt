@@ -1,8 +1,6 @@
 package start.posting
 
 import android.view.View
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import backend.list
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
@@ -39,10 +37,7 @@ class DuplicateAdJobTest {
 
     @Test
     fun aDuplicatedAdOpensTheFormFilledFromIt() {
-        // As Android names it, the app runs in its default process (Robolectric leaves the name out), where WorkManager runs work.
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) application.applicationInfo.processName = application.packageName
-        }
+        PostingJobTest.inDefaultProcess()
         StartApp.withBackend { backend ->
             val before = backend.seed.list("ads").size
             val list = MyAdsJobTest.activeAds(MyAdsJobTest.accountTab())

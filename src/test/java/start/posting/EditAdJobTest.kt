@@ -1,8 +1,6 @@
 package start.posting
 
 import android.view.View
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import backend.MediaArea
 import backend.list
 import backend.map
@@ -44,10 +42,7 @@ class EditAdJobTest {
 
     @Test
     fun anEditedAdOpensWithItsValuesAndPhotosAndKeepsTheChange() {
-        // As Android names it, the app runs in its default process (Robolectric leaves the name out), where WorkManager runs work.
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) application.applicationInfo.processName = application.packageName
-        }
+        PostingJobTest.inDefaultProcess()
         StartApp.withBackend { backend ->
             val ads = backend.seed.list("ads")
             val before = ads.size

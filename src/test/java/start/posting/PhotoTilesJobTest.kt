@@ -1,14 +1,8 @@
 package start.posting
 
-import android.app.Activity
-import android.content.ClipData
-import android.content.Intent
 import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import android.widget.Button
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.viewpager.widget.ViewPager
 import backend.MediaArea
 import com.afollestad.materialdialogs.DialogAction
@@ -18,7 +12,6 @@ import com.belvibex.verticals.base.activities.NewAdPhotosActivity
 import com.belvibex.verticals.base.fragments.post.postad.dialogs.DeletePhotoDialogFragmentStyled
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belviria.old.photos.view.PostAdPhotoFragment
-import com.belviria.presentation.view.PostingActivity
 import com.belviria.presentation.view.post.AbsPostingFirstStep
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -32,7 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.PlayServicesStandIn
-import start.SignIn
 import start.StartApp
 
 /**
@@ -49,17 +41,11 @@ class PhotoTilesJobTest {
 
     @Test
     fun aTileOpensThePhotosScreenWhoseChangesTheStripShows() {
-        // As Android names it, the app runs in its default process (Robolectric leaves the name out), where WorkManager runs work.
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) application.applicationInfo.processName = application.packageName
-        }
+        PostingJobTest.inDefaultProcess()
         StartApp.withBackend { backend ->
-            SignIn.asSeededUser(StartApp.run(null))
-            StartApp.settle()
-            val form = StartApp.run("https://localhost:${StartApp.STAGING_PORT}/carros/anunciar") as PostingActivity
-            StartApp.settle(); Thread.sleep(2000); StartApp.settle()
+            val form = PostingJobTest.newAdForm()
             val strip = (form.supportFragmentManager.fragments.single { it is AbsPostingFirstStep } as AbsPostingFirstStep).photosFragment
-            val (red, blue, green) = pickPhotos(form, strip, Color.RED, Color.BLUE, Color.GREEN)
+            val (red, blue, green) = PostingJobTest.pickPhotos(form, Color.RED, Color.BLUE, Color.GREEN)
             assertEquals(listOf(red, blue, green).map { it.readBytes().toList() }, tiles(strip))
 
             // The third tile opens the photos screen at the third photo.
@@ -110,22 +96,4 @@ class PhotoTilesJobTest {
 
     /** The strip's tiles, left to right, as the bytes of their photos. */
     private fun tiles(strip: PostAdPhotoFragment): List<List<Byte>> = tileViews(strip).map { File(it.tag as String).readBytes().toList() }
-
-    /** The add tile opens the picker, which answers one photo of each of [colours]; the app uploads them. */
-    private fun pickPhotos(form: PostingActivity, strip: PostAdPhotoFragment, vararg colours: Int): List<File> {
-        val photos = colours.map { PostingJobTest.png(form, it) }
-        val add = PostingJobTest.descendants(form.window.decorView).single { it.contentDescription == "Add photos" && it.isShown }
-        (add.parent as View).performClick()
-        val pick = generateSequence { shadowOf(form.application).nextStartedActivity }.first { it.action == Intent.ACTION_GET_CONTENT }
-        val picked = Intent().apply {
-            clipData = ClipData.newRawUri(null, Uri.fromFile(photos[0])).apply { photos.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
-        }
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, picked)
-        for (wait in 0 until 60) {
-            StartApp.settle()
-            if (strip.getPhotoData().photos.all { it.sent }) break
-            Thread.sleep(500)
-        }
-        return photos
-    }
 }

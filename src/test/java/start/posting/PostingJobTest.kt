@@ -65,15 +65,9 @@ class PostingJobTest {
 
     @Test
     fun theFormChecksRequiredFieldsAndSavesADraft() {
-        // As Android names it, the app runs in its default process (Robolectric leaves the name out), where WorkManager runs work.
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) application.applicationInfo.processName = application.packageName
-        }
+        inDefaultProcess()
         StartApp.withBackend { backend ->
-            SignIn.asSeededUser(StartApp.run(null))
-            StartApp.settle()
-            val form = StartApp.run("https://localhost:${StartApp.STAGING_PORT}/carros/anunciar") as PostingActivity
-            StartApp.settle(); Thread.sleep(2000); StartApp.settle()
+            val form = newAdForm()
             val stepOne = StartApp.describe(form)
             println(stepOne)
             // Ana's account: her name, phone, e-mail and her seller's city (seed.json); the vehicle details.
@@ -150,6 +144,22 @@ class PostingJobTest {
          * Step 1 as a user fills it: the car's details (each select picked in its dialog). In the form's
          * order: each car detail enables (and clears) the next one.
          */
+        /** As Android names it, the app runs in its default process (Robolectric leaves the name out), where WorkManager runs work. */
+        fun inDefaultProcess() {
+            ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
+                if (stage == ApplicationStage.PRE_ON_CREATE) application.applicationInfo.processName = application.packageName
+            }
+        }
+
+        /** Signed in, the site's new-ad page opened as a link: the posting form, once its data is loaded. */
+        fun newAdForm(): PostingActivity {
+            SignIn.asSeededUser(StartApp.run(null))
+            StartApp.settle()
+            val form = StartApp.run("https://localhost:${StartApp.STAGING_PORT}/carros/anunciar") as PostingActivity
+            StartApp.settle(); Thread.sleep(2000); StartApp.settle()
+            return form
+        }
+
         fun stepOne(form: Activity) {
             pick(form, "Origem: Importado *", "Nacional")
             type(form, "Matrícula", "AA-00-AA")
@@ -182,6 +192,25 @@ class PostingJobTest {
             for (wait in 0 until 60) {
                 if (strip.getPhotoData().photos.let { it.size == 2 && it.all { photo -> photo.sent } }) break
                 Thread.sleep(500); StartApp.settle()
+            }
+            return photos
+        }
+
+        /** The add tile opens the picker, which answers one photo of each of [colours]; the app uploads what it takes. */
+        fun pickPhotos(form: PostingActivity, vararg colours: Int): List<File> {
+            val photos = colours.map { png(form, it) }
+            val add = descendants(form.window.decorView).single { it.contentDescription == "Add photos" && it.isShown }
+            (add.parent as View).performClick()
+            val pick = generateSequence { shadowOf(form.application).nextStartedActivity }.first { it.action == Intent.ACTION_GET_CONTENT }
+            val picked = Intent().apply {
+                clipData = ClipData.newRawUri(null, Uri.fromFile(photos[0])).apply { photos.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+            }
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, picked)
+            val strip = (form.supportFragmentManager.fragments.single { it is AbsPostingFirstStep } as AbsPostingFirstStep).photosFragment
+            for (wait in 0 until 60) {
+                StartApp.settle()
+                if (strip.getPhotoData().photos.all { it.sent }) break
+                Thread.sleep(500)
             }
             return photos
         }

@@ -14,8 +14,6 @@ import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belviria.presentation.view.PostingActivity
 import com.belviria.presentation.view.post.AbsPostingFirstStep
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,18 +43,12 @@ class PostingLocationJobTest {
 
     @Test
     fun theLocationFieldOpensThePickerAndTheCityPickedPassesStepOne() {
-        // As Android names it, the app runs in its default process (Robolectric leaves the name out), where WorkManager runs work.
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) application.applicationInfo.processName = application.packageName
-        }
+        PostingJobTest.inDefaultProcess()
         StartApp.withBackend { backend ->
             // Ana's seller holds no city here.
             val sellerId = backend.seed.list("users").first { it.str("email") == SignIn.EMAIL }.str("sellerId")
             backend.seed.list("sellers").first { it.str("id") == sellerId }.apply { remove("regionId"); remove("cityId") }
-            SignIn.asSeededUser(StartApp.run(null))
-            StartApp.settle()
-            val form = StartApp.run("https://localhost:${StartApp.STAGING_PORT}/carros/anunciar") as PostingActivity
-            StartApp.settle(); Thread.sleep(2000); StartApp.settle()
+            val form = PostingJobTest.newAdForm()
             PostingJobTest.stepOne(form)
             assertEquals("", locationShown(form))
 

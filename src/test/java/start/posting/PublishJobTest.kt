@@ -6,8 +6,6 @@ import backend.MediaArea
 import backend.list
 import backend.num
 import backend.str
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belviria.presentation.navigation.PostSuccessActivity
@@ -44,18 +42,12 @@ class PublishJobTest {
 
     @Test
     fun aPublishedAdShowsItsSuccessScreenAndIsAmongTheUsersAds() {
-        // As Android names it, the app runs in its default process (Robolectric leaves the name out), where WorkManager runs work.
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) application.applicationInfo.processName = application.packageName
-        }
+        PostingJobTest.inDefaultProcess()
         StartApp.withBackend { backend ->
-            SignIn.asSeededUser(StartApp.run(null))
-            StartApp.settle()
             val seller = backend.seed.list("users").first { it.str("email") == SignIn.EMAIL }.str("sellerId")
             fun activeAds() = backend.seed.list("ads").filter { it.str("sellerId") == seller && it.str("status") == "active" }
             val before = activeAds().size
-            val form = StartApp.run("https://localhost:${StartApp.STAGING_PORT}/carros/anunciar") as PostingActivity
-            StartApp.settle(); Thread.sleep(2000); StartApp.settle()
+            val form = PostingJobTest.newAdForm()
             PostingJobTest.stepOne(form)
 
             // Step 2 has the button that publishes; without a photo the site answers a field error, shown on the form.
