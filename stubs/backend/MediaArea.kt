@@ -66,12 +66,13 @@ object MediaArea : Area {
     }
 
     /** The files uploaded into the riak key's bucket, in slot order. */
-    fun photos(backend: BackendServer, riakKey: String?): List<ByteArray> =
-        buckets(backend)[riakKey].orEmpty().filter { it.isNotEmpty() }.map { uploads(backend)[it]!!.bytes }
+    fun photos(backend: BackendServer, riakKey: String?): List<ByteArray> = kept(backend, riakKey).map { uploads(backend)[it]!!.bytes }
 
     /** The links of the files in the riak key's bucket, in slot order (GET v1/temp-files/{name}). */
-    fun links(backend: BackendServer, riakKey: String?): List<String> =
-        buckets(backend)[riakKey].orEmpty().filter { it.isNotEmpty() }.map { "${backend.url}v1/temp-files/$it" }
+    fun links(backend: BackendServer, riakKey: String?): List<String> = kept(backend, riakKey).map { "${backend.url}v1/temp-files/$it" }
+
+    /** The names of the files in the riak key's bucket, in slot order, without its emptied (removed) slots. */
+    private fun kept(backend: BackendServer, riakKey: String?) = buckets(backend)[riakKey].orEmpty().filter { it.isNotEmpty() }
 
     /** Keeps [images] (PNGs) as the riak key's bucket: an ad's photos, once its form holds them. */
     fun keepBucket(backend: BackendServer, riakKey: String, images: List<ByteArray>) {
