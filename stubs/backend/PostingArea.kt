@@ -8,7 +8,8 @@
 // site makes the title of the make and model. My ads' Edit (the row's action url, editUrl) GETs the
 // user's ad as form data (its values, price and photos: a seed ad's placeholder photos become its
 // riak key's bucket) and POSTs the edit to the same address, which changes that ad; GET
-// i2/adding/duplicate?id= is the ad's form data with no id and a new riak key (a filled form).
+// i2/adding/duplicate?id= is the ad's form data with no id and a new riak key holding copies of the
+// ad's photos (a filled form).
 package backend
 
 import backend.BackendServer.Companion.json
@@ -52,15 +53,19 @@ object PostingArea : Area {
 
     /**
      * The form data of the user's ad: its values as the form's fields (parameters, price, description, title, location)
-     * and its photos as slots of its riak key (links of each size). A duplicate has no id and an empty new riak key.
+     * and its photos as slots of its riak key (links of each size). A duplicate has no id and a new riak key with copies
+     * of the ad's photos.
      */
     private fun adForm(call: Call, ad: MutableMap<String, Any?>, duplicate: Boolean): Map<String, Any?> {
         val backend = call.backend
-        val riakKey = if (duplicate) "new-" + backend.seed.list("ads").size else ad.str("riakKey") ?: "ad-${ad.str("id")}"
-        if (!duplicate && MediaArea.photos(backend, riakKey).isEmpty() && (ad.num("photos") ?: 0.0) > 0) {
-            MediaArea.keepBucket(backend, riakKey, (1..ad.num("photos")!!.toInt()).map { MediaArea.adPhoto(ad, it, 480) })
-            ad["riakKey"] = riakKey
+        val adKey = ad.str("riakKey") ?: "ad-${ad.str("id")}"
+        val riakKey = if (duplicate) "new-" + backend.seed.list("ads").size + "-" + ad.str("id") else adKey
+        if (MediaArea.photos(backend, adKey).isEmpty() && (ad.num("photos") ?: 0.0) > 0) {
+            MediaArea.keepBucket(backend, adKey, (1..ad.num("photos")!!.toInt()).map { MediaArea.adPhoto(ad, it, 480) })
+            ad["riakKey"] = adKey
         }
+        // A duplicate's new key starts with copies of the ad's photos.
+        if (duplicate) MediaArea.keepBucket(backend, riakKey, MediaArea.photos(backend, adKey))
         val links = MediaArea.links(backend, riakKey)
         val params = LinkedHashMap<String, Any?>(ad.map("params"))
         params["price"] = mapOf("1" to Ads.text(ad["price"] ?: ""), "currency" to (ad.str("currency") ?: "EUR"), "gross_net" to (ad.str("grossNet") ?: "gross"))

@@ -3,7 +3,9 @@ package com.belviria.presentation.view.duplicate
 import android.os.Bundle
 import android.view.View
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import com.cyvolin.runtime.state.Status
 import com.belviria.domain.Fields
+import com.belviria.presentation.mappers.PhotosMapper
 import com.belviria.presentation.view.binders.CharacteristicBinder
 import com.belviria.presentation.view.binders.ValueBinder
 import com.belviria.presentation.view.factory.StvWidgetFactory
@@ -25,6 +27,12 @@ class CatalogDuplicateFirstStep : CatalogPostFirstStep() {
 
         // Marks tracking events from this screen as a duplicate flow.
         trackingVm.isDuplicating = true
+        // The duplicated ad's photos (copies under the duplicate's riak key) show as tiles, as an edited ad's do.
+        postingUserInfoVm.formDataLiveData.observe(viewLifecycleOwner) { state ->
+            state.data?.takeIf { state.status == Status.Success }?.let { PhotosMapper().map(it.ad) }
+                ?.takeUnless { it.riakKey.isNullOrEmpty() }
+                ?.let { dto -> photosFragment.setPhotosForEditMode(dto.riakKey, dto.adId, dto.catId, dto.photos) }
+        }
     }
 
     override fun createPostPresenter(): CatalogDuplicatePresenter<StvWidgetFactory> =

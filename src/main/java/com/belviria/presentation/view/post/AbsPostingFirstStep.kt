@@ -31,6 +31,8 @@ import com.belviria.presentation.navigation.PostNavigationController
 import com.belviria.presentation.view.AbsWidgetFactory
 import com.belviria.presentation.view.PostFormAdapter
 import com.belviria.presentation.view.form.SectionSpec
+import com.belviria.di.modules.PostingConfigModule
+import com.belviria.presentation.viewmodel.PostingPriceEvaluationViewModel
 import com.belviria.presentation.viewmodel.PostTrackingViewModel
 import com.belviria.presentation.viewmodel.PostingUserInfoViewModel
 import com.belviria.presentation.viewmodel.PostingViewModel
@@ -312,6 +314,11 @@ abstract class AbsPostingFirstStep : Fragment() {
     ) {
         (postPresenter as PostPresenter<AbsWidgetFactory>).widgetFactory = widgetFactory
         postPresenter.lifecycleOwner = viewLifecycleOwner
+        // Before the first fuel selection: the fuel listener takes the taxonomy condition presenter once.
+        postPresenter.initPostPresenterTaxonomyCondition(widgetFactory)
+        val priceEvaluationVm = ViewModelProvider(requireActivity(), factory).get(PostingPriceEvaluationViewModel::class.java)
+        postPresenter.initPostPriceEvaluationPresenter(priceEvaluationVm)
+        postPresenter.isPriceEvaluationFeatureFlag = PostingConfigModule.provideIsPriceEvaluationFeatureFlag(requireContext())
 
         widgetFactory.doneTextListener = postPresenter.buildDoneTextWidgetListener()
         widgetFactory.freeTextListener = postPresenter.buildFreeTextListener()
@@ -358,6 +365,9 @@ abstract class AbsPostingFirstStep : Fragment() {
         }
         postPresenter.openLocationChooserLv.observe(viewLifecycleOwner) {
             locationLauncher.launch(LocationActivityArgs(remoteConfig.countryId, isAdding = true))
+        }
+        priceEvaluationVm.priceEvaluationStatusLiveData.observe(viewLifecycleOwner) { status ->
+            postPresenter.setPriceEvaluationStatus(status)
         }
         postingUserInfoVm.standsData.observe(viewLifecycleOwner) { stands ->
             postPresenter.setStands(stands)
