@@ -51,8 +51,8 @@ object AccountArea : Area {
         }
         // My ad's page (MyAdDetailsActivity, where the activate/refresh/remove links lead): the row's fields and actions.
         backend.get("i2/myaccount/details/([^/]+)") { call, match ->
-            val user = call.user ?: return@get BackendServer.json(mapOf("error" to "Unauthorized"), 401)
-            val ad = Ads.byId(call.backend, match.groupValues[1])?.takeIf { it.str("sellerId") == user.str("sellerId") }
+            call.user ?: return@get BackendServer.json(mapOf("error" to "Unauthorized"), 401)
+            val ad = Ads.ownAd(call, match.groupValues[1])
                 ?: return@get BackendServer.json(mapOf("status" to "error", "message" to "Ad not found"), 404)
             val category = Ads.categories(call.backend).firstOrNull { it.str("id") == ad.str("categoryId") }
             val row = myAd(call, ad)
@@ -82,8 +82,8 @@ object AccountArea : Area {
 
     /** An action on one of the signed-in user's ads: the ad takes [status]; another seller's ad or an unknown id is refused. */
     private fun ownAdAction(call: Call, id: String?, status: String, answer: Map<String, Any?> = mapOf("status" to "success")): MockResponse {
-        val user = call.user ?: return BackendServer.json(mapOf("error" to "Unauthorized"), 401)
-        val ad = Ads.byId(call.backend, id)?.takeIf { it.str("sellerId") == user.str("sellerId") }
+        call.user ?: return BackendServer.json(mapOf("error" to "Unauthorized"), 401)
+        val ad = Ads.ownAd(call, id)
             ?: return BackendServer.json(mapOf("status" to "error", "message" to "Ad not found"), 404)
         ad["status"] = status
         return BackendServer.json(answer)

@@ -12,6 +12,9 @@ object Ads {
 
     fun byId(backend: BackendServer, id: String?) = all(backend).firstOrNull { it.str("id") == id }
 
+    /** The signed-in user's ad [id]; null for an unknown id, another seller's ad, or when no one is signed in. */
+    fun ownAd(call: Call, id: String?) = byId(call.backend, id)?.takeIf { call.user != null && it.str("sellerId") == call.user?.str("sellerId") }
+
     fun seller(backend: BackendServer, id: String?) = backend.seed.list("sellers").firstOrNull { it.str("id") == id }
 
     fun region(backend: BackendServer, id: String?) = backend.seed.list("regions").firstOrNull { it.str("id") == id }

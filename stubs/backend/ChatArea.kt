@@ -74,7 +74,7 @@ object ChatArea : Area {
     /** My ads' responses: the conversations about the viewer's own ad [adId], as the legacy chat list reads them. */
     private fun answersForAd(call: Call, adId: String): okhttp3.mockwebserver.MockResponse {
         val user = call.user ?: return BackendServer.json(mapOf("error" to "Unauthorized"), 401)
-        val ad = Ads.byId(call.backend, adId)?.takeIf { it.str("sellerId") == user.str("sellerId") }
+        val ad = Ads.ownAd(call, adId)
             ?: return BackendServer.json(mapOf("error" to "Advert $adId is none of yours"), 404)
         val matching = conversations(call.backend)
             .filter { it.str("adId") == adId && it.str("sellerUserId") == user.str("id") && !it.bool("archived") }

@@ -86,7 +86,7 @@ object PaymentsArea : Area {
     /** The page: the user's own ad, the product and its price; a POST is the pay form sent: the answer is "not paid". */
     private fun promotionPage(call: Call, id: String): MockResponse {
         val user = call.user ?: return BackendServer.html("Inicie sessão", "<p>Inicie sessão para pagar.</p>", 401)
-        val ad = Ads.byId(call.backend, id)?.takeIf { it.str("sellerId") == user.str("sellerId") }
+        val ad = Ads.ownAd(call, id)
             ?: return BackendServer.html("Anúncio não encontrado", "<p>Anúncio não encontrado.</p>", 404)
         val product = call.backend.seed.list("products").first { it.str("id") == "promote" }
         val price = String.format(java.util.Locale.ROOT, "%.2f", product.num("price")).replace('.', ',') + " " + product.str("currency")

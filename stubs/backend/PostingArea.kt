@@ -32,24 +32,21 @@ object PostingArea : Area {
         }
         backend.post("i2/(adding|draft)") { call, match -> json(save(call, match.groupValues[1] == "draft")) }
         backend.get("i2/adding/edit/([^/]+)") { call, match ->
-            val ad = ownAd(call, match.groupValues[1]) ?: return@get json(mapOf("status" to "error", "message" to "Ad not found"), 404)
+            val ad = Ads.ownAd(call, match.groupValues[1]) ?: return@get json(mapOf("status" to "error", "message" to "Ad not found"), 404)
             json(adForm(call, ad, duplicate = false))
         }
         backend.post("i2/adding/edit/([^/]+)") { call, match ->
-            ownAd(call, match.groupValues[1]) ?: return@post json(mapOf("status" to "error", "message" to "Ad not found"), 404)
+            Ads.ownAd(call, match.groupValues[1]) ?: return@post json(mapOf("status" to "error", "message" to "Ad not found"), 404)
             json(save(call, false, match.groupValues[1]))
         }
         backend.get("i2/adding/duplicate") { call, _ ->
-            val ad = ownAd(call, call.query("id")) ?: return@get json(mapOf("status" to "error", "message" to "Ad not found"), 404)
+            val ad = Ads.ownAd(call, call.query("id")) ?: return@get json(mapOf("status" to "error", "message" to "Ad not found"), 404)
             json(adForm(call, ad, duplicate = true))
         }
     }
 
     /** The address of the ad's edit form (my ads' Edit action). */
     fun editUrl(call: Call, ad: Map<String, Any?>) = call.url.resolve("/i2/adding/edit/${ad.str("id")}/").toString()
-
-    private fun ownAd(call: Call, id: String?): MutableMap<String, Any?>? =
-        Ads.byId(call.backend, id)?.takeIf { call.user != null && it.str("sellerId") == call.user?.str("sellerId") }
 
     /**
      * The form data of the user's ad: its values as the form's fields (parameters, price, description, title, location)

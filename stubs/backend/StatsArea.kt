@@ -47,8 +47,8 @@ object StatsArea : Area {
     )
 
     private fun adStats(call: Call): MockResponse {
-        val user = call.user ?: return BackendServer.json(mapOf("error" to "Unauthorized"), 401)
-        val ad = Ads.all(call.backend).firstOrNull { it.str("id") == call.query("advertId") && it.str("sellerId") == user.str("sellerId") }
+        call.user ?: return BackendServer.json(mapOf("error" to "Unauthorized"), 401)
+        val ad = Ads.ownAd(call, call.query("advertId"))
             ?: return BackendServer.json(mapOf("error" to "No ad ${call.query("advertId")} of this user"), 404)
         val days = days(call.query("from"), call.query("to"))
         val views = series(days, total = (ad.num("views") ?: 0.0).toInt())

@@ -49,14 +49,10 @@ class ClearFavouritesJobTest {
             assertTrue(listed, listed.contains("BMW 118i Line Sport") && listed.contains("Peugeot 208 1.2 PureTech"))
 
             // Closed without confirming: both stay.
-            shadowOf(home).clickMenuItem(R.id.action_filters)
-            click(dialog(home), "")
-            StartApp.settle()
+            clearList(home, "")
             assertEquals(2, favourites.size)
 
-            shadowOf(home).clickMenuItem(R.id.action_filters)
-            click(dialog(home), "Remove all")
-            StartApp.settle()
+            clearList(home, "Remove all")
             assertEquals(listOf<Any?>(), favourites)
             val screen = StartApp.describe(home)
             assertTrue(screen, screen.contains("No observed ads yet") && !screen.contains("BMW 118i Line Sport"))
@@ -64,6 +60,13 @@ class ClearFavouritesJobTest {
     }
 
     companion object {
+        /** Picks "Clear list" in the bar and answers its confirmation by clicking [answer] (see [click]). */
+        fun clearList(activity: Activity, answer: String) {
+            shadowOf(activity).clickMenuItem(R.id.action_filters)
+            click(dialog(activity), answer)
+            StartApp.settle()
+        }
+
         /** The Compose dialog that the screen shows, laid out. */
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         fun dialog(activity: Activity): View {

@@ -4,22 +4,19 @@
 package start.favourites
 
 import com.belvibex.savedsearch.ui.SavedSearchFragment
-import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.PlayServicesStandIn
 import start.SignIn
 import start.StartApp
-import start.favourites.ClearFavouritesJobTest.Companion.click
-import start.favourites.ClearFavouritesJobTest.Companion.dialog
+import start.favourites.ClearFavouritesJobTest.Companion.clearList
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,14 +38,10 @@ class SavedSearchPageJobTest {
             assertTrue(page.isResumed)
             println(StartApp.describe(home))
 
-            shadowOf(home).clickMenuItem(R.id.action_filters)
-            click(dialog(home), "Cancel")
-            StartApp.settle()
+            clearList(home, "Cancel")
             assertEquals(2, saved.size)
 
-            shadowOf(home).clickMenuItem(R.id.action_filters)
-            click(dialog(home), "Remove")
-            StartApp.settle()
+            clearList(home, "Remove")
             assertEquals(0, saved.size)
         }
     }

@@ -20,8 +20,8 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.PlayServicesStandIn
-import start.SignIn
 import start.StartApp
+import start.messaging.CounterOfferJobTest.Companion.buyersConversation
 import start.messaging.MessagingJobTest.Companion.click
 import start.messaging.MessagingJobTest.Companion.inbox
 import start.messaging.MessagingJobTest.Companion.open
@@ -41,13 +41,10 @@ class BlockUserJobTest {
     @Test
     fun aSellerBlocksTheBuyer() {
         StartApp.withBackend { backend ->
-            val home = StartApp.run(null)
             // Ana sells the Peugeot 208 (seed ad 1007); Rui (9003) asked about it (seed conversation c2).
-            SignIn.asSeededUser(home)
-            StartApp.settle()
             val question = "Boa tarde, posso ver o Peugeot no sábado?"
             fun blocked(id: String) = backend.seed.list("conversations").single { it.str("id") == id }.bool("blocked")
-            var conversation = open(inbox(), question)
+            var conversation = buyersConversation()
             var screen = conversation.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().single()
             assertFalse(screen.binding.blockedParticipantWarning.isShown)
 

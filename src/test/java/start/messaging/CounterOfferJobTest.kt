@@ -4,6 +4,7 @@ import android.widget.Button
 import android.widget.TextView
 import backend.list
 import backend.str
+import com.belvibex.messaging.ui.conversation.ConversationActivity
 import com.belvibex.messaging.ui.conversation.ConversationFragment
 import com.belvibex.messaging.ui.conversation.views.MessageOfferView
 import com.belvibex.verticals.cars.R
@@ -43,16 +44,11 @@ class CounterOfferJobTest {
     @Test
     fun aSellerAnswersTheBuyersOfferWithACounterOffer() {
         StartApp.withBackend { backend ->
-            val home = StartApp.run(null)
-            // Ana sells the Peugeot 208 (seed ad 1007); Rui offered 10 000 EUR for it (seed conversation c2, m4).
-            SignIn.asSeededUser(home)
-            StartApp.settle()
-            val conversation = open(inbox(), "Boa tarde, posso ver o Peugeot no sábado?")
+            val conversation = buyersConversation()
             val screen = conversation.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().single()
-            fun offer() = conversation.window.decorView.descendants().filterIsInstance<MessageOfferView>().single()
-            assertTrue(offer().descendants().any { it is TextView && it.isShown && it.text.toString() == "Offer: 10000 EUR" })
+            assertTrue(offer(conversation).descendants().any { it is TextView && it.isShown && it.text.toString() == "Offer: 10000 EUR" })
 
-            offer().findViewById<Button>(R.id.counterOfferBtn).performClick()
+            offer(conversation).findViewById<Button>(R.id.counterOfferBtn).performClick()
             StartApp.frames(conversation)
             // The counter-offer is written in the message box.
             assertTrue(screen.binding.messageBody.hasFocus())
@@ -85,7 +81,24 @@ class CounterOfferJobTest {
             assertTrue(after, after.contains("Faço por 11 500 EUR."))
             assertEquals("", screen.binding.messageBody.text.toString())
             // An answered offer takes no second answer.
-            assertFalse(offer().findViewById<Button>(R.id.counterOfferBtn).isShown)
+            assertFalse(offer(conversation).findViewById<Button>(R.id.counterOfferBtn).isShown)
         }
+    }
+
+    /** The steps shared with the other job tests of the seller's conversation with the buyer. */
+    companion object {
+        /**
+         * Signed in as Ana, who sells the Peugeot 208 (seed ad 1007): Rui's conversation about it (seed conversation c2,
+         * where he offered 10 000 EUR, m4), opened from the inbox.
+         */
+        fun buyersConversation(): ConversationActivity {
+            SignIn.asSeededUser(StartApp.run(null))
+            StartApp.settle()
+            return open(inbox(), "Boa tarde, posso ver o Peugeot no sábado?")
+        }
+
+        /** The buyer's offer as the open [conversation] shows it. */
+        fun offer(conversation: ConversationActivity): MessageOfferView =
+            conversation.window.decorView.descendants().filterIsInstance<MessageOfferView>().single()
     }
 }

@@ -24,10 +24,8 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import start.PlayServicesStandIn
-import start.SignIn
 import start.StartApp
-import start.messaging.MessagingJobTest.Companion.inbox
-import start.messaging.MessagingJobTest.Companion.open
+import start.messaging.CounterOfferJobTest.Companion.buyersConversation
 import java.util.concurrent.TimeUnit
 
 /**
@@ -46,11 +44,7 @@ class NewMessageJobTest {
     @Test
     fun theBuyersNewMessagesShowInTheSellersOpenConversation() {
         StartApp.withBackend { backend ->
-            val home = StartApp.run(null)
-            // Ana sells the Peugeot 208 (seed ad 1007) that Rui asked about (seed conversation c2).
-            SignIn.asSeededUser(home)
-            StartApp.settle()
-            val conversation = open(inbox(), "Boa tarde, posso ver o Peugeot no sábado?")
+            val conversation = buyersConversation()
 
             val rui = token(backend.url, "rui@example.test", "rui-pass-3")
             // A slip first: Rui writes to a conversation that isn't his (c1, Ana with another seller); it is refused.

@@ -4,7 +4,6 @@ import android.widget.Button
 import android.widget.TextView
 import backend.list
 import backend.str
-import com.belvibex.messaging.ui.conversation.views.MessageOfferView
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.application.CarsApplication
@@ -20,10 +19,9 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.PlayServicesStandIn
-import start.SignIn
 import start.StartApp
-import start.messaging.MessagingJobTest.Companion.inbox
-import start.messaging.MessagingJobTest.Companion.open
+import start.messaging.CounterOfferJobTest.Companion.buyersConversation
+import start.messaging.CounterOfferJobTest.Companion.offer
 
 /**
  * Job "answer an offer" (issue 20), the seller's side of MakeOfferJobTest: the seller opens the buyer's conversation
@@ -41,15 +39,10 @@ class OfferReplyJobTest {
     @Test
     fun aSellerAcceptsTheBuyersOffer() {
         StartApp.withBackend { backend ->
-            val home = StartApp.run(null)
-            // Ana sells the Peugeot 208 (seed ad 1007); Rui offered 10 000 EUR for it (seed conversation c2, m4).
-            SignIn.asSeededUser(home)
-            StartApp.settle()
-            val conversation = open(inbox(), "Boa tarde, posso ver o Peugeot no sábado?")
-            fun offer() = conversation.window.decorView.descendants().filterIsInstance<MessageOfferView>().single()
-            assertTrue(offer().descendants().any { it is TextView && it.isShown && it.text.toString() == "Offer: 10000 EUR" })
+            val conversation = buyersConversation()
+            assertTrue(offer(conversation).descendants().any { it is TextView && it.isShown && it.text.toString() == "Offer: 10000 EUR" })
 
-            val accept = offer().findViewById<Button>(R.id.acceptBtn)
+            val accept = offer(conversation).findViewById<Button>(R.id.acceptBtn)
             assertTrue(accept.isShown)
             accept.performClick()
             StartApp.settle()
@@ -68,7 +61,7 @@ class OfferReplyJobTest {
             println(after)
             assertTrue(after, after.contains("Offer accepted: 10000 EUR"))
             // An answered offer takes no second answer.
-            assertFalse(offer().findViewById<Button>(R.id.acceptBtn).isShown)
+            assertFalse(offer(conversation).findViewById<Button>(R.id.acceptBtn).isShown)
         }
     }
 }
