@@ -13,7 +13,7 @@ class ListAdapter2 : Adapter<Favourites2> {
     companion object {
         val instance = ListAdapter2()
         /**
-         * The JSON name "list" maps to the favourites property and is index 0 in fromJson.
+         * The JSON name "list" maps to the list property and is index 0 in fromJson.
          */
         val listSelection = listOf("list")
     }
@@ -24,7 +24,7 @@ class ListAdapter2 : Adapter<Favourites2> {
                 // obj(true) buffers the nested object before ConnectionAdapter reads it. A null or
                 // absent "list" leaves favourites null.
                 0 -> favourites = ConnectionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                else -> return Favourites2(favourites = favourites)
+                else -> return Favourites2(list = favourites)
             }
         }
     }
@@ -32,6 +32,6 @@ class ListAdapter2 : Adapter<Favourites2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Favourites2) {
         // Uses the same buffered, nullable chain as fromJson.
         writer.name("list")
-        ConnectionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.favourites)
+        ConnectionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.list)
     }
 }

@@ -27,7 +27,7 @@ object SuccessResponseAdapter : Adapter<UpdateNotifyResult> {
         // success is required. If the key is absent, !! throws NullPointerException instead of
         // defaulting to false.
         return UpdateNotifyResult(
-            success = _success!!
+            _success!!
         )
     }
 

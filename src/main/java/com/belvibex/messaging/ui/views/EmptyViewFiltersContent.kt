@@ -13,11 +13,11 @@ data object EmptyViewFiltersContent {
         // secondary button, whose label reuses the global empty-state search string. No click
         // handlers are passed.
         EmptyView(
-            image = ImageVector.vectorResource(id = R.drawable.inbox_no_results_for_filters),
+            vector = ImageVector.vectorResource(id = R.drawable.inbox_no_results_for_filters),
             title = stringResource(id = R.string.inbox_filters_empty_title),
-            subtitle = stringResource(id = R.string.inbox_filters_empty_subtitle),
-            buttonText = stringResource(id = R.string.inbox_filters_empty_action),
-            secondaryButtonText = stringResource(id = R.string.inbox_global_empty_action_search),
+            description = stringResource(id = R.string.inbox_filters_empty_subtitle),
+            primaryActionLabel = stringResource(id = R.string.inbox_filters_empty_action),
+            tertiaryActionLabel = stringResource(id = R.string.inbox_global_empty_action_search),
         )
     }
 }
