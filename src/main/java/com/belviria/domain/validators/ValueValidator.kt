@@ -5,18 +5,19 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import validation.Validator
 
 /**
  * Checks one form value against the rules ValidatorFactory configured, in the order they were
  * added; the first rule that fails throws a ValidationException with that rule's message. An empty
  * value fails only a required rule: the other rules check what was typed.
  */
-class ValueValidator private constructor(private val checks: List<Check>, private val requiredMessage: String?) {
+class ValueValidator private constructor(private val checks: List<Check>, private val requiredMessage: String?) : Validator {
 
     private class Check(val message: String, val passes: (String) -> Boolean)
 
     @Throws(ValidationException::class)
-    fun validate(value: String) {
+    override fun validate(value: String) {
         if (value.isBlank()) {
             if (requiredMessage != null) throw ValidationException(requiredMessage)
             return
@@ -60,6 +61,11 @@ class ValueValidator private constructor(private val checks: List<Check>, privat
         private var requiredMessage: String? = null
 
         fun withRequired(message: String) = apply { requiredMessage = message }
+
+        /**
+         * Required only when [required] is set; otherwise an empty value passes.
+         */
+        fun withRequired(required: Boolean, message: String) = apply { requiredMessage = if (required) message else null }
 
         /**
          * A value that is not a number passes here; a digits rule rejects it.

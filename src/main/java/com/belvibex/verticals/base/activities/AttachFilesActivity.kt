@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import app.permission.allGranted
 import app.ui2.AppUtils
+import androidx.fragment.app.Fragment
 import com.belvibex.verticals.base.data.UploadingFile
 import com.belvibex.verticals.base.fragments.attachments.FileSendFragment
 import com.belvibex.verticals.base.fragments.attachments.FileUploadStateListener
@@ -496,6 +497,20 @@ class AttachFilesActivity :
     }
 
     companion object {
+        /**
+         * Opens the picker for [fragment], starting from [files] when there are any; the picked
+         * files come back to the fragment's onActivityResult under request code 9983 as
+         * "filesResult".
+         */
+        @JvmStatic
+        fun startActivityForResult(fragment: Fragment, files: ArrayList<UploadingFile>?) {
+            val intent = Intent(fragment.activity, AttachFilesActivity::class.java)
+            if (files != null) {
+                intent.putParcelableArrayListExtra("filesInit", files)
+            }
+            fragment.startActivityForResult(intent, 9983)
+        }
+
         /**
          * Every add check compares against this value with <= or >.
          */

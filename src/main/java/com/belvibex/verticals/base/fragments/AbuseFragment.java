@@ -31,8 +31,9 @@ import com.belvibex.verticals.base.logic.loaders.ReportAbuseLoader;
 import com.belvibex.verticals.base.logic.tasks.TaskResponse;
 import com.belvibex.verticals.base.utils.util.Log;
 import com.belvibex.verticals.base.utils.util.ToastUtil;
-import com.belvibex.verticals.base.utils.validators.InputTextEditValidator;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputTextEdit;
+import com.belvibex.verticals.cars.application.DI;
+import com.belviria.domain.validators.ValueValidator;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
@@ -374,7 +375,7 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 
 	private GetAbuseListLoader initAbuseListLoader() {
 
-		return new GetAbuseListLoader(getContext(), adId, carsNetworkFacade);
+		return new GetAbuseListLoader(getContext(), adId, DI.get().provideCarsNetworkFacade());
 
 
 	}
@@ -385,7 +386,7 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 	 */
 	private ReportAbuseLoader reportAbuseLoader() {
 		AbuseReason reason = abuseResponse.getReasons().get(selectedIndex);
-		return new ReportAbuseLoader(getContext(), adId, reason.getKey(), description, carsNetworkFacade);
+		return new ReportAbuseLoader(getContext(), adId, reason.getKey(), description, DI.get().provideCarsNetworkFacade());
 	}
 	/**
 	 * These keys must match those read in onCreate.
@@ -441,7 +442,7 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 			edtDescription.setMaxCharacters(abuseResponse.getMaximumText());
 			edtDescription.setMinCharacters(abuseResponse.getMinimumText());
 			edtDescription.setVisibility(View.VISIBLE);
-			InputTextEditValidator validator = prepareDescriptionValidator(getActivity(), abuseResponse.getMinimumText(),
+			ValueValidator validator = prepareDescriptionValidator(getActivity(), abuseResponse.getMinimumText(),
                     abuseResponse.getMaximumText());
 			edtDescription.setValidator(validator);
 		} else {
@@ -459,8 +460,8 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 	 * Each message embeds its limit through String.format. For example, a minLength of 10 puts 10
 	 * into the min-length message.
 	 */
-	private InputTextEditValidator prepareDescriptionValidator(Context context, int minLength, int maxLength) {
-		InputTextEditValidator formValidator = new InputTextEditValidator.Builder()
+	private ValueValidator prepareDescriptionValidator(Context context, int minLength, int maxLength) {
+		ValueValidator formValidator = new ValueValidator.Builder()
 				.withRequired(context.getString(R.string.validation_field_required))
                 .withMinLength(minLength, String.format(context.getString(R.string.validation_min_length), minLength))
                 .withMaxLength(maxLength, String.format(context.getString(R.string.validation_max_length), maxLength))
@@ -515,6 +516,12 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 	public static class AbuseProgressFragment extends DialogFragment implements TraceFieldInterface {
 
 		public Trace _nr_trace;
+
+		@Override
+		public void _nr_setTrace(Trace trace) {
+			this._nr_trace = trace;
+		}
+
 		public static AbuseProgressFragment newInstance() {
 			return new AbuseProgressFragment();
 		}

@@ -35,7 +35,7 @@ public abstract class LoadDataFragment extends Fragment {
     @Inject
     CategoriesController categoriesController;
     @Inject
-    EventTracker2 carsTracker;
+    protected EventTracker2 carsTracker;
     @Inject
     protected UserManager userManager;
     @Inject
@@ -43,7 +43,7 @@ public abstract class LoadDataFragment extends Fragment {
     @Inject
     protected CarsRepository carsNetworkFacade;
     @Inject
-    AppConfig appConfig;
+    protected AppConfig appConfig;
     @Inject
     ParametersController parametersController;
     @Inject
@@ -51,14 +51,16 @@ public abstract class LoadDataFragment extends Fragment {
 
     ViewGroup dataContainer;
     View loaderProgressView;
-    ErrorView errorView;
-    TextView errorTitle;
-    Button errorButton;
+    protected ErrorView errorView;
+    protected TextView errorTitle;
+    protected Button errorButton;
     ViewGroup root;
 
     protected boolean hasLoadingError;
     protected boolean isLoading;
     protected boolean isInitialDataLoaded;
+
+    protected View.OnClickListener refreshListener = v -> onErrorRefreshPressed();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -68,7 +70,7 @@ public abstract class LoadDataFragment extends Fragment {
         if (content != null) {
             dataContainer.addView(content);
         }
-        errorButton.setOnClickListener(v -> onErrorRefreshPressed());
+        errorButton.setOnClickListener(refreshListener);
         return view;
     }
 

@@ -28,6 +28,7 @@ import com.belvibex.verticals.base.data.net.responses.BaseResponse
 import com.belvibex.verticals.base.data.net.responses.CitiesResponse
 import com.belvibex.verticals.base.data.net.responses.ConfirmAdResponse
 import com.belvibex.verticals.base.data.net.responses.ContactDefinitionResponse
+import com.belvibex.verticals.base.data.net.responses.ContactResponse
 import com.belvibex.verticals.base.data.net.responses.CountersResponse
 import com.belvibex.verticals.base.data.net.responses.DeactivateAdResponse
 import com.belvibex.verticals.base.data.net.responses.DistrictsResponse
@@ -558,6 +559,11 @@ class CarsNetworkFacade {
     @Throws(CarsIOException::class)
     fun getContactDefinition(adId: String?): ContactDefinitionResponse {
         return executeCall(carsServices.getContactDefinition(adId))
+    }
+
+    @Throws(CarsIOException::class)
+    fun sendContact(adId: String?, params: Map<String, String>?): ContactResponse {
+        return executeCall(carsServices.sendContact(adId, params))
     }
 
     @Throws(CarsIOException::class)

@@ -44,7 +44,7 @@ import com.belvibex.verticals.base.data.net.responses.ContactResponse;
 import com.belvibex.verticals.base.fragments.LoadDataFragment;
 import com.belvibex.verticals.base.fragments.dialogs.simple.SimpleDialogFragment;
 import com.belvibex.verticals.base.fragments.dialogs.simple.SimplePositiveDialogListener;
-import com.belvibex.verticals.base.helpers.Helpers;
+import com.belvibex.verticals.base.helpers.Utils;
 import com.belvibex.verticals.base.logic.exceptions.CarsIOException;
 import com.belvibex.verticals.base.logic.loaders.ContactLoader;
 import com.belvibex.verticals.base.logic.loaders.GetContactDefinitionLoader;
@@ -53,10 +53,11 @@ import com.belvibex.verticals.base.logic.tasks.TaskResponse;
 import com.belvibex.verticals.base.utils.util.CarsStringUtils;
 import com.belvibex.verticals.base.utils.util.Log;
 import com.belvibex.verticals.base.utils.util.ToastUtil;
-import com.belvibex.verticals.base.utils.validators.InputTextEditValidator;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputChooser;
 import com.belvibex.verticals.base.widgets.inputs.CarsInputTextEdit;
+import com.belvibex.verticals.cars.application.DI;
+import com.belviria.domain.validators.ValueValidator;
 import com.livefront.bridge.Bridge;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -309,15 +310,15 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
     }
 
     private void trackPageView() {
-        carsTracker.trackWithNinja("reply_message_form");
+        carsTracker.trackEvent("reply_message_form");
     }
 
     /**
      * Whether the phone is required comes from the country's post-ad config. Length is capped at
      * 50 characters.
      */
-    private InputTextEditValidator getPhoneValidator(Context context) {
-        return new InputTextEditValidator.Builder()
+    private ValueValidator getPhoneValidator(Context context) {
+        return new ValueValidator.Builder()
                 .withRequired(appConfig.getCountry().getPostAdConfig().getPhoneUsers(),
                         context.getString(R.string.validation_field_required))
                 .withDisallowEmail(context.getString(R.string.validation_disallow_email))
@@ -332,8 +333,8 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
      * Static so other screens can reuse it. The min and max lengths come from integer resources,
      * and the same numbers are formatted into the messages.
      */
-    public static InputTextEditValidator getMessageValidator(Context context) {
-        return new InputTextEditValidator.Builder()
+    public static ValueValidator getMessageValidator(Context context) {
+        return new ValueValidator.Builder()
                 .withRequired(context.getString(R.string.validation_field_required))
                 .withMinLength(context.getResources().getInteger(R.integer.answer_body_min_length),
                         String.format(context.getString(R.string.validation_min_length),
@@ -414,7 +415,7 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
     }
 
     private GetContactDefinitionLoader initContactLoader() {
-        return new GetContactDefinitionLoader(getContext(), data.getId(), carsNetworkFacade);
+        return new GetContactDefinitionLoader(getContext(), data.getId(), DI.get().provideCarsNetworkFacade());
     }
 
     private void showAlternativeContactMethods() {
@@ -484,7 +485,7 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
         // blank. The movement method makes the link tappable.
         if (value.startsWith("http://") || value.startsWith("https://")) {
             viewHolder.labelView.setMovementMethod(LinkMovementMethod.getInstance());
-            label = "<a href=\"" + value + "\">" + CarsStringUtils.fromHtml(Helpers.convertSup(label)) + "</a>";
+            label = "<a href=\"" + value + "\">" + CarsStringUtils.fromHtml(Utils.wrapSuperscript(label)) + "</a>";
             // The two-argument fromHtml exists from API 24. Older versions use the deprecated
             // one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -494,8 +495,8 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
             }
             viewHolder.valueView.setText("");
         } else {
-            viewHolder.labelView.setText(CarsStringUtils.fromHtml(Helpers.convertSup(label)));
-            viewHolder.valueView.setText(CarsStringUtils.fromHtml(Helpers.convertSup(value)));
+            viewHolder.labelView.setText(CarsStringUtils.fromHtml(Utils.wrapSuperscript(label)));
+            viewHolder.valueView.setText(CarsStringUtils.fromHtml(Utils.wrapSuperscript(value)));
         }
 
         container.addView(viewHolder.root);
@@ -627,19 +628,19 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
                     Map<String, String> trackData = new HashMap<>();
                     // data here is the loader's response, not the fragment's advert field.
                     trackData.put("ad_id", data.getId());
-                    carsTracker.trackWithNinja("reply_message_sent", trackData);
+                    carsTracker.trackEventWithParams("reply_message_sent", trackData);
 
                 } else {
                     // required/disallow email/etc
-                    Map<String, String> formErrors = data.getData().getFormErrors();
+                    Map<String, Object> formErrors = data.getData().getFormErrors();
                     // Email and password errors go to their inputs and the loop goes on.
                     // "user/type" goes to the email input and stops. Any other key is toasted and
                     // stops, so at most one toast appears.
                     if (formErrors != null && formErrors.size() > 0) {
-                        Set<Map.Entry<String, String>> errorSet = formErrors.entrySet();
-                        Iterator<Map.Entry<String, String>> it = errorSet.iterator();
+                        Set<Map.Entry<String, Object>> errorSet = formErrors.entrySet();
+                        Iterator<Map.Entry<String, Object>> it = errorSet.iterator();
                         while (it.hasNext()) {
-                            Map.Entry<String, String> entry = it.next();
+                            Map.Entry<String, Object> entry = it.next();
                             String key = entry.getKey();
                             if ("email".equals(key)) {
                                 edtEmail.showError(formErrors.get(key).toString());
@@ -683,7 +684,7 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
                 form = new ContactForm(data.getId(), content, email, riakKey, phoneNr);
             }
         }
-        return new ContactLoader(getContext(), form, carsNetworkFacade);
+        return new ContactLoader(getContext(), form, DI.get().provideCarsNetworkFacade());
     }
 
     @Override
@@ -702,7 +703,7 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
                 adTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, adUpArrow, null);
                 adDetailsVisible = true;
             }
-        } else if (id == R.id.chooserBtn) {
+        } else if (id == R.id.chooser_btn) {
             // The current selection is passed so the picker starts from it.
             AttachFilesActivity.startActivityForResult(this, files);
         } else if (id == R.id.btnSend) {
@@ -736,7 +737,7 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
 
             Map<String, String> trackData = new HashMap<>();
             trackData.put("ad_id", data.getId());
-            carsTracker.trackWithNinja("reply_message_click", trackData);
+            carsTracker.trackEventWithParams("reply_message_click", trackData);
         }
     }
 

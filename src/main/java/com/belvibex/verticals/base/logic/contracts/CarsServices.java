@@ -16,6 +16,7 @@ import com.belvibex.verticals.base.data.net.responses.BaseResponse;
 import com.belvibex.verticals.base.data.net.responses.CitiesResponse;
 import com.belvibex.verticals.base.data.net.responses.ConfirmAdResponse;
 import com.belvibex.verticals.base.data.net.responses.ContactDefinitionResponse;
+import com.belvibex.verticals.base.data.net.responses.ContactResponse;
 import com.belvibex.verticals.base.data.net.responses.CountersResponse;
 import com.belvibex.verticals.base.data.net.responses.DeactivateAdResponse;
 import com.belvibex.verticals.base.data.net.responses.DistrictsResponse;
@@ -305,4 +306,8 @@ public interface CarsServices {
 
     @GET("ajax/ad/contactdefinition/?json=1")
     Call<ContactDefinitionResponse> getContactDefinition(@Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("ajax/ad/contact/{id}/?json=1")
+    Call<ContactResponse> sendContact(@Path("id") String adID, @FieldMap Map<String, String> params);
 }

@@ -215,6 +215,13 @@ public class CarsInputChooser extends CarsInputBase {
         chooserButton.setOnClickListener(clickChainer);
     }
 
+    /**
+     * Shows text on the chooser button as given, spans included, without changing the value.
+     */
+    public void setTextInComponent(CharSequence text) {
+        chooserButton.setText(text);
+    }
+
     @Override
     public void setDefaultValue() {
 
