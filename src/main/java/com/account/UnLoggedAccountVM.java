@@ -62,6 +62,9 @@ public final class UnLoggedAccountVM extends ViewModel {
             case TrackingCollector:
                 sendEvent(OpenTrackingEvent.INSTANCE);
                 break;
+            case Pelrolor:
+                sendEvent(OpenMotorsExperimentationEvent.INSTANCE);
+                break;
             default:
                 sendEvent(NoOpEvent.INSTANCE);
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syletia.pelrolor.data.local.PreferencesManager;
 import com.syletia.pelrolor.devpanel.DevPanelUtils;
-import com.syletia.pelrolor.devpanel.R;
+import com.belvibex.verticals.cars.R;
 import com.syletia.pelrolor.domain.entities.Flag;
 
 import java.util.ArrayList;

@@ -4,14 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.syletia.pelrolor.domain.entities.AbTest;
 import com.syletia.pelrolor.domain.entities.Flag;
-import com.lansano.otpublishers.headless.Internal.Helper.a_2;
-
-import serialization.JsonKey;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -28,8 +26,8 @@ public class DevPreferenceManager {
      * saves.
      */
     public static class DebugFlag {
-        @JsonKey("n") public String name;
-        @JsonKey("e") public boolean enabled;
+        @SerializedName("n") public String name;
+        @SerializedName("e") public boolean enabled;
 
         public DebugFlag(String name, boolean enabled) {
             this.name = name;
@@ -38,8 +36,8 @@ public class DevPreferenceManager {
     }
 
     public static class DebugAbTest {
-        @JsonKey("n") public String name;
-        @JsonKey("v") public String variation;
+        @SerializedName("n") public String name;
+        @SerializedName("v") public String variation;
 
         public DebugAbTest(String name, String variation) {
             this.name = name;
@@ -98,7 +96,7 @@ public class DevPreferenceManager {
                 .apply();
         }
         else {
-            a_2.v(preferences, "debug_flags");
+            preferences.edit().remove("debug_flags").apply();
         }
     }
 
@@ -119,7 +117,7 @@ public class DevPreferenceManager {
                 .apply();
         }
         else {
-            a_2.v(preferences, "debug_ab_tests");
+            preferences.edit().remove("debug_ab_tests").apply();
         }
     }
 

@@ -3,7 +3,7 @@ package com.syletia.pelrolor.devpanel.fragments;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Wires the dialog buttons once the dialog is shown. AlertDialog.getButton returns null before
@@ -11,11 +11,11 @@ import androidx.fragment.app.q_2;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final int dialogType;
-    public final q_2 dialogFragment;
+    public final DialogFragment dialogFragment;
     public final AlertDialog dialog;
     public final boolean withDeleteButton;
 
-    public DialogShowListener(q_2 dialogFragment, AlertDialog dialog, boolean withDeleteButton, int dialogType) {
+    public DialogShowListener(DialogFragment dialogFragment, AlertDialog dialog, boolean withDeleteButton, int dialogType) {
         this.dialogType = dialogType;
         this.dialogFragment = dialogFragment;
         this.dialog = dialog;
