@@ -3,9 +3,8 @@ package com.belviria.presentation.view.duplicate
 import android.os.Bundle
 import android.view.View
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
-import com.cyvolin.runtime.state.Status
 import com.belviria.domain.Fields
-import com.belviria.presentation.mappers.PhotosMapper
+import com.miratra.observeOnce
 import com.belviria.presentation.view.binders.CharacteristicBinder
 import com.belviria.presentation.view.binders.ValueBinder
 import com.belviria.presentation.view.factory.StvWidgetFactory
@@ -27,12 +26,6 @@ class CatalogDuplicateFirstStep : CatalogPostFirstStep() {
 
         // Marks tracking events from this screen as a duplicate flow.
         trackingVm.isDuplicating = true
-        // The duplicated ad's photos (copies under the duplicate's riak key) show as tiles, as an edited ad's do.
-        postingUserInfoVm.formDataLiveData.observe(viewLifecycleOwner) { state ->
-            state.data?.takeIf { state.status == Status.Success }?.let { PhotosMapper().map(it.ad) }
-                ?.takeUnless { it.riakKey.isNullOrEmpty() }
-                ?.let { dto -> photosFragment.setPhotosForEditMode(dto.riakKey, dto.adId, dto.catId, dto.photos) }
-        }
     }
 
     override fun createPostPresenter(): CatalogDuplicatePresenter<StvWidgetFactory> =
@@ -50,5 +43,9 @@ class CatalogDuplicateFirstStep : CatalogPostFirstStep() {
             // constructor parameters.
             setPostingGraphQLFeatureFlags(postingGraphQLFF)
             isTaxonomyConditionEngineCapacityFeatureFlag = isTaxonomyConditionEngineCapacityFF
+            // The duplicated ad's photos (copies under the duplicate's riak key) show as tiles, as an edited ad's do.
+            photosLv.observeOnce(viewLifecycleOwner) { dto ->
+                if (!dto.riakKey.isNullOrEmpty()) photosFragment.setPhotosForEditMode(dto.riakKey, dto.adId, dto.catId, dto.photos)
+            }
         }
 }
