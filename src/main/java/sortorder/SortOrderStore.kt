@@ -1,11 +1,10 @@
 package sortorder
 
 import ordering.OrderOptionStore
-import prefs.PreferenceStore
 import prefs.SharedPrefsStore
 import sortoptions.SortOption
 
-class SortOrderStore(val preferences: PreferenceStore) : OrderOptionStore {
+class SortOrderStore(val preferences: SharedPrefsStore) : OrderOptionStore {
 
     override val options: MutableList<SortOption> = mutableListOf()
 
@@ -14,14 +13,13 @@ class SortOrderStore(val preferences: PreferenceStore) : OrderOptionStore {
      * key.
      */
     override fun getAppliedOption(): SortOption {
-        // Throws ClassCastException unless preferences is a SharedPrefsStore.
-        val appliedKey = (preferences as SharedPrefsStore).sharedPreferences.getString("orderKey", null) ?: ""
+        val appliedKey = preferences.sharedPreferences.getString("orderKey", null) ?: ""
         return options.firstOrNull { option ->
             option.key == appliedKey
         } ?: SortOption(key = "", name = "")
     }
 
     override fun saveAppliedOptionKey(appliedOptionKey: String) {
-        (preferences as SharedPrefsStore).sharedPreferences.edit().putString("orderKey", appliedOptionKey).apply()
+        preferences.sharedPreferences.edit().putString("orderKey", appliedOptionKey).apply()
     }
 }

@@ -1,11 +1,10 @@
 /*
- * Lists one directory's entries as a j$ Stream; Files.list holds the directory open until its
+ * Lists one directory's entries as a Stream; Files.list holds the directory open until its
  * stream is closed.
  */
 package app.files;
 
 import java.util.stream.Stream;
-import java.util.stream.Stream$VivifiedWrapper;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -14,7 +13,7 @@ import java.nio.file.Path;
 public abstract class FileStreams {
 
     public static Stream<Path> list(Path dir) throws IOException {
-        Stream<Path> list = Stream$VivifiedWrapper.convert(Files.list(dir));
+        Stream<Path> list = Files.list(dir);
         return list;
     }
 }

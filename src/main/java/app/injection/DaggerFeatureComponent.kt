@@ -342,6 +342,8 @@ import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import com.belvibex.verticals.base.activities.ReactivateAdActivity
+import com.belvibex.verticals.base.activities.ContactActivity
+import com.belvibex.verticals.base.fragments.contact.ContactFragment
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment_MembersInjector
 import com.belvibex.verticals.base.fragments.LoadDataFragment
@@ -1349,6 +1351,21 @@ class DaggerFeatureComponent(
     }
 
     /**
+     * The legacy contact screen injects itself from the application's map; the contact form that
+     * it hosts is then injected from the activity's own map, as a LoadDataFragment.
+     */
+    @JvmField val contactActivityInjectorProvider: Provider<AndroidInjector.Factory<*>> = fragmentInjectorFactory {
+        val activityInjectors = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(101)
+            .putAll(injectorFactories())
+            .put(ContactFragment::class.java, fragmentInjectorFactory { fragment -> injectLoadDataFragment(fragment as LoadDataFragment) })
+            .build()
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+            it as ContactActivity,
+            DispatchingAndroidInjector_Factory.newInstance(activityInjectors, Collections.emptyMap())
+        )
+    }
+
+    /**
      * The legacy location picker injects itself from the application's map; its region, city and
      * district lists are then injected from the activity's own map, as LoadDataFragments.
      */
@@ -1441,6 +1458,7 @@ class DaggerFeatureComponent(
             .put(AdDetailsMainActivity::class.java, adDetailsMainActivityInjectorProvider)
             .put(SingleAdActivity::class.java, singleAdActivityInjectorProvider)
             .put(ReactivateAdActivity::class.java, reactivateAdActivityInjectorProvider)
+            .put(ContactActivity::class.java, contactActivityInjectorProvider)
             .put(com.belviria.presentation.view.PostingActivity::class.java, PostingActivityInjector(this).provider)
             .put(com.belviria.presentation.navigation.PostSuccessActivity::class.java, PostingActivityInjector(this).successProvider)
             .put(com.belviria.presentation.navigation.DraftSuccessActivity::class.java, PostingActivityInjector(this).successProvider)

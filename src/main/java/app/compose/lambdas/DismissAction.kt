@@ -22,8 +22,8 @@ internal class DismissAction(
                 val items = p1 as kotlin.collections.List<FilterItem>
                 val dialog = fragment.dialog
                 // The "all" option is never kept as a selection
-                fragment.selectedValues.value = items.filter {
-                    it.value != InvalidQueryValues.ALL_OPTION.value
+                fragment.valueState.value = items.filter {
+                    it.itemId != InvalidQueryValues.ALL_OPTION.value
                 }
                 dialog?.dismiss()
             }

@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import app.filters.Filter
 import app.filters.FilterItem
 import app.filters.SelectFilterValue
-import data.InvalidQueryValues
 
 /**
  * The option list of a select filter: one tap picks a single option, or the checked options are
@@ -32,15 +31,15 @@ class SelectValueDialog : DialogFragment() {
                 .setPositiveButton(android.R.string.ok) { _, _ -> select(items.filterIndexed { index, _ -> checked[index] }) }
                 .setNegativeButton(android.R.string.cancel, null)
         } else {
-            builder.setSingleChoiceItems(names, items.indexOfFirst { it.selected }) { dialog, which ->
+            builder.setSingleChoiceItems(names, items.indexOfFirst { it.selected }) { _, which ->
                 select(listOf(items[which]))
-                dialog.dismiss()
             }
         }
         return builder.create()
     }
 
+    /** Keeps the picked items (without the "all" option) and closes the dialog. */
     private fun select(items: List<FilterItem>) {
-        valueState.value = items.filter { it.itemId != InvalidQueryValues.ALL_OPTION.value }
+        DismissAction(this, 1).invoke(items)
     }
 }

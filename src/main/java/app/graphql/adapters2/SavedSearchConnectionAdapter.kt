@@ -55,7 +55,7 @@ object SavedSearchConnectionAdapter : Adapter<ListFullResultItem> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        SavedSearchesListResultAdapter.fieldNames.let { fieldNames ->
+        run {
             val result = value.savedSearchesListResult
 
             writer.name("nodes")

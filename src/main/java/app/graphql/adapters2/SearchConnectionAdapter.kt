@@ -58,7 +58,7 @@ object SearchConnectionAdapter : Adapter<SavedSearchesFullList> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        SavedSearchesFullListResultAdapter.fieldNames.let { names ->
+        run {
             val result = value.savedSearchesFullListResult
 
             writer.name("nodes")

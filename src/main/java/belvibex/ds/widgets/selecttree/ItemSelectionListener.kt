@@ -2,7 +2,7 @@ package belvibex.ds.widgets.selecttree
 
 import kotlinx.coroutines.launch
 import listener.BreadcrumbChangeListener
-import tree.model.TreeNode
+import belvibex.ds.widgets.selecttree.model.WidgetEntryNode as TreeNode
 
 class ItemSelectionListener(private val fragment: SelectTreeDialogFragment): BreadcrumbChangeListener {
     override fun onItemSelected(selectedItem: TreeNode) {

@@ -2,7 +2,7 @@ package belvibex.ds.widgets.selecttree
 
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
-import tree.model.TreeNode
+import belvibex.ds.widgets.selecttree.model.WidgetEntryNode as TreeNode
 
 /**
  * Pushes each emitted PagingData into the dialog's adapter, so the adapter must exist before

@@ -1,9 +1,9 @@
 package belvibex.ds.widgets.selecttree
 
 import android.widget.SearchView
-import androidx.appcompat.widget.a1_2
+import androidx.appcompat.widget.SearchView as AppCompatSearchView
 
-class SearchQueryListener(private val mSelectTreeDialogFragment: SelectTreeDialogFragment) : SearchView.OnQueryTextListener, a1_2 {
+class SearchQueryListener(private val mSelectTreeDialogFragment: SelectTreeDialogFragment) : SearchView.OnQueryTextListener, AppCompatSearchView.OnQueryTextListener {
 
     /**
      * Filters on every keystroke and on submit alike. Returning false leaves the SearchView's

@@ -19,6 +19,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.newrelic.agent.android.tracing.TraceMachine
+import belvibex.ds.R
 import belvibex.ds.widgets.selecttree.adapter.paging.DesignSystemPagingAdapter
 import belvibex.ds.widgets.selecttree.breadcrumb.SelectTreeBreadcrumbView
 import kotlinx.coroutines.Dispatchers
@@ -28,9 +29,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.BreadcrumbChangeListener
-import repository.SelectTreeRepository
-import chat.breadcrumb.SelectionListener
-import tree.model.TreeNode
+import belvibex.ds.widgets.selecttree.repository.SelectTreeWidgetRepository as SelectTreeRepository
+import belvibex.ds.widgets.selecttree.model.WidgetEntryNode as TreeNode
 
 /**
  * One level of the tree. On a pick it either opens a dialog for the next level or, at a leaf,
@@ -43,7 +43,7 @@ class SelectTreeDialogFragment(
     private val itemsToBeDisplay: List<TreeNode?>,
     private val repository: SelectTreeRepository,
     private val currentBreadcrumbLevels: List<String> = mutableListOf(),
-    private val widgetListener: SelectionListener,
+    private val widgetListener: SelectTreeWidget,
     private val dismissOnSelect: Boolean = false
 ) : DialogFragment() {
 
@@ -118,9 +118,17 @@ class SelectTreeDialogFragment(
     }
 
 
+    /**
+     * The trail shows only below the first level (dismissOnSelect); this level's label is added to
+     * the levels handed down, and GONE frees its space at the first level.
+     */
     private val breadcrumbInit: suspend () -> Unit = {
-
-        breadcrumb.breadcrumbLevels = currentBreadcrumbLevels
+        if (dismissOnSelect) {
+            breadcrumb.visibility = View.VISIBLE
+            breadcrumb.updateBreadcrumb(selectedItem.label, currentBreadcrumbLevels)
+        } else {
+            breadcrumb.visibility = View.GONE
+        }
 
         breadcrumb.listener = itemClickListener
     }
@@ -145,7 +153,11 @@ class SelectTreeDialogFragment(
         visibleItems = itemsToBeDisplay
 
 
-        mDesignSystemListAdapter = DesignSystemPagingAdapter(itemClickListener)
+        mDesignSystemListAdapter = DesignSystemPagingAdapter(
+            itemsToBeDisplay.filterNotNull(),
+            visibleItems.filterNotNull(),
+            itemClickListener
+        )
         with(itemList) {
             layoutManager = LinearLayoutManager(context)
             adapter = mDesignSystemListAdapter
@@ -154,9 +166,16 @@ class SelectTreeDialogFragment(
     }
 
 
+    /**
+     * Like the parts-category picker: closing dismisses every dialog of the chain, then empties the
+     * list.
+     */
     private val closeButtonInit: suspend () -> Unit = {
         closeButton.setOnClickListener {
-            dismiss()
+            with(widgetListener.openDialogs) {
+                forEach { it.dismiss() }
+                clear()
+            }
         }
 
     }
@@ -175,12 +194,11 @@ class SelectTreeDialogFragment(
 
     /**
      * Registers in the widget's openDialogs before showing, so a later leaf pick also dismisses
-     * this dialog. widgetListener must be a SelectTreeWidget.
+     * this dialog.
      */
     override fun show(manager: FragmentManager, tag: String?) {
 
-        val widget = widgetListener as SelectTreeWidget
-        widget.openDialogs += this
+        widgetListener.openDialogs += this
         super.show(manager, tag)
     }
 
@@ -196,7 +214,8 @@ class SelectTreeDialogFragment(
             // Children are loaded off the main thread; everything after this runs back on the
             // caller's dispatcher.
             val resultedChildren = withContext(Dispatchers.IO) {
-                fragment.repository.getChildren(selectedItem)
+                // Children are looked up by the node's key, not its label.
+                fragment.repository.findChildrenOfAnItemById(selectedItem.key)
             }
 
             // An empty child list means selectedItem is a leaf.
@@ -210,7 +229,7 @@ class SelectTreeDialogFragment(
                         fragment.breadcrumb.getLevelsRepresentation()
                     )
 
-                    val widget = fragment.widgetListener as SelectTreeWidget
+                    val widget = fragment.widgetListener
                     // Dismisses every dialog in the chain, this one included, then empties the
                     // list so the next chain starts fresh.
                     for (i in widget.openDialogs) {

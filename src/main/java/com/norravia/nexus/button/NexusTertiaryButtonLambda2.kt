@@ -2,19 +2,19 @@ package com.norravia.nexus.button
 
 import androidx.compose.runtime.Composable
 import com.norravia.nexus.icon.IconParameters
-import iconvectors.getBankIcon
-import icons.NexusIcons
+import com.norravia.nexus.icons.nexusicons.FinanceGroup
+import com.norravia.nexus.icons.nexusicons.finance.Bank
 
 /**
- * Adds the bank icon from NexusIcons with the chevron still hidden. getBankIcon runs each time
- * this body composes.
+ * Adds the bank icon (FinanceGroup.Bank) with the chevron still hidden. Bank is built on its first
+ * read and reused after.
  */
 internal val NexusTertiaryButtonLambda2: @Composable () -> Unit = {
     NexusButton(
         buttonType = TertiarySmallStyle(
             text = "Nexus Tertiary Button With Icon",
             nexusIcon = IconParameters(
-                imageVector = NexusIcons.getBankIcon()
+                imageVector = FinanceGroup.Bank
             ),
             showChevronIcon = false
         ),

@@ -2,8 +2,8 @@ package com.norravia.nexus.button
 
 import androidx.compose.runtime.Composable
 import com.norravia.nexus.icon.IconParameters
-import iconvectors.getBankIcon
-import icons.NexusIcons
+import com.norravia.nexus.icons.nexusicons.FinanceGroup
+import com.norravia.nexus.icons.nexusicons.finance.Bank
 
 /**
  * Combines Lambda2's bank icon with Lambda4's visible chevron.
@@ -13,7 +13,7 @@ internal val NexusTertiaryButtonLambda5: @Composable () -> Unit = {
         buttonType = TertiarySmallStyle(
             text = "Nexus Tertiary Button With Icon",
             nexusIcon = IconParameters(
-                imageVector = NexusIcons.getBankIcon()
+                imageVector = FinanceGroup.Bank
             ),
             showChevronIcon =  true
         ),

@@ -13,7 +13,6 @@ import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.icon.NexusIcon
 import com.norravia.nexus.icon.NexusIconParameters
 import com.norravia.nexus.icons.NexusIcons
-import com.norravia.nexus.icons.nexusicons.ActionAndEdition
 import com.norravia.nexus.icons.nexusicons.actionandedition.StarFilled
 import com.norravia.nexus.icons.nexusicons.actionandedition.Trash
 
@@ -39,8 +38,8 @@ data object SwipeRevealActions {
                 NexusIcon(
                     parameters = NexusIconParameters(
                         modifier = Modifier.align(Alignment.Center),
-                        icon = NexusIcons.ActionAndEdition.Trash,
-                        contentColor = NexusTheme.colors.globalColors.backgroundGlobalPrimary
+                        imageVector = NexusIcons.ActionAndEdition.Trash,
+                        tint = NexusTheme.colors.globalColors.backgroundGlobalPrimary
                     )
                 )
             }
@@ -56,8 +55,8 @@ data object SwipeRevealActions {
                 NexusIcon(
                     parameters = NexusIconParameters(
                         modifier = Modifier.align(Alignment.Center),
-                        icon = NexusIcons.ActionAndEdition.StarFilled,
-                        contentColor = NexusTheme.colors.globalColors.backgroundGlobalPrimary
+                        imageVector = NexusIcons.ActionAndEdition.StarFilled,
+                        tint = NexusTheme.colors.globalColors.backgroundGlobalPrimary
                     )
                 )
             }

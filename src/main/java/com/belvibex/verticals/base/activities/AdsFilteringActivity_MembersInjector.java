@@ -55,12 +55,12 @@ public final class AdsFilteringActivity_MembersInjector implements MembersInject
     injectParamFieldsController(instance, paramFieldsControllerProvider.get());
   }
 
-  // Assigns the field directly, so categoriesController must stay non-private in
+  // Assigns the field directly, so categoriesManager must stay non-private in
   // AdsFilteringActivity.
-  @InjectedFieldSignature("com.belvibex.verticals.base.activities.AdsFilteringActivity.categoriesController")
+  @InjectedFieldSignature("com.belvibex.verticals.base.activities.AdsFilteringActivity.categoriesManager")
   public static void injectCategoriesController(AdsFilteringActivity instance,
       CategoriesController categoriesController) {
-    instance.categoriesController = categoriesController;
+    instance.categoriesManager = categoriesController;
   }
 
   // Same direct assignment rule, for paramFieldsController.

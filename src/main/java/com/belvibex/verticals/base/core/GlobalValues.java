@@ -3,7 +3,7 @@ package com.belvibex.verticals.base.core;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import com.belvibex.verticals.base.helpers.DeviceSizeHelper;
+import device.DeviceSizeHelper;
 import com.belvibex.verticals.base.helpers.SharedPreferencesOperations;
 
 import java.lang.ref.SoftReference;
@@ -88,8 +88,8 @@ public class GlobalValues {
         if (!isGlobalValuesInitialized()) {
             // Width is the smaller side and height the larger, whatever the current orientation. A
             // 1920x1080 screen gives width 1080 and height 1920.
-            int maximumScreenWidthInitialization = deviceSizeHelper.getSmallerSize();
-            int maximumScreenHeightInitialization = deviceSizeHelper.getLargerSize();
+            int maximumScreenWidthInitialization = deviceSizeHelper.shortSide;
+            int maximumScreenHeightInitialization = deviceSizeHelper.longSide;
 
             // Negative sizes are not stored. A stored zero leaves the values uninitialized, so the
             // next call tries again.

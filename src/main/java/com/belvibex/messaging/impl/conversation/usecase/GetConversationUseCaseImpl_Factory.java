@@ -2,7 +2,6 @@ package com.belvibex.messaging.impl.conversation.usecase;
 
 import com.belvibex.messaging.conversation.repository.ConversationsRepository;
 import com.belvibex.messaging.conversation.usecase.AddContactReasonSelectionMessageUseCase;
-import com.belvibex.messaging.conversation.usecase.AddWellaLixSurveyMessageUseCase;
 import com.belvibex.messaging.conversation.usecase.InsertMessageDateHeadersUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -27,14 +26,14 @@ public final class GetConversationUseCaseImpl_Factory implements Factory<GetConv
 
   private final Provider<AddContactReasonSelectionMessageUseCase> addContactReasonSelectionMessageUseCaseProvider;
 
-  private final Provider<AddWellaLixSurveyMessageUseCase> addWellaLixSurveyMessageUseCaseProvider;
+  private final Provider<AddWellaLixSurveyMessageUseCaseImpl> addWellaLixSurveyMessageUseCaseProvider;
 
   private final Provider<InsertMessageDateHeadersUseCase> insertMessageDateHeadersUseCaseProvider;
 
   public GetConversationUseCaseImpl_Factory(
       Provider<ConversationsRepository> conversationRepositoryProvider,
       Provider<AddContactReasonSelectionMessageUseCase> addContactReasonSelectionMessageUseCaseProvider,
-      Provider<AddWellaLixSurveyMessageUseCase> addWellaLixSurveyMessageUseCaseProvider,
+      Provider<AddWellaLixSurveyMessageUseCaseImpl> addWellaLixSurveyMessageUseCaseProvider,
       Provider<InsertMessageDateHeadersUseCase> insertMessageDateHeadersUseCaseProvider) {
     this.conversationRepositoryProvider = conversationRepositoryProvider;
     this.addContactReasonSelectionMessageUseCaseProvider = addContactReasonSelectionMessageUseCaseProvider;
@@ -56,7 +55,7 @@ public final class GetConversationUseCaseImpl_Factory implements Factory<GetConv
   public static GetConversationUseCaseImpl_Factory create(
       Provider<ConversationsRepository> conversationRepositoryProvider,
       Provider<AddContactReasonSelectionMessageUseCase> addContactReasonSelectionMessageUseCaseProvider,
-      Provider<AddWellaLixSurveyMessageUseCase> addWellaLixSurveyMessageUseCaseProvider,
+      Provider<AddWellaLixSurveyMessageUseCaseImpl> addWellaLixSurveyMessageUseCaseProvider,
       Provider<InsertMessageDateHeadersUseCase> insertMessageDateHeadersUseCaseProvider) {
     return new GetConversationUseCaseImpl_Factory(conversationRepositoryProvider, addContactReasonSelectionMessageUseCaseProvider, addWellaLixSurveyMessageUseCaseProvider, insertMessageDateHeadersUseCaseProvider);
   }
@@ -68,7 +67,7 @@ public final class GetConversationUseCaseImpl_Factory implements Factory<GetConv
   public static GetConversationUseCaseImpl newInstance(
       ConversationsRepository conversationRepository,
       AddContactReasonSelectionMessageUseCase addContactReasonSelectionMessageUseCase,
-      AddWellaLixSurveyMessageUseCase addWellaLixSurveyMessageUseCase,
+      AddWellaLixSurveyMessageUseCaseImpl addWellaLixSurveyMessageUseCase,
       InsertMessageDateHeadersUseCase insertMessageDateHeadersUseCase) {
     return new GetConversationUseCaseImpl(conversationRepository, addContactReasonSelectionMessageUseCase, addWellaLixSurveyMessageUseCase, insertMessageDateHeadersUseCase);
   }

@@ -1,7 +1,7 @@
 package com.belvibex.messaging.impl.message.mapper;
 
 import com.belvibex.messaging.impl.message.usecase.FormatMessageDateUseCase;
-import com.belvibex.messaging.wellalix.repository.WellaLixRepository;
+import com.belvibex.messaging.impl.wellalix.repository.WellaLixRepositoryImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MessageWellaLixMapper_Factory implements Factory<MessageWellaLixMapper> {
-  private final Provider<WellaLixRepository> wellaLixRepositoryProvider;
+  private final Provider<WellaLixRepositoryImpl> wellaLixRepositoryProvider;
 
   private final Provider<FormatMessageDateUseCase> formatMessageDateUseCaseProvider;
 
   public MessageWellaLixMapper_Factory(
-      Provider<WellaLixRepository> wellaLixRepositoryProvider,
+      Provider<WellaLixRepositoryImpl> wellaLixRepositoryProvider,
       Provider<FormatMessageDateUseCase> formatMessageDateUseCaseProvider) {
     this.wellaLixRepositoryProvider = wellaLixRepositoryProvider;
     this.formatMessageDateUseCaseProvider = formatMessageDateUseCaseProvider;
@@ -39,7 +39,7 @@ public final class MessageWellaLixMapper_Factory implements Factory<MessageWella
   }
 
   public static MessageWellaLixMapper_Factory create(
-      Provider<WellaLixRepository> wellaLixRepositoryProvider,
+      Provider<WellaLixRepositoryImpl> wellaLixRepositoryProvider,
       Provider<FormatMessageDateUseCase> formatMessageDateUseCaseProvider) {
     return new MessageWellaLixMapper_Factory(wellaLixRepositoryProvider, formatMessageDateUseCaseProvider);
   }
@@ -48,7 +48,7 @@ public final class MessageWellaLixMapper_Factory implements Factory<MessageWella
    * Builds the mapper straight from dependencies that are already resolved, for callers that don't
    * use providers.
    */
-  public static MessageWellaLixMapper newInstance(WellaLixRepository wellaLixRepository,
+  public static MessageWellaLixMapper newInstance(WellaLixRepositoryImpl wellaLixRepository,
       FormatMessageDateUseCase formatMessageDateUseCase) {
     return new MessageWellaLixMapper(wellaLixRepository, formatMessageDateUseCase);
   }

@@ -10,7 +10,7 @@ class FilterStateReducer(private val filters: FiltersState) : (ConversationsStat
   override fun invoke(state: ConversationsState): ConversationsState =
     state.copy(
       filters = filters,
-      feedState = ShowLoadingViewState,
+      feedState = FeedState.ShowLoadingView,
       hasAppliedFilters = filters.isFiltered(),
     )
 }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 @SuppressWarnings("KotlinInternalInJava")
-public final class PriceCalculatorWebViewActivity_MembersInjector implements MembersInjector<PriceCalculatorWebViewActivity> {
+public abstract class PriceCalculatorWebViewActivity_MembersInjector implements MembersInjector<PriceCalculatorWebViewActivity> {
   @InjectedFieldSignature("com.belvibex.verticals.base.activities.web.PriceCalculatorWebViewActivity.carsNetworkFacade")
   public static void injectCarsNetworkFacade(PriceCalculatorWebViewActivity instance,
       CarsNetworkFacade carsNetworkFacade) {

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * A {@link MembersInjector} for {@link SourceListingFragment}
  */
-public final class SourceListingFragment_MembersInjector implements MembersInjector<SourceListingFragment> {
+public abstract class SourceListingFragment_MembersInjector implements MembersInjector<SourceListingFragment> {
   public static void injectMServices(SourceListingFragment instance,
       CarsRx2Services mServices) {
     instance.mServices = mServices;
