@@ -167,17 +167,24 @@ class SelectTreeDialogFragment(
 
 
     /**
-     * Like the parts-category picker: closing dismisses every dialog of the chain, then empties the
-     * list.
+     * Like the parts-category picker: closing dismisses every dialog of the chain.
      */
     private val closeButtonInit: suspend () -> Unit = {
         closeButton.setOnClickListener {
-            with(widgetListener.openDialogs) {
-                forEach { it.dismiss() }
-                clear()
-            }
+            dismissDialogChain()
         }
 
+    }
+
+    /**
+     * Dismisses every dialog in the chain, this one included, then empties the list so the next
+     * chain starts fresh.
+     */
+    private fun dismissDialogChain() {
+        with(widgetListener.openDialogs) {
+            forEach { it.dismiss() }
+            clear()
+        }
     }
 
 
@@ -229,13 +236,7 @@ class SelectTreeDialogFragment(
                         fragment.breadcrumb.getLevelsRepresentation()
                     )
 
-                    val widget = fragment.widgetListener
-                    // Dismisses every dialog in the chain, this one included, then empties the
-                    // list so the next chain starts fresh.
-                    for (i in widget.openDialogs) {
-                        i.dismiss()
-                    }
-                    widget.openDialogs.clear()
+                    fragment.dismissDialogChain()
                 }
                 false -> {
 
