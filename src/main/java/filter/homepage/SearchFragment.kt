@@ -99,11 +99,12 @@ class SearchFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A picked location becomes the location filter and the location widget's value.
+        // A picked location becomes the location filter and the location widget's value; the counters follow it.
         locationNavigation?.apply {
             registerForResult(this@SearchFragment)
             onLocationSelectionListener = { name, cityId, regionId ->
                 viewModel.onIntent(SelectLocation(LocationFilterValue(regionId, cityId, name, null)))
+                viewModel.onIntent(HomepageSection.FOOTER)
                 binding?.searchView?.setLocationValue(name)
             }
         }

@@ -9,11 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
-import com.syletia.pelrolor.domain.entities.Config as SurveyConfig
-import com.syletia.pelrolor.domain.entities.Options
-import com.syletia.pelrolor.domain.entities.Pages
-import com.syletia.pelrolor.domain.entities.Questions
-import com.syletia.pelrolor.domain.entities.SurveyData
 import com.syletia.pelrolor.main.Pelrolor
 import com.syletia.pelrolor.surveys.SurveyActivity
 import org.junit.Assert.assertEquals
@@ -28,14 +23,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 import start.PlayServicesStandIn
 import start.StartApp
 
 /**
- * Job "a survey": after the app's start the experiment SDK shows a survey of two pages (Pelrolor.launchSurvey, as
- * its notification does): the SDK's intent opens the survey screen, a choice on the first page is kept, Next goes to
- * the second page, whose required text answer keeps Done off while it is empty (the slip: the text typed and
- * cleared), and Done with the answers given closes the survey.
+ * Job "a survey": after the app's start the experiment SDK is asked for a survey by its id (Pelrolor.startSurveyForId,
+ * on the main thread): first one that the stand-in doesn't know (the slip: the fetch-error toast, and the app goes on),
+ * then the seed's survey 57 of two pages, which the SDK fetches and opens on the survey screen: a choice on the first
+ * page is kept, Next goes to the second page, whose required text answer keeps Done off while it is empty (the text
+ * typed and cleared), and Done with the answers given closes the survey.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,9 +46,16 @@ class SurveyJobTest {
             StartApp.run(null)
             StartApp.settle()
 
-            Pelrolor.launchSurvey(survey())
-            val intent = surveyIntent()
             val app = RuntimeEnvironment.getApplication()
+            val end = System.currentTimeMillis() + 20_000
+            while (!Pelrolor.isReady() && System.currentTimeMillis() < end) StartApp.settle(500)
+            Pelrolor.startSurveyForId("999")
+            StartApp.settle()
+            assertEquals(app.getString(R.string.pelrolor_survey_fetch_error), ShadowToast.getTextOfLatestToast())
+
+            Pelrolor.startSurveyForId("57")
+            assertEquals(app.getString(R.string.pelrolor_fetching_survey), ShadowToast.getTextOfLatestToast())
+            val intent = surveyIntent()
             assertEquals(SurveyActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
 
             val screen = Robolectric.buildActivity(SurveyActivity::class.java, intent).setup().get()
@@ -60,9 +64,9 @@ class SurveyJobTest {
             assertEquals("Next", next.text.toString())
 
             val first = row(screen)
-            assertEquals("How did you find this car? *", first.findViewById<TextView>(R.id.textview_surveys_question).text.toString())
+            assertEquals("Did you find your password? *", first.findViewById<TextView>(R.id.textview_surveys_question).text.toString())
             val choices = first.findViewById<RadioGroup>(R.id.radiogroup)
-            assertEquals(listOf("Search", "A friend"), (0 until choices.childCount).map { (choices.getChildAt(it) as RadioButton).text.toString() })
+            assertEquals(listOf("Yes", "No"), (0 until choices.childCount).map { (choices.getChildAt(it) as RadioButton).text.toString() })
             choices.getChildAt(1).performClick()
             StartApp.settle()
             assertEquals("o2", screen.surveyViewModel.entities["q1"]!!.answer)
@@ -71,7 +75,7 @@ class SurveyJobTest {
             StartApp.settle()
             assertEquals("Done", next.text.toString())
             val second = row(screen)
-            assertEquals("What did you like? *", second.findViewById<TextView>(R.id.textview_surveys_question).text.toString())
+            assertEquals("What would help you? *", second.findViewById<TextView>(R.id.textview_surveys_question).text.toString())
             val text = second.findViewById<EditText>(R.id.edit_text_single_line)
             text.setText("Clean")
             StartApp.settle()
@@ -91,25 +95,17 @@ class SurveyJobTest {
         }
     }
 
-    /** The SDK's survey intent among the activities that the app has started. */
+    /** The SDK's survey intent among the activities that the app has started, once it has fetched the survey. */
     private fun surveyIntent(): Intent {
         val application = shadowOf(RuntimeEnvironment.getApplication())
-        while (true) {
-            val intent = application.nextStartedActivity ?: error("The SDK did not start its survey")
-            if (intent.action == "com.syletia.pelrolor.SURVEYS") return intent
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            StartApp.settle(500)
+            generateSequence { application.nextStartedActivity }.firstOrNull { it.action == "com.syletia.pelrolor.SURVEYS" }?.let { return it }
         }
+        error("The SDK did not start its survey")
     }
 
     private fun row(screen: SurveyActivity) =
         screen.findViewById<RecyclerView>(R.id.recyclerview_surveys).findViewHolderForAdapterPosition(0)!!.itemView
-
-    private fun survey(): SurveyData {
-        val choice = Questions(mutableListOf(Options("o1", 0, "Search"), Options("o2", 1, "A friend")), "q1", "radio",
-            "How did you find this car?", true, 0, HashMap())
-        val text = Questions(mutableListOf(), "q2", "singleline_input", "What did you like?", true, 0, HashMap())
-        val pages = mutableListOf(
-            Pages("default", mutableListOf(choice), "p1", 0, "41", mutableListOf()),
-            Pages("default", mutableListOf(text), "p2", 1, "41", mutableListOf()))
-        return SurveyData(pages, 41, mutableListOf(), SurveyConfig(0, 0))
-    }
 }

@@ -126,8 +126,12 @@ class LocationChooserJobTest {
         return shadowOf(chooser).resultIntent.getParcelableExtra<LocationResult>(LocationChooserActivity.RESULT_LOCATION_OBJECT)!!
     }
 
-    /** Searches from the home; returns how many ads the results list, which the stand-in found in [cityId]. */
+    /**
+     * Searches from the home; returns how many ads the results list, which the stand-in found in [cityId]
+     * and which the form's button counted before.
+     */
     private fun search(home: FragmentActivity, form: SearchFragment, backend: BackendServer, cityId: String): Int {
+        val counted = form.binding!!.searchBtn.title.text.toString()
         SearchResultsJobTest.drainRequests(backend)
         form.binding!!.searchBtn.btnSubmit.performClick()
         StartApp.settle()
@@ -135,6 +139,7 @@ class LocationChooserJobTest {
         val sent = SearchResultsJobTest.drainRequests(backend)
         assertTrue(sent.toString(), sent.any { it.contains("city_id") && it.contains(cityId) })
         val listed = SearchResultsJobTest.listed(results)
+        assertEquals(counted, listed, counted.substringBefore(' ').toInt())
         results.finish()
         StartApp.settle()
         return listed

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
@@ -803,9 +802,9 @@ public class Pelrolor extends AbstractAppStateListener implements NinjaEventList
                                 // notifications for this event.
                                 if (trigger.conditionsFulfill(params)) {
                                     SurveyNotificationTask task = new SurveyNotificationTask(instance, surveyData, 1);
-                                    // The use case calls back on its background thread, which has
-                                    // no Looper: the notification is posted from the main one.
-                                    Handler handler = new Handler(Looper.getMainLooper());
+                                    // A no-argument Handler binds to the calling thread's Looper,
+                                    // so this callback must run on a thread that has one.
+                                    Handler handler = new Handler();
                                     // The delay is converted from seconds to milliseconds, for
                                     // example 5 s becomes 5000 ms.
                                     handler.postDelayed(task, surveyData.getConfig().getDelayRenderInSec() * 1000);
