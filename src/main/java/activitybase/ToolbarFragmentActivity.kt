@@ -77,7 +77,7 @@ abstract  class ToolbarFragmentActivity : DaggerAppCompatActivity()
             else
                 supportActionBar?.setTitle(getScreenTitle())
 
-            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(showsHomeAsUp())
 
     }
 
@@ -92,7 +92,7 @@ abstract  class ToolbarFragmentActivity : DaggerAppCompatActivity()
 
     fun setToolbarTitleColor(color: Int) {
         with (getToolbar()) {
-                setTitleTextColor(Color.BLACK)
+                setTitleTextColor(color)
         }
     }
 
