@@ -33,9 +33,9 @@ class AdAttributeMapper(
             ?: when{
                 detail.key == "offer_type" -> {
                     when {
-                        // A true privateSeller selects the professional seller icon, and false
+                        // A false privateSeller selects the professional seller icon, and true
                         // builds the private one.
-                        privateSeller -> {
+                        !privateSeller -> {
                             SharedUiHelpers.getProfessionalSellerIcon()
                         }
                         else -> {
