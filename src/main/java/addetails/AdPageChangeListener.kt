@@ -10,9 +10,6 @@ class AdPageChangeListener(val activity: AdDetailsMainActivity) : ViewPager.Simp
 
     @Override
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        val carsTracker = activity.carsTracker
-        // This callback fires on every scroll frame, so one swipe sends this event many times.
-        carsTracker.trackingPageSwipe(position, activity.currentPosition)
         val adapter = activity.pagerAdapter
         val currentFragment = adapter.getFragmentFromPosition(position)
         val nextFragment = adapter.getFragmentFromPosition(position + 1)
@@ -31,6 +28,7 @@ class AdPageChangeListener(val activity: AdDetailsMainActivity) : ViewPager.Simp
 
     @Override
     override fun onPageSelected(position: Int) {
+        if (position != activity.currentPosition) activity.carsTracker.trackingPageSwipe(position, activity.currentPosition)
         // Each page compares currentPosition with its own position to know whether it is the page
         // on screen.
         activity.currentPosition = position
