@@ -16,12 +16,12 @@ object AdvertSearchAdapter : Adapter<AdvertSearch> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdvertSearch {
-    var edges: List<Edge>? = null
+    var edges: List<Edge?>? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {
-        // Neither the list nor any Node entry in it may be null.
-        0 -> edges = NodeAdapter.obj().list().fromJson(reader, customScalarAdapters)
+        // The list may not be null, but a Node entry in it may be.
+        0 -> edges = NodeAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
