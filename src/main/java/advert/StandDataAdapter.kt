@@ -17,13 +17,13 @@ object StandDataAdapter : Adapter<StandByAdvertData> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StandByAdvertData {
-    var stand: StandByAdvertData.Stand? = null
+    var stand: StandEntry? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {
         // A missing or null "stand" leaves stand null, and a repeated key keeps the last value
         // read.
-        0 -> stand = StandByAdvertDataAdapter.Stand.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> stand = StandByAdvertDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,6 +39,6 @@ object StandDataAdapter : Adapter<StandByAdvertData> {
     `value`: StandByAdvertData
   ) {
     writer.name("stand")
-    StandByAdvertDataAdapter.Stand.obj(true).nullable().toJson(writer, customScalarAdapters, value.stand)
+    StandByAdvertDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.stand)
   }
 }
