@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -107,7 +108,7 @@ public abstract class AdDetailFields {
         PriceType2.Companion.getClass();
         ObjectType objectType1 = PriceType2.type;
         CompiledField compiledField8 = new CompiledField.Builder("price", objectType1).selections(AdDetailFields.priceFields).build();
-        CompiledField compiledField9 = new CompiledField.Builder("photos", new CompiledNotNullType(objectType0)).selections(AdDetailFields.photoUrls).build();
+        CompiledField compiledField9 = new CompiledField.Builder("photos", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(objectType0)))).selections(AdDetailFields.photoUrls).build();
         BrandProgramType.Companion.getClass();
         ObjectType objectType2 = BrandProgramType.type;
         CompiledField compiledField10 = new CompiledField.Builder("brandProgram", objectType2).selections(AdDetailFields.brandProgramFields).build();
