@@ -149,7 +149,11 @@ class AdViewHolder(
         }
         price.setPrices(ad.labelAd, ad.netPrice, currencyLabel)
         val details = ad.listingParams
-        var detailColor = normalDetailColor
+        var detailColor = when (ad.adType) {
+            AdType.NormalWithHighlight -> highlightDetailsColor
+            AdType.Promoted, AdType.PromotedWithHighlight -> promoDetailsColor
+            else -> normalDetailColor
+        }
         // Each listing param row is read at index 1 only. trim drops spaces and control characters
         // at both ends.
         when (details?.size) {
@@ -159,6 +163,7 @@ class AdViewHolder(
             }
             1 -> {
                 this.firstDetail.text = details!![0][1].trim { it <= ' ' }
+                this.firstDetail.setTextColor(detailColor)
                 this.secondDetail.text = ""
             }
             else -> {
@@ -172,8 +177,8 @@ class AdViewHolder(
                     AdType.NormalWithHighlight -> {
                         this.firstDetail.setTextColor(highlightDetailsColor)
                         this.secondDetail.setTextColor(highlightDetailsColor)
-                        // detailColor changes only when there are two or more details, and the
-                        // fuel display below uses it.
+                        // detailColor already follows the ad type, and the fuel display below
+                        // uses it.
                         detailColor = highlightDetailsColor
                     }
                     AdType.Promoted, AdType.PromotedWithHighlight -> {
