@@ -56,7 +56,7 @@ internal class BaxterAdViewFactory(
             targeting = targetingMap,
             onLoadSuccess = onLoadSuccess,
             onLoadFailure = onLoadFailure,
-            onClickListener = null,
+            onClickListener = onClickListener,
         )
     }
 }
