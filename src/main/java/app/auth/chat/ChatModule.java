@@ -2,10 +2,12 @@ package app.auth.chat;
 
 import com.norravia.chat.core.interfaces.configuration.ChatAppConfig;
 
+import dagger.Module;
 import dagger.Provides;
 
 import javax.inject.Singleton;
 
+@Module
 public final class ChatModule {
     public static final ChatModule instance = new ChatModule();
 
