@@ -17,7 +17,7 @@ class PhotoGalleryPagerAdapter(
     }
 
     /**
-     * With no else branch, this when must cover every StringProvider subtype; a new subtype needs
+     * A StringProvider subtype without a branch here reaches the else branch; a new subtype needs
      * its own branch.
      */
     override fun getItem(position: Int): Fragment = when (val item = photos[position]) {
@@ -35,5 +35,6 @@ class PhotoGalleryPagerAdapter(
                 putString("seller_id", item.sellerId)
             }
         }
+        else -> throw IllegalArgumentException("Unsupported item type: ${item.javaClass.name}")
     }
 }
