@@ -413,9 +413,9 @@ class ChatTabFragment : BaseMessageListFragment<MyMessage, FilterViewModel>() {
             }
         }
 
-        // This runs on a fresh start, or when no saved tab type was found. "chat_type" must name a
+        // This runs on a fresh start, or when no saved tab state was found. "chat_type" must name a
         // ChatTabType, or valueOf throws. A missing "ad_id" leaves adFilterId null.
-        if (savedInstanceState == null || chatTabType == null) {
+        if (savedInstanceState == null || chatTabType == null || chatTab == null) {
             chatTabType = ChatTabType.valueOf(arguments!!.getString("chat_type")!!)
             adFilterId = arguments!!.getString("ad_id")
             singleAdMode = arguments!!.getBoolean("single_ad")
@@ -758,7 +758,7 @@ class ChatTabFragment : BaseMessageListFragment<MyMessage, FilterViewModel>() {
     companion object {
         /**
          * Deselected positions are deleted rather than set to false, so size() equals the selected
-         * count. At zero the action mode finishes; above zero actionModeCallback must be non-null.
+         * count. At zero the action mode finishes; above zero its title is updated when present.
          */
         fun toggleItemSelection(fragment: ChatTabFragment, position: Int) {
 
@@ -778,7 +778,7 @@ class ChatTabFragment : BaseMessageListFragment<MyMessage, FilterViewModel>() {
                 when {
                     selectedCount <= 0 -> fragment.actionModeCallback?.finish()
 
-                    else -> fragment.actionModeCallback!!.setTitle(fragment.getString(R.string.selected_count, selectedCount))
+                    else -> fragment.actionModeCallback?.setTitle(fragment.getString(R.string.selected_count, selectedCount))
                 }
             }
         }

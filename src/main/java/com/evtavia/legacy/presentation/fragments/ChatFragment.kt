@@ -702,9 +702,8 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
       }
     }
 
-    // Without a saved tab type everything is read from the fragment arguments again, even when a
-    // bundle exists.
-    if (savedInstanceState == null || chatTabType == null) {
+    // Without a saved tab type or tab state everything is read from the fragment arguments again.
+    if (savedInstanceState == null || chatTabType == null || chatTab == null) {
       getFragmentArguments()
 
       // The ad id is stored under "adId", the key setResultFromBundle copies into the result
