@@ -48,7 +48,7 @@ class ActionResponseObserver(private val fragment: ChatTabFragment, private val 
                         // ActionDispatchFunction with code 21.
                         fragment.carsNetworkFacade.carsServices.fetchCounters().z(
                             io.reactivex.internal.functions.a_2(ActionDispatchFunction(fragment, 21), 2))
-                    }
+                    } else onError(java.lang.Exception())
                 } else onError(java.lang.Exception())
             }
 
@@ -64,7 +64,7 @@ class ActionResponseObserver(private val fragment: ChatTabFragment, private val 
                             if (archive) R.string.added_to_favourite_message else R.string.removed_from_favourite_message, fragment.listRoot
                         )
                         fragment.loadPage(1)
-                    }
+                    } else onError(java.lang.Exception())
                 } else onError(java.lang.Exception())
             }
         }

@@ -41,7 +41,7 @@ class MessageActionObserver(private val fragment: ChatTabFragment, private val u
                     fragment.invalidateTab(ChatTabType.Buying)
                     fragment.invalidateTab(ChatTabType.Selling)
                 }
-            }
+            } else onError(java.lang.Exception())
         } else onError(java.lang.Exception())
     }
 }
