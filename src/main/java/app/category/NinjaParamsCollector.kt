@@ -141,13 +141,13 @@ class NinjaParamsCollector constructor(
 
                     // A label made only of digits has no currency token, so the currency stays
                     // empty. Otherwise it is taken from the second match of PRICE_LABEL_PATTERN.
-                    if (!TextUtils.isDigitsOnly(ad.labelAd)) {
+                    if (ad.labelAd != null && !TextUtils.isDigitsOnly(ad.labelAd)) {
                         val matcher = CategoryUtils.PRICE_LABEL_PATTERN.matcher(ad.labelAd)
                         val priceList = mutableListOf<String?>()
                         while (matcher.find()) {
                             priceList.add(matcher.group())
                         }
-                        currency = priceList[1]!!
+                        currency = priceList.getOrNull(1) ?: ""
                     }
                     builder.adCurrency = currency
                 }
