@@ -202,11 +202,11 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, rx.func
     }
 
     override fun provideSummary(preference: Preference): CharSequence? {
-        val editTextPreference: Preference = preference as EditTextPreference
-        if (TextUtils.isEmpty(null)) {
+        val editTextPreference = preference as EditTextPreference
+        if (TextUtils.isEmpty(editTextPreference.text)) {
             return editTextPreference.context.getString(2132018495)
         }
-        return null
+        return editTextPreference.text
     }
 
     override fun clearMemory() {}
@@ -218,9 +218,9 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, rx.func
     override fun log(i: Int, message: String, tr: Throwable?) {
         // Only levels 2 and 3 are logged; any other level throws.
         if (i == 2) {
-            Log.v("Paging", message, null)
+            Log.v("Paging", message, tr)
         } else if (i == 3) {
-            Log.d("Paging", message, null)
+            Log.d("Paging", message, tr)
         } else {
             throw IllegalArgumentException("debug level " + i + " is requested but Paging only supports default logging for level 2 (DEBUG) or level 3 (VERBOSE)")
         }
