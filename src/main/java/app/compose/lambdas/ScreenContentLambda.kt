@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -114,18 +115,20 @@ class ScreenContentLambda {
                 // The second block is built from this.modifier, while the first and third are
                 // built from the bare Modifier.
                 Column(modifier.weight(1f, fill = false)) {
-                    // selected is rebuilt on every pass. The clear must come first, otherwise
+                    // selected is rebuilt whenever the query or the items change. The clear must come first, otherwise
                     // addAll would append a second copy of every item.
-                    selected.clear()
-                    selected.addAll(itemsState.value as Collection<Any?>)
-                    val filteredItems = SharedUiHelpers.filterByQuery(
-                        textState.value as String,
-                        itemsState.value as List<Any?>,
-                    )
-                    // Only items matching the current query stay selected. Example: items [A, B,
-                    // C] with a query matching [A, C] leave [A, C]. A query matching nothing
-                    // leaves selected empty.
-                    selected.removeAll(ItemListLambda(filteredItems, 0) as (Any?) -> Boolean)
+                    LaunchedEffect(textState.value, itemsState.value) {
+                        selected.clear()
+                        selected.addAll(itemsState.value as Collection<Any?>)
+                        val filteredItems = SharedUiHelpers.filterByQuery(
+                            textState.value as String,
+                            itemsState.value as List<Any?>,
+                        )
+                        // Only items matching the current query stay selected. Example: items [A, B,
+                        // C] with a query matching [A, C] leave [A, C]. A query matching nothing
+                        // leaves selected empty.
+                        selected.removeAll(ItemListLambda(filteredItems, 0) as (Any?) -> Boolean)
+                    }
                     // Both branches receive the same list and options, so switching compact swaps
                     // the whole subtree.
                     if (compact) {
