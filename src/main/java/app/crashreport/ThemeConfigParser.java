@@ -333,7 +333,8 @@ public final class ThemeConfigParser {
         JSONObject uiDataJson = null;
         try {
             uiDataJson = new JSONObject(uiData);
-            String topicsLabel = uiDataJson.optJSONObject("general").optString("topicsLabel", "topics");
+            JSONObject generalJson = uiDataJson.optJSONObject("general");
+            String topicsLabel = generalJson != null ? generalJson.optString("topicsLabel", "topics") : "topics";
             JSONObject purposeDataJson = new JSONObject(purposeData);
             JSONArray topics = null;
             // The loop runs once per key of purposeDataJson. The topics array returned by each
@@ -351,6 +352,9 @@ public final class ThemeConfigParser {
             OTLogger.c("UCPurposesDataHandler", 3, sb.toString());
         } catch (JSONException e) {
             com.lansano.otpublishers.headless.Internal.Helper.a_2.y("Error in constructing Purposes data :", e, "UCPurposesDataHandler", 6);
+        }
+        if (uiDataJson == null) {
+            uiDataJson = new JSONObject();
         }
         // f to i start as empty objects, so they are non-null even when the matching keys are
         // absent.
@@ -1036,7 +1040,9 @@ public final class ThemeConfigParser {
                 fallback.n = sdkListLink;
                 androidx.work.impl.model.d_2 fullLegalTextLink = (androidx.work.impl.model.d_2) fallback.p;
                 sdkListText.e = linkColor;
-                fullLegalTextLink.b = sdkListText;
+                y_2 fullLegalText = (y_2) fullLegalTextLink.b;
+                fullLegalText.e = linkColor;
+                fullLegalTextLink.b = fullLegalText;
                 fallback.p = fullLegalTextLink;
             }
             return fallback;
