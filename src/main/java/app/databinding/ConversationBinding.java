@@ -33,7 +33,7 @@ public final class ConversationBinding implements ViewBinding {
    }
 
    /**
-    * Only type 8 yields a typing indicator; any other type needs target to be a ConstraintLayout.
+    * Only type 8 yields a typing indicator; types 4, 5, 6, 7 and 10 return target as a plain view; any other type needs target to be a ConstraintLayout.
     */
    /** The main screen's layout (BottomNavMainActivity, activity_bottom_nav_main): viewType 10, its root as target. */
    public static ConversationBinding inflate(LayoutInflater inflater) {
@@ -51,6 +51,10 @@ public final class ConversationBinding implements ViewBinding {
 
    public View getTargetView() {
       switch(this.viewType) {
+         case 4:
+         case 5:
+         case 6:
+         case 7:
          case 10:
             return (View)this.target;
          case 8:
