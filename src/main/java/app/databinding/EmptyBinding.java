@@ -2,6 +2,7 @@ package app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -19,5 +20,10 @@ public final class EmptyBinding implements ViewBinding {
     }
 
     public EmptyBinding() {
+    }
+
+    @Override
+    public View getRoot() {
+        return null;
     }
 }
