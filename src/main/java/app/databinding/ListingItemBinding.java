@@ -171,7 +171,7 @@ public final class ListingItemBinding implements ViewBinding {
             if (label != null) {
                 RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, 2131364344);
                 if (radioButton != null) {
-                    return new ListingItemBinding(root, content, root, label);
+                    return new ListingItemBinding(root, root, content, label);
                 }
                 id = 2131364344;
             } else {
@@ -236,10 +236,10 @@ public final class ListingItemBinding implements ViewBinding {
 
     @Override
 
-    public Object getRoot() {
+    public View getRoot() {
 
     
-    return root;
+    return (View) root;
 
     }
 }
