@@ -34,7 +34,10 @@ public final class MyAdsWebViewBinding implements ViewBinding {
     }
 
     public static MyAdsWebViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_my_ads_web_view, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_my_ads_web_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new MyAdsWebViewBinding(
             (CoordinatorLayout) root,
             root.findViewById(R.id.my_ads_web_container),
