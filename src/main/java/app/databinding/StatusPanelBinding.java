@@ -106,8 +106,8 @@ public final class StatusPanelBinding implements ViewBinding {
                         id = 2131363891;
                         View view1 = ViewBindings.findChildViewById(view0, 2131363891);
                         if (view1 != null) {
-                           // The 7-argument constructor keeps the first LinearLayout as rootView,
-                           // not the inflated root.
+                           // The 7-argument constructor keeps the inflated root as rootView and
+                           // does not store the first LinearLayout.
                            return new StatusPanelBinding(((RelativeLayout)view0), linearLayout0, betterTextView0, linearLayout1, betterTextView1, linearLayout2, view1);
                         }
                      }
@@ -151,10 +151,10 @@ public final class StatusPanelBinding implements ViewBinding {
    }
 
    /**
-    * The RelativeLayout parameter is not stored, and rootView takes linearLayout0.
+    * linearLayout0 is not stored, and rootView takes the RelativeLayout parameter.
     */
    public StatusPanelBinding(@NonNull RelativeLayout relativeLayout0, @NonNull LinearLayout linearLayout0, @NonNull BetterTextView betterTextView0, @NonNull LinearLayout linearLayout1, @NonNull BetterTextView betterTextView1, @NonNull LinearLayout linearLayout2, @NonNull View view0) {
-      this.rootView = linearLayout0;
+      this.rootView = relativeLayout0;
       this.titleView = betterTextView0;
       this.contentLayout = linearLayout1;
       this.messageView = betterTextView1;
