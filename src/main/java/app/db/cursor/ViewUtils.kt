@@ -307,7 +307,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
             }
             val ottPrefUtils = PreferenceStore(context, "OTT_DEFAULT_USER")
             // The profile block runs only when reading OT_ACTIVE_PROFILE_ID returns null.
-            if (ottPrefUtils.getPreferences().getString("OT_ACTIVE_PROFILE_ID", "") == null) {
+            if (ottPrefUtils.getPreferences().getString("OT_ACTIVE_PROFILE_ID", null) == null) {
                 var profileId = ottPrefUtils.getPreferences().getString("OT_GENERIC_PROFILE_IDENTIFIER", null)
                 if (com.lansano.otpublishers.headless.Internal.a_2.n(profileId)) {
                     // A fresh random UUID replaces the generic identifier when the a_2.n check
@@ -688,7 +688,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
         @Composable
         @JvmStatic
         fun OpeningHoursList(modifier: Modifier, openingHours: Set<OpeningHourUiModel>) {
-            Column(modifier = Modifier) {
+            Column(modifier = modifier) {
                 openingHours.forEachIndexed { index, item ->
                     Row(modifier = Modifier.padding(vertical = nexusDimensions.spacing.small.valueType)) {
                         NexusText(
