@@ -44,7 +44,7 @@ class DeepLinkFunction(val dependencies: DeepLinkDependencies, val deepLinkUrl: 
             if (type != null && data != null) DeepLinkingDataEntity(type, data) else null
         }
         else -> {
-            val entity = value as DeepLinkingDataEntity
+            val entity = value as DeepLinkingDataEntity?
             val useCase = dependencies.getDeepLinkingRedirectionUseCase
             if (entity != null) {
                 // Types that fromType does not map to a listed case fall to the else branch.
