@@ -48,7 +48,7 @@ import java.io.OutputStream
 import java.lang.reflect.Type
 import java.nio.ByteBuffer
 import java.security.SecureRandom
-import kotlin.collections.Collections
+import java.util.Collections
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
