@@ -4,9 +4,11 @@ import android.app.DownloadManager
 import android.content.Context
 import com.belvibex.infrastructure.media.ApolloUploadResponseMapper
 import com.belvibex.infrastructure.media.MediaService
+import dagger.Module
 import dagger.Provides
 import media.DefaultMediaService
 
+@Module
 class MediaModule {
 
     @Provides
