@@ -17,9 +17,8 @@ class FlavourCategoryChecker(
     }
 
     private fun getVehicleHistoryCategories(productString: String): FlavourCategories? {
-        // Uppercases with the device locale, so "cars" matches CARS, and the result can vary with
-        // locale.
-        return FlavourCategories.values().firstOrNull { it.name == productString.uppercase(Locale.getDefault()) }
+        // Uppercases with the root locale, so "cars" matches CARS whatever the device locale.
+        return FlavourCategories.values().firstOrNull { it.name == productString.uppercase(Locale.ROOT) }
     }
 
 }
