@@ -83,6 +83,7 @@ class SelectionAdapter(
                         onMultiSelect.invoke(this.content.isChecked, currentItem)
                     }
                     root.setOnClickListener {
+                        this.content.isChecked = !this.content.isChecked
                         onMultiSelect.invoke(this.content.isChecked, currentItem)
                     }
                 }
