@@ -660,7 +660,7 @@ abstract class ViewHelpers(
             errorType: ErrorType,
             onTryAgainClick: () -> Unit,
         ) {
-            Surface(modifier = Modifier.fillMaxSize(1f)) {
+            Surface(modifier = modifier.fillMaxSize(1f)) {
                 ErrorAndActions(
                     errorType = errorType,
                     onTryAgainClick = onTryAgainClick,
