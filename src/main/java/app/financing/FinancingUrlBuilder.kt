@@ -4,6 +4,7 @@ import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.cars.ad.detail.financing.flags.FinancingPageType
 import financing.experiment.FinancingPageResolver
 import java.io.IOException
+import java.net.URLEncoder
 
 /**
  * Builds the financing page URL for an ad. The page type resolved by [financingNativeExperiment]
@@ -26,18 +27,20 @@ internal class FinancingUrlBuilder(
             // Both patterns start with "&", so [url] must already carry a query string. Mileage
             // keeps digits only, e.g. "120 000 km" becomes "120000".
             FinancingPageType.NATIVE -> String.format(
-                url + "&advertId=%s&loanCredit=%s&loanInstalments=%s",
+                "%s&advertId=%s&loanCredit=%s&loanInstalments=%s",
+                url,
                 ad.id,
                 amount,
                 period,
             )
             else -> String.format(
-                url + "&price=%s&okres_splaty=%s&link=%s&marka_a=%s&model_a=%s&currency=PLN&mileage=%s&productionYear=%s",
+                "%s&price=%s&okres_splaty=%s&link=%s&marka_a=%s&model_a=%s&currency=PLN&mileage=%s&productionYear=%s",
+                url,
                 amount,
                 period,
-                ad.url.orEmpty(),
-                getParamValue(paramsKeyMake, ad),
-                getParamValue(paramsKeyModel, ad),
+                URLEncoder.encode(ad.url.orEmpty(), "UTF-8"),
+                URLEncoder.encode(getParamValue(paramsKeyMake, ad), "UTF-8"),
+                URLEncoder.encode(getParamValue(paramsKeyModel, ad), "UTF-8"),
                 getParamValue(paramsKeyMileage, ad).filter { it.isDigit() },
                 getParamValue(paramsKeyYear, ad),
             )
@@ -58,7 +61,7 @@ internal class FinancingUrlBuilder(
          * This pattern starts with "?", so [url] must have no query string yet.
          */
         fun buildNativeFinancingUrl(url: String, amount: String, period: String, adId: String): String =
-            String.format(url + "?platform=android&advertId=%s&loanCredit=%s&loanInstalments=%s", adId, amount, period)
+            String.format("%s?platform=android&advertId=%s&loanCredit=%s&loanInstalments=%s", url, adId, amount, period)
 
         /** Returns the trimmed last entry of the first ad param that contains [paramKey], or "" when absent. */
         fun getParamValue(paramKey: String, ad: Ad?): String =

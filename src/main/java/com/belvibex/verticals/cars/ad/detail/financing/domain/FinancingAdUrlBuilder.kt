@@ -3,6 +3,7 @@ package com.belvibex.verticals.cars.ad.detail.financing.domain
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.cars.ad.detail.financing.flags.FinancingFeatureFlag
 import com.belvibex.verticals.cars.ad.detail.financing.flags.FinancingPageType
+import java.net.URLEncoder
 import javax.inject.Inject
 
 class FinancingAdUrlBuilder @Inject constructor(
@@ -32,19 +33,21 @@ class FinancingAdUrlBuilder @Inject constructor(
         adInput: FinancingAdUrlBuilderAdInput
     ) = when (financingNativeExperiment.pageType) {
         FinancingPageType.NATIVE -> {
-            (url + "&advertId=%s&loanCredit=%s&loanInstalments=%s").format(
+            "%s&advertId=%s&loanCredit=%s&loanInstalments=%s".format(
+                url,
                 adInput.adId,
                 amount,
                 period
             )
         }
         else -> {
-            (url + "&price=%s&okres_splaty=%s&link=%s&marka_a=%s&model_a=%s&currency=PLN&mileage=%s&productionYear=%s").format(
+            "%s&price=%s&okres_splaty=%s&link=%s&marka_a=%s&model_a=%s&currency=PLN&mileage=%s&productionYear=%s".format(
+                url,
                 amount,
                 period,
-                adInput.adUrl.orEmpty(),
-                adInput.make,
-                adInput.model,
+                URLEncoder.encode(adInput.adUrl.orEmpty(), "UTF-8"),
+                URLEncoder.encode(adInput.make, "UTF-8"),
+                URLEncoder.encode(adInput.model, "UTF-8"),
                 adInput.mileage,
                 adInput.year
             )
@@ -58,19 +61,21 @@ class FinancingAdUrlBuilder @Inject constructor(
         ad: Ad
     ) = when (financingNativeExperiment.pageType) {
         FinancingPageType.NATIVE -> {
-            (url + "&advertId=%s&loanCredit=%s&loanInstalments=%s").format(
+            "%s&advertId=%s&loanCredit=%s&loanInstalments=%s".format(
+                url,
                 ad.id,
                 amount,
                 period
             )
         }
         else -> {
-            (url + "&price=%s&okres_splaty=%s&link=%s&marka_a=%s&model_a=%s&currency=PLN&mileage=%s&productionYear=%s").format(
+            "%s&price=%s&okres_splaty=%s&link=%s&marka_a=%s&model_a=%s&currency=PLN&mileage=%s&productionYear=%s".format(
+                url,
                 amount,
                 period,
-                ad.url.orEmpty(),
-                ad.fetchParam("Marka pojazdu"),
-                ad.fetchParam("Model pojazdu"),
+                URLEncoder.encode(ad.url.orEmpty(), "UTF-8"),
+                URLEncoder.encode(ad.fetchParam("Marka pojazdu"), "UTF-8"),
+                URLEncoder.encode(ad.fetchParam("Model pojazdu"), "UTF-8"),
                 ad.fetchParam("Przebieg").filter { it.isDigit() },
                 ad.fetchParam("Rok produkcji")
             )
@@ -80,7 +85,8 @@ class FinancingAdUrlBuilder @Inject constructor(
      * This starts its own query with "?", so the url passed in must not already contain one.
      */
     fun applyQueriesAutovit(url: String, amount: String, period: String, adId: String): String =
-        (url + "?platform=android&advertId=%s&loanCredit=%s&loanInstalments=%s").format(
+        "%s?platform=android&advertId=%s&loanCredit=%s&loanInstalments=%s".format(
+            url,
             adId,
             amount,
             period
