@@ -78,8 +78,9 @@ class MultiSourceFilter(filterable: Filterable?, private val filterType: Int) : 
             }
             3 -> {
                 val adapter = source as DesignSystemPagingAdapter
+                val newItems = (results?.values as MutableList<WidgetEntryNode>).toList()
                 adapter.mListingItems.clear()
-                adapter.mListingItems.addAll(results?.values as MutableList<WidgetEntryNode>)
+                adapter.mListingItems.addAll(newItems)
                 adapter.notifyDataSetChanged()
             }
         }
