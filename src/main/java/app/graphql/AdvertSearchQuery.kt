@@ -32,7 +32,7 @@ data class AdvertSearchQuery(
      * page is declared in the body, not the constructor. So the generated copy() and componentN
      * functions do not carry it. It starts as Absent.
      */
-    val page: Optional<Int?> = Optional.Absent
+    var page: Optional<Int?> = Optional.Absent
 
     override fun id(): String = OPERATION_ID
 
@@ -53,7 +53,7 @@ data class AdvertSearchQuery(
         // document is sent only when page is Present.
         if (page is Optional.Present) {
             writer.name("page")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, page)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, page as Optional.Present<Int?>)
         }
         if (parameters is Optional.Present) {
             writer.name("parameters")
