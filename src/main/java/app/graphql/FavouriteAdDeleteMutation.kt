@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class FavouriteAdDeleteMutation(val adId: String) : Mutation<ViewerMutationData>
 {
   override fun adapter(): Adapter<ViewerMutationData> {
-    return obj(ViewerAdapter7)
+    return ViewerAdapter7.obj()
   }
 
   override fun document(): String {
