@@ -12,6 +12,7 @@ import app.graphql.schema.StringScalar;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CustomScalarType;
 import com.apollographql.apollo3.api.ObjectType;
@@ -60,7 +61,7 @@ public abstract class InvoicesQuery {
 
         InvoiceObjectType.Companion.getClass();
         CompiledField invoicesField = new CompiledField.Builder("invoices",
-            new CompiledNotNullType(InvoiceObjectType.type)).selections(invoiceSelections).build();
+            new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(InvoiceObjectType.type)))).selections(invoiceSelections).build();
 
         invoiceListSelections = CollectionsKt.listOf(new CompiledField[]{totalField, invoicesField});
 
