@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -61,7 +62,7 @@ public abstract class PaymentHistoryQuery {
 
         HistoryEntryObjectType.Companion.getClass();
         CompiledField entriesField = new CompiledField.Builder("entries",
-            new CompiledNotNullType(HistoryEntryObjectType.type)).selections(historyEntrySelections).build();
+            new CompiledListType(new CompiledNotNullType(HistoryEntryObjectType.type))).selections(historyEntrySelections).build();
 
         historyListSelections = CollectionsKt.listOf(new CompiledField[]{totalField, entriesField});
 
