@@ -18,6 +18,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -85,12 +86,12 @@ public abstract class ViewerPaymentSelections {
         CompiledField advertField = new CompiledField.Builder("advert", advertType).selections(advertFields).build();
         // products is built with its own type wrapper, and each entry is read with the indexId and
         // name selection. Both of those are non-null.
-        CompiledNotNullType productsType = new CompiledNotNullType(ProductInfoType.type);
+        CompiledNotNullType productsType = new CompiledNotNullType(new CompiledListType(ProductInfoType.type));
         paymentFields = CollectionsKt.listOf(new CompiledField[]{sessionIdField, createdAtField, amountField, currencyCodeField,
                 paymentProviderField, paymentReferenceField, advertField,
                 new CompiledField.Builder("products", productsType).selections(productFields).build()});
         CompiledField totalField = new CompiledField.Builder("total", intType).build();
-        CompiledNotNullType unpaidType = new CompiledNotNullType(UnpaidListType.type);
+        CompiledNotNullType unpaidType = new CompiledNotNullType(new CompiledListType(UnpaidListType.type));
         // total is a nullable Int. unpaid carries the per-payment selection built above, so
         // paymentFields must be assigned before this line.
         unpaidFields = CollectionsKt.listOf(new CompiledField[]{totalField,
