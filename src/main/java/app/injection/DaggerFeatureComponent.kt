@@ -805,13 +805,12 @@ class DaggerFeatureComponent(
             )
         }
         val filterViewModelFactory = Provider<ViewModel> { FilterViewModel(appComponent.applicationProvider.get()) }
-        // Unlike most entries in the view model map, this provider is cached. Every get() returns
-        // the FilterViewModel created by the first call.
-        filterViewModelProvider = DoubleCheck.provider(filterViewModelFactory)
-        // Also cached by DoubleCheck.
-        canMakeACallViewModelProvider = DoubleCheck.provider(Provider<ViewModel> {
+        // Like most entries in the view model map, every get() returns a new FilterViewModel.
+        filterViewModelProvider = filterViewModelFactory
+        // Also a new instance on every get().
+        canMakeACallViewModelProvider = Provider<ViewModel> {
             StateAdDetailViewModel_Factory.newInstance(appComponent.applicationProvider.get(), GetCanMakeACallUseCase())
-        })
+        }
         // The compare-market view model loads an ad's price regression over the account API.
         priceRegressionControllerProvider = Provider {
             CompareMarketViewModel_Factory.newInstance(CompareMarketRepo(appComponent.myAccountApi))
