@@ -114,7 +114,7 @@ class ScreenMembersInjector2(
               Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()),
               PostCategoryMapper(),
             ),
-            Preconditions.checkNotNullFromComponent(appComponent.httpConfig()),
+            Preconditions.checkNotNullFromComponent(appComponent.getSiteConfig()),
             PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()),
           )
