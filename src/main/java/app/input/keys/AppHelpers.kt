@@ -335,7 +335,7 @@ abstract class AppHelpers : Hasher {
             // block sees the transaction before the fragment is added, so any setup it does
             // applies to this same commit.
             block(transaction)
-            transaction.add(containerId, fragment, null)
+            transaction.replace(containerId, fragment, null)
             // The name is passed to addToBackStack only when non-empty.
             if (name.length > 0) {
                 transaction.addToBackStack(name)
