@@ -55,6 +55,7 @@ class FeaturedAdViewHolder(
             val imageUrl = data.imageUrl
             if (imageUrl.isNotEmpty()) {
                 visibility = View.VISIBLE
+                binding.noPhoto.root.visibility = View.GONE
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 Picasso.get().load(imageUrl).fit().centerCrop().into(this)
             } else {

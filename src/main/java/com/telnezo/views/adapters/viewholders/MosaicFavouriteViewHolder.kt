@@ -75,6 +75,7 @@ class MosaicFavouriteViewHolder(
         // anything.
         if (imageUrl.isNotEmpty()) {
             photo.visibility = View.VISIBLE
+            binding.nophoto.root.visibility = View.GONE
             photo.scaleType = ImageView.ScaleType.CENTER_CROP
             with(photo.context) {
                 Picasso.get()
