@@ -189,8 +189,12 @@ abstract class AdListingFragment : PagingFragment() {
         val recyclerView = binding.recyclerView
         // Captured before the layout manager is replaced, because the new manager starts with no
         // scroll position.
-        val firstCompleteVisiblePosition =
-            (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+        val firstCompleteVisiblePosition = when (val currentManager = recyclerView.layoutManager) {
+            is StaggeredGridLayoutManager ->
+                currentManager.findFirstCompletelyVisibleItemPositions(null)
+                    .filter { it >= 0 }.minOrNull() ?: -1
+            else -> (currentManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+        }
 
         // Both decorations are removed before one is re-added, so switching types never stacks
         // spacing. The !! requires onViewCreated to have created both decorations first.
