@@ -20,7 +20,7 @@ internal class ViewPaintProvider(
                 paint.setColor(view.getCurrentHintTextColor())
                 paint.setTextAlign(Paint.Align.LEFT)
                 paint.setAntiAlias(true)
-                paint.setTypeface(paint.getTypeface())
+                paint.setTypeface(view.getTypeface())
                 paint
             }
             else ->
