@@ -4,10 +4,12 @@ import app.analytics.AbstractAnalyticsTracker
 import androidx.fragment.app.FragmentManager
 import app.location.picker.LocationPickerTracker
 import com.dalvivia.ui.activity.LocationActivity
+import dagger.Module
 import dagger.Provides
 import locations.mapping.LocationHeaderFactory
 import result.StringResources
 
+@Module
 class LocationModule {
 
     /**
