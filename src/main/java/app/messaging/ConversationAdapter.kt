@@ -2,6 +2,7 @@ package app.messaging
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.prefs.e_2
@@ -31,7 +32,10 @@ import app.messaging.model.TypingIndicatorItem
 class ConversationAdapter(
     private val eventsReducer: e_2
 ) :
-    ListAdapter<ChatListItem, RecyclerView.ViewHolder>(DefaultHolder.DEFAULT) {
+    ListAdapter<ChatListItem, RecyclerView.ViewHolder>(
+        @Suppress("UNCHECKED_CAST")
+        (DefaultHolder.DEFAULT as DiffUtil.ItemCallback<ChatListItem>)
+    ) {
 
     companion object
 

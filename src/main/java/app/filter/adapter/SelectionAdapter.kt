@@ -2,6 +2,7 @@ package app.filter.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListingItemBinding
@@ -22,7 +23,10 @@ class SelectionAdapter(
     private val multiSelect: Boolean,
     private val onMultiSelect: SelectionCallback,
     private val onSingleSelect: SelectionCallback,
-) : ListAdapter<WidgetEntry, RecyclerView.ViewHolder>(DiffCallback(1)) {
+) : ListAdapter<WidgetEntry, RecyclerView.ViewHolder>(
+    @Suppress("UNCHECKED_CAST")
+    (DiffCallback(1) as DiffUtil.ItemCallback<WidgetEntry>)
+) {
     companion object {
         private const val TYPE_MULTI = 0
         private const val TYPE_SINGLE = 1

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemCurrentPeriodBinding
 import app.databinding.LinearContainerBinding
@@ -35,7 +36,8 @@ class ItemsAdapter(context: Context, clickListener: AppComponent2) :
      * afterwards.
      */
     var viewType = 3
-    private val differ = AsyncListDiffer<FavouriteAd>(this, diffCallback)
+    @Suppress("UNCHECKED_CAST")
+    private val differ = AsyncListDiffer<FavouriteAd>(this, diffCallback as DiffUtil.ItemCallback<FavouriteAd>)
     private val inflater: LayoutInflater = LayoutInflater.from(context.applicationContext)
 
     override fun getItemCount(): Int = differ.currentList.size
