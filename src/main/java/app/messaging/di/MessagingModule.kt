@@ -1,10 +1,12 @@
 package app.messaging.di
 
+import dagger.Module
 import dagger.Provides
 import com.belvibex.messaging.marketdata.MessagingMarketData
 import com.belvibex.messaging.tradein.standvirtual.StandvirtualTradeInFieldProvider
 import app.provider.ProviderConfig
 
+@Module
 class MessagingModule {
 
     /**
