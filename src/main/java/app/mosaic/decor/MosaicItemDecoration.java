@@ -31,8 +31,8 @@ public final class MosaicItemDecoration extends RecyclerView.ItemDecoration {
             int defaultSpanIndex = -1;
             int span = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
             if (span == -1) {
-                // Java's % keeps the dividend's sign, so an item with no span yet (index -1) gives column -1.
-                defaultSpanIndex = -1;
+                // An item with no span yet (index -1) takes its column from its adapter position.
+                defaultSpanIndex = Math.max(0, parent.getChildAdapterPosition(view));
             } else {
                 defaultSpanIndex = span;
             }

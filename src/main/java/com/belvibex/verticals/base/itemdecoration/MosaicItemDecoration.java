@@ -41,7 +41,7 @@ public class MosaicItemDecoration extends RecyclerView.ItemDecoration {
         // the span index.
         int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
         int itemPosition = parent.getChildAdapterPosition(view);
-        int column = position % spanCount;
+        int column = (position == -1 ? Math.max(0, itemPosition) : position) % spanCount;
         if (includeEdge) {
             // With spacing 12 and 3 spans, left/right are 12/4, 8/8 and 4/12, so every gap between
             // columns is 12. Integer division can leave uneven remainders.
