@@ -181,10 +181,7 @@ class SwitchCallback(
                     val fieldValue = field.getValue()
                     val category = payload as Category
                     if (!fieldValue.equals(category.id)) {
-                        CategoryParameterField("category_id", category.id, category.label, "drawable:// 2131231258")
-                            .setValue(category.id)
-                        val categoryField = ParameterField(category.id, category.label, "")
-                        categoryField.id = category.id
+                        val categoryField = CategoryParameterField("category_id", category.id, category.label, "drawable:// 2131231258")
                         categoryField.setValue(category.id)
                         entity.fields.put("category_id", categoryField)
                         val store = holder.searchStore
