@@ -197,7 +197,7 @@ open class PushNotificationFactory(val context: Context) {
         return if (config != null) {
             ContextCompat.getColor(context, config.colorRes)
         } else {
-            2131099899
+            ContextCompat.getColor(context, 2131099899)
         }
     }
 
