@@ -169,8 +169,8 @@ fun ratingContent(viewModel: StoreRatingsViewModel) {
                 }
             }
 
-            // Both prompts answered: open the consent page once and reset the prompts.
-            !gdprOpened -> {
+            // Both prompts answered and the URL loaded: open the consent page once and reset the prompts.
+            !gdprOpened && gdprUrl.isNotEmpty() -> {
                 val context = LocalContext.current
                 // Because this is remembered, the intent keeps the URL from the first time this
                 // branch runs.
