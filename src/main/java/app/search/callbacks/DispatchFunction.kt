@@ -103,9 +103,8 @@ class DispatchFunction(
             5 -> {
                 val position = param2 as Int
                 val adapter = target as PagingAdapter<Any>
-                // The ad is passed on as given, even if null; with no onAdClick set the click is
-                // dropped.
-                adapter.clickListener?.invoke(param1 as Any, position)
+                // A null ad is dropped, as in 6; with no onAdClick set the click is dropped too.
+                param1?.let { adapter.clickListener?.invoke(it, position) }
                 Unit
             }
             6 -> {
