@@ -71,6 +71,7 @@ internal class SelectDialog(
      */
     fun populateItems(newItems: List<WidgetEntry>) {
         selected.clear()
+        items.clear()
         selectedItems = newItems
         items.addAll(selectedItems)
 
@@ -89,7 +90,7 @@ internal class SelectDialog(
         // The search field is shown only for lists of ten or more entries.
         mFilterContainer.setVisibleOrGone(newItems.size >= 10)
         mLoading.setVisibleOrGone(false)
-        mRecycler.fadeOut()
+        mRecycler.setVisibleOrGone(true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
