@@ -61,10 +61,10 @@ open class SearchFormBuilder(
         sectionManager.d = HashMap<String, FormSection>()
 
         // The currency field is placed right after the price field
-        val currencyField = parameterFields!!["currency"]
+        val currencyField = fields.find { it.getSearchKeyOrPostKey(false) == "currency" }
         if (currencyField != null) {
             var orderSearch = 100f
-            for (field in parameterFields!!.values) {
+            for (field in fields) {
                 if ("price" == field.type) {
                     orderSearch = field.orderSearch
                     break
@@ -76,7 +76,7 @@ open class SearchFormBuilder(
             currencyField.groupId = parametersController.primaryGroupId
         }
 
-        val textQueryField = parameterFields!!["q"]
+        val textQueryField = fields.find { it.getSearchKeyOrPostKey(false) == "q" }
         if (textQueryField != null) {
             // An order of 1000 pushes the text query after the other fields in its group.
             textQueryField.orderSearch = 1000f
