@@ -50,6 +50,7 @@ public final class FilterWidgetFactory {
                 SelectWidget selectWidget = new SelectWidget(fragment.getActivity());
                 selectWidget.setCarsTracker(eventTracker2);
                 selectWidget.setParameterField(parameterField);
+                selectWidget.setTitle(parameterField.label);
                 selectWidget.setOnChangeListener(valueAction);
                 // Kind 0 opens the date dialog, matching supportsField type 1 ("date").
                 selectWidget.setClickListener(new FilterDialogClickListener(parameterField, fragment, 0));

@@ -16,7 +16,7 @@ import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
 import com.belvibex.verticals.base.widgets.v2.SelectWidget;
 
 /**
- * Date fields use a select widget that opens a date dialog when tapped, and sets no title.
+ * Date fields use a select widget that opens a date dialog when tapped.
  */
 public class DateFieldStrategy implements FieldStrategy {
     @Override
@@ -31,6 +31,7 @@ public class DateFieldStrategy implements FieldStrategy {
         SelectWidget input = new SelectWidget(fragment.getActivity());
         input.setCarsTracker(tracker);
         input.setParameterField(field);
+        input.setTitle(field.label);
         input.setOnChangeListener(changeListener);
         input.setClickListener(new DebouncedClickListener() {
             @Override
