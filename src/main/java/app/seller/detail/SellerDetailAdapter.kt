@@ -3,6 +3,7 @@ package app.seller.detail
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.R
@@ -152,7 +153,7 @@ class SellerDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         return aboutListItem.createViewHolder(viewGroup)!!
                     }
                 }
-                createViewHolder(viewGroup, viewType)
+                object : RecyclerView.ViewHolder(View(viewGroup.context)) {}
             }
             1 -> {
                 val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.cell_image_gallery, viewGroup, false)
