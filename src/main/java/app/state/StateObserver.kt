@@ -14,10 +14,10 @@ internal abstract class StateObserver : Observer<State> {
      */
     override fun onChanged(state: State) {
         when (state.status) {
-            Success -> onSuccess(state.data!!)
-            Loading -> onLoading()
-            Error -> onError(state.error!!)
-            Empty -> onNoResults()
+            is Success -> onSuccess(state.data!!)
+            is Loading -> onLoading()
+            is Error -> onError(state.error!!)
+            is Empty -> onNoResults()
         }
     }
 }
