@@ -14,6 +14,7 @@ class TapTargetListenerAdapter(
      * Click and cancel both report the step finished, so the tutorial advances either way.
      */
     override fun onTargetCancel(view: TapTargetView) {
+        view.dismiss(false)
         listener.onTutorialStepFinished()
     }
 }
