@@ -76,13 +76,13 @@ public class CallDialogFragment2 extends AppCompatDialogFragment implements Trac
     }
 
     /**
-     * Needs ad to be set, which happens only when the arguments carried the ad key.
+     * Uses ad when set, which happens only when the arguments carried the ad key.
      */
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         // The menu with the e-mail option is used only when the ad has both phone and e-mail
         String[] items = getResources()
-                .getStringArray(this.ad.getHasPhone().booleanValue() && this.ad.getHasEmail().booleanValue() ? 2130903041
+                .getStringArray(this.ad != null && this.ad.getHasPhone().booleanValue() && this.ad.getHasEmail().booleanValue() ? 2130903041
                 : 2130903040);
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
         builder.title(getString(2132018509) + ": " + title);
