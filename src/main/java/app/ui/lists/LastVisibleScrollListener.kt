@@ -29,9 +29,9 @@ abstract class LastVisibleScrollListener : RecyclerView.OnScrollListener() {
 
             firstVisibleItem = layoutManager.childCount
             totalItemCount = layoutManager.itemCount
-            val lastVisibleItemPositions = layoutManager.findLastCompletelyVisibleItemPositions(null)
-            // For the staggered grid, only the value computed for the last span is kept.
-            visibleItemCount = lastVisibleItemPositions.last()
+            val firstVisibleItemPositions = layoutManager.findFirstVisibleItemPositions(null)
+            // For the staggered grid, only the value computed for the first span is kept.
+            visibleItemCount = firstVisibleItemPositions.first()
 
         } else {
             // With all three at zero, the load-more condition below holds on every scroll.
