@@ -129,13 +129,14 @@ object AppUtils {
         val outputFile = File(context.filesDir.absolutePath + "/" + fileName)
         try {
             // outputStream is closed in every case, so the caller gives up the stream. Write
-            // errors are printed and swallowed, not thrown.
+            // errors are printed and rethrown.
             FileOutputStream(outputFile).use { fos ->
                 outputStream!!.writeTo(fos)
             }
         }
         catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
         finally {
             outputStream?.close()
