@@ -271,7 +271,7 @@ abstract class AppUtils2 {
         private const val MIN_API_NOUGAT = Build.VERSION_CODES.N
 
         @JvmStatic
-        fun createLogTag(tag: String): String  = if (Build.VERSION.SDK_INT < MIN_API_NOUGAT) "TRuntime.$tag".take(MAX_TAG_LENGTH) else "TRuntime.$tag"
+        fun createLogTag(tag: String): String  = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) "TRuntime.$tag".take(MAX_TAG_LENGTH) else "TRuntime.$tag"
 
         @JvmStatic
         @Composable
