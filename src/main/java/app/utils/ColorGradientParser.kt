@@ -137,7 +137,7 @@ class ColorGradientParser : ShowErrorMessage, ItemMapProvider, StackTraceTrimmer
                     val sharedPoint: PointF = MathUtils.sharedPoint
                     // Linear blend, e.g. opacity 0.2 at 0 and 1.0 at 1 give (0.8*0.5+0.2)*255 =
                     // 153 at p = 0.5.
-                    val percentage = (p - position0) / (position1 - position0)
+                    val percentage = ((p - position0) / (position1 - position0)).coerceIn(0.0, 1.0)
                     alpha = ((alpha1 - alpha0) * percentage + alpha0) * 255.0
                     break
                 }
