@@ -103,7 +103,7 @@ class FormView @JvmOverloads constructor(
                 // Sections are keyed by id, so a duplicate id replaces the earlier map entry while
                 // both views stay in the layout.
                 sections[sectionData.id] = it
-                addSectionAtIndex(index, it)
+                addSectionAtIndex(minOf(index, childCount), it)
             }
             // Children are added even when createSection returned null; checkSection then throws
             // IllegalArgumentException for that section id.
