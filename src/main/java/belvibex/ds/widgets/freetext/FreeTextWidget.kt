@@ -116,7 +116,7 @@ class FreeTextWidget(
 
     /**
      * Goes to PRISTINE before the text is emptied, so the listener gets PRISTINE with the old
-     * text. Under ON_TYPE, emptying the text also runs validate() through the text watcher.
+     * text. Under ON_TYPE, emptying the text here does not run validate() through the text watcher.
      * hasExpand is reset, so a multi-line field expands again on its next click.
      */
     override fun clear() {
@@ -303,7 +303,7 @@ class FreeTextWidget(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    validate()
+                    if (ignoreChanges) validate()
                 }
             })
         }
