@@ -47,6 +47,7 @@ class ScrollerWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun setReadOnly() {
         isEnabled = false
         container.isEnabled = false
+        container.views.forEach { it.isEnabled = false }
     }
 
     fun setValue(entry: WidgetEntry) {

@@ -66,6 +66,7 @@ class ScrollerWidget @JvmOverloads constructor(
     }
 
     override fun clear() {
+        reset()
         notify(null, Widget.State.PRISTINE)
     }
 
@@ -78,6 +79,7 @@ class ScrollerWidget @JvmOverloads constructor(
     override fun setReadOnly() {
         isEnabled = false
         container.isEnabled = false
+        container.views.forEach { it.isEnabled = false }
     }
 
     override fun setValue(entry: WidgetEntry) {
