@@ -79,15 +79,8 @@ class SelectDialogFragment(private val hint: String = "",
 
     private val multiChoiceItem = Type<SelectDialogMultiSelectBinding>(R.layout.select_dialog_multi_select)
             .onBind {
-                // Preselection matches initialValues by value, not identity, and an entry enters
-                // mSelectedValues only once its row is bound.
-                val selected = initialValues.find { entry ->
-                    entry.value == it.binding.item?.value
-                } != null
-                it.binding.checkbox.isChecked = selected
-                if (selected) {
-                    it.binding.item?.let { entry -> mSelectedValues.add(entry) }
-                }
+                // Binding can run many times per item; the checkbox follows the current selection.
+                it.binding.checkbox.isChecked = it.binding.item?.let { e -> mSelectedValues.contains(e) } ?: false
             }
             .onClick {
                 it.binding.item?.run {
@@ -185,8 +178,10 @@ class SelectDialogFragment(private val hint: String = "",
     }
 
     private fun render(values: List<WidgetEntry>) {
-        // Selection is rebuilt from the new data, and row binding re-adds preselected entries.
+        // Selection is rebuilt from the new data; preselection matches initialValues by value, not
+        // identity.
         mSelectedValues.clear()
+        mSelectedValues.addAll(values.filter { v -> initialValues.any { it.value == v.value } })
         mOriginalList = values
         mFilteredList.addAll(values)
 
@@ -206,10 +201,10 @@ class SelectDialogFragment(private val hint: String = "",
     }
 
     /**
-     * Case-insensitive prefix match on the normalized label against the raw query; an empty query
-     * matches every entry.
+     * Case-insensitive prefix match on the normalized label against the normalized query; an empty
+     * query matches every entry.
      */
     private fun filterSearch(predicate: CharSequence) = mOriginalList
-            .filter { it.label.normalize().startsWith(predicate, true) }
+            .filter { it.label.normalize().startsWith(predicate.toString().normalize(), true) }
 
 }

@@ -72,8 +72,8 @@ class SelectDialogFragment(
 
     private fun filterSearch(text: CharSequence): List<WidgetEntry> {
         return mOriginalList.filter {
-            // Only the label goes through normalize; the typed text is compared as typed.
-            it.label.normalize().contains(text)
+            // Both the label and the typed text go through normalize before comparing.
+            it.label.normalize().contains(text.toString().normalize())
         }
     }
 
@@ -88,18 +88,9 @@ class SelectDialogFragment(
 
     private val multiChoiceItem = Type<SelectDialogMultiSelectBinding>(R.layout.select_dialog_multi_select)
         .onBind { holder ->
-            val initialEntry = initialValues.firstOrNull {
-                // Initial entries are matched by value, not by instance, so a freshly loaded list
-                // still picks them up.
-                it.value == holder.binding.item?.value
-            }
-            val selected = initialEntry != null
+            // Binding can run many times per item; the checkbox follows the current selection.
+            val selected = holder.binding.item?.let { mSelectedValues.contains(it) } ?: false
             holder.binding.checkbox.isChecked = selected
-            if (selected) {
-                // Binding can run many times per item; the set keeps repeated adds from creating
-                // duplicates.
-                holder.binding.item?.let { mSelectedValues.add(it) }
-            }
         }
         .onClick { holder ->
             holder.binding.item?.let {
@@ -140,8 +131,13 @@ class SelectDialogFragment(
     }
 
     private fun render(entries: List<WidgetEntry>) {
-        // Selection is rebuilt from initialValues as rows bind, so earlier picks are dropped.
+        // Selection is rebuilt from initialValues, so earlier picks are dropped.
         mSelectedValues.clear()
+        mSelectedValues.addAll(entries.filter { entry ->
+            // Initial entries are matched by value, not by instance, so a freshly loaded list
+            // still picks them up.
+            initialValues.any { it.value == entry.value }
+        })
         mOriginalList = entries
         mFilteredList.addAll(entries)
         mAdapter = LastAdapter(mFilteredList, BR.item)
