@@ -24,6 +24,7 @@ import belvibex.ds.widgets.selecttree.adapter.paging.DesignSystemPagingAdapter
 import belvibex.ds.widgets.selecttree.breadcrumb.SelectTreeBreadcrumbView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -207,6 +208,11 @@ class SelectTreeDialogFragment(
 
         widgetListener.openDialogs += this
         super.show(manager, tag)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun getTheme(): Int = 2132083290
