@@ -134,7 +134,7 @@ class SelectTreeWidget @JvmOverloads constructor(
                     titleView.setVisibleOrGone(true)
                     errorLabel.collapse(120L) {}
                     selectedValueView.collapse(120L) {}
-                    clearBtn.fadeInWithFunc {}
+                    clearBtn.setVisibleOrGone(false)
 
                     breadcrumbView.text = ""
                     breadcrumbView.visibility = View.GONE
