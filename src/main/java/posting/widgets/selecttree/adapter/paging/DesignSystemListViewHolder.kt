@@ -44,6 +44,8 @@ class DesignSystemListViewHolder(
         // A node with no children is a leaf, so the next chevron is hidden.
         if (node.childrens.isEmpty()) {
             this.nextButton.visibility = View.GONE
+        } else {
+            this.nextButton.visibility = View.VISIBLE
         }
     }
 

@@ -45,6 +45,8 @@ class DesignSystemListViewHolder(
     private fun makeChevronIconVisibleOrNot(item: WidgetEntryNode) {
         if (item.childrens.isEmpty()) {
             nextButton.visibility = View.GONE
+        } else {
+            nextButton.visibility = View.VISIBLE
         }
     }
 
