@@ -21,6 +21,7 @@ class ExampleDesignSystemPagingAdapter(
 ) : PagingDataAdapter<WidgetEntryNode, DesignSystemListViewHolder>(COMPARATOR), Filterable {
     val mListingItems: MutableList<WidgetEntryNode> = items.toMutableList()
     val mSearchViewItems: MutableList<WidgetEntryNode> = searchViewItems.toMutableList()
+    private val mOriginalItems = items.toList()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -51,15 +52,14 @@ class ExampleDesignSystemPagingAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // The query is lowercased with the default locale and matched as a prefix of each
-                // lowercased label. A null or empty query yields a copy of the current
-                // mListingItems.
+                // lowercased label. A null or empty query yields a copy of the original items.
                 val filteredList = charSequence?.toString()?.lowercase(Locale.getDefault())
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { query ->
                         mSearchViewItems.filter {
                             it.label.lowercase(Locale.getDefault()).startsWith(query)
                         }
-                    } ?: mListingItems.toMutableList()
+                    } ?: mOriginalItems.toMutableList()
 
                 val filterResult = FilterResults()
                 filterResult.values = filteredList

@@ -21,6 +21,8 @@ class DesignSystemPagingAdapter(
      */
     var mListingItems = items.toMutableList()
 
+    private val mOriginalItems = items.toList()
+
     var mSearchViewItems = searchViewItems.toMutableList()
 
     /**
@@ -48,14 +50,14 @@ class DesignSystemPagingAdapter(
         object : Filter() {
             override fun performFiltering(search: CharSequence?): FilterResults {
                 // Matching is case-insensitive because both the term and each label are
-                // lowercased. A null or empty term keeps the current list.
+                // lowercased. A null or empty term restores the original list.
                 val searchTerm = search?.toString()?.lowercase()
                 val filterResults = FilterResults()
 
                 filterResults.values =
                     if (searchTerm.isNullOrEmpty()) {
                         // copy, since publishResults clears mListingItems before adding the results
-                        mListingItems.toMutableList()
+                        mOriginalItems.toMutableList()
                     } else {
                         mSearchViewItems.filter {
                             it.label.lowercase()

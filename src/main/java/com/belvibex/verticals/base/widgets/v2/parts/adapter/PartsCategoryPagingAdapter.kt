@@ -19,6 +19,7 @@ class PartsCategoryPagingAdapter(
      */
     var mListingItems: MutableList<WidgetOptionNode> = items.toMutableList()
     var mSearchViewItems: MutableList<WidgetOptionNode> = searchViewItems.toMutableList()
+    private val mOriginalItems = items.toList()
 
     override fun getFilter(): Filter {
         return object : Filter() {
@@ -28,9 +29,9 @@ class PartsCategoryPagingAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val query = constraint?.toString()?.lowercase()
                 return FilterResults().apply {
-                    // A null or empty query returns the current listing list itself, not a copy.
+                    // A null or empty query returns the original items.
                     values = if (query.isNullOrEmpty()) {
-                        mListingItems
+                        mOriginalItems
                     } else {
                         // Search runs over mSearchViewItems as a case-insensitive substring match.
                         // For example, label "Brakes" matches query "RAK".
