@@ -36,6 +36,11 @@ public final class BridgeFileCache {
 
   /** Deletes the file named {@code str}, or every file when {@code str} is null. */
   public final void deleteFiles(String str) {
+    if (str == null) {
+      memoryCache.clear();
+    } else {
+      memoryCache.remove(str);
+    }
     File[] listFiles = directory.listFiles();
     // listFiles returns null when the directory cannot be listed; then nothing is deleted.
     if (listFiles == null) {
