@@ -30,6 +30,7 @@ public final class a_2 {
         if (this.c > 0.0d) {
             try {
                 File fss = dir.e();
+                fss.mkdirs();
                 String path = fss.getAbsolutePath();
                 StatFs stat = new StatFs(path);
                 // Example: 0.02 of 1,000,000 blocks of 4096 bytes gives 81,920,000 bytes, which is
