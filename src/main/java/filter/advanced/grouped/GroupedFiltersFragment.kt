@@ -68,7 +68,7 @@ class GroupedFiltersFragment : Fragment(R.layout.search_grouped_filters_fragment
         // The arguments must contain "key_group_id"; without it this throws NullPointerException.
         viewModel.onIntent(GetFilters(FilterScreen.LISTING, groupId!!))
 
-        activity?.addMenuProvider(DetailMenuProvider(this, 6))
+        activity?.addMenuProvider(DetailMenuProvider(this, 6), viewLifecycleOwner)
         lifecycleScope.launch {
             // Collection stops when the view is destroyed and restarts with each new view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {

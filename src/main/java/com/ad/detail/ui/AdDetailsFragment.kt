@@ -42,6 +42,7 @@ import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 import com.util.DataState
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.belvibex.messaging.R as MessagingR
@@ -111,6 +112,8 @@ class AdDetailsFragment : DaggerFragment() {
     private fun createMenuProvider() {
         requireActivity().addMenuProvider(
             object : MenuProvider {
+                private var favoriteStateJob: Job? = null
+
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                     menuInflater.inflate(R.menu.ad_details_menu, menu)
                 }
@@ -118,9 +121,10 @@ class AdDetailsFragment : DaggerFragment() {
                 override fun onPrepareMenu(menu: Menu) {
                     super.onPrepareMenu(menu)
                     val actionFavoriteItem = menu.findItem(R.id.action_favorite)
-                    // Each prepare pass starts a collector that runs only while the fragment is
-                    // resumed. It stops when the view is destroyed.
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    // Each prepare pass replaces the previous collector with one that runs only
+                    // while the fragment is resumed. It stops when the view is destroyed.
+                    favoriteStateJob?.cancel()
+                    favoriteStateJob = viewLifecycleOwner.lifecycleScope.launch {
                         this@AdDetailsFragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                             // collectLatest drops work on an older favorite state as soon as a
                             // newer one arrives. This keeps the icon on the latest value.
@@ -166,7 +170,8 @@ class AdDetailsFragment : DaggerFragment() {
                         }
                     }
                 }
-            }
+            },
+            viewLifecycleOwner
         )
     }
 
