@@ -3,6 +3,8 @@ package com.ad.detail.ui.compose
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.tooling.preview.Preview
@@ -33,23 +35,26 @@ fun BaxterAdItem(
     // Read here because a CompositionLocal can only be read during composition, not inside the
     // update block; the manager is bound to the hosting screen's lifecycle.
     val lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle
+    val currentOnFirstCallback by rememberUpdatedState(onFirstCallback)
+    val currentOnSecondCallback by rememberUpdatedState(onSecondCallback)
 
-    // The view is created once, but update may run more than once; each run builds a new manager
-    // and loads an ad again into the same view.
+    // The view is created once, and the manager is built and the ad loaded only when it is created;
+    // update may run more than once and does not load again.
     AndroidView(
         modifier = modifier,
-        factory = { context -> BaxterAdView(context) },
-        update = { view ->
-            BaxterAdManager.Builder(view.context, lifecycle, page.value, targetingMap).build()
-                .loadAd(
-                    adView = view,
-                    position = position,
-                    containers = containers,
-                    targetingMap = targetingMap,
-                    onResponseListener = { onFirstCallback?.invoke() },
-                    onErrorListener = { onSecondCallback?.invoke() },
-                    onNoFillListener = onThirdCallback
-                )
+        factory = { context ->
+            BaxterAdView(context).also { view ->
+                BaxterAdManager.Builder(view.context, lifecycle, page.value, targetingMap).build()
+                    .loadAd(
+                        adView = view,
+                        position = position,
+                        containers = containers,
+                        targetingMap = targetingMap,
+                        onResponseListener = { currentOnFirstCallback?.invoke() },
+                        onErrorListener = { currentOnSecondCallback?.invoke() },
+                        onNoFillListener = onThirdCallback
+                    )
+            }
         }
     )
 }
