@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ad.detail.ui.compose.screen.AdDetailSectionHeader
@@ -43,7 +44,9 @@ private fun FinancingBannerAutovit(
 ) {
     // When isBannerActive is false, no banner is shown and no impression is tracked.
     if (model.isBannerActive) {
-        model.financingViewModel.trackFinancingHeaderImpression()
+        LaunchedEffect(model) {
+            model.financingViewModel.trackFinancingHeaderImpression()
+        }
         FinancingAdDetailsBanner(onClick = {
             model.adDetailViewModel.invokeAction(
                 AdDetailContract.Action.FinancingHeaderClick(model.financingAdUrlBuilderAdInput)
