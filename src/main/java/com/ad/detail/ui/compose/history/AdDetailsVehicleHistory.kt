@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.ad.detail.features.history.ui.VehicleHistoryComposable
 import com.ad.detail.features.history.ui.VehicleHistoryState
@@ -26,8 +27,10 @@ fun LazyListScope.vehicleHistorySection(
             VehicleHistoryState.Loading -> Unit
             VehicleHistoryState.NoDisplay -> Unit
             is VehicleHistoryState.Success -> {
-                // Runs during composition, each time this item composes in Success.
-                onImpressionVehicleHistoryReport(state.adId.orEmpty())
+                // Runs once each time this item enters composition in Success, or when the ad id changes.
+                LaunchedEffect(state.adId) {
+                    onImpressionVehicleHistoryReport(state.adId.orEmpty())
+                }
                 Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) {
                     VehicleHistoryComposable(
                         uiObject = state,
