@@ -67,7 +67,7 @@ class AdDetailPagerContent(
         // Failure shows a snackbar. Loading leaves the shared flag as it is. Success copies its
         // Boolean into the flag, so the page that last reports success sets it for all pages.
         when (val data = loadingDataState.value) {
-            is DataStateFailure<*> -> AppUtils.showActivityInfoSnackBar(activity, 2132017844)
+            is DataStateFailure<*> -> LaunchedEffect(data) { AppUtils.showActivityInfoSnackBar(activity, 2132017844) }
             is DataStateLoading<*> -> {}
             is DataStateSuccess<*> -> loadingState.value = data.value as Boolean
         }
