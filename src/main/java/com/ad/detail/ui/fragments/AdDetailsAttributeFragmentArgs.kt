@@ -39,7 +39,7 @@ class AdDetailsAttributeFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is AdDetailsAttributeFragmentArgs) return false
-        if (attributes != other.attributes) return false
+        if (!attributes.contentEquals(other.attributes)) return false
         return true
     }
 
