@@ -22,6 +22,7 @@ import com.ad.detail.ui.viewmodel.OpenUrl
 import com.belvibex.verticals.base.helpers.IntentOpenHelper
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class AdDetailsDescriptionFragment : Fragment() {
 
@@ -34,6 +35,7 @@ class AdDetailsDescriptionFragment : Fragment() {
     /**
      * Set by the injector; the view model comes from it in onCreate.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
@@ -59,10 +61,10 @@ class AdDetailsDescriptionFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED. It is cancelled on stop
             // and restarts on start, so actions are not handled while the fragment is stopped.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.actionsFlow.collect { action ->
                         handleAction(action)
