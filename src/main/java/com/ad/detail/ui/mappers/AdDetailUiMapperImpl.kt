@@ -44,14 +44,16 @@ internal class AdDetailUiMapperImpl @Inject constructor(
             photos = adDetailDomainModel.adDetailOverview?.photos?.toList() ?: emptyList(),
             title = adDetailDomainModel.adDetailOverview?.title.orEmpty(),
             subtitle = getSubtitle(attributes),
-            priceGross = "${adDetailDomainModel.adDetailOverview?.price?.grossMinorAmount} " +
+            priceGross = listOfNotNull(
+                adDetailDomainModel.adDetailOverview?.price?.grossMinorAmount,
                 adDetailDomainModel.adDetailOverview?.price?.currencyCode,
+            ).joinToString(" "),
             priceNet = getPriceNet(
                 negotiable,
                 adDetailDomainModel.adDetailOverview?.price,
             ),
             date = adDetailDomainModel.adDetailOverview?.createdAt?.apiToAdDetailsDate()
-                .toString(),
+                ?.toString().orEmpty(),
             adUrl = adDetailDomainModel.adDetailOverview?.url.orEmpty(),
             sellerPhones = adDetailDomainModel.adSeller?.seller?.info?.phones?.toList() ?: emptyList(),
             isPriceUnderBudget = isUnderBudget(adDetailDomainModel.adDetailOverview?.price),
@@ -139,10 +141,10 @@ internal class AdDetailUiMapperImpl @Inject constructor(
         // With a label the result is "<label> • Net: <amount> <currency>"; otherwise it is only
         // the net part.
         negotiable + " • " + "Net: " +
-            price?.netMinorAmount + " " + price?.currencyCode
+            listOfNotNull(price?.netMinorAmount, price?.currencyCode).joinToString(" ")
     } else {
         "Net: " +
-            price?.netMinorAmount + " " + price?.currencyCode
+            listOfNotNull(price?.netMinorAmount, price?.currencyCode).joinToString(" ")
     }
 
     @VisibleForTesting
