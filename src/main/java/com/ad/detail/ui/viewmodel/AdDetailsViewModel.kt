@@ -104,7 +104,7 @@ internal class AdDetailsViewModel @AssistedInject constructor(
         initialValue = AdDetailSectionUiState.Loading(),
     )
 
-    private val _isFavoriteAdState = MutableStateFlow<DataState<Boolean>>(DataState.Loading())
+    private val _isFavoriteAdState = MutableStateFlow<DataState<Boolean>>(DataState.Success(isFavouriteAdUseCase(adId)))
     val isFavoriteAdState = _isFavoriteAdState.asStateFlow()
 
     /**
