@@ -14,10 +14,10 @@ import com.belvibex.verticals.cars.databinding.PasswordMeterLayoutBinding
  * are lit from the first up to a count set by the strength level. The rest are gray.
  */
 @Suppress("PrivatePropertyName")
-class PasswordMeterView(
+class PasswordMeterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-    defStyleAttr: Int,
+    defStyleAttr: Int = 0,
 ) :
     LinearLayout(context, attrs, defStyleAttr) {
 
