@@ -68,8 +68,8 @@ class SecondaryButton @JvmOverloads constructor(
     }
 
     /**
-     * setVisibleOrGone is called only when showing. Hiding fades the progress to alpha 0 and does
-     * not change its visibility.
+     * Showing makes the progress visible and fades it in. Hiding fades the progress to alpha 0 and
+     * then hides it once the fade completes.
      */
     fun setLoading(loading: Boolean) {
         if (loading) {
@@ -77,7 +77,9 @@ class SecondaryButton @JvmOverloads constructor(
             binding.progress.animate().alpha(1.0f)
             binding.label.animate().alpha(0.0f)
         } else {
-            binding.progress.animate().alpha(0.0f)
+            binding.progress.animate().alpha(0.0f).withEndAction {
+                binding.progress.setVisibleOrGone(false)
+            }
             binding.label.animate().alpha(1.0f)
         }
     }
