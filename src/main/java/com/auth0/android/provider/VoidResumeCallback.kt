@@ -21,7 +21,7 @@ class VoidResumeCallback(private val continuation: CancellableContinuation<Any>)
     override fun onResponse(call: Call<Void>, response: retrofit2.Response<Void>) {
         // A non-2xx status resumes with HttpException rather than a value.
         if (response.raw().isSuccessful) {
-            val body = response.body()
+            val body: Any? = response.body() ?: Unit
             if (body == null) {
                 // Retrofit tags the requests it builds with an Invocation, which supplies the
                 // service and method names for the message.
