@@ -5,6 +5,7 @@ import com.belvibex.infrastructure.InfrastructureMarker
 
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 
 import main.java.com.belvibex.infrastructure.auth.AuthApi
 import main.java.com.belvibex.infrastructure.auth.LogoutResponse
@@ -19,6 +20,8 @@ class LogoutServiceImpl @Inject constructor(
       // The Provider defers creating AuthApi until a logout is sent.
       val response = authApi.get().logout()
       Result.success(response)
+    } catch (cancellation: CancellationException) {
+      throw cancellation
     } catch (error: Exception) {
       // Each failure is reported here, so callers need not report it again.
       logger.reportError(error)
