@@ -23,9 +23,9 @@ class ViewerServiceImpl @Inject constructor(
         // service's lifetime.
         return when (val result = apolloClient.get().executeQuery(ViewerQuery())) {
             is Success -> {
-                // A success whose viewer is null throws here instead of becoming a failure result.
-                val viewerData = result.value.viewer!!
-                val viewer = viewerMapper.map(viewerData, olxAuthCredentials)
+                // A success whose viewer is null yields a null viewer.
+                val viewerData = result.value.viewer
+                val viewer = viewerData?.let { viewerMapper.map(it, olxAuthCredentials) }
                 Success(viewer)
             }
             is AuthFailure -> {
