@@ -47,7 +47,7 @@ class SearchAffectedFilters(
                     else {
                         if (viewValues.first.first.hasPreselectedValue()) {
                             val preselectedValues = listOf(Value.fromString(viewValues.first.first.preselectedValue ?: ""))
-                            applyValueToFilter.invoke(categoryId, filter.id, preselectedValues)
+                            applyValueToFilter.invoke(categoryId, viewValues.first.first.id, preselectedValues)
 
                             affectedFilters.addAll(findDependentFilters(categoryId, viewValues.first.first, preselectedValues))
                         }
