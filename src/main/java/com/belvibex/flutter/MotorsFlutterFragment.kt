@@ -17,6 +17,8 @@ abstract class MotorsFlutterFragment : Fragment() {
 
     abstract val entryPoint: FlutterEntryPoint
 
+    private var flutterView: FlutterView? = null
+
     abstract fun getFlavor(): String
 
     /** Sets up the app's bridges on a new engine. */
@@ -27,10 +29,17 @@ abstract class MotorsFlutterFragment : Fragment() {
         val engine = FlutterEngineHandler.createEngine(requireActivity(), entryPoint, getFlavor(), getConfiguration())
         val flutterView = FlutterView(requireContext())
         flutterView.attachToFlutterEngine(engine)
+        this.flutterView = flutterView
         binding.rootView.addView(
             flutterView,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
         )
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        flutterView?.detachFromFlutterEngine()
+        flutterView = null
+        super.onDestroyView()
     }
 }

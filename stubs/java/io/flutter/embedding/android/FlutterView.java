@@ -21,5 +21,9 @@ public class FlutterView extends FrameLayout {
         this.attachedFlutterEngine = flutterEngine;
     }
 
+    public void detachFromFlutterEngine() {
+        this.attachedFlutterEngine = null;
+    }
+
     public io.flutter.embedding.engine.FlutterEngine attachedFlutterEngine;
 }
