@@ -75,7 +75,7 @@ data class GetAdvertByIdQuery(val id: String) : Query<GetAdvertByIdQuery.Data> {
 
   data class Parameter(
     val key: String,
-    val values: List<Value>
+    val values: List<Value?>
   )
 
   data class Amount(

@@ -144,7 +144,7 @@ class PostingAdvertMutation(
     /**
      * List of attribute values
      */
-    val values: List<Value>?,
+    val values: List<Value?>?,
   )
 
   /**
@@ -291,7 +291,7 @@ class PostingAdvertMutation(
     /**
      * List of parameter values
      */
-    val values: List<Value1>,
+    val values: List<Value1?>,
   )
 
   /**

@@ -532,13 +532,13 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): GetAdvertByIdQuery.Parameter {
       var _key: String? = null
-      var _values: List<GetAdvertByIdQuery.Value>? = null
+      var _values: List<GetAdvertByIdQuery.Value?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
-          // The list and its entries are required.
-          1 -> _values = Value.obj().list().fromJson(reader, customScalarAdapters)
+          // The list is required; its entries may be null.
+          1 -> _values = Value.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -491,14 +491,14 @@ public object PostingAdvertMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostingAdvertMutation.Parameter {
       var _key: String? = null
-      var _values: List<PostingAdvertMutation.Value1>? = null
+      var _values: List<PostingAdvertMutation.Value1?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list must be present, but individual entries may be null. [null] therefore reads
           // as a list of size 1, while a missing "values" fails at the !! below.
-          1 -> _values = Value1.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> _values = Value1.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -783,13 +783,13 @@ public object PostingAdvertMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostingAdvertMutation.Attribute {
       var _code: String? = null
       var _label: String? = null
-      var _values: List<PostingAdvertMutation.Value>? = null
+      var _values: List<PostingAdvertMutation.Value?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _values = Value.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _values = Value.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
