@@ -155,7 +155,7 @@ class PostingUserQuery() : Query<PostingUserQuery.Data> {
     public val standId: Int?,
     public val name: String?,
     public val cityDisplayName: String?,
-    public val phones: List<String>?,
+    public val phones: List<String?>?,
     public val location: Location1?,
   )
 

@@ -173,7 +173,7 @@ object PostingUserQuery_ResponseAdapter {
       var standId: Int? = null
       var name: String? = null
       var cityDisplayName: String? = null
-      var phones: List<String>? = null
+      var phones: List<String?>? = null
       var location: PostingUserQuery.Location1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -181,7 +181,7 @@ object PostingUserQuery_ResponseAdapter {
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> cityDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The phones list may be null, and so may any entry, matching List<String?>?.
-          3 -> phones = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> phones = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // This nested "location" object is a different type from Location. It uses the Location1
           // adapter, which holds the region hierarchy and coordinates.
           4 -> location = Location1.obj().nullable().fromJson(reader, customScalarAdapters)
