@@ -169,8 +169,8 @@ class OneTrustImpl(
             }
         }
 
-        // Exceptions thrown synchronously are tracked and swallowed. The catch does not call
-        // startSDKCallback, so the caller hears back only through the SDK's own callback.
+        // Exceptions thrown synchronously are tracked and swallowed. The catch then reports the
+        // error through startSDKCallback, so the caller always hears back.
         try {
             sdk.startSDK(
                 context.resources.getString(R.string.onetrust_domain_url),
@@ -183,6 +183,7 @@ class OneTrustImpl(
             tracker.trackEvent("onetrust_sdk_error", mapOf(
                 "onetrust_sdk_error_details" to (e.localizedMessage ?: "")
             ))
+            config.startSDKCallback.onError()
         }
 
         // Registered even if startSDK threw. Each call to startSDK adds a new listener object.
