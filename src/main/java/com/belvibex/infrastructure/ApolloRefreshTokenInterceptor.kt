@@ -69,8 +69,8 @@ class ApolloRefreshTokenInterceptor(
                     val tokens = tokenStorage.get()
                     Log.d(TAG, "User unauthenticated")
 
-                    // Here this is the per-call callback object, not the interceptor.
-                    synchronized(this) {
+                    // Locks on the interceptor, so every request shares one lock.
+                    synchronized(this@ApolloRefreshTokenInterceptor) {
                         if (retryCount < 3) {
                             retryCount++
                             if (wasTokenAlreadyRefreshed(tokens)) {
