@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Query
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A response with data and no errors is Success; a failed call, GraphQL errors or missing data is
@@ -24,6 +25,8 @@ private fun <D : Operation.Data> ApolloResponse<D>.toResult(): Result2<D> = try 
 
 suspend fun <D : Query.Data> ApolloClient.executeQuery(query: Query<D>): Result2<D> = try {
     query(query).execute().toResult()
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     AuthFailure(e)
 }
@@ -34,6 +37,8 @@ suspend fun <D : Query.Data> executeQuery(apolloClient: ApolloClient, query: Que
 
 suspend fun <D : Mutation.Data> executeMutation(apolloClient: ApolloClient, mutation: Mutation<D>): Result2<D> = try {
     apolloClient.mutation(mutation).execute().toResult()
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     AuthFailure(e)
 }
