@@ -72,9 +72,9 @@ class AccountServiceImpl(
             }
             is Success -> {
                 // A Success must carry a viewer, because null throws here. A missing userType
-                // passes "" to valueOf, which throws IllegalArgumentException. A missing unread
+                // passes "" to valueOf, whose IllegalArgumentException is returned as an error. A missing unread
                 // count becomes 0.
-                result.value.viewer!!.let { viewer ->
+                try { result.value.viewer!!.let { viewer ->
                     Result.Success(
                         UserAndCounters(
                             User(
@@ -87,7 +87,7 @@ class AccountServiceImpl(
                             MessageCounters(viewer.inbox?.unreadMessages?.units ?: 0),
                         )
                     )
-                }
+                } } catch (e: IllegalArgumentException) { Result.Error(e) }
             }
         }
     }
