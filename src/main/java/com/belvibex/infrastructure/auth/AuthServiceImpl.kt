@@ -37,12 +37,15 @@ class AuthServiceImpl(
     }
 
     override suspend fun logout() {
-        // These steps run in order. The first exception skips the remaining clears and is
-        // recorded, not rethrown.
+        // The local clears run even if the server call fails. Exceptions are recorded, not
+        // rethrown.
         try {
-            authApi.logout()
-            tokenStorage.clear()
-            awsKeyValueStore.clear()
+            try {
+                authApi.logout()
+            } finally {
+                tokenStorage.clear()
+                awsKeyValueStore.clear()
+            }
         } catch (e: Exception) {
             NewRelic.recordHandledException(e as Throwable, emptyMap<String, Any>())
             FirebaseCrashlytics.getInstance().recordException(e)
