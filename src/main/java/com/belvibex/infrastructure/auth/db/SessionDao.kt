@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 /**
  * A CRUD like [Dao] for interacting with the Session database entities available at [SessionDatabase]
@@ -36,7 +37,8 @@ abstract class SessionDao {
      * @param session, the new session to persist
      * @return the id of session
      * */
-    fun save(session: SessionEntity): Long {
+    @Transaction
+    open fun save(session: SessionEntity): Long {
         // Clearing first keeps the table to at most one row, which retrieve's LIMIT 1 relies on;
         // REPLACE alone only overwrites a row with the same key.
         clear()

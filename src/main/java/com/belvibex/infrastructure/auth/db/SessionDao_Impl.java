@@ -109,6 +109,18 @@ public final class SessionDao_Impl extends SessionDao {
     }
 
     @Override // com.belvibex.infrastructure.auth.db.SessionDao
+    public long save(final SessionEntity session) {
+        this.__db.beginTransaction();
+        try {
+            long id = super.save(session);
+            this.__db.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override // com.belvibex.infrastructure.auth.db.SessionDao
     public SessionEntity retrieve() {
         // LIMIT 1 reads only one row, so the table is treated as holding at most one session. With
         // several rows there is no ORDER BY, so which row comes back is unspecified.
