@@ -136,9 +136,9 @@ class FavouriteServiceImpl(
 
     override fun load(isInitialLoad: Boolean): Flow<FavouritesResult> {
         // Pages step by 10: after a response with offset 20, the next non-initial load requests
-        // 30, while an initial load always restarts at -10.
+        // 30, while an initial load always restarts at 0.
         val startIndex = when (isInitialLoad) {
-            true -> -10
+            true -> 0
             false -> pagingState.result.offset + 10
         }
         val query = FavoriteAdsQuery(startIndex)
