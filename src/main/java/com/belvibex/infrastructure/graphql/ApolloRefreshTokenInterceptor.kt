@@ -200,7 +200,10 @@ class ApolloRefreshTokenInterceptor(
                 val operation = ApolloRefreshOperation.GraphQL(request.url)
                 val refreshed = refresh(
                     operation = operation,
-                    proceed = { chain.proceed(request.newBuilder().build()) }
+                    proceed = {
+                        response.body?.close()
+                        chain.proceed(request.newBuilder().build())
+                    }
                 )
                 when (refreshed) {
                     null -> {
@@ -221,14 +224,16 @@ class ApolloRefreshTokenInterceptor(
         val response = chain.proceed(request)
         return when (response.code) {
             401, 403 -> {
-                response.closeQuietly()
                 // OkHttp interceptors are synchronous, so the calling thread blocks until the
                 // refresh and the retry finish.
                 runBlocking(EmptyCoroutineContext) {
                     val operation = ApolloRefreshOperation.Atlas(request.url.toString())
                     val refreshed = refresh(
                         operation = operation,
-                        proceed = { chain.proceed(request.newBuilder().build()) }
+                        proceed = {
+                            response.closeQuietly()
+                            chain.proceed(request.newBuilder().build())
+                        }
                     )
                     when (refreshed) {
                         null -> response
