@@ -8,7 +8,8 @@ import android.os.Build
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileOutputStream
-import kotlin.ranges.random
+import java.io.IOException
+import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +28,10 @@ class ImageCompressionStrategy(
         val destinationFile = getDestinationFileForImage()
         val uri = Uri.fromFile(sourceFile)
         val imageBitmap = getBitmap(uri, context)
-        compressImage(imageBitmap, destinationFile)
+        if (!compressImage(imageBitmap, destinationFile)) {
+            destinationFile.delete()
+            throw IOException("Bitmap could not be encoded")
+        }
         destinationFile
     }
 
@@ -67,8 +71,7 @@ class ImageCompressionStrategy(
         if (!directory.exists()) {
             directory.mkdirs()
         }
-        // Names come from only 901 values, so an existing file can be picked and is then
-        // overwritten.
+        // Names carry a random UUID, so each call gets its own file.
         val destinationFile = File(directory, getFileNameAfterCompression())
         if (!destinationFile.exists()) {
             destinationFile.createNewFile()
@@ -77,12 +80,15 @@ class ImageCompressionStrategy(
     }
 
     private fun getFileNameAfterCompression(prefix: String = "COMPRESS"): String {
-        return "IMG_" + (0..900).random() + "_" + prefix + ".JPG"
+        return "IMG_" + UUID.randomUUID() + "_" + prefix + ".JPG"
     }
 
     suspend fun compress(bitmap: Bitmap): File = withContext(dispatcher) {
         val destinationFile = getDestinationFileForImage()
-        compressImage(bitmap, destinationFile)
+        if (!compressImage(bitmap, destinationFile)) {
+            destinationFile.delete()
+            throw IOException("Bitmap could not be encoded")
+        }
         destinationFile
     }
 
@@ -93,11 +99,13 @@ class ImageCompressionStrategy(
         currentBitmap: Bitmap,
         destinationFile: File
     ): Boolean = withContext(dispatcher) {
-        currentBitmap.compress(
-            compressedFormatOutput,
-            compressedQuality,
-            FileOutputStream(destinationFile)
-        )
+        FileOutputStream(destinationFile).use { outputStream ->
+            currentBitmap.compress(
+                compressedFormatOutput,
+                compressedQuality,
+                outputStream
+            )
+        }
     }
 
     companion object {
