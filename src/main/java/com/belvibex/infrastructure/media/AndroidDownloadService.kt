@@ -2,6 +2,7 @@ package com.belvibex.infrastructure.media
 
 import android.app.DownloadManager
 import android.content.Context
+import android.database.Cursor
 import android.net.Uri
 import android.os.Environment
 import androidx.core.content.FileProvider
@@ -49,9 +50,10 @@ class AndroidDownloadService @Inject constructor(
     override fun getDownloadFileUri(downloadId: Long): GetDownloadedFileUriResult {
         // Any exception from the query or the cursor reads ends in Failure rather than
         // propagating.
+        var cursor: Cursor? = null
         return try {
             val req = DownloadManager.Query().setFilterById(downloadId)
-            val cursor = downloadManager.query(req)
+            cursor = downloadManager.query(req)
             val hasFirstRow = cursor.moveToFirst()
             val hasSuccessfulTerminationStatus =
                 cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
@@ -72,6 +74,8 @@ class AndroidDownloadService @Inject constructor(
             }
         } catch (exception: Exception) {
             GetDownloadedFileUriResult.Failure
+        } finally {
+            cursor?.close()
         }
     }
 
@@ -95,7 +99,7 @@ class AndroidDownloadService @Inject constructor(
                 .find { it.name == "PHPSESSID" }
 
             // Produces a single "PHPSESSID=value" pair for the Cookie header.
-            return tokenValue?.name + "=" + tokenValue?.value
+            return tokenValue?.let { it.name + "=" + it.value } ?: ""
         }
     }
 
