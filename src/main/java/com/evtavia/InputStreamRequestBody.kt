@@ -24,6 +24,6 @@ class InputStreamRequestBody(
 
     override fun writeTo(sink: BufferedSink) {
         // Throws when openInputStream returns null.
-        sink.writeAll(contentResolver.openInputStream(uri)!!.source())
+        contentResolver.openInputStream(uri)!!.source().use { sink.writeAll(it) }
     }
 }

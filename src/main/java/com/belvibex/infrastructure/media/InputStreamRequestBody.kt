@@ -19,7 +19,7 @@ class InputStreamRequestBody(
     override fun writeTo(sink: BufferedSink) {
         // The stream is opened anew on every writeTo, so each write of this body re-reads the uri.
         val input = contentResolver.openInputStream(uri)!!
-        sink.writeAll(input.source())
+        input.source().use { sink.writeAll(it) }
     }
 
     /**
