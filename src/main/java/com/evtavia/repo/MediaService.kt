@@ -126,6 +126,7 @@ class MediaService(
     // a status.
     val mimeType = context.contentResolver.getType(uri) ?: return
     checkMimeType(uri.path!!, mimeType)
+    if (mimeType !in supportedMimeTypes || mimeType.toMediaTypeOrNull() == null) return
 
     // This is the provider's display name, which can be null.
     val filename = getUriFilename(uri)
@@ -154,6 +155,7 @@ class MediaService(
   private fun uploadFile(token: String, file: File) {
     val mimeType = getMimeType(file.path) ?: return
     checkMimeType(file.path, mimeType)
+    if (mimeType !in supportedMimeTypes || mimeType.toMediaTypeOrNull() == null) return
 
     val requestBody = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
     val call = httpClient.newCall(buildRequest(token, mimeType, requestBody))

@@ -179,6 +179,7 @@ open class MediaService(
   private fun uploadFile(token: String, file: File) {
     val mimeType = decorator.getMimeType(file.path) ?: return
     checkMimeType(file.path, mimeType)
+    if (!decorator.supportedMimeTypes.contains(mimeType) || mimeType.toMediaTypeOrNull() == null) return
     val bitmap = toPreview(file)
 
     httpClient
@@ -405,13 +406,8 @@ open class MediaService(
     // Each chunk holds at most APOLLO_FILE_LIMIT files and fetches its own token, e.g. 12 files
     // give chunks of 5, 5 and 2 and three token calls.
     media.chunked(APOLLO_FILE_LIMIT).forEach { chunk ->
-      try {
-        val token = tokenProvider.token()
-        uploadChunkFlowPosting(
-          chunk,
-          token,
-          this
-        )
+      val token = try {
+        tokenProvider.token()
       } catch (e: Exception) {
         val message = e.message ?: "upload token failed"
         logError(e, mapOf("message" to  message))
@@ -421,7 +417,13 @@ open class MediaService(
             message
           )
         )
+        return@forEach
       }
+      uploadChunkFlowPosting(
+        chunk,
+        token,
+        this
+      )
     }
   }
   private fun uploadUri(
@@ -430,6 +432,7 @@ open class MediaService(
   ) {
     val mimeType = context.contentResolver.getType(uri) ?: return
     checkMimeType(uri.path!!, mimeType)
+    if (!decorator.supportedMimeTypes.contains(mimeType) || mimeType.toMediaTypeOrNull() == null) return
 
     val filename = getUriFilename(uri)
 
