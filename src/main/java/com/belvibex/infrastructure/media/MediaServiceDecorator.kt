@@ -36,9 +36,9 @@ class MediaServiceDecorator {
     )
 
     /**
-     * Z writes the zone offset, e.g. "+0100"; the default locale decides the digits.
+     * Z writes the zone offset, e.g. "+0100"; Locale.US keeps the digits ASCII.
      */
-    private val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+    private val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
 
     /**
      * The platform map is tried first; the local list is only a fallback when it yields null or
