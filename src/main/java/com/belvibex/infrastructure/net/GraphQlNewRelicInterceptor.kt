@@ -25,7 +25,7 @@ class GraphQlNewRelicInterceptor : Interceptor {
                 body.writeTo(buffer)
                 // Only the first 100 bytes are decoded, and the body is written out again only
                 // after the response has arrived.
-                val prefix = buffer.readString(PEEK_BYTE_COUNT, Charsets.UTF_8)
+                val prefix = buffer.readString(minOf(PEEK_BYTE_COUNT, buffer.size), Charsets.UTF_8)
 
                 // Takes the first comma-separated field, keeps the text after its first colon, and
                 // strips quotes and braces. For example, {"operationName":"GetAds",... gives
