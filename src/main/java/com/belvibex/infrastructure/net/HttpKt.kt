@@ -134,12 +134,14 @@ fun obtainAppVersion(context: Context): String? {
     "Use wrapHttpErrorAsInfraErrorWithCause() instead. Handles different types of exceptions"
 )
 /**
- * Failures never return null here: every exception is logged and rethrown wrapped in
- * InfrastructureException.
+ * Failures never return null here: every exception except cancellation is logged and rethrown
+ * wrapped in InfrastructureException.
  */
 suspend fun <T> wrapHttpErrorAsInfraError(call: suspend () -> T): T =
     try {
         call()
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.logException(e, mapOf("source" to "wrapHttpErrorAsInfraError"))
         throw InfrastructureException(e)

@@ -10,6 +10,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 object InfraErrorWrapper {
     /**
@@ -17,6 +18,8 @@ object InfraErrorWrapper {
      */
     suspend fun <T> wrapAsInfraError(block: suspend () -> T): T = try {
         block()
+    } catch (c: CancellationException) {
+        throw c
     } catch (t: Exception) {
         when (t) {
             is HttpException -> {
