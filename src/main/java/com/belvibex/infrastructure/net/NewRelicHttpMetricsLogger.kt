@@ -23,7 +23,7 @@ class NewRelicHttpMetricsLogger : Interceptor {
         runCatching {
             req.body.buffer().use { buffer ->
                 buffer?.let {
-                    val readUtf8 = it.readUtf8(100)
+                    val readUtf8 = it.readUtf8(minOf(100L, it.size))
                     graphQlOpName = parseQueryName(readUtf8)
                     if (graphQlOpName.isNotEmpty()) {
                         NewRelic.setAttribute("graphql.op.name", graphQlOpName)
