@@ -76,12 +76,14 @@ object RetrofitFactory {
     }
 
     /**
-     * Reports any exception thrown by [function] and rethrows it wrapped in an untyped
+     * Reports any exception other than cancellation thrown by [function] and rethrows it wrapped in an untyped
      * [InfrastructureException].
      */
     suspend fun <T> wrapHttpErrorAsInfraError(function: suspend () -> T) =
         try {
             function()
+        } catch (exception: kotlin.coroutines.cancellation.CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             val map = mapOf("source" to "wrapHttpErrorAsInfraError")
             NewRelic.recordHandledException(exception, map)
