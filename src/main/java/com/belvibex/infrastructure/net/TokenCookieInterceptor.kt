@@ -17,7 +17,7 @@ class TokenCookieInterceptor(private val holder: NetworkConfig) : Interceptor {
         val cookieJar = holder.cookieJar2 as AppCookieJar
         val cookies = cookieJar.cookiePersistor.loadAll()
         val token = cookies.find {
-            it.value == "token"
+            it.name == "token"
         }
 
         // When a matching cookie is already stored, the request passes on untouched.
