@@ -8,14 +8,17 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 // Runs the call and wraps any exception in an InfraException carrying the mapped domain error
 suspend fun <T> wrapHttpErrorAsInfraErrorWithCause(call: suspend () -> T): T {
-    // Every exception from call is rethrown wrapped, so callers only ever see InfraException, with
-    // the original kept as its cause.
+    // Every exception from call except cancellation is rethrown wrapped, so callers otherwise see
+    // InfraException, with the original kept as its cause.
     return try {
         call()
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         // HTTP errors are not logged; only transport and unmatched failures reach Logger before
         // being thrown.
