@@ -28,12 +28,13 @@ class AppPersistentCookieJar(
     }
 
     override fun hasCookie(name: String): Boolean {
-        return persist.loadAll().any { it.value == name }
+        return persist.loadAll().any { it.name == name }
     }
 
     /**
      * Cache first, then persistor; no cookie is filtered out here.
      */
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         cache.addAll(cookies)
         persist.saveAll(cookies)
