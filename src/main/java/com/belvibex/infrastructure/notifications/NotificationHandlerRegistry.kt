@@ -51,7 +51,7 @@ object NotificationHandlerRegistry {
                 return null
             }
 
-            val typeName = pushExtrasMessageJSON.getString("type") ?: run {
+            val typeName = (if (pushExtrasMessageJSON.isNull("type")) null else pushExtrasMessageJSON.getString("type")) ?: run {
                 val err = RuntimeException("Received notification with no type defined")
                 val map = emptyMap<String, Any>()
                 NewRelic.recordHandledException(err, map)
