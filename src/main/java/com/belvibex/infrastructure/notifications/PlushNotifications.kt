@@ -46,7 +46,7 @@ object PlushNotifications {
             Logger.logException(exception)
             return null
         }
-        val type = messageObj.getString("type") ?: run {
+        val type = messageObj.optString("type", null) ?: run {
             Logger.logException(
                 RuntimeException(
                     "Received notification with no type defined"
@@ -70,7 +70,7 @@ object PlushNotifications {
             return null
         }
         // A legacy push reaches its handler only after its message parses and holds a data field.
-        messageObj.getString("data") ?: run {
+        messageObj.optString("data", null) ?: run {
             Logger.logException(RuntimeException("Received notification with no data defined"))
             return null
         }
