@@ -48,7 +48,7 @@ class PushNotificationProcessor(context: Context) : PushNotificationFactory(cont
 
                 // data is only checked for presence. The handler still receives the whole
                 // PushExtras.
-                val data = jsonData.getString("data") ?: run {
+                val data = jsonData.optString("data", null) ?: run {
                     val err = RuntimeException("Received notification with no data defined")
                     val map = emptyMap<String, Any>()
                     NewRelic.recordHandledException(err, map)
