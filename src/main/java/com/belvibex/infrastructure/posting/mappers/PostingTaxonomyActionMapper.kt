@@ -56,7 +56,7 @@ class PostingTaxonomyActionMapper(
                 value = convertPrice(pricing.amountValue),
                 currencyCode = pricing.currency.uppercase(Locale.getDefault())
             ),
-            includeVat = pricing.isNet.toGraphQLOptional(),
+            includeVat = (!pricing.isNet).toGraphQLOptional(),
             isNegotiable = pricing.isNegotiable
         ).let { Optional.present(it) }
     }
