@@ -14,7 +14,7 @@ class PostingPriceWarningViewDecorator @Inject constructor(
 ) {
     /**
      * An Error response yields an empty string. Any exception while building the text is passed to
-     * dispatchLogger, and an empty string is returned if that call comes back.
+     * dispatchLogger, and an empty string is returned.
      */
     fun decorate(result: PostingPriceWarningDataResponse): String {
         return try {
@@ -60,7 +60,7 @@ class PostingPriceWarningViewDecorator @Inject constructor(
     }
 
     private fun dispatchLogger(e: Exception) {
-        Logger.logAndThrowException(
+        Logger.logException(
             e,
             mapOf(
                 "domain" to "posting",
