@@ -36,8 +36,8 @@ public class CachedFiltersApi(private val api: FiltersAndValuesApi) {
         return wrapHttpErrorAsInfraError {
             val body = api.getFiltersAndValues(forCategory)
             CacheResponse(
-                parseFilters(body),
-                parseValues(body)
+                body.parseFilters(),
+                body.parseValues()
             )
         }
     }

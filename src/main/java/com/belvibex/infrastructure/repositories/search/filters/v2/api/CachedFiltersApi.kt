@@ -22,8 +22,8 @@ class CachedFiltersApi internal constructor(private val api: FiltersAndValuesApi
     private suspend fun queryApi(category: String) = wrapHttpErrorAsInfraError {
         api.getFiltersAndValues(category).let {
             CacheResponse(
-                filters = parseFilters(it),
-                values = parseValues(it)
+                filters = it.parseFilters(),
+                values = it.parseValues()
             )
         }
     }

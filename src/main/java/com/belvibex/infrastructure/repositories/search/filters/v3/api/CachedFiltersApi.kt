@@ -34,7 +34,7 @@ class CachedFiltersApi(
      */
     private suspend fun queryApi(category: String): CacheResponse = wrapHttpErrorAsInfraError {
         api.getFiltersAndValues(category).let { resp ->
-            CacheResponse(filters = parseFilters(resp), values = parseValues(resp))
+            CacheResponse(filters = resp.parseFilters(), values = resp.parseValues())
         }
     }
 }
