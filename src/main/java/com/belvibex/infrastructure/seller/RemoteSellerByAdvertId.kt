@@ -23,6 +23,7 @@ import com.belvibex.domain.seller.SellerOpenHours
 import com.belvibex.domain.seller.SellerRepository
 import com.belvibex.domain.seller.SellerServices
 import com.belvibex.domain.seller.SellerTrustBadge
+import kotlin.coroutines.cancellation.CancellationException
 
 class RemoteSellerByAdvertId(
     private val api: ApolloClient,
@@ -36,6 +37,8 @@ class RemoteSellerByAdvertId(
      * it.
      */
     private var cachedSeller: SellerInfo? = null
+
+    private var cachedKey: List<Any>? = null
 
     companion object {
         /**
@@ -56,7 +59,7 @@ class RemoteSellerByAdvertId(
 
     /**
      * Returns the cached seller without a query when its id equals appPackageId (the seller id).
-     * The advert id and the two flags play no part in that check.
+     * The advert id and the two flags must also match those of the cached call.
      */
     override suspend fun getSellerByAdvertId(
         id: String,
@@ -64,10 +67,13 @@ class RemoteSellerByAdvertId(
         withRatings: Boolean,
         isParts: Boolean,
     ): Result<SellerInfo> {
-        if (cachedSeller != null && cachedSeller?.id == appPackageId) {
+        if (cachedSeller != null && cachedSeller?.id == appPackageId &&
+            cachedKey == listOf(id, appPackageId, withRatings, isParts)
+        ) {
             return Result.Success(cachedSeller!!)
         }
-        // Any exception from the query becomes a failure result instead of propagating.
+        // Any exception from the query, except cancellation, becomes a failure result instead of
+        // propagating.
         val result = try {
             api.executeQuery(
                 SellerByAdvertIdQuery(
@@ -77,8 +83,10 @@ class RemoteSellerByAdvertId(
                     isParts,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            AuthFailure(Exception("Handle this error"))
+            AuthFailure(e)
         }
         return when (result) {
             is Success -> {
@@ -109,9 +117,9 @@ class RemoteSellerByAdvertId(
                         // Example: "Main St 1", "1000" and "Town" give "Main St 1, 1000 Town".
                         // With no postal code the result is "Main St 1, Town".
                         val address = StringBuilder(street).apply {
-                            if (postalCode.isNotEmpty() || city.isNotEmpty()) append(",")
-                            if (postalCode.isNotEmpty()) append(" $postalCode")
-                            if (city.isNotEmpty()) append(" $city")
+                            if (isNotEmpty() && (postalCode.isNotEmpty() || city.isNotEmpty())) append(", ")
+                            if (postalCode.isNotEmpty()) append(postalCode)
+                            if (city.isNotEmpty()) append(if (postalCode.isNotEmpty()) " $city" else city)
                         }.toString()
 
                         val sellerType: SellerType = SellerType.PROFESSIONAL
@@ -307,6 +315,7 @@ class RemoteSellerByAdvertId(
                     // the cache to null.
                     cachedSeller =
                         (it as? Result.Success)?.data
+                    cachedKey = listOf(id, appPackageId, withRatings, isParts)
                 }
             }
             else -> {
