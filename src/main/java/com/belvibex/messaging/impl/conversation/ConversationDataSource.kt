@@ -63,7 +63,7 @@ import app.graphql.ViewerData3
 import app.graphql.ViewerRootData
 import app.helpers.MultiHelper
 import java.math.BigDecimal
-import kotlin.collections.Collections
+import java.util.Collections
 import java.util.Date
 import messages.Attachment
 import app.messaging.model.MessageType
@@ -463,9 +463,11 @@ class ConversationDataSource(
                         if (it.ids != null) {
                             // Items are replaced by index with a copy, so the list keeps its
                             // order. Requested ids that are not in the loaded list are ignored.
-                            conversations.forEachIndexed { index, item ->
-                                if (ids.contains(item.conversationId)) {
-                                    conversations[index] = item.copy(isFavorite = true)
+                            synchronized(conversations) {
+                                conversations.forEachIndexed { index, item ->
+                                    if (ids.contains(item.conversationId)) {
+                                        conversations[index] = item.copy(isFavorite = true)
+                                    }
                                 }
                             }
                             postState(ListingData(conversations))
@@ -492,9 +494,11 @@ class ConversationDataSource(
                 result.data.run {
                     (result.data as MarkAsReadData).inboxMarkConversationsAsRead?.let {
                         if (it.ids != null) {
-                            conversations.forEachIndexed { index, item ->
-                                if (ids.contains(item.conversationId)) {
-                                    conversations[index] = item.copy(hasUnreadMessage = false)
+                            synchronized(conversations) {
+                                conversations.forEachIndexed { index, item ->
+                                    if (ids.contains(item.conversationId)) {
+                                        conversations[index] = item.copy(hasUnreadMessage = false)
+                                    }
                                 }
                             }
                             postState(ListingData(conversations))
@@ -523,9 +527,11 @@ class ConversationDataSource(
                 result.data.run {
                     (result.data as InboxMarkConversationsAsUnreadData).inboxMarkConversationsAsUnread?.let {
                         if (it.ids != null) {
-                            conversations.forEachIndexed { index, item ->
-                                if (ids.contains(item.conversationId)) {
-                                    conversations[index] = item.copy(hasUnreadMessage = true)
+                            synchronized(conversations) {
+                                conversations.forEachIndexed { index, item ->
+                                    if (ids.contains(item.conversationId)) {
+                                        conversations[index] = item.copy(hasUnreadMessage = true)
+                                    }
                                 }
                             }
                             postState(ListingData(conversations))
@@ -553,9 +559,11 @@ class ConversationDataSource(
                 result.data.run {
                     (result.data as UnfavoriteConversationsData).inboxMarkConversationsAsUnfavorite?.let {
                         if (it.ids != null) {
-                            conversations.forEachIndexed { index, item ->
-                                if (ids.contains(item.conversationId)) {
-                                    conversations[index] = item.copy(isFavorite = false)
+                            synchronized(conversations) {
+                                conversations.forEachIndexed { index, item ->
+                                    if (ids.contains(item.conversationId)) {
+                                        conversations[index] = item.copy(isFavorite = false)
+                                    }
                                 }
                             }
                             postState(ListingData(conversations))
@@ -658,7 +666,7 @@ class ConversationDataSource(
             )
         ) {
             is Success -> result.data.run {
-                (result.data as InboxConversationSendMessageData).inboxConversationSendMessage!!.let {
+                (result.data as InboxConversationSendMessageData).inboxConversationSendMessage?.let {
                     // Any server errors fail the send before a local message is built.
                     if (it.errors?.isNotEmpty() == true) {
                         return FailureOutcome(
@@ -689,7 +697,7 @@ class ConversationDataSource(
                     )
 
                     return SuccessOutcome(message)
-                }
+                } ?: return FailureOutcome(OutcomeEmpty)
             }
 
             is AuthFailure -> {
