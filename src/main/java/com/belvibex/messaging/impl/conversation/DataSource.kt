@@ -314,7 +314,7 @@ class DataSource(
                 // depends only on errors, so rows can be removed locally while the call still
                 // returns false on a partial failure.
                 if (result.data.inboxArchiveConversations?.ids != null) {
-                    conversations.removeAll { it.id in ids }
+                    synchronized(conversations) { conversations.removeAll { it.id in ids } }
                     emit(ListingData(data = conversations))
                 }
                 result.data.inboxArchiveConversations?.errors.isNullOrEmpty()
@@ -353,7 +353,7 @@ class DataSource(
         return when (result) {
             is Result.Success -> {
                 if (result.data.inboxDeleteConversations?.ids != null) {
-                    conversations.removeAll { it.id in ids }
+                    synchronized(conversations) { conversations.removeAll { it.id in ids } }
                     emit(ListingData(data = conversations))
                 }
                 result.data.inboxDeleteConversations?.errors.isNullOrEmpty()
@@ -449,9 +449,11 @@ class DataSource(
                 if (result.data.inboxMarkConversationsAsFavorite?.ids != null) {
                     // Items are replaced by index, which changes neither the size nor the order of
                     // the list. Ids that are not in the loaded pages are ignored.
-                    conversations.forEachIndexed { i, conversation ->
-                        if (conversation.id in ids) {
-                            conversations[i] = conversation.copy(isFavorite = true)
+                    synchronized(conversations) {
+                        conversations.forEachIndexed { i, conversation ->
+                            if (conversation.id in ids) {
+                                conversations[i] = conversation.copy(isFavorite = true)
+                            }
                         }
                     }
 
@@ -475,9 +477,11 @@ class DataSource(
         return when (result) {
             is Result.Success -> {
                 if (result.data.inboxMarkConversationsAsRead?.ids != null) {
-                    conversations.forEachIndexed { i, conversation ->
-                        if (conversation.id in ids) {
-                            conversations[i] = conversation.copy(hasUnreadMessage = false)
+                    synchronized(conversations) {
+                        conversations.forEachIndexed { i, conversation ->
+                            if (conversation.id in ids) {
+                                conversations[i] = conversation.copy(hasUnreadMessage = false)
+                            }
                         }
                     }
                     emit(
@@ -501,9 +505,11 @@ class DataSource(
             is Result.Success -> {
                 val data = result.data as InboxMarkConversationsAsUnreadData
                 if (data.inboxMarkConversationsAsUnread?.ids != null) {
-                    conversations.forEachIndexed { i, conversation ->
-                        if (conversation.id in ids) {
-                            conversations[i] = conversation.copy(hasUnreadMessage = true)
+                    synchronized(conversations) {
+                        conversations.forEachIndexed { i, conversation ->
+                            if (conversation.id in ids) {
+                                conversations[i] = conversation.copy(hasUnreadMessage = true)
+                            }
                         }
                     }
                     emit(
@@ -526,9 +532,11 @@ class DataSource(
         return when (result) {
             is Result.Success -> {
                 if (result.data.inboxMarkConversationsAsUnfavorite?.ids != null) {
-                    conversations.forEachIndexed { i, conversation ->
-                        if (conversation.id in ids) {
-                            conversations[i] = conversation.copy(isFavorite = false)
+                    synchronized(conversations) {
+                        conversations.forEachIndexed { i, conversation ->
+                            if (conversation.id in ids) {
+                                conversations[i] = conversation.copy(isFavorite = false)
+                            }
                         }
                     }
 
@@ -554,7 +562,7 @@ class DataSource(
                 if (result.data.inboxRestoreConversations?.ids != null) {
                     // Restored conversations are removed from the list held here, the same way as
                     // archive and delete.
-                    conversations.removeAll { it.id in ids }
+                    synchronized(conversations) { conversations.removeAll { it.id in ids } }
                     emit(ListingData(data = conversations))
                 }
                 result.data.inboxRestoreConversations?.errors.isNullOrEmpty()
