@@ -16,6 +16,7 @@ import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.conversation.Conversation
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class SendMessageUseCaseImpl @Inject constructor(
     private val conversationsRepository: ConversationsRepository,
@@ -36,7 +37,7 @@ class SendMessageUseCaseImpl @Inject constructor(
     /**
      * Sends the opening message of a conversation that does not exist yet, then loads it by the id
      * the send returns. Existing conversations are rejected without any network call. Any thrown
-     * error becomes a FailureOutcome.
+     * error other than cancellation becomes a FailureOutcome.
      */
     suspend fun sendFirstMessage(
         conversation: Conversation,
@@ -64,6 +65,8 @@ class SendMessageUseCaseImpl @Inject constructor(
                     is FailureOutcome -> outcome
                     IdleOutcome, LoadingOutcome -> outcome as OutcomeBase<SendMessageResponse>
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 FailureOutcome(FeatureFailure(e))
             }
@@ -73,7 +76,7 @@ class SendMessageUseCaseImpl @Inject constructor(
 
     /**
      * Sends to an existing conversation and then reloads it. A failure from either step is
-     * returned unchanged, and a thrown error becomes a FailureOutcome.
+     * returned unchanged, and a thrown error other than cancellation becomes a FailureOutcome.
      */
     suspend fun sendSubsequentMessage(
         conversation: Conversation,
@@ -97,6 +100,8 @@ class SendMessageUseCaseImpl @Inject constructor(
                 IdleOutcome, LoadingOutcome -> secondOutcome as OutcomeBase<SendMessageResponse>
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         FailureOutcome(FeatureFailure(e))
     }
