@@ -11,6 +11,7 @@ import com.belvibex.messaging.utils.udf.AsyncValue
 import com.belvibex.messaging.utils.udf.FailureType
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends an offer reply, then reloads the conversation. The result pairs the reloaded conversation
@@ -53,6 +54,8 @@ class SendOfferReplyUseCaseImpl @Inject constructor(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Failures from the send and from the reload both end up here as a feature failure.
             AsyncValue.Failure(type = FailureType.FeatureFailure(failure = t))
