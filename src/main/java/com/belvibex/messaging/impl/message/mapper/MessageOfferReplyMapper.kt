@@ -70,7 +70,7 @@ class MessageOfferReplyMapper @Inject constructor(
                 attachments = attachments,
                 reply = offerReply,
                 previousOffer = messageOfferMapper.mapOfferFromMetadataToOfferUiData(previousOffer),
-                body = getMessageBody(message.body.orEmpty(), metadata),
+                body = getMessageBody(offerReply, messageOfferMapper.mapOfferFromMetadataToOfferUiData(previousOffer)),
                 offerMessageId = metadata.offerMessageId.orEmpty(),
             )
         } else {
