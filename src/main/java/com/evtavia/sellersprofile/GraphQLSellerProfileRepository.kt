@@ -64,6 +64,7 @@ class GraphQLSellerProfileRepository(
                     SellersProfile(
                         sellerName = seller.name ?: "",
                         id = seller.id,
+                        advertId = conversation.advert?.id ?: "",
                         address = seller.address?.address ?: "",
                         district = seller.address?.district?.name ?: "",
                         city = seller.address?.city?.name ?: "",

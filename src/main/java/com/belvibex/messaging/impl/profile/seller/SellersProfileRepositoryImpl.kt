@@ -98,6 +98,7 @@ class SellersProfileRepositoryImpl(
                     name = privateSeller.name.orEmpty(),
                     sellerId = privateSeller.uuid.orEmpty(),
                     sellerNumericId = privateSeller.id,
+                    advertId = conversation.advert?.id.orEmpty(),
                     registeredSince = privateSeller.registeredAt.orEmpty(),
                     region = privateSeller.address?.location?.district?.name.orEmpty(),
                     city = privateSeller.address?.location?.city?.name.orEmpty(),
