@@ -73,6 +73,18 @@ class ValidateFieldUseCase(private val tradeInValidator: TradeInValidator) {
                     validationRules = rules,
                 )
             }
+            else -> {
+                // Other field types, such as free text, are checked only with the required rule.
+                if (!fieldIsRequired) {
+                    null
+                } else {
+                    runValidation(
+                        validator = validator,
+                        value = fieldDefinition.value ?: "",
+                        validationRules = listOf(validator.c as ValidationRule),
+                    )
+                }
+            }
         }
 
         return fieldDefinition.copy(
