@@ -46,10 +46,10 @@ data class SellersProfile(
     }
 
     val addressLabel: String by lazy {
-        // City alone when region is null or empty, otherwise "region, city", e.g. "North,
-        // Riverton".
+        // "region, city" when both are non-empty, otherwise whichever one is non-empty, e.g.
+        // "North, Riverton".
         city.orEmpty().let { address ->
-            if (region.isNullOrEmpty()) address else "$region, $city"
+            if (region.isNullOrEmpty()) address else if (address.isEmpty()) region.orEmpty() else "$region, $address"
         }
     }
 

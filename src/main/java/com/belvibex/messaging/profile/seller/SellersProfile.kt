@@ -43,12 +43,12 @@ data class SellersProfile(
     }
 
     /**
-     * Gives "region, city" when region is non-empty, otherwise the city alone, or "" when city is
-     * null. Example: region "Lisboa", city "Sintra" gives "Lisboa, Sintra".
+     * Gives "region, city" when both are non-empty, otherwise whichever one is non-empty, or "" when
+     * neither is. Example: region "Lisboa", city "Sintra" gives "Lisboa, Sintra".
      */
     val addressLabel: String by lazy {
         (city ?: "").let {
-            if (!region.isNullOrEmpty()) "$region, $city" else it
+            if (region.isNullOrEmpty()) it else if (it.isEmpty()) region.orEmpty() else "$region, $it"
         }
     }
 
