@@ -494,8 +494,8 @@ class ConversationEventTracker(
             else -> ""
         }
 
-        // Lowercases with the device's default locale. A null reason or a null id gives "".
+        // Lowercases with the root locale. A null reason or a null id gives "".
         fun getLowerCaseContactReasonId(contactReasonUIData: ContactReasonUIData?) =
-            contactReasonUIData?.id?.lowercase(Locale.getDefault()).orEmpty()
+            contactReasonUIData?.id?.lowercase(Locale.ROOT).orEmpty()
     }
 }

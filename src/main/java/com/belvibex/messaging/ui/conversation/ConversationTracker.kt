@@ -270,7 +270,7 @@ class ConversationTracker @Inject constructor(
     }
 
     @VisibleForTesting
-    fun toTouchPointButton(contactReason: ContactReasonUIData?): String = contactReason?.id?.lowercase(Locale.getDefault()).orEmpty()
+    fun toTouchPointButton(contactReason: ContactReasonUIData?): String = contactReason?.id?.lowercase(Locale.ROOT).orEmpty()
 
     @VisibleForTesting
     fun toTrackingParam(offerReplyOption: OfferReplyMessageUiData.ReplyOption?): String = when (offerReplyOption) {

@@ -32,12 +32,11 @@ class InboxAllFiltersTracker @Inject constructor(
       }
 
   /**
-   * A null reason or a null id gives an empty string. Lowercasing follows the device default
-   * locale.
+   * A null reason or a null id gives an empty string. Lowercasing follows the root locale.
    */
   @VisibleForTesting
   fun getTouchPointForContactReason(contactReason: ContactReasonUIData?): String =
-      contactReason?.id?.lowercase(Locale.getDefault()).orEmpty()
+      contactReason?.id?.lowercase(Locale.ROOT).orEmpty()
 
   @VisibleForTesting
   fun getTouchPointForReadStatus(readStatus: InboxFiltersReadStatus) =

@@ -44,12 +44,11 @@ class InboxFiltersContactReasonTracker @Inject constructor(
     }
 
     /**
-     * A null reason or a null id gives an empty string. Lowercasing uses the device's default
-     * locale, so the result can vary by locale; under Turkish, "I" becomes a dotless "ı".
+     * A null reason or a null id gives an empty string. Lowercasing uses the root locale.
      */
     @VisibleForTesting
     fun toTouchPointButton(contactReason: ContactReasonUIData?) =
-        contactReason?.id?.lowercase(Locale.getDefault()).orEmpty()
+        contactReason?.id?.lowercase(Locale.ROOT).orEmpty()
 
     /**
      * Every event sends the same common params, built from the current state's category.
