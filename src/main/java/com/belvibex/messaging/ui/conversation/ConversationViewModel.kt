@@ -197,9 +197,9 @@ class ConversationViewModel @AssistedInject constructor(
     }
 
     /**
-     * Non-success outcomes pass through untouched. On success only the hasUnreadMessage flag in
-     * state changes, and the outcome is returned as received whether or not the mark call
-     * succeeded.
+     * Non-success outcomes pass through untouched. On success only the hasUnreadMessage flag
+     * changes; when the mark call succeeds the cleared conversation is returned, otherwise the
+     * outcome as received.
      */
     private suspend fun markAsRead(outcome: OutcomeBase<Conversation>): OutcomeBase<Conversation> {
         val success = outcome as? SuccessOutcome<Conversation>
@@ -207,9 +207,11 @@ class ConversationViewModel @AssistedInject constructor(
         val conversation = success.data
         val isSuccessful = withContext(dispatcher) { repo.markConversationAsRead(listOf(conversation.id)) }
         if (isSuccessful == true) {
+            val read = SuccessOutcome(conversation.copy(hasUnreadMessage = false))
             setState {
-                copy(conversation = SuccessOutcome(conversation.copy(hasUnreadMessage = false)))
+                copy(conversation = read)
             }
+            return read
         }
         return outcome
     }
@@ -541,7 +543,7 @@ class ConversationViewModel @AssistedInject constructor(
      * While the screen is open the conversation is fetched again every REFRESH_INTERVAL_MILLIS, so
      * a message that the other side sends shows up. Cancelling first keeps one refresh at a time
      * when LoadConversation repeats. A fetch that differs from the last one shown is marked as read
-     * and replaces the state, as the first load did.
+     * and replaces the state, as the first load did, unless an offer is being answered.
      */
     private fun startRefreshInterval(conversationId: String, loaded: OutcomeBase<Conversation>) {
         refreshJob?.cancel()
@@ -550,7 +552,7 @@ class ConversationViewModel @AssistedInject constructor(
             while (true) {
                 delay(REFRESH_INTERVAL_MILLIS)
                 val outcome = withContext(dispatcher) { getConversationUseCase(conversationId, null) }
-                if (outcome is SuccessOutcome && outcome != shown) {
+                if (outcome is SuccessOutcome && outcome != shown && getCurrentState().offerBeingAnsweredTo == null) {
                     shown = outcome
                     onConversationLoaded(markAsRead(outcome))
                 }
