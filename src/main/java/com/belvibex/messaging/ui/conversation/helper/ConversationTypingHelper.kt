@@ -10,8 +10,10 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ConversationTypingHelper @AssistedInject constructor(
     conversationTypingControllerFactory: ConversationTypingController.Factory,
@@ -29,7 +31,10 @@ class ConversationTypingHelper @AssistedInject constructor(
 
     val isRespondentTyping: StateFlow<Boolean> get() = conversationTypingController.typingIndicator
 
+    @Volatile
     private var conversation: ChatConversation? = null
+
+    private var updateJob: Job? = null
 
     init {
         conversationTypingController = conversationTypingControllerFactory.create(
@@ -43,11 +48,16 @@ class ConversationTypingHelper @AssistedInject constructor(
         if (conversation.isNewConversation) {
             return
         }
-        // The update runs on the IO dispatcher, so this call returns without waiting for it. The
+        // The fetch runs on the IO dispatcher, so this call returns without waiting for it. The
         // chat conversation (by uid) is what the typing controller reads; a failed fetch leaves
-        // the previous one.
-        coroutineScope.launch(ioDispatcher) {
-            runCatching { chatNetwork.getConversation(ChatConversation.serializer(), conversation.uuid) }
+        // the previous one, and a newer update cancels an earlier pending one.
+        updateJob?.cancel()
+        updateJob = coroutineScope.launch {
+            runCatching {
+                withContext(ioDispatcher) {
+                    chatNetwork.getConversation(ChatConversation.serializer(), conversation.uuid)
+                }
+            }
                 .onSuccess { this@ConversationTypingHelper.conversation = it }
         }
     }
