@@ -102,7 +102,7 @@ class MessageContactReasonView @JvmOverloads constructor(
                     RadioGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
                     val dpSpacing = 32
-                    val pixelSpacing = dpSpacing / Resources.getSystem().displayMetrics.density
+                    val pixelSpacing = dpSpacing * Resources.getSystem().displayMetrics.density
                     setMargins(0, pixelSpacing.roundToInt(), 0, pixelSpacing.roundToInt())
                 }
             }
