@@ -1,5 +1,6 @@
 package com.belvibex.messaging.ui.conversation.views
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -75,7 +76,10 @@ class PhoneOptionsSheet : BottomSheetDialogFragment(), View.OnClickListener {
             if (intent.resolveActivity(packageManager) == null) {
                 intent = Intent(Intent.ACTION_VIEW, intent.data)
             }
-            fragment.startActivity(intent)
+            try {
+                fragment.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
         dismiss()
     }

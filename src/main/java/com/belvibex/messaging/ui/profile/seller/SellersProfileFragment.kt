@@ -1,5 +1,6 @@
 package com.belvibex.messaging.ui.profile.seller
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Paint
@@ -198,8 +199,10 @@ class SellersProfileFragment : Fragment(), SellersProfileView {
                     binding.openHoursContainer.expand()
                 }
             }
-            is SellersProfileEffects.MakeCall ->
+            is SellersProfileEffects.MakeCall -> try {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + effect.phone)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
