@@ -30,7 +30,7 @@ class InboxStateReducer(private val variant: Int) : (Any?) -> Any? {
                 appliedInboxCategory = null,
             )
         )
-        1 -> (state as InboxState).copy(onboardingTooltips = null)
+        1 -> (state as InboxState).copy(onboardingTooltips = emptyList())
         2 -> (state as InboxState).copy(
             selectedItems = CommonUtils.persistentListOf(),
             selectedConversationIds = LinkedHashSet()
