@@ -182,7 +182,7 @@ class ConversationsListFragment :
                     .postDelayed({ binding.recyclerView.layoutManager?.scrollToPosition(0) }, 250L)
             }
             is ConversationsEffect.ShowErrorSnackbar -> showLongSnackbar(effect.id)
-            is ConversationsEffect.ShowSuccessSnackbar -> showShortSnackbar(R.string.save_conversation_title_error)
+            is ConversationsEffect.ShowSuccessSnackbar -> showShortSnackbar(effect.id)
             is ConversationsEffect.OpenFilters -> {
                 val callback = object : ConversationFiltersFragment.OnFiltersSelectedListener {
                     override fun onFiltersSelected(filtersState: FiltersState) {
