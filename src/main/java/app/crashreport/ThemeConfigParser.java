@@ -1042,7 +1042,6 @@ public final class ThemeConfigParser {
                 sdkListText.e = linkColor;
                 y_2 fullLegalText = (y_2) fullLegalTextLink.b;
                 fullLegalText.e = linkColor;
-                fullLegalTextLink.b = fullLegalText;
                 fallback.p = fullLegalTextLink;
             }
             return fallback;

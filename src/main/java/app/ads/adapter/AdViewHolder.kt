@@ -149,7 +149,8 @@ class AdViewHolder(
         }
         price.setPrices(ad.labelAd, ad.netPrice, currencyLabel)
         val details = ad.listingParams
-        var detailColor = when (ad.adType) {
+        // The detail texts and the fuel display below take the colour of the ad type.
+        val detailColor = when (ad.adType) {
             AdType.NormalWithHighlight -> highlightDetailsColor
             AdType.Promoted, AdType.PromotedWithHighlight -> promoDetailsColor
             else -> normalDetailColor
@@ -169,24 +170,8 @@ class AdViewHolder(
             else -> {
                 this.firstDetail.text = details!![0][1].trim { it <= ' ' }
                 this.secondDetail.text = details[1][1].trim { it <= ' ' }
-                when (ad.adType) {
-                    AdType.Normal -> {
-                        this.firstDetail.setTextColor(normalDetailColor)
-                        this.secondDetail.setTextColor(normalDetailColor)
-                    }
-                    AdType.NormalWithHighlight -> {
-                        this.firstDetail.setTextColor(highlightDetailsColor)
-                        this.secondDetail.setTextColor(highlightDetailsColor)
-                        // detailColor already follows the ad type, and the fuel display below
-                        // uses it.
-                        detailColor = highlightDetailsColor
-                    }
-                    AdType.Promoted, AdType.PromotedWithHighlight -> {
-                        this.firstDetail.setTextColor(promoDetailsColor)
-                        this.secondDetail.setTextColor(promoDetailsColor)
-                        detailColor = promoDetailsColor
-                    }
-                }
+                this.firstDetail.setTextColor(detailColor)
+                this.secondDetail.setTextColor(detailColor)
             }
         }
         val fuelType = ad.fuelType

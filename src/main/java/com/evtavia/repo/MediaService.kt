@@ -103,13 +103,14 @@ class MediaService(
     return type
   }
 
-  private fun checkMimeType(path: String, mimeType: String) {
+  /** Posts an Error for [path] and returns false when the type is not supported or can't be parsed. */
+  private fun checkMimeType(path: String, mimeType: String): Boolean {
     // Membership is an exact string match, so a type with parameters such as a charset is not in
     // the set.
     if (mimeType !in supportedMimeTypes) {
       Logger.logException(RuntimeException("Mime type $mimeType not supported"))
       _uploadLiveData.postValue(UploadStatus.Error(path, "Cannot get mime type"))
-      return
+      return false
     }
     // toMediaTypeOrNull returns null for a malformed type string.
     val mimeMediaType = mimeType.toMediaTypeOrNull()
@@ -118,15 +119,16 @@ class MediaService(
       _uploadLiveData.postValue(
         UploadStatus.Error(path, "Mime type $mimeType not supported")
       )
+      return false
     }
+    return true
   }
 
   private fun uploadUri(token: String, uri: Uri) {
     // The resolver returns null when the provider reports no type. The Uri is then skipped without
     // a status.
     val mimeType = context.contentResolver.getType(uri) ?: return
-    checkMimeType(uri.path!!, mimeType)
-    if (mimeType !in supportedMimeTypes || mimeType.toMediaTypeOrNull() == null) return
+    if (!checkMimeType(uri.path!!, mimeType)) return
 
     // This is the provider's display name, which can be null.
     val filename = getUriFilename(uri)
@@ -154,8 +156,7 @@ class MediaService(
 
   private fun uploadFile(token: String, file: File) {
     val mimeType = getMimeType(file.path) ?: return
-    checkMimeType(file.path, mimeType)
-    if (mimeType !in supportedMimeTypes || mimeType.toMediaTypeOrNull() == null) return
+    if (!checkMimeType(file.path, mimeType)) return
 
     val requestBody = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
     val call = httpClient.newCall(buildRequest(token, mimeType, requestBody))

@@ -18,7 +18,6 @@ import belvibex.ds.widgets.selecttree.repository.SelectTreeWidgetRepository
 import com.miratra.collapse
 import com.miratra.expand
 import com.miratra.fadeIn
-import com.miratra.fadeInWithFunc
 import com.miratra.getSpannedMandatoryLabel
 import com.views.ViewUtils
 import extensions.setVisibleOrGone

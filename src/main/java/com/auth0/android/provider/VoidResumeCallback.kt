@@ -9,7 +9,6 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.HttpException
-import retrofit2.Invocation
 
 // Resumes a suspended coroutine from callbacks whose success carries no value.
 class VoidResumeCallback(private val continuation: CancellableContinuation<Any>) : AuthCallback<Void>,
@@ -21,17 +20,8 @@ class VoidResumeCallback(private val continuation: CancellableContinuation<Any>)
     override fun onResponse(call: Call<Void>, response: retrofit2.Response<Void>) {
         // A non-2xx status resumes with HttpException rather than a value.
         if (response.raw().isSuccessful) {
-            val body: Any? = response.body() ?: Unit
-            if (body == null) {
-                // Retrofit tags the requests it builds with an Invocation, which supplies the
-                // service and method names for the message.
-                val invocation = call.request().tag(Invocation::class.java)!!
-                val e = KotlinNullPointerException(
-                    "Response from " + invocation.service().name + "." + invocation.method().name +
-                        " was null but response body type was declared as non-null"
-                )
-                continuation.resumeWithException(e)
-            } else continuation.resume(body)
+            // A Void body is always null, so Unit is resumed to signal completion.
+            continuation.resume(Unit)
         } else continuation.resumeWithException(HttpException(response))
     }
 

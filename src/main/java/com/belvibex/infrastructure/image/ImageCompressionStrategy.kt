@@ -28,10 +28,7 @@ class ImageCompressionStrategy(
         val destinationFile = getDestinationFileForImage()
         val uri = Uri.fromFile(sourceFile)
         val imageBitmap = getBitmap(uri, context)
-        if (!compressImage(imageBitmap, destinationFile)) {
-            destinationFile.delete()
-            throw IOException("Bitmap could not be encoded")
-        }
+        compressImage(imageBitmap, destinationFile)
         destinationFile
     }
 
@@ -85,26 +82,28 @@ class ImageCompressionStrategy(
 
     suspend fun compress(bitmap: Bitmap): File = withContext(dispatcher) {
         val destinationFile = getDestinationFileForImage()
-        if (!compressImage(bitmap, destinationFile)) {
-            destinationFile.delete()
-            throw IOException("Bitmap could not be encoded")
-        }
+        compressImage(bitmap, destinationFile)
         destinationFile
     }
 
     /**
-     * Returns Bitmap.compress's result; false means the bitmap was not written.
+     * Writes the bitmap to destinationFile; a bitmap that can't be encoded leaves no file and
+     * throws IOException.
      */
     private suspend fun compressImage(
         currentBitmap: Bitmap,
         destinationFile: File
-    ): Boolean = withContext(dispatcher) {
-        FileOutputStream(destinationFile).use { outputStream ->
+    ): Unit = withContext(dispatcher) {
+        val written = FileOutputStream(destinationFile).use { outputStream ->
             currentBitmap.compress(
                 compressedFormatOutput,
                 compressedQuality,
                 outputStream
             )
+        }
+        if (!written) {
+            destinationFile.delete()
+            throw IOException("Bitmap could not be encoded")
         }
     }
 

@@ -144,13 +144,14 @@ open class MediaService(
     return result
   }
 
-  private fun checkMimeType(id: String, mimeType: String) {
+  /** Posts an Error for [id] and returns false when the type is not supported or can't be parsed. */
+  private fun checkMimeType(id: String, mimeType: String): Boolean {
     if (!decorator.supportedMimeTypes.contains(mimeType)) {
       logError(RuntimeException("Mime type $mimeType not supported"))
       _uploadLiveData.postValue(
         UploadStatus.Error(id, "Cannot get mime type")
       )
-      return
+      return false
     }
 
     if (mimeType.toMediaTypeOrNull() == null) {
@@ -158,7 +159,9 @@ open class MediaService(
       _uploadLiveData.postValue(
         UploadStatus.Error(id, "Mime type $mimeType not supported")
       )
+      return false
     }
+    return true
   }
 
   private fun logError(exception: Exception, params: Map<String, Any> = emptyMap()) {
@@ -178,8 +181,7 @@ open class MediaService(
 
   private fun uploadFile(token: String, file: File) {
     val mimeType = decorator.getMimeType(file.path) ?: return
-    checkMimeType(file.path, mimeType)
-    if (!decorator.supportedMimeTypes.contains(mimeType) || mimeType.toMediaTypeOrNull() == null) return
+    if (!checkMimeType(file.path, mimeType)) return
     val bitmap = toPreview(file)
 
     httpClient
@@ -431,8 +433,7 @@ open class MediaService(
     uri : android.net.Uri
   ) {
     val mimeType = context.contentResolver.getType(uri) ?: return
-    checkMimeType(uri.path!!, mimeType)
-    if (!decorator.supportedMimeTypes.contains(mimeType) || mimeType.toMediaTypeOrNull() == null) return
+    if (!checkMimeType(uri.path!!, mimeType)) return
 
     val filename = getUriFilename(uri)
 

@@ -40,7 +40,7 @@ class PostingPriceWarningServiceImp(
      * Null input or null fields are logged as empty strings.
      */
     private fun logError(exception: Exception, input: PostingPriceWarningInput?) {
-        runCatching { Logger.logAndThrowException(
+        Logger.logException(
             e = exception,
             attrs = mapOf(
                 "domain" to "posting",
@@ -49,6 +49,6 @@ class PostingPriceWarningServiceImp(
                 "price" to (input?.price ?: ""),
                 "currency" to (input?.currency ?: "")
             )
-        ) }
+        )
     }
 }

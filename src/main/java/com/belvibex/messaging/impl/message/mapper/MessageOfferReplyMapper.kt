@@ -60,6 +60,7 @@ class MessageOfferReplyMapper @Inject constructor(
         // If the referenced offer message is not among the loaded entries, the reply falls back to
         // a plain text message.
         return if (offerMessage != null) {
+            val previousOfferUiData = messageOfferMapper.mapOfferFromMetadataToOfferUiData(previousOffer)
             OfferReplyMessageUiData(
                 id = message.id!!,
                 date = formatMessageDateUseCase.fromRemote(message.postedAt.orEmpty()) ?: Date(),
@@ -69,8 +70,8 @@ class MessageOfferReplyMapper @Inject constructor(
                 senderId = message.senderId.orEmpty(),
                 attachments = attachments,
                 reply = offerReply,
-                previousOffer = messageOfferMapper.mapOfferFromMetadataToOfferUiData(previousOffer),
-                body = getMessageBody(offerReply, messageOfferMapper.mapOfferFromMetadataToOfferUiData(previousOffer)),
+                previousOffer = previousOfferUiData,
+                body = getMessageBody(offerReply, previousOfferUiData),
                 offerMessageId = metadata.offerMessageId.orEmpty(),
             )
         } else {
