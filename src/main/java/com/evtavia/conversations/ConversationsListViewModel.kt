@@ -278,7 +278,6 @@ class ConversationsListViewModel(
                 // A failure while the footer shows Loading is a failed next-page load, so the
                 // footer switches to its error state.
                 it.footerState == FooterState.Loading -> it.copy(
-                    feedState = FeedState.ShowErrorView,
                     footerState = FooterState.Error,
                     showRefreshSpinner = false.consumable()
                 )

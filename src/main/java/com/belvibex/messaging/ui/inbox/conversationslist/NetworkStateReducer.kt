@@ -44,7 +44,7 @@ class NetworkStateReducer(
           // loading more conversations (pagination) failed
           state.copy(
             footerState = ErrorLoadState,
-            feedState = ShowErrorViewState,
+            feedState = state.feedState,
             showRefreshSpinner = false.toConsumable(),
           )
         } else {
