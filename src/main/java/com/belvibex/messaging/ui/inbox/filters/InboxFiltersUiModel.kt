@@ -10,9 +10,9 @@ data class InboxFiltersUiModel(
     val contactReasons: List<InboxContactReasonFilterItem> = emptyList(),
 ) : Serializable {
     /**
-     * Both filters null means no filter is active, so this returns false.
+     * Both filters null and no contact reason selected means no filter is active, so this returns false.
      */
-    fun hasAnyFilter() = category != null || readStatus != null
+    fun hasAnyFilter() = category != null || readStatus != null || contactReasons.any { it.isSelected }
     fun hasReadStatusFilter() = readStatus != null
 
     /**
