@@ -130,7 +130,7 @@ private fun HandleEffect(
         effects.collect { effect ->
             scope.launch {
                 when (effect) {
-                    is InboxAllFiltersEffect.Apply -> onApply(effect.filters)
+                    is InboxAllFiltersEffect.Apply -> onApply(effect.newFilters)
                     InboxAllFiltersEffect.Close -> onClose()
                 }
             }
