@@ -114,9 +114,9 @@ internal fun ApplyButtonAppBar(resultsCount: DataResult<InboxResultsCount>, onAp
                     formatArgs = *arrayOf(resultsCount.data?.label ?: ""),
                 ),
                 fullWidth = true,
-                enabled = resultsCount !is DataResult.Success,
+                enabled = resultsCount !is DataResult.Loading,
             ),
-            isLoading = true,
+            isLoading = resultsCount is DataResult.Loading,
             fillWidth = true,
             onClick = onApply,
         )
