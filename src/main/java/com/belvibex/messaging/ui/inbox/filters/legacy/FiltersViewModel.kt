@@ -23,10 +23,10 @@ internal constructor(private val tracker: AbstractAnalyticsTracker) :
                 // order.
                 val selectedFilter =
                     when (intent.position) {
-                        0 -> AllFilter
+                        0 -> AllFilter.ALL
                         1 -> ReadFilter
-                        2 -> UnreadFilter
-                        3 -> FavoriteFilter
+                        2 -> UnreadFilter.UNREAD
+                        3 -> FavoriteFilter.FAVORITE
                         else -> throw IllegalStateException("Invalid position")
                     }
                 // The tap is tracked before the state changes, with the button label taken from
@@ -42,6 +42,7 @@ internal constructor(private val tracker: AbstractAnalyticsTracker) :
                                 is ReadFilter -> "read"
                                 is UnreadFilter -> "unread"
                                 is FavoriteFilter -> "favorite"
+                                else -> throw IllegalStateException("Invalid filter")
                             },
                     ),
                 )
@@ -62,6 +63,7 @@ internal constructor(private val tracker: AbstractAnalyticsTracker) :
                     EventType.EVENT,
                     mapOf("touch_point_page" to "advanced_filter"),
                 )
+                savedFilters = currentState
                 sendEffect(ApplyFiltersIntent(currentState))
             }
             is ToggleSelectionEvent -> {
