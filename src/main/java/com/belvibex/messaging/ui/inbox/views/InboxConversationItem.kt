@@ -130,7 +130,7 @@ fun InboxConversationItem(
     val hapticFeedback = LocalHapticFeedback.current
 
     // Long click is only handled when enabled by isSelectionMode
-    val clickableModifier = remember(onChatClicked, isSelectionMode) {
+    val clickableModifier = remember(onChatClicked, onItemLongClicked, isSelectionMode) {
         // Both clicks share interactionSource, and indication is null, so the row never shows a
         // ripple.
         Modifier.combinedClickable(
