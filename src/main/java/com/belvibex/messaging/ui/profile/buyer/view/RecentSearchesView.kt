@@ -99,7 +99,7 @@ class RecentSearchesView @JvmOverloads constructor(
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        binding.contentFrame.setVisibleOrGone(enabled)
+        binding.contentFrame.setVisibleOrGone(!enabled)
         listOf(
             binding.labelView,
             binding.iconView,
