@@ -73,9 +73,9 @@ class BuyerProfileAdvertTabFragment : Fragment() {
 
         binding.advertsRv.setVisible(!args.adverts.isEmpty())
 
-        // The adapter and layout manager are set up only once. Later renders from the show-more
+        // The adapter and layout manager are set up once per view. Later renders from the show-more
         // toggle only submit a new list.
-        if (adapter == null) {
+        if (binding.advertsRv.adapter == null) {
             adapter = BuyerProfileAdvertItemAdapter(onAdvertClick = { advert ->
                 val touchPointButton = when (args.type) {
                     BuyerProfileAdvertTabType.FAVOURITES -> BuyersProfileAdClickTouchPointButton.BUYER_PROFILE_FAVOURITE_ADS
