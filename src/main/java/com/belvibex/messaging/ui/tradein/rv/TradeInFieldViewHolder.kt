@@ -28,7 +28,7 @@ class TradeInFieldViewHolder(
 	b: MessageItemBinding,
 	val viewType: Int
 ) : TradeInViewHolder(b.b()) {
-	val binding: ViewBinding = b
+	override val binding: ViewBinding = b
 
 	override fun bindHeader(item: FieldDefinitionEvent) {
 	    // Any viewType other than NUMBER or PLATE is handled as a text field.
