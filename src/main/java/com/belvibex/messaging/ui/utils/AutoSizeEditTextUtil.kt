@@ -125,12 +125,17 @@ private fun updateTextSize(
             // Text fits initially, now check if it can be increased up to initial size
             while (textWidth + tolerancePx <= maxWidth && currentTextSize < initialTextSize) {
                 // Increase text size by granularity, but cap at the initial size
+                val previousTextSize = currentTextSize
                 currentTextSize = min(initialTextSize, currentTextSize + granularity)
                 text.setTextSize(TypedValue.COMPLEX_UNIT_SP, currentTextSize)
 
                 // Re-measure text width after size adjustment
                 val newTextWidth = text.paint.measureText(sequence, 0, sequence.length)
-                if (newTextWidth + tolerancePx > maxWidth) break
+                if (newTextWidth + tolerancePx > maxWidth) {
+                    currentTextSize = previousTextSize
+                    text.setTextSize(TypedValue.COMPLEX_UNIT_SP, currentTextSize)
+                    break
+                }
             }
         }
 
