@@ -50,7 +50,12 @@ class DecimalTextWatcher(editText: TextInputEditText) : TextWatcher {
                 )
             )
             val cursorPosition = editText.selectionStart
-            editText.setText(if (decimalShown) decimalFormat.format(longval) else integerFormat.format(longval))
+            val fractionDigits = originalString.length -
+                originalString.indexOf(decimalFormat.decimalFormatSymbols.decimalSeparator) - 1
+            val outputFormat = (decimalFormat.clone() as DecimalFormat).apply {
+                minimumFractionDigits = minOf(fractionDigits, maximumFractionDigits)
+            }
+            editText.setText(if (decimalShown) outputFormat.format(longval) else integerFormat.format(longval))
             val newLength = editText.text.length
             // Shifts the cursor by the change in length. For example, "1234" (length 4) becomes
             // "1,234" (length 5), so a cursor at 4 moves to 5.
@@ -58,7 +63,7 @@ class DecimalTextWatcher(editText: TextInputEditText) : TextWatcher {
             if (selectionPos > 0 && selectionPos <= editText.text.length) {
                 editText.setSelection(selectionPos)
             } else {
-                editText.setSelection(editText.text.length - 1)
+                editText.setSelection(if (selectionPos <= 0) 0 else editText.text.length - 1)
             }
         } catch (nfe: NumberFormatException) {
         } catch (e: ParseException) {
