@@ -32,7 +32,11 @@ class NumberTextWatcher @JvmOverloads constructor(private val et: EditText? = nu
             val n: Number = df.parse(v)
             val cp: Int = et.selectionStart
             if (hasFractionalPart) {
+                // Typed fraction digits are kept, so trailing zeros stay while the value is entered.
+                val fd = v.substringAfter(df.decimalFormatSymbols.decimalSeparator).length
+                df.minimumFractionDigits = fd.coerceAtMost(df.maximumFractionDigits)
                 et.setText(df.format(n))
+                df.minimumFractionDigits = 0
             } else {
                 // The integer pattern is used without a typed decimal separator, because df always
                 // shows one.
