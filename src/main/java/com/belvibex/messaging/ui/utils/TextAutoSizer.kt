@@ -45,10 +45,15 @@ object TextAutoSizer {
             while (textWidth <= availableSpace) {
                 val maxSize = textSize.element
                 if (size >= maxSize) return size
+                val previous = size
                 size = min(size + step, maxSize)
                 editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
                 paint = editText.paint
                 textWidth = paint.measureText(text, 0, text.length)
+                if (textWidth > availableSpace) {
+                    editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, previous)
+                    return previous
+                }
             }
         }
         return size
