@@ -150,7 +150,7 @@ class DependencyFactory(val factoryIndex: Int) : () -> Any? {
                 // A new instance is returned on every call, because SimpleDateFormat is not
                 // thread-safe. The pattern has no zone or fraction, so parsing uses the default
                 // time zone.
-                return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
             }
         }
     }
