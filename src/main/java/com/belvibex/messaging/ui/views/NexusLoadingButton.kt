@@ -42,7 +42,7 @@ fun NexusLoadingButton(
     }
     Box(modifier = boxModifier) {
         NexusButton(modifier = Modifier.alpha(alpha), type = type) {
-            onClick()
+            if (!isLoading) onClick()
         }
         if (isLoading) {
             // Overlay covering the button while loading
