@@ -20,9 +20,9 @@ public final class SwipeToDismissContent implements Function2 {
         H_2 offsetState,
         Function0 onSwipeLeft
     ) {
-        this.onSwipeLeft = onSwipeRight;
+        this.onSwipeLeft = onSwipeLeft;
         this.offsetState = offsetState;
-        this.onSwipeRight = onSwipeLeft;
+        this.onSwipeRight = onSwipeRight;
     }
 
     @Override
