@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import com.belvibex.messaging.ui.R
 import com.belvibex.messaging.ui.databinding.WarningLayoutBinding
 
 /**
