@@ -61,13 +61,13 @@ class SavedSearchMatcher @Inject constructor(private val filterMatcher: SavedSea
         key: String
     ) {
         // "1000;5000" gives key:from 1000 and key:to 5000. ";5000" gives only key:to, and "1000;"
-        // gives only key:from. Middle parts are ignored. An empty value or a lone ";" throws
-        // NoSuchElementException.
+        // gives only key:from. Middle parts are ignored. An empty value or a lone ";" adds
+        // nothing.
         val ranges = value.split(";").filter { it.isNotEmpty() }
         if (ranges.size > 1) {
             result.add(key + ":from" to ranges.first())
             result.add(key + ":to" to ranges.last())
-        } else {
+        } else if (ranges.isNotEmpty()) {
             if (value.first().toString() == ";")
                 result.add("$key:to" to ranges.first())
             else
@@ -116,7 +116,7 @@ class SavedSearchMatcher @Inject constructor(private val filterMatcher: SavedSea
     ): GetAllSavedSearchResultData? {
         return if (filters.isEmpty()) null else savedSearches.firstOrNull { savedSearch ->
             findMatch(
-                filters = filterMatcher.filter(filters),
+                filters = filterMatcher.filter(normalizeFilterValue(filters)),
                 appliedFilters = filterAppliedFilters(
                     filterMatcher.filter(savedSearch.appliedFilters)
                 )
