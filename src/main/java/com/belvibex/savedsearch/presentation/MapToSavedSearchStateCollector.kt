@@ -80,7 +80,7 @@ class MapToSavedSearchStateCollector(
                                             )
                                         }
                                         ?: OpenSearchAction(
-                                                searchId = savedSearch.searchId,
+                                                id = savedSearch.searchId,
                                                 params = savedSearch.appliedFilters.toList(),
                                                 minId = savedSearch.minId,
                                         ),
