@@ -11,6 +11,7 @@ import com.belvibex.savedsearch.domain.UpdateNotifySavedSearchUseCase
 import com.belvibex.savedsearch.presentation.mapper.SavedSearchFetchModelToUiModelMapper
 import com.belvibex.savedsearch.tracking.SavedSearchTracking
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -54,6 +55,7 @@ public class SavedSearchViewModel(
     private val loaded = ArrayList<GetAllSavedSearchResultData>()
     private var hasNext = false
     private var loading = false
+    private var fetchJob: Job? = null
 
     init {
         fetch(0)
@@ -83,8 +85,11 @@ public class SavedSearchViewModel(
      */
     private fun fetch(offset: Int) {
         loading = true
-        if (offset == 0) mutableState.value = SavedSearchState.Loading
-        viewModelScope.launch {
+        if (offset == 0) {
+            fetchJob?.cancel()
+            mutableState.value = SavedSearchState.Loading
+        }
+        fetchJob = viewModelScope.launch {
             val page = withContext(dispatcher) { fetchUseCase.invoke(offset) }
             if (offset == 0) loaded.clear()
             loaded.addAll(page.data)
