@@ -10,10 +10,10 @@ import com.belvibex.savedsearch.presentation.SavedSearchUiModel
  */
 @Composable
 fun SavedSearchCardComposablePreviewContent() {
-    // Unlike SavedSearchAlertDialog, dialogTitle here is a string resource id. The sample shows
+    // Unlike SavedSearchAlertDialog, removeIconTitleRes here is a string resource id. The sample shows
     // notifications on while NotifyAction carries enabled = false.
     SavedSearchCardComposable(
-        uiModel = SavedSearchUiModel(
+        model = SavedSearchUiModel(
             model = SavedSearchCardModel(
                 title = "AutoShop · Cars · Audi · Seat",
                 details = "A3 · A4 · Leon · Petrol · Warszawa, Bielany",
@@ -36,7 +36,7 @@ fun SavedSearchCardComposablePreviewContent() {
                 atlasId = "atlasId"
             )
         ),
-        dialogTitle = R.string.Fig_MAE_SavedSearchesCards_AlertConfirmRemoval,
-        onConfirmation = { }
+        removeIconTitleRes = R.string.Fig_MAE_SavedSearchesCards_AlertConfirmRemoval,
+        onClick = { }
     )
 }
