@@ -43,8 +43,8 @@ import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.text.NexusText
 
 /**
- * Page size; the list is treated as having more to load only when it holds exactly this many
- * items.
+ * Page size; the list is treated as having more to load only when it holds a whole multiple of
+ * this many items.
  */
 private const val MAX_SIZE = 10
 /**
@@ -114,10 +114,10 @@ fun SavedSearchListComposable(
         items(listUiModels.size) { index ->
             SavedSearchCardComposable(listUiModels[index], removeIconTitleRes, onItemClick)
             // Load the next page once a full page is scrolled close to its end
-            if(index >= listUiModels.size - THRESHOLD && listUiModels.size == MAX_SIZE) {
-                // With ten items, composing index 7, 8 or 9 requests the next page. The size check
-                // must equal MAX_SIZE exactly, so a list of 9 or of 20 items never triggers this
-                // from here. The call runs during composition, once per qualifying item composed.
+            if(index >= listUiModels.size - THRESHOLD && listUiModels.size % MAX_SIZE == 0) {
+                // With ten items, composing index 7, 8 or 9 requests the next page. The size must
+                // be a whole multiple of MAX_SIZE, so a list of 9 items never triggers this from
+                // here. The call runs during composition, once per qualifying item composed.
                 fetchNextPage()
             }
         }
