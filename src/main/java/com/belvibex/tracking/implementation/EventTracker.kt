@@ -6,13 +6,14 @@ import androidx.annotation.CallSuper
 import com.belvibex.tracking.annotation.EventTrackerInterface
 import com.belvibex.tracking.annotation.EventType
 import com.solrarel.clm.clm_android_ninja_base.Ninja
+import java.util.concurrent.CopyOnWriteArrayList
 
 abstract class EventTracker : EventTrackerInterface {
 
     /**
      * A listener added twice is notified twice, and each removal drops one entry.
      */
-    private val listenerList = mutableListOf<TrackingEventListener>()
+    private val listenerList: MutableList<TrackingEventListener> = CopyOnWriteArrayList()
 
     fun addListener(listener: TrackingEventListener) {
         listenerList.add(listener)
