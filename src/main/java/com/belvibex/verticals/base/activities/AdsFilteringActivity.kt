@@ -113,7 +113,7 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
 
         //get the selected category (in order to automatically select it)
         val categoryId =
-            (params["category_id"] as ParameterField).value
+            (params["category_id"] as ParameterField?)?.value
 
         var selectedTab: TabLayout.Tab? = null
 
