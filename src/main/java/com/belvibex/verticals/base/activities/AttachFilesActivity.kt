@@ -235,9 +235,9 @@ class AttachFilesActivity :
             val fileViewHolder = holders[i]
             file = files[i]
             val error: UploadingFile.UploadingFileErrorType? = file.error
-            // A file that is marked sent and also carries an error is shown as uploaded. A file
-            // with no error at all is shown as queued.
-            if (file.isSent && error != null) {
+            // A file that is marked sent and carries no error is shown as uploaded. An unsent file
+            // with no error is shown as queued.
+            if (file.isSent && error == null) {
                 handleUploadResult(file.localUri, null, false)
             } else if (error != null) {
                 when(error) {
@@ -346,7 +346,7 @@ class AttachFilesActivity :
         val intent = Intent(this, PhotoChooseActivity::class.java)
 
         //passing already existing photos to disable selection
-        val disabledPhotos = ArrayList<UploadingFile>()
+        val disabledPhotos = ArrayList<UploadingFile>(sendFragment.files)
 
         intent.putParcelableArrayListExtra(CURRENT_PHOTOS_EXTRA, disabledPhotos)
         startActivityForResult(intent, 12395)
