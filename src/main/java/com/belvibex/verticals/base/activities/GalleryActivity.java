@@ -137,9 +137,11 @@ public class GalleryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
         // Intent extras are read only on a fresh launch. Otherwise onRestoreInstanceState fills
-        // the same fields.
+        // the same fields, too late for the toolbar, so the title is read here.
         if (savedInstanceState == null) {
             onCreateActivityFirstTime();
+        } else {
+            title = savedInstanceState.getString(BUNDLE_KEY_TITLE);
         }
         setSupportActionBar((Toolbar) findViewById(R.id.cars_toolbar_overlay));
         final ActionBar supportActionBar = getSupportActionBar();

@@ -82,7 +82,8 @@ class GalleryActivity: LocalizedActivity() {
         var idx = 0
 
         // Intent extras are read only on first creation. After recreation the fragment manager
-        // restores the fragment, and the fields come back through onRestoreInstanceState.
+        // restores the fragment, and the fields come back through onRestoreInstanceState, too late
+        // for the toolbar, so the title is read here.
         if (savedInstanceState == null) {
             val myIntent = this.intent
 
@@ -115,6 +116,8 @@ class GalleryActivity: LocalizedActivity() {
             // kept.
             totalTimeInScreen = 0.0
             zoomCounter = 0
+        } else {
+            title = savedInstanceState.getString("title")
         }
 
         val mToolbar: androidx.appcompat.widget.Toolbar = findViewById(R.id.toolbar)
