@@ -289,7 +289,8 @@ public class LocationChooserActivity extends BaseActivity implements LocationSel
         }
         countryId = intent.getStringExtra("countryId");
 
-        mode = MODE.REGION_AND_CITIES;
+        MODE requestedMode = (MODE) intent.getSerializableExtra("mode");
+        mode = requestedMode != null ? requestedMode : MODE.REGION_AND_CITIES;
 
         // The root list is added only on first creation; after recreation the fragment manager
         // restores it along with the back stack.
@@ -381,6 +382,7 @@ public class LocationChooserActivity extends BaseActivity implements LocationSel
             Bundle bundle = new Bundle();
             bundle.putBoolean(IS_POST_AD, isAdding);
             bundle.putString("countryId", countryId);
+            bundle.putSerializable("mode", mode);
             intent.putExtras(bundle);
             return intent;
         }
