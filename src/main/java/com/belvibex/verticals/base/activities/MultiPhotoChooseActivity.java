@@ -174,6 +174,9 @@ public class MultiPhotoChooseActivity extends BaseActivity implements GallerySel
         listener.addItem(newPhoto);
         // The activity's own list is what returnSelectedPhotos sends back, so it must track every
         // add and remove.
+        if (currentPhotosList == null) {
+            currentPhotosList = new ArrayList<>();
+        }
         currentPhotosList.add(newPhoto);
 
         updateTabTitle();
@@ -188,7 +191,9 @@ public class MultiPhotoChooseActivity extends BaseActivity implements GallerySel
         // it.
         GalleryUpdateListener listener = ((GalleryUpdateListener) pagerAdapter.instantiateItem(mViewPager, "all".equals(tag) ? 1 : 0));
         listener.removeItem(removedPhoto);
-        currentPhotosList.remove(removedPhoto);
+        if (currentPhotosList != null) {
+            currentPhotosList.remove(removedPhoto);
+        }
 
         updateTabTitle();
 
