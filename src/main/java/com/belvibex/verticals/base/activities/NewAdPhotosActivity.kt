@@ -61,8 +61,6 @@ class NewAdPhotosActivity : BaseActivity(), DeletePhotoDialogFragmentStyled.Phot
         removeBtn = findViewById<View>(R.id.remove) as Button?
         rotateBtn = findViewById<View>(R.id.rotate) as Button?
 
-        handlerButtonsVisibility()
-
         setAsMainBtn = findViewById<View>(R.id.set_as_main) as Button?
         movePanel = findViewById<View>(R.id.movePanel) as ViewGroup?
         removeBtn?.setOnClickListener(buttonListener)
@@ -88,6 +86,7 @@ class NewAdPhotosActivity : BaseActivity(), DeletePhotoDialogFragmentStyled.Phot
             }
         } else {
             photos = savedInstanceState.getParcelableArrayList(KEY_ADVERT_PHOTOS)
+            catId = intent.extras?.getString(EXTRAS_AD_CAT_ID)
             adapter = FullPhotoFragmentAdapter(
                 supportFragmentManager,
                 photos
@@ -97,6 +96,7 @@ class NewAdPhotosActivity : BaseActivity(), DeletePhotoDialogFragmentStyled.Phot
             startingPosition = savedInstanceState.getInt(KEY_CURRENT_POSITION)
         }
         createFastAccessMapFromList()
+        handlerButtonsVisibility()
 
         val toolbar =
             findViewById<View>(R.id.cars_toolbar) as Toolbar?
