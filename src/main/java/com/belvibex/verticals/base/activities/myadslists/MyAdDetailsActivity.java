@@ -43,7 +43,7 @@ public class MyAdDetailsActivity extends SingleFragmentActivity {
         final Bundle intentBundle = getIntent().getExtras();
         if (intentBundle != null && intentBundle.containsKey("ad_id")) {
             String id = intentBundle.getString("ad_id");
-            String title = "title";
+            String title = getString(getTitleRes());
             ActionBar upActionBar = getSupportActionBar();
             if (upActionBar != null) {
                 upActionBar.setTitle(title);
