@@ -174,7 +174,7 @@ class CategoryPickActivity : LocalizedActivity(), OnCategorySelectedListener {
         // A null category still sends the event, with no params.
         val eventParams = if (category != null) {
             HashMap<String, String>().apply {
-                put("touch_point_page", if (isAdding) "editing" else "posting_form")
+                put("touch_point_page", if (isAdding) "posting_form" else "editing")
                 put("cat_l1_id", category.id)
                 put("cat_l1_name", category.name)
             }
