@@ -11,12 +11,16 @@ import dagger.android.AndroidInjection;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public class PriceCalculatorWebViewActivity extends WebViewActivity implements WebJSCallbackInterface {
 
     @Inject
     protected CarsNetworkFacade carsNetworkFacade;
 
     private String adId;
+
+    private Subscription subscription;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -37,7 +41,7 @@ public class PriceCalculatorWebViewActivity extends WebViewActivity implements W
     }
 
     private void getUrl() {
-        carsNetworkFacade.getCalculatorUrl(adId)
+        subscription = carsNetworkFacade.getCalculatorUrl(adId)
                          .subscribe(calculatorUrl -> {
                                  // Only status 200 with data opens the page; any other reply shows
                                  // an error and closes.
@@ -48,7 +52,16 @@ public class PriceCalculatorWebViewActivity extends WebViewActivity implements W
                                      ToastUtil.show(getApplicationContext(), R.string.default_error);
                                      finish();
                                  }
-                         }, Throwable::printStackTrace);
+                         }, throwable -> {
+                                 throwable.printStackTrace();
+                                 ToastUtil.show(getApplicationContext(), R.string.default_error);
+                                 finish();
+                         });
+    }
+
+    @Override protected void onDestroy() {
+        if (subscription != null) subscription.unsubscribe();
+        super.onDestroy();
     }
 
     @Override protected void onSaveInstanceState(final Bundle outState) {
