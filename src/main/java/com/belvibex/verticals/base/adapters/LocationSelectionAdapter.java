@@ -144,6 +144,7 @@ public class LocationSelectionAdapter extends ArrayAdapter<BaseLocation> {
 
     public void addAllFixed(@NonNull Collection<? extends BaseLocation> collection) {
         items.addAll(collection);
+        notifyDataSetChanged();
     }
 
     @Override
