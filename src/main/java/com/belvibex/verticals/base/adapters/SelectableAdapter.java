@@ -117,8 +117,8 @@ public class SelectableAdapter extends BaseAdapter {
             m = mDictionary.get(m);
         }
 
-        // Values that don't parse as int, e.g. "2.5" or plain text, leave the enabled state and
-        // background as the view already had them.
+        // Values that don't parse as int, e.g. "2.5" or plain text, are shown enabled with the
+        // default background.
         try {
             int value = Integer.parseInt(m);
 
@@ -131,7 +131,8 @@ public class SelectableAdapter extends BaseAdapter {
                 holder.text.setEnabled(true);
             }
         } catch (NumberFormatException e) {
-            // ignore
+            holder.text.setBackgroundColor(0);
+            holder.text.setEnabled(true);
         }
         // The tag holds the displayed value, which may be the dictionary value rather than the raw
         // item.
