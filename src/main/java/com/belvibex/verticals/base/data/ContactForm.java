@@ -45,4 +45,8 @@ public class ContactForm {
     public String getToken() {
         return token;
     }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }
