@@ -39,6 +39,12 @@ public class SearchParam implements Serializable, Comparable {
 	}
 
 	@Override
+	public int hashCode() {
+		int result = value == null ? 0 : value.hashCode();
+		return 31 * result + (displayValue == null ? 0 : displayValue.hashCode());
+	}
+
+	@Override
 	public String toString() {
 		// Returns displayValue passed through CarsStringUtils.fromHtml instead of the raw string.
 		return CarsStringUtils.fromHtml(displayValue).toString();
