@@ -88,6 +88,7 @@ public class DealerInfo implements Parcelable, Serializable {
     @Override
     public void writeToParcel (Parcel dest, int flags) {
         dest.writeString(userType);
+        dest.writeString(url);
         dest.writeString(address);
         dest.writeString(reliabilityBadgeUrl);
         dest.writeString(userRegistrationDate);
@@ -111,6 +112,7 @@ public class DealerInfo implements Parcelable, Serializable {
 
     public DealerInfo (Parcel in) {
         this.userType = in.readString();
+        this.url = in.readString();
         this.address = in.readString();
         this.reliabilityBadgeUrl = in.readString();
         this.userRegistrationDate = in.readString();
