@@ -22,6 +22,9 @@ public class UserAdsLabels implements Serializable, Parcelable {
 
     public ArrayList<PhotoSet> photos;
 
+    public UserAdsLabels() {
+    }
+
     public UserAdsLabels(Parcel source) {
         this.userName = source.readString();
         this.adsLabel = source.readString();
