@@ -81,7 +81,7 @@ public class RangeParameterField extends ParameterField implements Serializable 
 
     private boolean hasEqualsValues(RangeParameterField p) {
         // Compares only the available ranges, not the selected from/to values.
-        return range.equals(p.range);
+        return range == null ? p.range == null : range.equals(p.range);
     }
 
     @Override
