@@ -74,10 +74,11 @@ open class ValueParameterField : ParameterField, Serializable {
     override fun getDisplayValue(): String {
         val builder = StringBuilder()
         for (valueId in value) {
+            val name = if (values.vals.size > 0) values.vals[valueId] ?: continue else valueId
             if (builder.isNotEmpty()) {
                 builder.append(", ")
             }
-            builder.append(values.vals[valueId])
+            builder.append(name)
         }
         return builder.toString()
     }
