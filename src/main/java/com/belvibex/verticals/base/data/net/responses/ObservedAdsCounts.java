@@ -22,20 +22,20 @@ public class ObservedAdsCounts implements Parcelable {
     }
 
     /**
-     * Both counts are unboxed when written, so they must be non-null before writeToParcel runs.
+     * Both counts are written as boxed values, so either may be null when writeToParcel runs.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The write order, adsCount then searchesCount, must match the read order in the Parcel
         // constructor, or the two counts swap on the way back.
-        dest.writeInt(adsCount);
-        dest.writeInt(searchesCount);
+        dest.writeValue(adsCount);
+        dest.writeValue(searchesCount);
     }
 
     public ObservedAdsCounts(Parcel in) {
-        // Reads in the same order writeToParcel wrote; both counts come back non-null.
-        adsCount = in.readInt();
-        searchesCount = in.readInt();
+        // Reads in the same order writeToParcel wrote; both counts come back as written, null included.
+        adsCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        searchesCount = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<ObservedAdsCounts> CREATOR = new Creator<ObservedAdsCounts>() {
