@@ -47,13 +47,15 @@ public class User implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Order is label, id, type, userAdsListUrl, numericUserId, isBusiness, dealerInfo; the
-        // constructor must read in this same order.
+        // Order is label, id, type, userAdsListUrl, numericUserId, phoneNumber, email, isBusiness,
+        // dealerInfo; the constructor must read in this same order.
         dest.writeString(this.label);
         dest.writeString(this.id);
         dest.writeString(this.type);
         dest.writeString(this.userAdsListUrl);
         dest.writeString(this.numericUserId);
+        dest.writeString(this.phoneNumber);
+        dest.writeString(this.email);
         // One byte for the flag, 1 for true; any nonzero byte reads back as true.
         dest.writeByte(this.isBusiness ? (byte) 1 : (byte) 0);
         // dealerInfo may be null, in which case readParcelable returns null.
@@ -66,6 +68,8 @@ public class User implements Parcelable {
         this.type = in.readString();
         this.userAdsListUrl = in.readString();
         this.numericUserId = in.readString();
+        this.phoneNumber = in.readString();
+        this.email = in.readString();
         this.isBusiness = in.readByte() != 0;
         // DealerInfo's class loader lets the nested object's class be found while unparcelling.
         this.dealerInfo = (DealerInfo) in.readParcelable(DealerInfo.class.getClassLoader());
