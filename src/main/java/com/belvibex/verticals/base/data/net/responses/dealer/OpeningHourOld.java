@@ -69,8 +69,8 @@ public class OpeningHourOld implements OpeningHour, Parcelable, Serializable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Field order here must match the Parcel constructor exactly. isOpen is written as one
-        // byte, so a null isOpen throws NullPointerException on unboxing.
-        dest.writeByte(isOpen ? (byte) 1 : (byte) 0);
+        // byte, so a null isOpen is written as false.
+        dest.writeByte(Boolean.TRUE.equals(isOpen) ? (byte) 1 : (byte) 0);
         dest.writeString(this.openAt);
         dest.writeString(this.closeAt);
         dest.writeString(this.dayNameEn);
