@@ -45,8 +45,7 @@ public class MapRoute implements Parcelable {
         this.legs = new ArrayList<MapLeg>();
         in.readTypedList(legs, MapLeg.CREATOR);
         this.overviewPolyline = in.readParcelable(MapOverviewPolyline.class.getClassLoader());
-        this.directions = new ArrayList<LatLng>();
-        in.readTypedList(directions, LatLng.CREATOR);
+        this.directions = in.createTypedArrayList(LatLng.CREATOR);
     }
 
     @Override
