@@ -282,7 +282,7 @@ public class MyAdDetailsResponse implements Parcelable {
         this.canDeactivate = in.readByte() != 0;
         this.canEdit = in.readByte() != 0;
         this.params = (HashMap<String,String>) in.readSerializable();
-        this.moderationReason = (ModeratedReason) in.readParcelable(ModeratedReason.class.getClassLoader());
+        this.moderationReason = Parcels.unwrap(in.readParcelable(ModeratedReason.class.getClassLoader()));
         this.unreadedAnswers = in.readInt();
         this.totalAnswers = in.readInt();
         this.actionDetails = new ArrayList<>();
