@@ -84,7 +84,7 @@ object DisplayValues {
 
         // Only non-empty bounds are formatted. A null or empty bound passes through unchanged and
         // is later dropped from the label.
-        val from = if(!TextUtils.isEmpty(value["from"])) formatDecode(value["from"]) else value["from"]
+        val from = if(!TextUtils.isEmpty(value["from"]) && value["from"] !in listOf("free", "exchange", "arranged")) formatDecode(value["from"]) else value["from"]
         val to = if(value["to"] != null && value["to"].isNullOrEmpty() == false) formatDecode(value["to"]) else value["to"]
 
 
