@@ -130,6 +130,9 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 	@Override
     public void onActivityCreated(Bundle savedInstanceState) {
 	    super.onActivityCreated(savedInstanceState);
+	    if (getLoaderManager().getLoader(LOADER_REPORT_ABUSE) != null) {
+	        getLoaderManager().initLoader(LOADER_REPORT_ABUSE, null, abuseSendCallback);
+	    }
 	    Log.d(FRAGMENT_TAG_NAME, "isLoading: " + isLoading);
 	    Log.d(FRAGMENT_TAG_NAME, "hasLoadingError: " + hasLoadingError);
         // Fetches on a fresh start with no prior error, or when a load was still running.
@@ -209,7 +212,7 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 			// Captures the typed text before setEnableDescription writes description back into the
 			// field.
 			description = edtDescription.getValue().trim();
-			setEnableDescription(true);
+			setEnableDescription(abuseResponse.getReasons().get(selectedIndex).isDescriptionRequire());
 		}
 	};
 
@@ -433,7 +436,7 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 
 	/**
 	 * When enabling, abuseResponse must be non-null, because its min and max lengths set up the
-	 * field and its validator. Disabling clears description to an empty string.
+	 * field and its validator. Disabling drops the validator and clears description to an empty string.
 	 */
 	private void setEnableDescription(boolean enable) {
 		enableDescription = enable;
@@ -448,6 +451,7 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 		} else {
 			descriptionTitle.setVisibility(View.GONE);
 			edtDescription.setVisibility(View.GONE);
+			edtDescription.setValidator(null);
 			description = "";
 		}
 		// Runs in both branches. description must be non-null here, since its length is read.
@@ -502,7 +506,7 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 					.findFragmentByTag(REQUEST_PROGRESS);
 			Activity activity = getActivity();
 			// Skips the dismissal when the activity is gone or finishing.
-			if (activity != null && !activity.isFinishing()) {
+			if (progress != null && activity != null && !activity.isFinishing()) {
 				progress.dismiss();
 			}
 		}
