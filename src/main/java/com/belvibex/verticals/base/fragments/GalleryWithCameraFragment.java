@@ -210,7 +210,7 @@ public class GalleryWithCameraFragment extends GalleryFragment implements MediaS
             final Cursor cursor = mAdapter.getCursor();
             // The first row is the camera item, the newest photo follows it
             cursor.moveToFirst();
-            cursor.moveToNext();
+            if (!cursor.moveToNext()) return;
             final GalleryPhoto photo = getPhoto(cursor);
             if (photo.getPath().equals(lastRequestFileToSavePath)) {
                 isExpectingNewPhoto = false;
@@ -233,7 +233,7 @@ public class GalleryWithCameraFragment extends GalleryFragment implements MediaS
             if (lastRequestFileToSavePath != null) {
                 File file = new File(lastRequestFileToSavePath);
                 MediaScannerConnection.scanFile(requireActivity(), new String[] {file.toString()},
-                        new String[] {file.getName()}, this);
+                        null, this);
             }
         }
     }
@@ -304,13 +304,13 @@ public class GalleryWithCameraFragment extends GalleryFragment implements MediaS
         final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         final Intent chooser = Intent.createChooser(captureIntent, getActivity().getString(R.string.add_pictures));
-        startActivityForResult(chooser, 0);
+        startActivityForResult(chooser, TAKING_PHOTO);
     }
 
     @Override
     public void onScanCompleted(String path, Uri uri) {
         AppUtils.logDebug(TAG, "onScanCompleted: path: " + path);
-        AppUtils.logDebug(TAG, "onScanCompleted: uri: " + uri.getPath());
+        AppUtils.logDebug(TAG, "onScanCompleted: uri: " + (uri != null ? uri.getPath() : null));
         processPhotoTaken();
     }
 
