@@ -112,7 +112,7 @@ public class SearchAdsFragment extends BaseSearchAdsFragment implements Rotating
 		public void run() {
 			if (!cancelTimer) {
 				try {
-					promotedAdsLoopViewPager.setCurrentItem(currentViewPagerPosition++, true);
+					promotedAdsLoopViewPager.setCurrentItem(++currentViewPagerPosition, true);
 				} catch (Exception e) {
 				}
 			}
@@ -208,6 +208,7 @@ public class SearchAdsFragment extends BaseSearchAdsFragment implements Rotating
 		super.onResume();
 		controlTimer(true);
 		// subscribe to the last searches results
+		lastSearchesViewModel.lastSeaches().removeObservers(this.getViewLifecycleOwner());
 		lastSearchesViewModel.lastSeaches().observe(this.getViewLifecycleOwner(), result -> {
 			if (result == null) {
 				return;
@@ -941,7 +942,7 @@ public class SearchAdsFragment extends BaseSearchAdsFragment implements Rotating
 	protected void getStartUp() {
 		Log.d(TAG, "getStartUp() - Start");
 		/*  fetches promoted ads */
-		if (firstTimePromotedAds) {
+		if (!firstTimePromotedAds) {
 			retrievePromotedAds(true);
 			firstTimePromotedAds = true;
 		}
