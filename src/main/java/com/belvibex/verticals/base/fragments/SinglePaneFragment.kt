@@ -99,9 +99,12 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
         )
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         childFragmentManager.addOnBackStackChangedListener(onBackStackChangedListener)
+    }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return db.root
     }
 
