@@ -74,7 +74,7 @@ class FileSendFragment : Fragment() {
         file.fileName = originalFileName
         file.position = position
         file.error = null
-        if (!retry || !queue.contains(file)) queue.add(file)
+        if (file != current && !queue.contains(file)) queue.add(file)
         uploadNext()
     }
 
@@ -144,6 +144,16 @@ class FileSendFragment : Fragment() {
                 file.setIsSent(true)
             } else {
                 file.error = UploadingFile.UploadingFileErrorType.GENERAL_ERROR
+            }
+        } else if (attachment?.riakKey != null) {
+            riakKey = attachment.riakKey
+            val key = attachment.riakKey
+            val slot = attachment.slot
+            if (!executor.isShutdown) executor.execute {
+                try {
+                    carsNetworkFacade.carsServices.removeAttachment(key, slot).execute()
+                } catch (e: Exception) {
+                }
             }
         }
         listener?.onPhotoUploaded(file.localUri, result.exceptionOrNull() as? Exception, stopped)
