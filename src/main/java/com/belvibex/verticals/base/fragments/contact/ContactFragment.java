@@ -325,7 +325,6 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
                 .withDisallowWww(context.getString(R.string.validation_disallow_www))
                 .withMaxLength(50, String.format(context.getString(R.string.validation_max_length), 50))
                 .withEnforcePhone(context.getString(R.string.validation_phone_phone))
-                .withRequired(context.getString(R.string.validation_field_required))
                 .build();
     }
 
@@ -444,7 +443,7 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
         // does nothing.
         valueView.setOnClickListener(view -> {
             try {
-                Intent intent = new Intent("android.intent.state.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("GG:" + value));
                 startActivity(intent);
             } catch (Exception ignore) {
@@ -626,8 +625,8 @@ public class ContactFragment extends LoadDataFragment implements View.OnClickLis
                     getActivity().finish();
 
                     Map<String, String> trackData = new HashMap<>();
-                    // data here is the loader's response, not the fragment's advert field.
-                    trackData.put("ad_id", data.getId());
+                    // data here is the loader's response, so the fragment's advert field is used.
+                    trackData.put("ad_id", ContactFragment.this.data.getId());
                     carsTracker.trackEventWithParams("reply_message_sent", trackData);
 
                 } else {
