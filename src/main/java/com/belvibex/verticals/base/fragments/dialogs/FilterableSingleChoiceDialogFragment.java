@@ -163,8 +163,7 @@ public class FilterableSingleChoiceDialogFragment extends DialogFragment impleme
         // found by searching vals for that value.
         String value = objects.get(position);
 
-        // Keys are matched by display value; when two keys share a value, the body runs for each
-        // match.
+        // Keys are matched by display value; when two keys share a value, the first match wins.
         for (Map.Entry<String, String> entry : field.values.vals.entrySet()) {
             if (entry.getValue().equals(value)) {
                 field.setValue(entry.getKey());
@@ -172,6 +171,7 @@ public class FilterableSingleChoiceDialogFragment extends DialogFragment impleme
 
                 ParamReturnHelper.returnParameterField(this, field);
                 dialog.dismiss();
+                break;
             }
         }
     }
