@@ -92,7 +92,7 @@ public class TurnOnDownloadManagerDialogFragment extends DialogFragment implemen
         // Toggles once per selection event, so it relies on one event per tap.
         checked = !checked;
         PreferenceStore ps = PreferenceStore.getInstance(getActivity(), "CarsSharedPreferences");
-        ps.getString(DOWNLOAD_MANAGER_DIALOG_PREFERENCE, String.valueOf(checked));
+        ps.putString(DOWNLOAD_MANAGER_DIALOG_PREFERENCE, String.valueOf(checked));
         // Returning true lets the new checkbox state stand.
         return true;
     }
