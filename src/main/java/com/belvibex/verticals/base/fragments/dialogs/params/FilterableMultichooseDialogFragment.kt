@@ -97,8 +97,9 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
 
     private fun clickedOnOkInDialog() {
         val selectedKeys = this.parameterListViewAction.selectedKeys
-        // Keys are stored joined by ";" and shown joined by ", ". For example, ["a","b"] is stored
-        // as "a;b" and shown as "a, b". An empty selection gives "" for both.
+        // Keys are stored joined by ";" and their labels shown joined by ", ". For example, ["a","b"]
+        // labelled "A" and "B" is stored as "a;b" and shown as "A, B". An empty selection gives ""
+        // for both.
         val joinedKeys = TextUtils.join(";", selectedKeys)
         this.parameterListViewAction.parameterField.setValue(joinedKeys)
         val builder = StringBuilder()
@@ -107,7 +108,7 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
                 builder.append(", ")
             }
 
-            builder.append(selectedKeys[index])
+            builder.append(this.parameterListViewAction.parameterField.values.vals[selectedKeys[index]] ?: selectedKeys[index])
         }
 
         val displayValue = builder.toString()
@@ -156,10 +157,10 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
 
                 // This assumes rows follow the order of values.keys, shifted by one when the "all"
                 // row exists. The index advances for every key so positions stay aligned. A key is
-                // checked when its display text appears in the stored value.
+                // checked when it appears in the stored value.
                 for (key in keySet) {
                     val value = param.value.find {
-                        it.equals(param.values.vals[key]) } ?: ""
+                        it.equals(key) } ?: ""
                     if (value.length > 0) {
                         this.parameterListViewAction.listView.setItemChecked(index, true)
                         l.add(key)
