@@ -66,15 +66,15 @@ class FilterableSingleDialogFragment : AppCompatDialogFragment(), TraceFieldInte
 
 	private fun clickedOnOkInDialog() {
 		val selectedItems = parameterListViewSingleAction.selectedKeys
-		// The stored value joins keys with ";" and the display text joins them with ", ", so keys
-		// ["a","b"] become "a;b" and "a, b". With one key both are that key.
+		// The stored value joins keys with ";" and the display text joins their labels with ", ",
+		// so keys ["a","b"] labelled "A" and "B" become "a;b" and "A, B".
 		val selectedList = TextUtils.join(";", selectedItems)
 		val parameterField = parameterListViewSingleAction.parameterField
 		parameterField.setValue(selectedList)
 		val builder = StringBuilder()
 		for (i in selectedItems.indices) {
 			if (builder.isNotEmpty()) builder.append(", ")
-			builder.append(selectedItems[i])
+			builder.append(parameterField.values.vals[selectedItems[i]] ?: selectedItems[i])
 		}
 		val displayList = builder.toString()
 		parameterField.displayValue = displayList
@@ -113,9 +113,9 @@ class FilterableSingleDialogFragment : AppCompatDialogFragment(), TraceFieldInte
 			// Row index, advanced for every key, checked or not.
 			var i = 0
 			for (selectedKey in keySet) {
-				// A key counts as selected when the current value holds its label. Keys without a
-				// label match are skipped.
-				val selected = parameterValue.value.firstOrNull { s -> s == parameterValue.values.vals[selectedKey] } ?: ""
+				// A key counts as selected when the current value holds that key. Keys not in the
+				// value are skipped.
+				val selected = parameterValue.value.firstOrNull { s -> s == selectedKey } ?: ""
 				if (selected.isNotEmpty()) {
 					parameterListViewSingleAction.listView.setItemChecked(i, true)
 					itemList.add(selectedKey)
