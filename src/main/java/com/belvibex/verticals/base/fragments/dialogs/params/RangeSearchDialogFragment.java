@@ -71,14 +71,18 @@ public class RangeSearchDialogFragment extends ParamDialogFragment implements Ad
      */
     private void clearFromSelection() {
         fromValue = "";
-        fromAdapter.uncheckAll();
-        fromAdapter.notifyDataSetChanged();
+        if (isRangeAvailable) {
+            fromAdapter.uncheckAll();
+            fromAdapter.notifyDataSetChanged();
+        }
     }
 
     private void clearToSelection() {
         toValue = "";
-        toAdapter.uncheckAll();
-        toAdapter.notifyDataSetChanged();
+        if (isRangeAvailable) {
+            toAdapter.uncheckAll();
+            toAdapter.notifyDataSetChanged();
+        }
     }
 
     private void savePositiveSelection(MaterialDialog dialog, DialogAction which) {
