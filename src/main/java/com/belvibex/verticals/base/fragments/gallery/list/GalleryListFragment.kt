@@ -19,8 +19,8 @@ import javax.inject.Inject
 
 /**
  * The ad's photos, one under the other. A tap opens the full gallery at that photo through the
- * hosting GalleryListActivity. The photos are kept in the ViewModel so a recreated fragment still
- * shows them.
+ * hosting GalleryListActivity. The photos are kept in the ViewModel and the saved state so a
+ * recreated fragment still shows them.
  */
 class GalleryListFragment : Fragment() {
 
@@ -40,7 +40,14 @@ class GalleryListFragment : Fragment() {
         viewModel = ViewModelProvider(this, factory)[GalleryListViewModel::class.java]
         if (savedInstanceState == null) {
             viewModel.adPhotos = ArrayList(photos)
+        } else {
+            savedInstanceState.getStringArrayList(KEY_PHOTOS)?.let { viewModel.adPhotos = ArrayList(it) }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList(KEY_PHOTOS, viewModel.adPhotos)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -66,4 +73,8 @@ class GalleryListFragment : Fragment() {
     }
 
     private class PhotoHolder(val binding: GalleryListItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    private companion object {
+        private const val KEY_PHOTOS = "photos"
+    }
 }
