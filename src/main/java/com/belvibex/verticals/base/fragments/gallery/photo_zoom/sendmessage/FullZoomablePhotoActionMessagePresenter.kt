@@ -38,10 +38,11 @@ class FullZoomablePhotoActionMessagePresenter @Inject constructor(
     var view: FullZoomablePhotoActionMessageFragmentView? = null
 
     private suspend fun openConversation(adId: String) {
+        var requestFailed = false
         val conversationId = try {
-            // Only Success resumes, with null when the ad has no conversation yet. Failure shows
-            // the error inside the callback and never resumes, so onOpenConversation is not
-            // reached for it.
+            // Success resumes with null when the ad has no conversation yet. Failure shows
+            // the error inside the callback and marks the request as failed, so
+            // onOpenConversation is not reached for it.
             suspendCoroutine<String?> { continuation ->
                 carsNetworkFacade.getConversationForAdIfExistsAsyncValue(adId) { result ->
                     when (result) {
@@ -49,6 +50,8 @@ class FullZoomablePhotoActionMessagePresenter @Inject constructor(
                         is AsyncValue.Failure -> {
                             Logger.logException(IllegalStateException(REQUEST_EXCEPTION_MESSAGE))
                             view?.showErrorSnackbar(R.string.chat_unable_to_send_message)
+                            requestFailed = true
+                            continuation.resume(null)
                         }
                         is AsyncValue.Idle,
                         is AsyncValue.Loading -> { // Do nothing
@@ -63,6 +66,7 @@ class FullZoomablePhotoActionMessagePresenter @Inject constructor(
             view?.showErrorSnackbar(R.string.chat_unable_to_send_message)
             return
         }
+        if (requestFailed) return
         // Launched work runs on ioDispatcher, so the view call that opens the conversation is
         // switched to the main dispatcher.
         withContext(mainDispatcher) {
@@ -102,7 +106,9 @@ class FullZoomablePhotoActionMessagePresenter @Inject constructor(
             if (isUserLoggedUseCase()) {
                 openConversation(adId)
             } else {
-                view?.onOpenLoginForMessages()
+                withContext(mainDispatcher) {
+                    view?.onOpenLoginForMessages()
+                }
             }
         }
     }
