@@ -116,7 +116,11 @@ public class SelectCityFragment extends BaseSelectLocationFragment {
             return location;
         }
 
-        location.setName(regionName + ", " + location.getName());
+        String prefix = regionName + ", ";
+        String name = location.getName();
+        if (name == null || !name.startsWith(prefix)) {
+            location.setName(prefix + name);
+        }
 
         return location;
     }
