@@ -70,8 +70,8 @@ public class SelectDistrictFragment extends BaseSelectLocationFragment {
                 String name = getActivity().getString(R.string.location_whole_city, cityName);
                 whole.setName(name);
                 whole.setCityId(cityId);
-                if (regions.size() > 0) {
-                    whole.setRegionId(regions.get(0).getRegionId());
+                if (regions.size() > 1) {
+                    whole.setRegionId(regions.get(1).getRegionId());
                 }
                 regions.add(0, whole);
             }
