@@ -440,6 +440,9 @@ public class SelectRegionFragment extends BaseSelectLocationFragment implements
   public void onEvent(UserLocationSettingsChangedEvent event) {
     // The device settings are checked against the same request used for updates. The answer is
     // delivered to locationResultCallback.
+    if (googleApiClient == null) {
+      return;
+    }
     LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
         .addLocationRequest(getLocationRequest());
     PendingResult<LocationSettingsResult> result =
@@ -534,8 +537,8 @@ public class SelectRegionFragment extends BaseSelectLocationFragment implements
   public void onStop() {
     EventBus.getDefault().unregister(this);
     observer.unregisterObserver();
-    // The client is disconnected only if connected. onStart builds a fresh one each time.
-    if (googleApiClient != null && googleApiClient.isConnected()) {
+    // The client is disconnected if connected or still connecting. onStart builds a fresh one each time.
+    if (googleApiClient != null && (googleApiClient.isConnected() || googleApiClient.isConnecting())) {
       googleApiClient.disconnect();
     }
     super.onStop();
