@@ -409,8 +409,8 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 		deactivateButton!!.setVisibility(if (false) View.VISIBLE else View.GONE)
 		fillButtonsBaseOnOwnerActions()
 		// This must run after fillButtonsBaseOnOwnerActions so performClick fires the listeners
-		// just attached. The argument is never removed, so the same action is clicked again on
-		// every fill.
+		// just attached. The argument is removed once read, so the action is clicked only on the
+		// first fill.
 		checkDeepLinkingAction()
 		showAdBtn!!.setVisibility(if (content!!.isCanPreview) View.VISIBLE else View.GONE)
 		fillModerationReason()
@@ -522,6 +522,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 	private fun checkDeepLinkingAction() {
 		if (arguments != null && arguments!!.containsKey(ARG_DEEP_LINKING_ACTION)) {
 			val type = arguments!!.getString(ARG_DEEP_LINKING_ACTION)
+			arguments!!.remove(ARG_DEEP_LINKING_ACTION)
 			when (DeepLinkingType.findType(type.orEmpty())) {
 				DeepLinkingType.AD_ACTIVATE -> activateButton.performClick()
 				DeepLinkingType.AD_CONFIRM -> confirmButton.performClick()
@@ -550,15 +551,16 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 		text: String,
 		redirectUrl: String
 	) {
-		// This only acts when the reason is fixable. It opens the redirectUrl passed in, not
-		// editUrl.
+		// This only acts when the reason is fixable. It opens editUrl with the reedit parameter
+		// when the reason has one, otherwise the redirectUrl passed in.
 		if (content!!.moderationReason.canFix) {
 			val uri =
 				if (content!!.moderationReason.reedit != null) Uri.parse(content!!.editUrl)
 					.buildUpon()
 					.appendQueryParameter("reedit", content!!.moderationReason.reedit)
 				else null
-			val transformedUrl = postingWebViewExperimentUTMBuilder!!.applyFor(redirectUrl)
+			val transformedUrl =
+				postingWebViewExperimentUTMBuilder!!.applyFor(uri?.build()?.toString() ?: redirectUrl)
 			openPostingWebViewForEditing(transformedUrl)
 		}
 	}
