@@ -45,9 +45,9 @@ public class LimitReachedDialogFragment extends DialogFragment implements TraceF
         // activity-created handling runs.
         AndroidSupportInjection.inject(this);
         super.onActivityCreated(bundle);
-        // positiveUrl is read from the arguments set by newInstance, and only when no saved state
-        // is passed in.
-        if (bundle == null) {
+        // positiveUrl is read from the arguments set by newInstance when no saved state is passed
+        // in or when it is not yet set.
+        if (bundle == null || this.positiveUrl == null) {
             this.positiveUrl = getArguments()
                     .getString("positiveUrl");
         }
