@@ -280,6 +280,7 @@ public class CarsPostAdSuccessMvpPresenter implements Parcelable {
     private void setVisibilityOfPostAnotherAdInCategoryButton() {
         if (mIsEditing) {
             mMvpView.hidePostAnotherAdInCategoryButton();
+            return;
         }
         // The button ends up shown only when the category id is found and its isAddingCategory()
         // is true. An unknown id hides it.
