@@ -97,7 +97,7 @@ public class PaymentWebFragment extends JSInterfaceWebFragment {
                 // The PDF url goes to an external viewer; if starting that activity fails, nothing
                 // happens and the page stays as it is.
                 String googleDocs = "http://docs.google.com/viewer?embedded=true&url=";
-                String urlToOpen = googleDocs + url;
+                String urlToOpen = googleDocs + Uri.encode(url);
                 try {
                     Intent toOpen = IntentOpenHelper.generateShowWebIntent(urlToOpen);
                     startActivity(toOpen);
@@ -109,9 +109,9 @@ public class PaymentWebFragment extends JSInterfaceWebFragment {
             @Override
             public void onReceivedHttpAuthRequest(final WebView view, final HttpAuthHandler handler, final String host, final String realm) {
                 // Credentials are passed to the handler only when the country has a non-empty auth
-                // user.
+                // user and the request comes from the configured host.
                 Country country = appConfig.getCountry();
-                if (!TextUtils.isEmpty(country.getAuthUser())) {
+                if (!TextUtils.isEmpty(country.getAuthUser()) && host != null && host.equals(httpConfig.getHost())) {
                     handler.proceed(country.getAuthUser(), country.getAuthPassword());
                 }
                 super.onReceivedHttpAuthRequest(view, handler, host, realm);
