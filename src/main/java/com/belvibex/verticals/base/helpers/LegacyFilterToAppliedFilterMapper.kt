@@ -80,7 +80,7 @@ class LegacyFilterToAppliedFilterMapper @Inject constructor(
                 // A single selection keeps the field's displayValue as its label; several
                 // selections drop empty entries and use each raw value as both id and label.
                 if (selectedList.size == 1) {
-                    SelectFilterValue(listOf(Item(field.value.first(), field.displayValue)))
+                    SelectFilterValue(listOf(Item(selectedList.first(), field.displayValue)))
                 } else {
                     SelectFilterValue(selectedList.filter { it.isNotEmpty() }.map {
                         Item(it, it)
@@ -92,7 +92,7 @@ class LegacyFilterToAppliedFilterMapper @Inject constructor(
                 val value = field as ValueParameterField
                 val selectedList: List<String> = value.value.filterNotNull()
                 if (selectedList.size == 1) {
-                    SelectFilterValue(listOf(Item(field.value.first(), field.displayValue)))
+                    SelectFilterValue(listOf(Item(selectedList.first(), field.displayValue)))
                 } else {
                     SelectFilterValue(selectedList.filter { it.isNotEmpty() }.map {
                         Item(it, it)
