@@ -39,10 +39,10 @@ public final class PreferenceStore {
 	 */
 	public static PreferenceStore getInstance(Context context,
 	                                          String name) {
-		// Checks once without the lock and again inside it, so a name never gets two instances
-		// from threads that enter the lock.
-		if (!instances.containsKey(name)) {
-			synchronized (instanceLock) {
+		// Checks and reads only inside the lock, so a name never gets two instances and no
+		// lookup races with an insert.
+		synchronized (instanceLock) {
+			{
 				if (!instances.containsKey(name)) {
 					PreferenceStore prefStore = new PreferenceStore();
 					// The static prefsName changes to this name, and the line below reads it back.
@@ -59,9 +59,9 @@ public final class PreferenceStore {
 					instances.put(name, prefStore);
 				}
 			}
+			// For a name that is already cached, the context passed in is not used.
+			return instances.get(name);
 		}
-		// For a name that is already cached, the context passed in is not used.
-		return instances.get(name);
 	}
 
 
