@@ -75,7 +75,7 @@ class SearchParamsBuilder {
                             // gives [0]=a and [2]=b.
                             if (notEmptyParams.size == 1) {
                                 multiselectParams["search[" + separateParams.urlKey + "]"] =
-                                    separateParams.value.first()
+                                    notEmptyParams.first()
                             } else {
                                 var i = 0
                                 notEmptyParams.forEach { param ->
