@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -21,7 +22,7 @@ public class SharedPreferencesOperations {
     public final static String CARS_SHARED_PREFERENCES_NAME = "CarsSharedPreferences";
 
     private static final String TAG = "SharedPreferencesOperat";
-    private static Map<String, SharedPreferencesOperations> sharedPrefsMap = new HashMap<>();
+    private static Map<String, SharedPreferencesOperations> sharedPrefsMap = Collections.synchronizedMap(new HashMap<String, SharedPreferencesOperations>());
     private static final Object sync = new Object();
 
     private static ReadWriteLock lock = new ReentrantReadWriteLock();
@@ -46,7 +47,7 @@ public class SharedPreferencesOperations {
         // One editor is reused for every write. Each write calls apply(), which updates memory at
         // once and writes to disk asynchronously.
         editor = sharedPreferences.edit();
-        backupManager = new BackupManager(context);
+        backupManager = new BackupManager(this.context);
     }
 
     public static SharedPreferencesOperations getInstance(final Context context) {
