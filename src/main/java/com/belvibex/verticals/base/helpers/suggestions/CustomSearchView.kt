@@ -25,7 +25,7 @@ class CustomSearchView<T> : SearchView {
     constructor(context: Context) : this(context, null)
 
     // Falls back to the default search view style attribute
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 2130969934)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.searchViewStyle)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // The listener reads suggestionListener at tap time, so one set later through setAdapter
@@ -64,7 +64,7 @@ class CustomSearchView<T> : SearchView {
         val bundle = Bundle()
         val autoComplete = autoComplete
         bundle.putString("autoCompleteText", autoComplete.text.toString())
-        bundle.putBoolean("autoCompleteVisibility", autoComplete.isShown)
+        bundle.putBoolean("autoCompleteVisibility", autoComplete.isPopupShowing)
         return bundle
     }
 
