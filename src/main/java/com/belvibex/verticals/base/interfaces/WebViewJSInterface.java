@@ -54,7 +54,7 @@ public class WebViewJSInterface {
     @JavascriptInterface
     public boolean sendAPIRequest(String queryParams, AppConfig cc, HttpConfig config) {
 
-        Uri intentUri = Uri.parse(config.getBaseUrl()+"?" + queryParams);
+        Uri intentUri = Uri.parse((config != null ? config.getBaseUrl() : "") + "?" + queryParams);
         Activity activity = (Activity) context.get();
         if (activity != null) {
             activity.runOnUiThread(() -> {
@@ -154,6 +154,17 @@ public class WebViewJSInterface {
         }
 
         return false;
+    }
+
+    /**
+     * Send api request with only the query string, as passed from page script.
+     *
+     * @param queryParams query
+     * @return the boolean
+     */
+    @JavascriptInterface
+    public boolean sendAPIRequest(String queryParams) {
+        return sendAPIRequest(queryParams, null, null);
     }
 
     /**
