@@ -311,6 +311,14 @@ class LayoutCalculator implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        int result = contentWidth;
+        result = 31 * result + (childAspectRatio == 0f ? 0 : Float.floatToIntBits(childAspectRatio));
+        result = 31 * result + numOfColumns;
+        return result;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
