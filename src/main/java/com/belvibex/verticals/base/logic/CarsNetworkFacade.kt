@@ -685,7 +685,9 @@ class CarsNetworkFacade {
     private fun <T : Any> executeCall(call: Call<T>): T {
         try {
             val response = call.execute()
-            return verifyOperation(response)!!
+            return verifyOperation(response) ?: throw CarsIOException(errorStringServerProblem, response.code())
+        } catch (e: CarsIOException) {
+            throw e
         } catch (e: Exception) {
             Log.e(TAG, "executeCall() - Unable to execute service call", e)
             throw CarsIOException(errorStringNoInternet)
