@@ -271,6 +271,9 @@ public class CategoriesController {
     }
 
     private boolean isChildCategory(Category parent, Category child) {
+        if (parent.childs == null) {
+            return false;
+        }
         for (Category category : parent.childs) {
             if (category.id.equals(child.id)) {
                 return true;
@@ -284,6 +287,9 @@ public class CategoriesController {
      * children are filtered recursively. Returns the same list.
      */
     private ArrayList<Category> filterPostAddingChilds(ArrayList<Category> values) {
+        if (values == null) {
+            return null;
+        }
         for (Iterator<Category> iterator = values.iterator(); iterator.hasNext(); ) {
             Category category = iterator.next();
             if (category.isAddingCategory() || category.childs != null && category.childs.size() > 0) {
