@@ -23,6 +23,7 @@ class FeedbackRepository(private val service: CarsRx2Services) {
 
             // A null result is ignored without any log entry.
             if (result != null) {
+                result.execute()
                 if (result.isExecuted) {
                     Log.d("Rating", "Success")
                 } else {

@@ -171,7 +171,7 @@ interface CarsRx2Services {
     fun getSourceInsightsFormConfig(): Observable<SourceFormResponse>
 
     @POST("ajax/contact/feedbackapi/?json=1")
-    suspend fun provideFeedbackRating(
+    fun provideFeedbackRating(
         @Query("contact") feedback: Map<String?, String?>?
     ): Call<BaseResponse>?
 
