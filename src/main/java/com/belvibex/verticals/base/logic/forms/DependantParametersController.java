@@ -839,7 +839,7 @@ public abstract class DependantParametersController implements CarsInputMarker, 
                     spinner.setParameterField(parameterFieldsMap.get("currency"));
                 }
 
-                if (TextUtils.isEmpty(currentCategoryId)) {
+                if (!TextUtils.isEmpty(currentCategoryId)) {
                     setCurrencyForCategory(currentCategoryId);
                 }
             } else {
