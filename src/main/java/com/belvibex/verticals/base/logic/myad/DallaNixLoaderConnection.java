@@ -120,12 +120,22 @@ public class DallaNixLoaderConnection implements MyDallaNixConnection {
 
             @Override
             public void calledSuccessfully(BaseResponse baseResponse) {
-                mConnectionCallback.onAdConfirmedSuccessfully();
+                if (baseResponse.isSucceeded()) {
+                    mConnectionCallback.onAdConfirmedSuccessfully();
+                } else {
+                    mConnectionCallback.onAdConfirmedFailed();
+                }
             }
 
             @Override
             public void errorOccurred(Exception error) {
                 mConnectionCallback.onAdConfirmedFailed();
+            }
+
+            @Override
+            public void loadFinished(TaskResponse<BaseResponse> taskResponse) {
+                super.loadFinished(taskResponse);
+                mLoaderManager.destroyLoader(LOADER_CONFIRM_AD);
             }
         };
     }
