@@ -18,14 +18,14 @@ public class GenericSelectionStrategy implements FieldStrategy {
 
     @Override
     public boolean shouldApply(ParameterField field) {
-        // This is true when either the ValueParameterField flag or the base isMultiselect is
-        // false. It checks flags, not the type string.
-        return (field instanceof ValueParameterField && !((ValueParameterField) field).isMultiselect) || !field.isMultiselect;
+        // This is true for a ValueParameterField when either its own flag or the base isMultiselect
+        // is false. It checks flags, not the type string.
+        return field instanceof ValueParameterField && (!((ValueParameterField) field).isMultiselect || !field.isMultiselect);
     }
 
     @Override
     public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker carsTracker, StateChangedListener changedListener, ChangeAction onClearListener, ValueAction onChangeListener) {
-        // The cast to ValueParameterField throws for any other matched field.
+        // shouldApply only matches ValueParameterField, so this cast holds.
         CarsInputSpinner input = new CarsInputSpinner(fragment.getActivity());
         ((ValueParameterField) field).values.vals.remove("");
 
