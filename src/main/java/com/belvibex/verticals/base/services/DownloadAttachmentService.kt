@@ -184,7 +184,7 @@ class DownloadAttachmentService : DaggerIntentService("DownloadAttachmentService
 
         // Loops until a name is free; counter only increases.
         while (file!!.exists()) {
-            fileName = "$baseName ($counter).$extension"
+            fileName = if (TextUtils.isEmpty(extension)) "$baseName ($counter)" else "$baseName ($counter).$extension"
             file = File(path, fileName)
             counter++
         }
@@ -196,15 +196,21 @@ class DownloadAttachmentService : DaggerIntentService("DownloadAttachmentService
 
         outputStream = FileOutputStream(file)
         var count: Int
+        downloadedBytes = 0
 
-        while (true) {
-            count = inputStream.read(data)
-            if (count == -1) {
-                break
+        try {
+            while (true) {
+                count = inputStream.read(data)
+                if (count == -1) {
+                    break
+                }
+                // The total is the length passed to addCompletedDownload.
+                downloadedBytes += count
+                outputStream.write(data, 0, count)
             }
-            // The total is the length passed to addCompletedDownload.
-            downloadedBytes += count
-            outputStream.write(data, 0, count)
+        } catch (e: Exception) {
+            outputStream.close()
+            throw e
         }
 
         // The stream is returned still open; onHandleIntent closes it in its finally block.
