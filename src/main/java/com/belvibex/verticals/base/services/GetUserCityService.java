@@ -85,10 +85,12 @@ public class GetUserCityService extends JobIntentService {
                 location = this.carsNetworkFacade.getCitySuggestions(lat, lng);
             }
         } catch (Exception e) {
-            // On failure this error event carries the exception message. Location stays null, so a
-            // second, empty error event follows below.
+            // On failure this error event carries the exception message. The stored data is cleared
+            // and no further event is posted.
+            userManager.setUserLocationAutocompleteData(location);
             UserLocationErrorEvent event = new UserLocationErrorEvent(e.getMessage());
             EventBus.getDefault().post(event);
+            return;
         }
 
         // The stored data is always overwritten, so a failed lookup clears earlier suggestions.
