@@ -58,7 +58,7 @@ object NinjaParamGetters {
                 tokens.add(m.group())
             }
             // Expects the amount as the first token and the currency as the second.
-            tokens[1]
+            tokens.getOrElse(1) { "" }
         } else ""
     }
 
