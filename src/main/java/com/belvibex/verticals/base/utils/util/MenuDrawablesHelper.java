@@ -55,6 +55,9 @@ public class MenuDrawablesHelper {
 	 * drawables or via tintMenuItem, depending on their type.
 	 */
 	public static void tintMenuItemsIcon(@Nullable final Menu menu, final int color) {
+		if (menu == null) {
+			return;
+		}
 		for (int i = 0; i < menu.size(); i++) {
 			final MenuItem menuItem = menu.getItem(i);
 			final Drawable drawable = menuItem.getIcon();
