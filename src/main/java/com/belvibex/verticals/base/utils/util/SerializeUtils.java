@@ -151,7 +151,8 @@ public class SerializeUtils {
         try (FileOutputStream os = new FileOutputStream(file)) {
             data.writeTo(os);
         } catch (IOException e) {
-            e.printStackTrace();
+            Log.e(TAG, "writeFileWithStream() - Unable to write file " + fileName, e);
+            throw e;
         } finally {
             if (!CarsUtils.isNull(data)) {
                 data.close();
