@@ -18,11 +18,11 @@ public class SpinnerWithHint extends AppCompatSpinner implements Tintable {
     public PreferenceStore hintDelegate;
 
     /**
-     * hintDelegate is left null here. It must be set before setColor, setIsGrayed or
-     * setPressed(false) is called.
+     * Creates its own delegate bound to this view, as the other constructors do.
      */
     public SpinnerWithHint(Context context) {
         super(context);
+        hintDelegate = new PreferenceStore(this);
     }
 
     public SpinnerWithHint(Context context, AttributeSet attrs) {
