@@ -81,6 +81,7 @@ public class LoopViewPager extends ViewPager {
     public void clear() {
         clearOnPageChangeListeners();
         pageChangeListener = null;
+        super.setAdapter(null);
         loopAdapter = null;
     }
 
