@@ -142,7 +142,6 @@ public class CarsInputChooser extends CarsInputBase {
                 parameterField.setValue("");
             }
 
-            parameterField.setValue("");
             parameterField.displayValue = "";
 
             // The field is reset before setValue, so dependents notified from here see the empty
@@ -228,8 +227,9 @@ public class CarsInputChooser extends CarsInputBase {
         if (parameterField instanceof ValueParameterField) {
             parameterField.setValue(parameterField.defaultValue);
             // Display text comes from the field's value map, or "" when the key is unknown.
-            parameterField.setDisplayValue(lookupDisplayValue(parameterField.defaultValue));
-            setValue(parameterField.defaultValue);
+            String defaultDisplay = lookupDisplayValue(parameterField.defaultValue);
+            parameterField.setDisplayValue(defaultDisplay);
+            setValue(TextUtils.isEmpty(defaultDisplay) ? parameterField.defaultValue : defaultDisplay);
         } else if (parameterField instanceof RangeParameterField) {
             // Default must be "from,to". Example: "1000,5000" gives from "1000" and to "5000".
             // "1000," splits into one part, so range[1] throws.
