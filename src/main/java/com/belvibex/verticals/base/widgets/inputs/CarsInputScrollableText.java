@@ -110,6 +110,7 @@ public class CarsInputScrollableText
         int pos = getKeyPosition(value);
 
         if (pos >= 0) {
+            currentSelectedPos = pos;
             setSelectedText(pos);
 
             if (getStateChangedListener() != null) {
@@ -311,6 +312,11 @@ public class CarsInputScrollableText
         selectedItemPosition = null;
         currentSelectedPos = -1;
         unselectText();
+        onNoValueSelected();
+
+        if (onChangeListener != null) {
+            onChangeListener.execute();
+        }
 
         if (getStateChangedListener() != null) {
             getStateChangedListener().onStateChange(field, false);
