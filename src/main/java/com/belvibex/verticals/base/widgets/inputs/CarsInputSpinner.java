@@ -238,8 +238,12 @@ public class CarsInputSpinner extends CarsInputBase {
         String selectedValue = null;
         Object item = spinner.getSelectedItem();
         if (item != null) {
-            // Without valueMap, the selected text itself is returned.
+            // Without valueMap, the selected text itself is returned. The label row yields null.
             if (valueMap == null) {
+                if (spinner.getSelectedItemPosition() == 0 && parameterField != null
+                        && !TextUtils.isEmpty(parameterField.label)) {
+                    return null;
+                }
                 return (String) spinner.getSelectedItem();
             }
 
