@@ -153,7 +153,7 @@ public class InputGenericScrollableText extends CarsInputScrollableText {
                                         LinkedHashMap<String, ParameterField> selectedParams = null;
                                         for (String label : clickedLabels) {
                                             if (label.equals(clickedText)) {
-                                                selectedParams = clickedSearchParams[counter];
+                                                selectedParams = nonEmptyParamsAt(clickedSearchParams, counter);
                                                 break;
                                             }
                                             counter++;
@@ -180,6 +180,15 @@ public class InputGenericScrollableText extends CarsInputScrollableText {
     }
 
 
+    private static LinkedHashMap<String, ParameterField> nonEmptyParamsAt(LinkedHashMap<String, ParameterField>[] params, int index) {
+        for (LinkedHashMap<String, ParameterField> param : params) {
+            if (param != null && !param.isEmpty() && index-- == 0) {
+                return param;
+            }
+        }
+        return null;
+    }
+
     public void setLastSearchInterface(LastSearchInterface interf) {
         this.lastSearchInterface = interf;
     }
@@ -192,7 +201,7 @@ public class InputGenericScrollableText extends CarsInputScrollableText {
         fillViews();
         hideMandatoryLabel();
 
-        if ((selectedLastSearchId >= 0) && (textListContainer != null && selectedLastSearchId <= textListContainer.getChildCount())) {
+        if ((selectedLastSearchId >= 0) && (textListContainer != null && selectedLastSearchId < textListContainer.getChildCount())) {
             selectText(selectedLastSearchId);
         } else {
             if (selectedLastSearchId < 0 && textListContainer != null) {
