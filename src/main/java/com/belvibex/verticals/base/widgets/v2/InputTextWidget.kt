@@ -44,7 +44,7 @@ class InputTextWidget @JvmOverloads constructor(context: Context, attrs: Attribu
 
     internal fun onEditFocusChanged(hasFocus: Boolean) {
         if (!hasFocus) {
-            setEditMode(true)
+            editText.visibility = VISIBLE
         }
     }
 
@@ -99,13 +99,13 @@ class InputTextWidget @JvmOverloads constructor(context: Context, attrs: Attribu
             InputTextType.PHONE -> editText.inputType = InputType.TYPE_CLASS_PHONE
             InputTextType.DIGIT -> editText.inputType = InputType.TYPE_CLASS_NUMBER
             InputTextType.FLOAT -> editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-            InputTextType.EMAIL -> editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            InputTextType.EMAIL -> editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             InputTextType.PASSWORD -> editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             InputTextType.CAPS_SENTENCES -> editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             InputTextType.MULTILINE_CAPS_SENTENCES -> editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             InputTextType.NORMAL_MULTILINE -> editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             InputTextType.NORMAL -> editText.inputType = InputType.TYPE_CLASS_TEXT
-            InputTextType.DATE -> editText.inputType = InputType.TYPE_DATETIME_VARIATION_DATE
+            InputTextType.DATE -> editText.inputType = InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE
             else -> editText.inputType = InputType.TYPE_CLASS_TEXT
         }
     }
