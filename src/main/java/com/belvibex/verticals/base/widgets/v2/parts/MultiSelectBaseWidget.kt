@@ -34,6 +34,7 @@ import app.databinding.StatusPanelBinding
 import app.taxonomy.CarPartsFiltersRepository
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import viewbinding.viewBinding
 
@@ -171,6 +172,11 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
             AndroidSupportInjection.inject(this)
         }
 
+        override fun onDestroy() {
+            scope.cancel()
+            super.onDestroy()
+        }
+
         override fun onViewCreated(
             view: View,
             savedInstanceState: Bundle?
@@ -201,8 +207,10 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
                     mAdapter.setOnSelectItemPartTypeListener(this@SelectionFragment)
                     adapter = mAdapter
 
-                    val itemDecoration = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
-                    addItemDecoration(itemDecoration)
+                    if (itemDecorationCount == 0) {
+                        val itemDecoration = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
+                        addItemDecoration(itemDecoration)
+                    }
                 }
                 updateTitle()
             }
@@ -234,6 +242,7 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
 
         override fun onSelectItem(selectedItems: List<FieldView>) {
             scope.launch(exceptionHandler) {
+                selectedText = selectedItems.size.toString()
                 updateTitle()
             }
         }
