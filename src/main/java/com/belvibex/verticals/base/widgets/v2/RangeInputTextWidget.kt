@@ -95,7 +95,7 @@ open class RangeInputTextWidget @JvmOverloads constructor(context: Context, attr
 
     /**
      * split always yields at least one element, so the min field is always written, with "" for
-     * empty input. A value without ";" leaves the max field unchanged. The raw value, unswapped,
+     * empty input. A value without ";" clears the max field. The raw value, unswapped,
      * is also stored on paramField.
      */
     override fun setValue(value: String) {
@@ -104,6 +104,8 @@ open class RangeInputTextWidget @JvmOverloads constructor(context: Context, attr
         }
         if (value.split(";").toTypedArray().size > 1) {
             etRangeMax.setText(value.split(";").toTypedArray()[1])
+        } else {
+            etRangeMax.setText("")
         }
         if (paramField != null) {
             paramField!!.setValue(value)

@@ -71,10 +71,12 @@ open class RangeInputCarPartsBaseView @JvmOverloads constructor(
                 etRangeMin.setText(value.split(";")[0])
             }
 
-            // The maximum changes only when the string has a ";". For example, "100" leaves the
-            // old maximum text as it is.
+            // The maximum comes from the part after ";", and is cleared when there is none. For
+            // example, "100" clears the old maximum text.
             if (value.split(";").size > 1) {
                 etRangeMax.setText(value.split(";")[1])
+            } else {
+                etRangeMax.setText("")
             }
 
             // paramField gets the string as passed, not the sorted form that the getter builds.
