@@ -85,9 +85,9 @@ class CarPartsInputTextWidget constructor(context: Context, attrs: AttributeSet?
 			InputTextType.NORMAL -> inputField.inputType = InputType.TYPE_CLASS_TEXT
 			InputTextType.NORMAL_MULTILINE -> inputField.inputType = InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_FLAG_MULTI_LINE
 			InputTextType.PHONE -> inputField.inputType = InputType.TYPE_CLASS_PHONE
-			InputTextType.EMAIL -> inputField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+			InputTextType.EMAIL -> inputField.inputType = InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 			InputTextType.DIGIT -> inputField.inputType = InputType.TYPE_CLASS_NUMBER
-			InputTextType.DATE -> inputField.inputType = InputType.TYPE_DATETIME_VARIATION_DATE
+			InputTextType.DATE -> inputField.inputType = InputType.TYPE_CLASS_DATETIME + InputType.TYPE_DATETIME_VARIATION_DATE
 			InputTextType.FLOAT -> inputField.inputType = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_DECIMAL
 			InputTextType.PASSWORD -> inputField.inputType = InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_PASSWORD
 			InputTextType.CAPS_SENTENCES -> inputField.inputType = InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
@@ -138,7 +138,7 @@ class CarPartsInputTextWidget constructor(context: Context, attrs: AttributeSet?
 		 */
 		fun onFocusChanged(widget: CarPartsInputTextWidget, hasFocus: Boolean) {
 			if (!hasFocus) {
-				widget.setEditMode(true)
+				widget.inputField.visibility = View.VISIBLE
 			}
 		}
 	}
