@@ -40,6 +40,8 @@ class PartsCategoryListViewHolder(itemView: View, val listener: PartsCategoryLis
         // A zero count hides the chevron.
         if (item.count == 0) {
             nextButton.visibility = View.GONE
+        } else {
+            nextButton.visibility = View.VISIBLE
         }
     }
 
