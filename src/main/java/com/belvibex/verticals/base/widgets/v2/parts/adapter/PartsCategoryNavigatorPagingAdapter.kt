@@ -50,10 +50,14 @@ class PartsCategoryNavigatorPagingAdapter(val listItems: List<SelectPartsCategor
 		// Disabled items hide the next arrow.
 		if (!item.hasChildren) {
 			adapterHolder.nextButton.visibility = View.GONE
+		} else {
+			adapterHolder.nextButton.visibility = View.VISIBLE
 		}
 		// Selectable items get a bold title, keeping the holder's current typeface family.
 		if (item.selected) {
 			adapterHolder.elementText.setTypeface(adapterHolder.elementText.typeface, Typeface.BOLD)
+		} else {
+			adapterHolder.elementText.setTypeface(Typeface.create(adapterHolder.elementText.typeface, Typeface.NORMAL), Typeface.NORMAL)
 		}
 	}
 
