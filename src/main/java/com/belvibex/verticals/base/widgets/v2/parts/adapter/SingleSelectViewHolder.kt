@@ -10,6 +10,7 @@ class SingleSelectViewHolder(val binding: ListItemBinding, callback: e_2) : Recy
 	val listener: e_2
 	override fun onClick(v: View?) {
 		val position = adapterPosition
+		if (position == RecyclerView.NO_POSITION) return
 		// listener.b must be a FieldsAdapter, or the cast throws.
 		val adapter = listener.b as FieldsAdapter
 		// Tapping the checked row does nothing; otherwise all rows are cleared first, so at most
