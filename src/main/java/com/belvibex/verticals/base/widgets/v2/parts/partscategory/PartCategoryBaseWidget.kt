@@ -24,6 +24,7 @@ import belvibex.ds.widgets.Widget
 import belvibex.ds.widgets.Widget as FormWidget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.miratra.getSpannedMandatoryLabel
@@ -220,6 +221,11 @@ class PartCategoryBaseWidget (
 
     override fun setReadOnly(readOnly: Boolean) {
         this.readOnly = readOnly
+    }
+
+    override fun onDetachedFromWindow() {
+        scope.coroutineContext.cancelChildren()
+        super.onDetachedFromWindow()
     }
 
     override fun setSelectBreadcrumbText(breadcrumbString: CharSequence?) {
