@@ -51,7 +51,7 @@ class SelectPartsCategoryNavigationFragment(
             override fun click(selectedNodeItem: WidgetOptionNode) {
                 // The repository lookup itself runs on Dispatchers.IO. Only the result handling
                 // returns to the main thread.
-                mainScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     val childrenItems = checkIfHasChildrenAndAcquireItemToDisplay(
                         selectedNodeItem,
                         widgetParameters.arrangeSearchParameters(selectedNodeItem)
