@@ -8,16 +8,16 @@ sealed class ViewState<out T> {
     class Error(val exception: Exception) : ViewState<Nothing>()
     class Success<out T : Any>(val data: T) : ViewState<T>() {
 
-        // Any non-null value counts as equal, since both wrapped lists always hold one element
+        // Another Success counts as equal when its wrapped data is equal
         override fun equals (other: Any?) : Boolean  {
             var isEqual = false
 
-            if (other != null) {
-                val listFromArgumentData = arrayListOf(other);
+            if (other is Success<*>) {
+                val listFromArgumentData = arrayListOf(other.data);
                 val listFromCurrentData = arrayListOf(data);
-                isEqual = listFromArgumentData.size == listFromCurrentData.size;
+                isEqual = listFromArgumentData == listFromCurrentData;
             } else {
-                // other is null here, so this identity check always yields false.
+                // other is not a Success here, so this identity check always yields false.
                 isEqual = super.equals(other);
             }
 
