@@ -49,7 +49,7 @@ abstract class BaseFinancingUseCase(
                     }
                     // A missing HOME feature or a null isEnable keeps the default page.
                     feature?.isEnable?.let {
-                        if (it) {
+                        if (it && feature.targetUrl != null) {
                             // feature.targetUrl is appended as a path; URL() throws
                             // MalformedURLException if the joined string is invalid.
                             val targetUrl = "https://www.carsmarket-ro.example${feature.targetUrl}?platform=android"
