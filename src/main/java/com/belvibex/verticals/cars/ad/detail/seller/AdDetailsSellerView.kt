@@ -119,11 +119,11 @@ open class AdDetailsSellerView protected constructor(
         }
         sellerHeader.root.visibility = View.VISIBLE
 
-        // Content has arrived, so the shimmer is stopped and the retry row hidden. The error
-        // container's own visibility is left unchanged.
+        // Content has arrived, so the shimmer is stopped and the error container hidden. The
+        // retry row inside it is left visible for a later error.
         loadingView.stopShimmer()
         loadingView.visibility = View.GONE
-        errorRetry.visibility = View.GONE
+        errorView.root.visibility = View.GONE
     }
 
     override fun startLoading() {
