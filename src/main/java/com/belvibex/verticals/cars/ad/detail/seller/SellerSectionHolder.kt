@@ -34,7 +34,7 @@ class SellerSectionHolder(inflater: LayoutInflater, parent: ViewGroup) {
     init {
         // Every required child must exist; a missing one is reported with the id's resource name
         fun missingView(parentView: View, id: Int): Nothing =
-            throw NullPointerException("Missing required view with ID: ".concat(parentView.resources.getResourceName(id)))
+            throw NullPointerException("Missing required view with ID: " + parentView.resources.getResourceName(id))
 
         // attachToRoot is false, so the caller decides where the root is added; parent only
         // supplies layout params.
