@@ -1,5 +1,6 @@
 package com.belvibex.verticals.cars.ad.detail.seller.bindings
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -62,7 +63,11 @@ internal class AdditionalContactsBindings {
                     val browserIntent = Intent(Intent.ACTION_VIEW)
                     // The URL goes to Uri.parse exactly as stored; no scheme is added.
                     browserIntent.data = Uri.parse(sellerInfo.websiteUrl)
-                    context.startActivity(browserIntent)
+                    try {
+                        context.startActivity(browserIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can open this URL; the tap is ignored.
+                    }
                 }
                 additionalSellerPage.text =
                     ViewUtils.underlineString(context.getString(R.string.ad_page_seller_profile_page))
