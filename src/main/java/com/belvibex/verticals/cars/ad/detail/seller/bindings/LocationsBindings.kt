@@ -62,7 +62,10 @@ internal class LocationsBindings {
             // sellerInfo.location must be non-null, or this throws a NullPointerException after
             // the section has already been added.
             val location = sellerInfo.location!!
-            val mapFragment = SupportMapFragment.newInstance()
+            val mapOptions = GoogleMapOptions().liteMode(true)
+            mapOptions.mapToolbarEnabled(false)
+            mapOptions.scrollGesturesEnabled(false)
+            val mapFragment = SupportMapFragment.newInstance(mapOptions)
             // commitAllowingStateLoss lets this run after the host saved its state, but the map
             // fragment is then not restored. R.id.seller_map must already be in the hierarchy,
             // which addView above ensures.
@@ -70,9 +73,6 @@ internal class LocationsBindings {
                 .add(R.id.seller_map, mapFragment)
                 .commitAllowingStateLoss()
             val sellerMap = collapsibleSection.findViewById<LinearLayout>(R.id.ad_details_seller_map_container)
-            val mapOptions = GoogleMapOptions().liteMode(true)
-            mapOptions.mapToolbarEnabled(false)
-            mapOptions.scrollGesturesEnabled(false)
 
             // Runs later, once the map is ready. The expansion and visibility below do not wait
             // for it.
