@@ -76,7 +76,7 @@ class AdDetailsSellerMainServicesPresenter(
                     map["touch_point_page"] = "ad_page"
                     // A missing category id is sent as an empty string.
                     map["cat_l2_id"] = ad.categoryId ?: ""
-                    map["cat_l2_name"] = NinjaParamGetters.getL1CategoryName(ad, categoriesController)
+                    map["cat_l2_name"] = NinjaParamGetters.getL2CategoryName(ad, categoriesController)
                     presenter.carsTracker.trackWithNinja("additional_services_click", map)
                 }
             }
