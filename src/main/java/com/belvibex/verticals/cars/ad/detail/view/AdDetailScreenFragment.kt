@@ -74,6 +74,7 @@ import databinding.AdDetailBinding
 import app.experiments.MotorsFeatureFlags
 import handlers.AdActivityHandler
 import java.util.regex.Pattern
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import linkify.LinkifyHelper
 import app.ads.loader.ZensaTixLoader
@@ -165,6 +166,7 @@ class AdDetailScreenFragment(
     private var zensaTixLoaderId = 0
     private var pendingScrollRunnable: com.facebook.appevents.codeless.a_2? = null
     private var zensaTixState: ZensaTixAdapter? = null
+    private val collectorJobs = mutableListOf<Job>()
 
     companion object
 
@@ -344,6 +346,8 @@ class AdDetailScreenFragment(
         }
         // Removes the queued runnable so it cannot run against views released below.
         if (pendingScrollRunnable != null) mainHandler.removeCallbacks(pendingScrollRunnable!!)
+        collectorJobs.forEach { it.cancel() }
+        collectorJobs.clear()
         photoPager?.adapter = null
         photoPager?.clearOnPageChangeListeners()
         val indicator = photoIndicator
@@ -428,6 +432,7 @@ class AdDetailScreenFragment(
         if (!TextUtils.isEmpty(priceInfoEntity.adPrice)) {
             priceValueView?.visibility = View.VISIBLE
             priceValueView?.text = priceInfoEntity.adPrice
+            priceCurrencyView?.visibility = View.VISIBLE
             priceCurrencyView?.text = priceInfoEntity.adPriceCurrency
         } else {
             // INVISIBLE rather than GONE, so the header keeps its layout space when there is no
@@ -506,6 +511,7 @@ class AdDetailScreenFragment(
             if (this.isEmpty()) {
                 photoCountLabel?.visibility = View.GONE
             } else {
+                photoCountLabel?.visibility = View.VISIBLE
                 photoCountLabel?.totalNumberOfItems = this.size
                 // The label is 1-based: galleryPosition 0 shows as item 1.
                 photoCountLabel?.indexOfCurrentItem = ad.galleryPosition + 1
@@ -531,7 +537,11 @@ class AdDetailScreenFragment(
                 if (!priceLabel.isNullOrEmpty()) {
                     // For example, prefix "Net", netPrice "10 000" and label "VAT" give "Net 10
                     // 000 • VAT".
-                    descriptionText = "${labelPrefix.value} $priceLabel • $descriptionText"
+                    descriptionText = if (descriptionText.isNotEmpty()) {
+                        "${labelPrefix.value} $priceLabel • $descriptionText"
+                    } else {
+                        "${labelPrefix.value} $priceLabel"
+                    }
                 }
 
                 if (descriptionText.isNotEmpty()) {
@@ -631,7 +641,9 @@ class AdDetailScreenFragment(
         val vehicleHistoryUi = VehicleHistoryUi(categoryId, itemId, importedVin == "Importado")
         adVehicleHistoryViewModel.update(vehicleHistoryUi)
 
-        fragment?.lifecycleScope?.launch { collectVehicleHistory() }
+        collectorJobs.forEach { it.cancel() }
+        collectorJobs.clear()
+        fragment?.lifecycleScope?.launch { collectVehicleHistory() }?.let { collectorJobs.add(it) }
 
         // Physical Inspection Report
         val isLoggedUser = ServiceLocator.accountModule.userStore.getUser()?.isLoggedIn() ?: false
@@ -640,9 +652,9 @@ class AdDetailScreenFragment(
         val adPhysicalInspectionUi = PhysicalInspectionUi(categoryWithoutLocation, isLoggedUser, isUsedVehicle)
         physicalInspectionViewModel.update(adPhysicalInspectionUi)
 
-        fragment?.lifecycleScope?.launch { collectPhysicalInspectionState() }
+        fragment?.lifecycleScope?.launch { collectPhysicalInspectionState() }?.let { collectorJobs.add(it) }
 
-        fragment?.lifecycleScope?.launch { collectPhysicalInspectionEvents() }
+        fragment?.lifecycleScope?.launch { collectPhysicalInspectionEvents() }?.let { collectorJobs.add(it) }
 
         //Scroll Listener
         scrollView?.listeners?.add(AdScrollListener(this, ad))
@@ -657,10 +669,11 @@ class AdDetailScreenFragment(
 
         // Features Grid
         val inflater = LayoutInflater.from(activity)
+        featuresGridContainer?.removeAllViews()
         if (ad.features != null) {
             for (feature in ad.features!!) {
                 // featuresContainer only supplies layout params (attachToRoot is false). The item
-                // is added to featuresGridContainer, and every bindAd call appends a full set.
+                // is added to featuresGridContainer, whose old rows are removed first.
                 val item = inflater.inflate(R.layout.layout_property_item, featuresContainer, false)
                 val nameLabel = item.findViewById<TextView>(R.id.propertyTextView)
                 nameLabel?.text = feature
