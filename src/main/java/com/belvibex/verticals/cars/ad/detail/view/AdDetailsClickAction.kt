@@ -23,8 +23,8 @@ class AdDetailsClickAction(
                 fragment?.openReplyForm()
                 val tracking =
                     owner.buildTrackingMap("reply_message_form_click", NinjaTracker.EventType.CLICK)
-                // Throws if owner.ad is null, after the reply form has already been opened.
-                val categoryName = CategoryUtils.getCategoryName(owner.ad!!, owner.categoriesController)
+                // Falls back to an empty category name when owner.ad is null.
+                val categoryName = owner.ad?.let { CategoryUtils.getCategoryName(it, owner.categoriesController) } ?: ""
                 tracking["touch_point_page"] = "ad_page"
                 tracking["cat_l1_id"] = owner.ad?.categoryId ?: ""
                 tracking["cat_l1_name"] = categoryName
