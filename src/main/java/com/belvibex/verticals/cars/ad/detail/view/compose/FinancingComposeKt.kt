@@ -116,9 +116,9 @@ internal fun MonthlyPriceText(
             color = FoundationsTheme.colors.text.secondary
         )
         // The resource must contain at least one "/", or index 1 throws. For "A/B" with an
-        // instalment of 1200 this row reads "<prefix> 1200 A" followed by a smaller "B/".
+        // instalment of 1200 this row reads "<prefix> 1200 A" followed by a smaller "/B".
         NexusText(
-            text = "${monthlyInstallmentSplit[1]}/",
+            text = "/${monthlyInstallmentSplit[1]}",
             textStyle = FoundationsTheme.typography.label.extraSmall,
             color = FoundationsTheme.colors.text.secondary
         )
