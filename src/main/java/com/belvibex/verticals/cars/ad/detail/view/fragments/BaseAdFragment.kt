@@ -238,7 +238,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
     private val visibleRect: Rect = Rect()
 
     private var adImpressions = ArrayList<String>()
-    private val featuredImpressions = ArrayList<HashSet<String>>()
+    private var featuredImpressions = ArrayList<HashSet<String>>()
 
     /**
      * The page reloads only under SingleAdActivity, which loads the ad again from its extras.
@@ -614,10 +614,11 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
 
             //Fields for call tracking ads
             this@BaseAdFragment.ad?.let {
-                // iovox_vn is sent only for call-tracking ads, and only when phoneNumbers has an
-                // entry at index advertPosition; position 1 needs at least two numbers.
-                if (it.isFromCallTrackingUser() && phoneNumbers.size > advertPosition) {
-                    put("iovox_vn", phoneNumbers[advertPosition])
+                // iovox_vn is sent only for call-tracking ads, and only once a number to call is
+                // known.
+                val trackedPhone = phoneToCall
+                if (it.isFromCallTrackingUser() && trackedPhone != null) {
+                    put("iovox_vn", trackedPhone)
                 }
             }
             put(
@@ -1009,7 +1010,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
                 if (Pelrolor.isFlagEnabled(BaseFragmentViewModel.unifyGearBoxFlag)) {
                     // Normalizes the gearbox value to "Automatyczna" or "Manualna"
                     val sbIndex = updatedAd.params.indexOfFirst { it.contains("Skrzynia bieg\u00f3w") }
-                    if (sbIndex != -1 && updatedAd.params.size > 1) {
+                    if (sbIndex != -1 && updatedAd.params[sbIndex].size > 1) {
                         val transmissionValue = updatedAd.params[sbIndex][1]
                         if (transmissionValue != "Nie") {
                             // Each params entry is a [name, value] pair, and the search above
@@ -1147,15 +1148,15 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         } else {
             val shouldShowDialog = phoneLoader.shouldShowDialog()
             loaderManager.destroyLoader(
-                adId?.hashCode() ?: 0
+                "BaseAdFragment".hashCode()
             )
             phonesLoaded = true
             val numbers = adResponse.data
             if (numbers != null) {
-                // numbers[0] is read before nulls are filtered, so phoneToCall can be null, and an
-                // empty list throws here. phoneNumbersText keeps nulls: ["123", null] gives "123,
-                // null", while phoneNumbers is ["123"].
-                phoneToCall = numbers[0]
+                // The first entry is read before nulls are filtered, so phoneToCall can be null,
+                // as it is for an empty list. phoneNumbersText keeps nulls: ["123", null] gives
+                // "123, null", while phoneNumbers is ["123"].
+                phoneToCall = numbers.firstOrNull()
                 phoneNumbers = numbers.filterNotNull().toMutableList()
                 phoneNumbersText = numbers.joinToString(", ")
                 // With the numbers loaded, requestPhoneCall now dials or offers the picker.
@@ -1370,8 +1371,9 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         // dialog. A failure without errorResultData shows nothing.
         myAdController?.onResume()
 
-        // A fresh impression list starts on each resume, after onPause has sent the previous one.
+        // Fresh impression lists start on each resume, after onPause has sent the previous ones.
         adImpressions = ArrayList()
+        featuredImpressions = ArrayList()
 
         bottomBar?.let {
             it.reactivateDebounce()
