@@ -470,9 +470,10 @@ public class BaseAdFragmentV2 extends MvvmStateFragment<FragmentAdDetailsV2Bindi
         if (actionsController != null) {
             actionsController.onResume();
         }
-        // The list is recreated on each resume, so each pause reports only ads recorded since the
-        // last resume. promotedAdFeatures is not cleared here.
+        // The lists are recreated on each resume, so each pause reports only ads recorded since the
+        // last resume.
         similarAdIdsImpressions = new ArrayList<>();
+        promotedAdFeatures = new ArrayList<>();
         bottomBar.reactivateDebounce();
     }
 
@@ -627,6 +628,7 @@ public class BaseAdFragmentV2 extends MvvmStateFragment<FragmentAdDetailsV2Bindi
                 observedMenuItem.setActionView(null);
 
 
+                viewModel.getLiveData().removeObservers(BaseAdFragmentV2.this);
                 viewModel.getLiveData().observe(BaseAdFragmentV2.this, eventData -> {
                     // Tooltip events come from the shared view model and may belong to another
                     // page's ad.
@@ -687,7 +689,7 @@ public class BaseAdFragmentV2 extends MvvmStateFragment<FragmentAdDetailsV2Bindi
             if (!ad.isObserved()) {
                 trackAddToFavourites(isTrackChanges);
                 // The title is chosen from the state before the toggle. The ad's observed flag is
-                // not changed here; recheckIfIsFavourite refreshes it on resume.
+                // toggled after the service is started.
                 observedMenuItem.setTitle(getActionObserveTitle(true));
             } else {
                 trackRemoveFromFavorites(isTrackChanges);
@@ -701,6 +703,8 @@ public class BaseAdFragmentV2 extends MvvmStateFragment<FragmentAdDetailsV2Bindi
                     undoFavouriteActionPerformed,
                     ObserveAdIntentService.ObservedAdRequestOrigin.OtherIcon
             );
+            ad.setObserved(!ad.isObserved());
+            setObservedMenuItemBaseOnAd();
 
         }
     }
@@ -806,7 +810,7 @@ public class BaseAdFragmentV2 extends MvvmStateFragment<FragmentAdDetailsV2Bindi
         this.ad = ad;
         loadingProgress.setVisibility(View.GONE);
         adContent.setVisibility(View.VISIBLE);
-        ObjectAnimator.ofFloat(adContent, "alpha", 0, 1);
+        ObjectAnimator.ofFloat(adContent, "alpha", 0, 1).start();
         adDetailGalleryViewModel.setAdImages(this.ad.getPhotosListFromAd());
         this.adDetailPriceInfoEntity = adDetailPriceInfoEntity;
         fillViewsBasedOnAd();
@@ -891,7 +895,9 @@ public class BaseAdFragmentV2 extends MvvmStateFragment<FragmentAdDetailsV2Bindi
                     adContent.setVisibility(View.VISIBLE);
                 } else {
                     Log.d(TAG, "initiateChat.getConversationForAdIfExists() - Fragment is no longer added");
-                    bottomBar.reactivateDebounce();
+                    if (bottomBar != null) {
+                        bottomBar.reactivateDebounce();
+                    }
                 }
             });
         } catch (Exception e) {
@@ -925,6 +931,9 @@ public class BaseAdFragmentV2 extends MvvmStateFragment<FragmentAdDetailsV2Bindi
     }
 
     private void shareClickListener() {
+        if (ad == null) {
+            return;
+        }
         trackShareClick();
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
