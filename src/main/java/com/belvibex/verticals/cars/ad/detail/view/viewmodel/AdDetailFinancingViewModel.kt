@@ -24,6 +24,8 @@ import com.belvibex.verticals.cars.ad.detail.view.Success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
+import java.net.URLEncoder
+
 import dsa.AdDetailDsaMapper
 
 class AdDetailFinancingViewModel(
@@ -91,7 +93,7 @@ class AdDetailFinancingViewModel(
                 )
                 else -> String.format(
                     "https://www.cars-pl.example/finansowanie?utm_source=android&utm_medium=under_price_cta&utm_campaign=lp_context&price=%s&okres_splaty=%s&link=%s&marka_a=%s&model_a=%s&currency=PLN&mileage=%s&productionYear=%s",
-                    amount, period, adInput.link ?: "", adInput.brand, adInput.model, adInput.mileage, adInput.productionYear
+                    amount, period, encodeParam(adInput.link ?: ""), encodeParam(adInput.brand), encodeParam(adInput.model), adInput.mileage, adInput.productionYear
                 )
             }
         } else {
@@ -100,6 +102,8 @@ class AdDetailFinancingViewModel(
 
         mutableEvents.i(FinancingMoveEvent(url))
     }
+
+    private fun encodeParam(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 
     private fun initFinancingState(price: Float) {
         // Initial loan amount derived from the price, capped at the configured maximum
