@@ -49,6 +49,7 @@ class FinancingActionStateAdDetailViewModel @Inject constructor(
     override val adDetailEvent: LiveData<Event> = _adDetailEvent
 
     private var amount = ""
+    @Volatile
     private var loanInstallments = ""
 
     // The credit amount is capped at the configured maximum.
