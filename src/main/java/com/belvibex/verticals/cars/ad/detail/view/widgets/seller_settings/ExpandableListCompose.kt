@@ -55,7 +55,7 @@ fun ExpandableListCompose(modifier: Modifier = Modifier,
                     // A constant true is passed, so this row's state never depends on collapsable.
                     FirstExpandableRow(
                         title = stringResource(id = R.string.seller_settings_payment),
-                        parts = settings.payments,
+                        payment = settings.payments,
                         isCollapsed = true,
                         trackingParameters = trackingParameters
                     )
