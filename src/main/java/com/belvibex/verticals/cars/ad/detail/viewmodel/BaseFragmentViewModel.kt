@@ -25,19 +25,24 @@ class BaseFragmentViewModel @Inject constructor(
         // The use case runs on the IO dispatcher, and postValue hands the event on to the main
         // thread.
         viewModelScope.launch(Dispatchers.IO) {
-            // isSuccess is the boolean returned by addFavouriteAd.
-            adDetailEvent.postValue(AdDetailContract.Event.AdIntoFavourites(addFavouriteUseCase.addFavouriteAd(adId), adId))
+            try {
+                // isSuccess is the boolean returned by addFavouriteAd.
+                adDetailEvent.postValue(AdDetailContract.Event.AdIntoFavourites(addFavouriteUseCase.addFavouriteAd(adId), adId))
+            } catch (throwable: Throwable) {
+                adDetailEvent.postValue(AdDetailContract.Event.AdIntoFavourites(false, adId))
+                Logger.logException(throwable)
+            }
         }
     }
 
     private fun removeAdFromFavourites(adId: String) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 adDetailEvent.postValue(AdDetailContract.Event.RemovedFromFavourites(removeFavouriteUseCase(adId), adId))
+            } catch (throwable: Throwable) {
+                adDetailEvent.postValue(AdDetailContract.Event.RemovedFromFavourites(false, adId))
+                Logger.logException(throwable)
             }
-        } catch (throwable: Throwable) {
-            adDetailEvent.postValue(AdDetailContract.Event.RemovedFromFavourites(false, adId))
-            Logger.logException(throwable)
         }
     }
 
@@ -62,8 +67,8 @@ class BaseFragmentViewModel @Inject constructor(
     private fun applyUnifyGearBoxFeatureFlagLogic(ad: Ad) : Ad {
         // Each param is an array whose value sits at index 1
         val index = ad.params.indexOfFirst { it.contains("Skrzynia biegów") }
-        // Skipped when no gear box param exists or params holds at most one entry.
-        val isParamsCacheEmpty = index == -1 || ad.params.size <= 1
+        // Skipped when no gear box param exists or the gear box param holds no value.
+        val isParamsCacheEmpty = index == -1 || ad.params[index].size <= 1
         if (!isParamsCacheEmpty) {
             val gearBoxValue = ad.params[index][1]
             // A value of "Nie" is kept. Any other value not containing "Automatyczna" becomes
