@@ -107,10 +107,12 @@ class CarsMapViewModelActivity : MvvmViewModelActivity<ActivityMapMvvmBinding, D
                 locationPermissionsComponent.startLocationChecks(this) { requestLocationSettings() }
             }
 
-            val mapFragment = SupportMapFragment.newInstance()
-            supportFragmentManager.beginTransaction()
-                .add(R.id.map_container, mapFragment, null)
-                .commit()
+            val mapFragment = supportFragmentManager.findFragmentById(R.id.map_container) as? SupportMapFragment
+                ?: SupportMapFragment.newInstance().also {
+                    supportFragmentManager.beginTransaction()
+                        .add(R.id.map_container, it, null)
+                        .commit()
+                }
             // The components are assigned before this call because onMapReady uses mapComponent.
             mapFragment.getMapAsync(this)
         } else {
