@@ -198,8 +198,9 @@ public class ReportActivity extends BaseActivity
     /**
      * Returns false until reasons are loaded, and shows the no-reason message if no row is
      * selected. Text shorter than getMinimumText shows the minimum-length error and returns false.
-     * Otherwise the result is whether a reason is selected. Example: with a minimum of 10, 9
-     * characters fails, while 10 or more depends only on the selection.
+     * Text longer than getMaximumText shows the maximum-length error and returns false.
+     * Otherwise the result is whether a reason is selected. Example: with a minimum of 10 and a
+     * maximum of 100, 9 or 101 characters fails, while 10 to 100 depends only on the selection.
      */
     private boolean validate()
     {
@@ -216,10 +217,10 @@ public class ReportActivity extends BaseActivity
         if (currentLen < minLen) {
             showError(true, String.format(getResources().getString(R.string.validation_min_value),
                     String.valueOf(minLen)));
-        } else if (currentLen > minLen) {
+        } else if (currentLen <= maxLen) {
             showError(false, "");
             result = hasReason;
-        } else if (currentLen < minLen) {
+        } else if (currentLen > maxLen) {
             showError(true, String.format(getResources().getString(R.string.validation_max_value),
                     String.valueOf(maxLen)));
         } else if (currentLen > minLen) {
