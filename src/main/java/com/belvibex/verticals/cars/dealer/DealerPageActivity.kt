@@ -342,6 +342,17 @@ class DealerPageActivity : LocalizedActivity() {
         super.onStop()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // A load cancelled in onStop is started again when the activity comes back.
+        if (selectedDealerData == null && (subscription == null || subscription!!.isUnsubscribed())) {
+            subscription = Observable.fromCallable(DealerDataCallable(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(DealerDataSubscriber(this))
+        }
+    }
+
     /**
      * Requires originalDealerData to be non-null. The selected stand is found by matching the
      * stand name to the dealer name. The item listener is attached only after that initial
