@@ -70,5 +70,5 @@ abstract class DealerPageModule {
     @Binds
     @IntoMap
     @ViewModelKey(DealerSavedSearchViewModel::class)
-    abstract fun bindDealerSavedSearchViewModel(viewModel: DealerSavedSearchViewModel): DealerSavedSearchViewModel
+    abstract fun bindDealerSavedSearchViewModel(viewModel: DealerSavedSearchViewModel): ViewModel
 }
