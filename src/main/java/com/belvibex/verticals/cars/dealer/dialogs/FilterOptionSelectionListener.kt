@@ -10,7 +10,7 @@ class FilterOptionSelectionListener(
     @JvmField val parametersController: ParametersController
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val filterOption = adapter.getItem(position)!!
         val category = filterOption.category
         // An option without a category is ignored: the selection is not stored and the sort list
