@@ -9,7 +9,7 @@ class SortOptionSelectionListener
  */
 constructor(@JvmField val dialog: FilterDialog) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The dialog's sortAdapter must exist before any selection, or this throws.
         dialog.setSelectedSortOption(dialog.sortAdapter!!.getItem(position))
     }
