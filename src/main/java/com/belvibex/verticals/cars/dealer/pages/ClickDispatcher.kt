@@ -1,5 +1,6 @@
 package com.belvibex.verticals.cars.dealer.pages
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -212,9 +213,13 @@ class ClickDispatcher(val tag: Int, val target: Any?, val data: Any?) : View.OnC
         }
       }
       22 -> (target as SellerInfo).apply {
-        (data as Context).startActivity(Intent(Intent.ACTION_VIEW).apply {
-          setData(Uri.parse(""))
-        })
+        try {
+          (data as Context).startActivity(Intent(Intent.ACTION_VIEW).apply {
+            setData(Uri.parse(""))
+          })
+        } catch (exception: ActivityNotFoundException) {
+          if (BaxterLog.enabled) Log.e("BaxterLOG", "Cannot launch link: ${exception.message}")
+        }
       }
     }
   }
