@@ -333,6 +333,7 @@ class OverviewFragment :
                     .strokeWidth(5f)
                     .strokeColor(strokeColor)
                     .fillColor(shadeColor)
+                clear()
                 addCircle(circleOptions)
             }
         }
