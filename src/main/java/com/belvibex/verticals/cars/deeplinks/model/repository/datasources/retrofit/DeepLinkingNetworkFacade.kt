@@ -27,7 +27,7 @@ object DeepLinkingNetworkFacade {
         // Prefixes the path with /i2 once, e.g. /offer/abc becomes /i2/offer/abc while
         // /i2/offer/abc is left as is; a null path gets no prefix.
         if (encodedPath != null && !encodedPath.startsWith("/i2")) {
-            builder.path("/i2$encodedPath")
+            builder.encodedPath("/i2$encodedPath")
         }
 
         appendQueryParamDeepLinking(builder, deviceToken, httpConfig)
