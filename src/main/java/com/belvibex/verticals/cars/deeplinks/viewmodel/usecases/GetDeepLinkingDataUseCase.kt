@@ -49,9 +49,8 @@ class GetDeepLinkingDataUseCase
 		return deepLinkingModel.getDeepLinkData(transformCustomSchemeToHttps(deepLinkUrl), deviceToken, httpConfig)
 			.map { deepLinkingResponse ->
 				trackI2ServerError(deepLinkingResponse, deepLinkUrl)
-				sanitizeResponse(deepLinkingResponse)
+				getDeepLinkingRedirectionUseCase.execute(sanitizeResponse(deepLinkingResponse), deepLinkUrl)
 			}
-			.map { deepLinkingDataEntity -> getDeepLinkingRedirectionUseCase.execute(deepLinkingDataEntity, deepLinkUrl) }
 	}
 
 	// Non-null only when both type and data are present in the response.
