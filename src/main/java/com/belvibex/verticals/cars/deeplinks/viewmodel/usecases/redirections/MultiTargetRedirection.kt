@@ -79,7 +79,7 @@ class MultiTargetRedirection : RedirectionHandler {
         urlParse(inAppUrl)?.let {
             MotorsWebViewActivity.start(
                 activity,
-                inAppUrl,
+                it,
                 activity.getString(R.string.double_pay)
             )
         }
