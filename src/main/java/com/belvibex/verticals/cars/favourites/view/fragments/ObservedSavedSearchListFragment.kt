@@ -125,15 +125,15 @@ class ObservedSavedSearchListFragment : ListViewControlFragment(), SimpleDialogL
     var isObserved: Boolean = false
 
     /**
-     * Handles a mode 1005 broadcast. It flips isObserved every time it runs, so the snackbar text
-     * follows how many times this has run, not the intent.
+     * Handles a mode 1005 broadcast. It sets isObserved from the intent's undo flag, so the
+     * snackbar text follows the intent.
      */
     fun doOnRemoveObservedSearch(intent: Intent) {
         val undo = intent.getBooleanExtra("UndoAction", false)
         if (isAdded) {
-            // The flipped value picks the snackbar text below: true shows "added", false shows
+            // The value picks the snackbar text below: true shows "added", false shows
             // "removed".
-            isObserved = !isObserved
+            isObserved = undo
             val thisActivity = requireActivity()
             val view = thisActivity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
             // An undo re-adds the search, so it is tracked as an addition and the whole list is
@@ -144,12 +144,24 @@ class ObservedSavedSearchListFragment : ListViewControlFragment(), SimpleDialogL
             } else {
                 // A missing "id" extra becomes an empty string, but the row count and tracking
                 // below still change.
-                onObservedSearchRemove(intent.getStringExtra("id") ?: "")
+                val removedId = intent.getStringExtra("id") ?: ""
+                val removed = data.firstOrNull { it.id == removedId }
+                onObservedSearchRemove(removedId)
                 CarsSnackBar.showSnackbarAction(view, if (isObserved) {
                     favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.search_added_to_observed)
                 } else {
                     favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.search_removed_form_observed)
-                }, R.string.undo, View.OnClickListener { this.toggleObserveSearch() })
+                }, R.string.undo, View.OnClickListener {
+                    val currentActivity = activity ?: return@OnClickListener
+                    if (removed != null) {
+                        // The saved params have bare keys; restoring them into the fields lets
+                        // toggleObserveSearch send them in the "search[...]" form.
+                        Search.restoreSearchFieldsFromObservedSearch(currentActivity, appConfig, removed,
+                            parametersProvider, parametersController, paramFieldsController,
+                            categoriesController, isUserLoggedUseCase, isUserDealerUseCase)
+                        toggleObserveSearch()
+                    }
+                })
             }
         }
         // This runs even when the fragment is not added. requireActivity throws if no activity is
@@ -597,10 +609,10 @@ class ObservedSavedSearchListFragment : ListViewControlFragment(), SimpleDialogL
     }
 
     private fun removeAllSearchesFromObserved() {
-        // Nothing is sent when the list is empty. initLoader with id 5 reuses a loader already
+        // Nothing is sent when the list is empty. restartLoader with id 5 replaces any loader
         // held under that id.
         if (!data.isEmpty()) {
-            loaderManager.initLoader(5, null, removeCallback)
+            loaderManager.restartLoader(5, null, removeCallback)
         }
     }
 
