@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -98,10 +99,10 @@ class FavouritesViewModel(
         .flatMapLatest { removeAllResult() }
 
     /**
-     * A newer removal request stops the collection of the previous removal's results.
+     * Removal requests are processed one after another, each running to completion.
      */
     private val removeByIdResults = removeByIdRequests
-        .flatMapLatest { ad -> removeByIdResult(ad) }
+        .flatMapConcat { ad -> removeByIdResult(ad) }
 
     /**
      * True only while the state is a non-empty list. Lazily starts sharing on the first collector
