@@ -3,6 +3,7 @@ package com.belvibex.verticals.cars.favourites.viewmodel.managers
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -24,6 +25,10 @@ class ObservedAdsManager(
     /** The favourite ad ids, kept in memory for the synchronous checks and saved on each change. */
     private val ids = CopyOnWriteArraySet<String>()
 
+    /** The latest load of the saved ids; saves wait for it so stored favourites are kept. */
+    @Volatile
+    private var loadJob: Job? = null
+
     init {
         init()
         // Notifies the listeners whenever the number of favourite ads changes
@@ -34,7 +39,7 @@ class ObservedAdsManager(
 
     /** Loads the saved favourite ids into memory (again at each start, see InitializerRxFacade). */
     fun init() {
-        scope.launch { ids.addAll(favoritesAdsRepository.getAllFavorites()) }
+        loadJob = scope.launch { ids.addAll(favoritesAdsRepository.getAllFavorites()) }
     }
 
     fun isFavorited(adId: String): Boolean = adId in ids
@@ -43,36 +48,44 @@ class ObservedAdsManager(
 
     fun add(adId: String) {
         ids.add(adId)
-        save()
+        save { ids.add(adId) }
     }
 
     fun remove(adId: String) {
         ids.remove(adId)
-        save()
+        save { ids.remove(adId) }
     }
 
     fun removeAllAndCommit() {
         ids.clear()
-        save()
+        save { ids.clear() }
     }
 
     /** Replaces the favourite ids with [adIds] (the server's list) and saves them. */
     fun replaceAll(adIds: Collection<String>) {
         ids.clear()
         ids.addAll(adIds)
-        save()
+        save { ids.clear(); ids.addAll(adIds) }
     }
 
-    private fun save() {
-        val snapshot = ids.toSet()
-        scope.launch { favoritesAdsRepository.setAllFavorites(snapshot) }
+    /** A [change] made while the saved ids are still loading is made again over them before saving. */
+    private fun save(change: () -> Unit) {
+        val load = loadJob?.takeIf { it.isActive }
+        scope.launch {
+            if (load != null) {
+                load.join()
+                change()
+            }
+            favoritesAdsRepository.setAllFavorites(ids.toSet())
+        }
     }
 
     fun commit() {
         scope.launch {
             // Pushes the current count on demand, separately from the change stream started in
             // init.
-            val count = favoritesAdsRepository.getAllFavorites().size
+            loadJob?.join()
+            val count = ids.size
             listeners.forEach { it(count) }
         }
     }
