@@ -40,7 +40,9 @@ class ObservedSearchesManager(context: Context) {
         fun getInstance(context: Context): ObservedSearchesManager {
             if (!::instance.isInitialized) {
                 synchronized(ObservedSearchesManager::class.java) {
-                    instance = ObservedSearchesManager(context)
+                    if (!::instance.isInitialized) {
+                        instance = ObservedSearchesManager(context)
+                    }
                 }
             }
             return instance
