@@ -217,6 +217,11 @@ class CarsFcmListenerService : FirebaseMessagingService() {
         fcmOperations.registerTokenInCarsBackendIfCountryConfigAvailable(token)
     }
 
+    override fun onDestroy() {
+        unregisterDeleteBroadcastReceiver(dismissNotificationBroadcastReceiver)
+        super.onDestroy()
+    }
+
     companion object {
         private const val TAG = "CarsFcmListenerService"
         private const val MESSAGE = "message"
