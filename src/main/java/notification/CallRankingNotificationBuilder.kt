@@ -99,9 +99,9 @@ class CallRankingNotificationBuilder(private val context: Context) : ContextWrap
 
         val deleteIntent = Intent("NOTIFICATION_DELETED")
         deleteIntent.putExtra("fcmType", fcmType.name)
-        // Intents that differ only in extras match the same PendingIntent, so the fcmType seen on
-        // dismissal depends on the flags passed here.
-        val deletePendingIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, NotificationIntConstants.getIntValueOne())
+        // A request code per type keeps each type's delete PendingIntent separate, so its
+        // "fcmType" extra stays its own.
+        val deletePendingIntent = PendingIntent.getBroadcast(context, fcmType.name.hashCode(), deleteIntent, NotificationIntConstants.getIntValueOne())
         notificationBuilder.setDeleteIntent(deletePendingIntent)
 
         return notificationBuilder.build()

@@ -81,7 +81,7 @@ class PictureNotificationBuilder(private val context: Context) : ContextWrapper(
         // of both arrive under one action.
         val deleteIntent = Intent("NOTIFICATION_DELETED")
         deleteIntent.putExtra("fcmType", fcmType.name)
-        val deletePendingIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, NotificationIntConstants.getIntValueOne())
+        val deletePendingIntent = PendingIntent.getBroadcast(context, fcmType.name.hashCode(), deleteIntent, NotificationIntConstants.getIntValueOne())
         notificationBuilder.setDeleteIntent(deletePendingIntent)
 
         notificationBuilder.setContentIntent(contentIntent)

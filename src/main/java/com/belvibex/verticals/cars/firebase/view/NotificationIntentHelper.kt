@@ -188,9 +188,9 @@ object NotificationIntentHelper {
         val deletedNotificationIntent =
             Intent("NOTIFICATION_DELETED")
         deletedNotificationIntent.putExtra("fcmType", fcmType.name)
-        // Request code 0 means every delete intent matches the same PendingIntent, so its
-        // "fcmType" extra depends on the flags used.
-        return PendingIntent.getBroadcast(context, 0, deletedNotificationIntent, NotificationIntConstants.getIntValueOne())
+        // A request code per type keeps each type's delete PendingIntent separate, so its
+        // "fcmType" extra stays its own.
+        return PendingIntent.getBroadcast(context, fcmType.name.hashCode(), deletedNotificationIntent, NotificationIntConstants.getIntValueOne())
     }
 
     /**
