@@ -55,7 +55,7 @@ class FcmOperations @Inject constructor(
         fcmModel.sendTokenToBackendAsynchronously(instanceIdToken)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { registrationInProgress = true }
-            .doOnDispose { registrationInProgress = false }
+            .doFinally { registrationInProgress = false }
             .subscribe(
                 { response -> setTokenStatus(isTokenSetInBackend(response)) },
                 { error -> error.printStackTrace() }
