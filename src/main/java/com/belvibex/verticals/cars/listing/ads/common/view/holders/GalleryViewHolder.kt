@@ -125,7 +125,7 @@ class GalleryViewHolder(
             binding.adContainer.galleryPager.adapter = adapter
             binding.adContainer.galleryPager.currentItem = ad.galleryPosition
             binding.adContainer.counterIndex.text =
-                "1"
+                (ad.galleryPosition + 1).toString()
             binding.adContainer.counterTotal.text = count.toString()
             binding.adContainer.noPhoto.nophoto.visibility = View.GONE
             binding.adContainer.counterIndex.visibility = View.VISIBLE
