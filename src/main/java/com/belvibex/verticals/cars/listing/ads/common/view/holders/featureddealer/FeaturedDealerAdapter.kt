@@ -110,6 +110,9 @@ class FeaturedDealerAdapter(
             // setupCarImage needs it to compute the resize.
             if (ad.thumbnail.contains(IMAGE_SIZE_QUERY_PARAMETER)) {
                 setupCarImage(ad, IMAGE_SIZE_QUERY_PARAMETER)
+            } else {
+                Picasso.get().cancelRequest(imageViewFeaturedDealerCar)
+                imageViewFeaturedDealerCar.setImageResource(R.drawable.placeholder_image_with_padding)
             }
 
             textViewCarDetailsTitle.text = ad.title
@@ -123,11 +126,17 @@ class FeaturedDealerAdapter(
             if (detailsFirstLineLabel.isNotEmpty()) {
                 textViewCarDetailsFirst.text = detailsFirstLineLabel
                 textViewCarDetailsFirst.visibility = View.VISIBLE
+            } else {
+                textViewCarDetailsFirst.text = ""
+                textViewCarDetailsFirst.visibility = View.GONE
             }
             val detailsSecondLineLabel = buildDetailsSecondLineLabel(ad)
             if (detailsSecondLineLabel.isNotEmpty()) {
                 textViewCarDetailsSecond.text = detailsSecondLineLabel
                 textViewCarDetailsSecond.visibility = View.VISIBLE
+            } else {
+                textViewCarDetailsSecond.text = ""
+                textViewCarDetailsSecond.visibility = View.GONE
             }
 
             // Listeners are set again on every bind, so clicks report the ad currently bound to
