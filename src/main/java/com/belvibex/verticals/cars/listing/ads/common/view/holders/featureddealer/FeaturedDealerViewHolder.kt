@@ -37,6 +37,9 @@ class FeaturedDealerViewHolder(
         if (data.featuredDealer?.seller?.phones?.isNotEmpty() == true) {
             val phone = data.featuredDealer?.seller?.phones?.get(0) ?: ""
             setupSeeNumberButton(phone, data.featuredDealer?.seller?.id ?: "")
+        } else {
+            binding.buttonSeeNumber.setOnClickListener(null)
+            binding.buttonSeeNumber.visibility = View.GONE
         }
 
         data.featuredDealer?.seller?.numberOfActiveAdverts?.let {
