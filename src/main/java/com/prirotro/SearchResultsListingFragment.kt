@@ -498,11 +498,10 @@ class SearchResultsListingFragment : AdsListingFragment() {
                 // Price sorting only makes sense when every filled price bound is a number
                 val valueFor = if (price is PriceParameterField) {
                     val range = price.value
-                    // Starts false, so an empty or absent range also drops the price option. It
-                    // ends true only when at least one bound is filled and every filled bound is
-                    // "price" or parses as a float. For example, {from="1000", to=""} keeps the
-                    // option and {from="abc"} drops it.
-                    var status = false
+                    // Starts true, so an empty or absent range keeps the price option. It ends
+                    // false only when a filled bound is neither "price" nor a float. For example,
+                    // {from="1000", to=""} keeps the option and {from="abc"} drops it.
+                    var status = true
                     if (range != null) {
                         for (entry in range.entries) {
                             val v = entry.value

@@ -426,6 +426,7 @@ class SearchResultsListingFragment : AdsListingFragment() {
     override fun onResume() {
         super.onResume()
         mAdsIdsImpressions.clear()
+        mPromotedAdFeatures.clear()
         mAdIdsImpressionsAggregationTag = System.currentTimeMillis().toString()
     }
 
@@ -471,16 +472,16 @@ class SearchResultsListingFragment : AdsListingFragment() {
 
     /**
      * Returns true when there is no price field. Returns false as soon as a non-empty value fails
-     * to parse as a float. The literal "price" counts as numeric. Otherwise returns true only if
-     * at least one value is non-empty. For example, {"1000", ""} gives true, {"abc"} gives false,
-     * and {"", ""} gives false. Each value is cast to String, so a non-string value throws.
+     * to parse as a float. The literal "price" counts as numeric. Otherwise returns true, also
+     * when every value is empty. For example, {"1000", ""} gives true, {"abc"} gives false,
+     * and {"", ""} gives true. Each value is cast to String, so a non-string value throws.
      */
     private fun checkIfPriceIsNumericOrNotSet(): Boolean {
         val paramField: PriceParameterField =
             paramFieldsController.price as? PriceParameterField ?: return true
         val values = paramField.value
 
-        var isNumber = false
+        var isNumber = true
         if (values != null) {
             for ((_, value) in values) {
                 val valueString: String = value as String
