@@ -1,7 +1,7 @@
 // Job "change the saved searches" (issue 54), through the real app: the signed-in user opens the Favourites tab's saved
 // searches, which list the user's two searches, switches the first one's alert off and deletes the second; the backend
 // stand-in keeps what the app asks for (ObserveSearchService, which Android runs when the app starts it). The delete's
-// "Undo" saves the search again: the one whose results the user looked at last.
+// "Undo" saves the deleted search again, whichever search's results the user looked at last.
 package start.favourites
 
 import android.view.View
@@ -61,6 +61,18 @@ class SavedSearchListJobTest {
 
             // Undo saves the search again.
             home.window.decorView.descendants().first { it is TextView && it.isShown && it.text.toString().equals("Undo", ignoreCase = true) }.performClick()
+            runStartedServices()
+            assertEquals("$saved", 2, saved.size)
+            assertEquals("renault", saved[1].map("params")["search[filter_enum_make]"])
+
+            // After looking at the first search's results, deleting the second and Undo save the deleted one, not the first.
+            buttons(home.window.decorView, R.id.btnNewAds)[0].performClick()
+            StartApp.settle()
+            StartApp.nextStarted(SearchResultsActivity::class.java)
+            buttons(home.window.decorView, R.id.btnObs)[1].performClick()
+            runStartedServices()
+            assertEquals(listOf("ss1"), saved.map { it.str("id") })
+            home.window.decorView.descendants().last { it is TextView && it.isShown && it.text.toString().equals("Undo", ignoreCase = true) }.performClick()
             runStartedServices()
             assertEquals("$saved", 2, saved.size)
             assertEquals("renault", saved[1].map("params")["search[filter_enum_make]"])
