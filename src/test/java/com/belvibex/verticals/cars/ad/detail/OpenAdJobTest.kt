@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.telephony.TelephonyManager
+import backend.list
+import backend.str
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
 import com.belvibex.verticals.cars.application.CarsApplication
@@ -59,6 +61,16 @@ class OpenAdJobTest {
             val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals("$dial", Intent.ACTION_DIAL, dial?.action)
             assertEquals(Uri.parse("tel:+351210000001"), dial?.data)
+
+            // A seller who gave no phone: "Call" on their ad gets an empty list, and the ad page stays.
+            backend.seed.list("sellers").first { it.str("id") == "504" }.remove("phone")
+            SingleAdActivity.startSingleAdActivityForId(home, "1004", false)
+            val noPhone = Robolectric.buildActivity(SingleAdActivity::class.java, StartApp.nextStarted(SingleAdActivity::class.java)).setup().get()
+            StartApp.settle()
+            noPhone.findViewById<android.view.View>(R.id.ad_bottom_bar_call_button)!!.performClick()
+            StartApp.settle()
+            assertTrue(generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.any { it.path!!.startsWith("/i2/ajax/ad/getcontact/") && "id=1004" in it.path!! })
+            assertTrue(StartApp.describe(noPhone).lines().any { it.trim() == "Renault Clio 0.9 TCe" })
         }
     }
 
