@@ -13,6 +13,7 @@ import com.belvibex.auth.HciamActivity
 import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
 import com.github.chrisbanes.photoview.PhotoView
 import com.prirotro.SearchResultsJobTest
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
 import start.PlayServicesStandIn
 import start.StartApp
 
@@ -60,6 +62,12 @@ class GalleryJobTest {
             assertEquals(4, pager.adapter!!.count)
             assertEquals(1, pager.currentItem)
             val photo = shown(gallery).requireView().findViewById<PhotoView>(R.id.fragment_full_zoomable_photo_photo)
+            // Picasso hands loaded photos to the main thread in batches after a delay on its own thread, so the clock must move.
+            val loaded = System.currentTimeMillis() + 10_000
+            while (photo.drawable == null && System.currentTimeMillis() < loaded) {
+                ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+                StartApp.settle(300)
+            }
             assertNotNull(photo.drawable)
             pinch(photo)
             assertTrue("zoomed: ${photo.scale}", photo.scale > 1f)
