@@ -285,10 +285,7 @@ class DealerPageActivity : LocalizedActivity() {
                 standsSpinner.setSelection(selectedStandSpinnerPosition)
             }
         } else {
-            subscription = Observable.fromCallable(DealerDataCallable(this))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(DealerDataSubscriber(this))
+            loadDealerData()
         }
 
         // The save item's visibility and icon depend on restored state, so the menu is rebuilt.
@@ -346,11 +343,16 @@ class DealerPageActivity : LocalizedActivity() {
         super.onRestart()
         // A load cancelled in onStop is started again when the activity comes back.
         if (selectedDealerData == null && (subscription == null || subscription!!.isUnsubscribed())) {
-            subscription = Observable.fromCallable(DealerDataCallable(this))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(DealerDataSubscriber(this))
+            loadDealerData()
         }
+    }
+
+    /** Loads the dealer off the main thread; DealerDataSubscriber shows it. */
+    private fun loadDealerData() {
+        subscription = Observable.fromCallable(DealerDataCallable(this))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(DealerDataSubscriber(this))
     }
 
     /**
