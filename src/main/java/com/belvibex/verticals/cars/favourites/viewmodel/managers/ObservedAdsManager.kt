@@ -47,29 +47,31 @@ class ObservedAdsManager(
     fun getCount(): Int = ids.size
 
     fun add(adId: String) {
-        ids.add(adId)
         save { ids.add(adId) }
     }
 
     fun remove(adId: String) {
-        ids.remove(adId)
         save { ids.remove(adId) }
     }
 
     fun removeAllAndCommit() {
-        ids.clear()
         save { ids.clear() }
     }
 
     /** Replaces the favourite ids with [adIds] (the server's list) and saves them. */
     fun replaceAll(adIds: Collection<String>) {
-        ids.clear()
-        ids.addAll(adIds)
-        save { ids.clear(); ids.addAll(adIds) }
+        save {
+            ids.clear()
+            ids.addAll(adIds)
+        }
     }
 
-    /** A [change] made while the saved ids are still loading is made again over them before saving. */
+    /**
+     * Makes [change] now and saves the ids; a change made while the saved ids are still loading is
+     * made again over them before saving.
+     */
     private fun save(change: () -> Unit) {
+        change()
         val load = loadJob?.takeIf { it.isActive }
         scope.launch {
             if (load != null) {
