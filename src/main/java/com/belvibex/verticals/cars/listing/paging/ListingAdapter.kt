@@ -47,6 +47,10 @@ class ListingAdapter(
         return factory.H(parent, viewType)!!
     }
 
+    override fun getItemCount(): Int {
+        return super.getItemCount() + if (loadState != null && loadState != NetworkState.LOADED) 1 else 0
+    }
+
     override fun getItemViewType(position: Int): Int {
         // Only the last position becomes the status row, and only while loadState is set and not
         // LOADED.
@@ -55,9 +59,8 @@ class ListingAdapter(
         } else {
             val flag = Pelrolor.isFlagEnabled(motorsFeatureFlags.featuredDealerFlags.key)
             val isFeaturedDealerSlot = (a(position) as? Ad)?.isFeaturedDealerSlot ?: false
-            // && binds tighter than ||, so a featured dealer slot enters even when the flag is
-            // off.
-            if (a(position) is Ad && flag || isFeaturedDealerSlot) {
+            // Ads and featured dealer slots enter only when the flag is on.
+            if ((a(position) is Ad || isFeaturedDealerSlot) && flag) {
                 return when (val fetchedListingItem = a(position)) {
                     is Ad -> if (fetchedListingItem.isAdvertismentSlot) {
                         // Advertisement slots use the ad view type matching the current layout variant
@@ -82,6 +85,7 @@ class ListingAdapter(
     }
 
     override fun onBindViewHolder(holder: I0_2, position: Int) {
+        if (loadState != null && loadState != NetworkState.LOADED && position == itemCount - 1) return
         // Every holder must be a BaseAdHolder, otherwise this cast throws ClassCastException.
         val adHolder = holder as BaseAdHolder
         a(position)?.let {
