@@ -67,7 +67,11 @@ class PagingAdapter<T : Any>(
     }
 
     fun hasData(): Boolean {
-        return itemCount > 0
+        return super.getItemCount() > 0
+    }
+
+    override fun getItemCount(): Int {
+        return super.getItemCount() + if (hasExtraRow()) 1 else 0
     }
 
     fun setNetworkState(newNetworkState: NetworkState) {
@@ -81,7 +85,7 @@ class PagingAdapter<T : Any>(
             if (previousExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
@@ -89,6 +93,7 @@ class PagingAdapter<T : Any>(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
+        if (hasExtraRow() && position == itemCount - 1) return
         // Null placeholder items are skipped, so neither bind nor onItemBind runs for them.
         getItem(position)?.let {
             (holder).bind(it, position)
