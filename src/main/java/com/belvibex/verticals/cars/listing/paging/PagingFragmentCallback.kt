@@ -52,7 +52,7 @@ class PagingFragmentCallback(val fragment: PagingFragment,
                             listingAdapter.notifyItemInserted(listingAdapter.a.b())
                         }
                     } else if (hasExtraRow && currentState != networkState) {
-                        listingAdapter.notifyItemChanged(listingAdapter.a.b() - 1)
+                        listingAdapter.notifyItemChanged(listingAdapter.a.b())
                     }
                 }
                 Unit
