@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.trackers.CarsTracker
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.databinding.ListingFragmentBinding
 import com.belvibex.verticals.cars.listing.ads.common.view.holders.BaseViewHolder
 import com.belvibex.verticals.cars.listing.ads.common.view.holders.ViewHolderFactory
@@ -105,7 +107,10 @@ abstract class PagingFragment<T : Any> : Fragment() {
         adapter.onSeeOtherDealsClickListener = { ad, _ -> onSeeOtherDealsClicked(ad) }
         adapter.loadingFooterViewProvider = { parent -> ProgressBar(parent.context) }
         adapter.errorFooterViewProvider = { parent ->
-            ProgressBar(parent.context).apply { setOnClickListener { pagingViewModel.retry() } }
+            Button(parent.context).apply {
+                setText(R.string.common_retry)
+                setOnClickListener { pagingViewModel.retry() }
+            }
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
