@@ -73,6 +73,6 @@ class FooterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
 
     fun setLoading(value: Boolean) {
-        if (value) ViewUtils.show(binding.checkBox, true)
+        ViewUtils.show(binding.checkBox, value)
     }
 }
