@@ -10,6 +10,8 @@ object CarsRemoteConfig {
 
     private val TAG = CarsRemoteConfig::class.java.simpleName
 
+    private val listenerExecutor by lazy { Executors.newSingleThreadExecutor() }
+
     private fun getFirebaseRemoteConfig(): FirebaseRemoteConfig {
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
@@ -30,7 +32,7 @@ object CarsRemoteConfig {
     private fun fetch(firebaseRemoteConfig: FirebaseRemoteConfig) {
 
         // Success and failure listeners run on this background executor, not the main thread.
-        val singleThreadExecutor = Executors.newSingleThreadExecutor()
+        val singleThreadExecutor = listenerExecutor
 
         firebaseRemoteConfig.fetch(getCacheExpiration(firebaseRemoteConfig))
             .addOnCompleteListener(singleThreadExecutor) { task ->
