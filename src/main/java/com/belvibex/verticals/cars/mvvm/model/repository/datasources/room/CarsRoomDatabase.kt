@@ -19,9 +19,10 @@ class CarsRoomDatabase @Inject constructor(
      * Synchronized so two callers cannot both miss the cache and build two instances of one
      * database.
      */
-    @Synchronized
     fun <U : RoomDatabase> getRoomDatabase(database: Class<U>, dbName: String): U =
-            getRoomDatabaseFromCache(database) ?: createAndStoreRoomDatabase(database, dbName)
+            synchronized(CarsRoomDatabase::class.java) {
+                getRoomDatabaseFromCache(database) ?: createAndStoreRoomDatabase(database, dbName)
+            }
 
     /**
      * The cache key is the class name only, so dbName is ignored once that class is cached. The
