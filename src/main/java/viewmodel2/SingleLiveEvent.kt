@@ -37,6 +37,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
                 // removed.
                 if (observer === key || observer === value.first) {
                     observers.remove(key)
+                    if (key !== observer) super.removeObserver(key)
                     break
                 }
             }

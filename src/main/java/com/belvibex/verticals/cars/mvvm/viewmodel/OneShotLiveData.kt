@@ -52,6 +52,7 @@ open class OneShotLiveData<T> : MutableLiveData<T>() {
         // Matches either the wrapper or the caller's original observer.
         if (observer === key || observer === value.first) {
           mPendingObservers.remove(key)
+          if (key !== observer) super.removeObserver(key)
           break
         }
       }
