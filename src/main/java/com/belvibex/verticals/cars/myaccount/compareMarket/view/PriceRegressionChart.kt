@@ -124,7 +124,7 @@ class PriceRegressionChart @JvmOverloads constructor(
             setDrawCircleHole(false)
             circleRadius = 3f
             lineWidth = 0f
-            setColor(android.R.color.transparent)
+            setColor(android.graphics.Color.TRANSPARENT)
             circleColor = color
             setDrawValues(false)
             setDrawVerticalHighlightIndicator(false)
