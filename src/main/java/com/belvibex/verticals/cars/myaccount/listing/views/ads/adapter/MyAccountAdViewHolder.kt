@@ -93,6 +93,8 @@ class MyAccountAdViewHolder(private val binding: ListitemMyAccountAdBinding) : B
     private fun setTitle(ad: MyAccountAd) {
         if (ad.title.isNotEmpty()) {
             binding.title.text = CarsStringUtils.fromHtml(ad.title).toString()
+        } else {
+            binding.title.text = ""
         }
     }
 
