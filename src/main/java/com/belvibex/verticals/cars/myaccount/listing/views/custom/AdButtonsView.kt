@@ -49,6 +49,7 @@ class AdButtonsView @JvmOverloads constructor(
         binding.mainActionButton.also { firstButton ->
             if (firstBtnAction != null) {
                 firstButton.text = firstBtnAction.label ?: ""
+                firstButton.visibility = View.VISIBLE
             } else {
                 firstButton.visibility = View.INVISIBLE
             }
@@ -71,7 +72,7 @@ class AdButtonsView @JvmOverloads constructor(
             // Each control passes its own trailing index (0, 1, 2) to the listener.
             moreButton?.setOnClickListener(MoreActionsClickListener(cellButtonsListener, ad, actions, 0))
             moreLabel?.setOnClickListener(MoreActionsClickListener(cellButtonsListener, ad, actions, 1))
-        } else if (ad.actionDetails.size == 1) {
+        } else if (actions.size == 1) {
             // With exactly one action, the more controls hide and the first button is relabelled
             // and rebound to that action.
             arrayOf<View?>(moreButton, moreLabel).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
