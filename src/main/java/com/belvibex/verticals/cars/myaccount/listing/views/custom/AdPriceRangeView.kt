@@ -103,6 +103,12 @@ class AdPriceRangeView @JvmOverloads constructor(
     }
 
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        firstRect = null
+        secondRect = null
+    }
+
     override fun dispatchDraw(canvas: Canvas) {
         // Drawing after super puts the bars and arrow over the child views.
         super.dispatchDraw(canvas)
@@ -117,7 +123,7 @@ class AdPriceRangeView @JvmOverloads constructor(
         canvas.translate(0f, paddingTop.toFloat())
 
         canvas.save()
-        // Both rects are built on the first draw and reused on later draws.
+        // Both rects are built on the first draw and reused on later draws until the size changes.
         if (null == firstRect) {
             firstRect = RectF(horizontalMargin, 0f, width - horizontalMargin, firstBarHeight)
         }
@@ -142,6 +148,7 @@ class AdPriceRangeView @JvmOverloads constructor(
             // 100..200 gives 50 * 100 / 100 + 100 = 150.
             price > maxPrice -> sectionWidth * 2 + sectionWidth / 2
             price < minPrice -> sectionWidth / 2
+            maxPrice == minPrice -> sectionWidth + sectionWidth / 2
             else -> (price - minPrice) * sectionWidth / (maxPrice - minPrice) + sectionWidth
         }
 
