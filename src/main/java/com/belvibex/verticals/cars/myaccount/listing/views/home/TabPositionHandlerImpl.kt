@@ -85,7 +85,7 @@ internal class TabPositionHandlerImpl @Inject constructor(private val isStandVir
                 -1
             }
 
-            is PaymentsTabs.PendingPayments -> if (paymentTabsEnabledStatus.walletEnabled) {
+            is PaymentsTabs.PendingPayments -> if (paymentTabsEnabledStatus.walletEnabled && paymentTabsEnabledStatus.pendingPaymentEnabled) {
                 1
             } else if (!paymentTabsEnabledStatus.walletEnabled && paymentTabsEnabledStatus.pendingPaymentEnabled) {
                 0
