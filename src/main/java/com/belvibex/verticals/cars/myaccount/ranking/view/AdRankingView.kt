@@ -42,7 +42,8 @@ class AdRankingView @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.tooltip.setOnClickListener {
             tooltipListener?.onClick(it)
         }
-        binding.refreshButton.setImageResource(2131231235)
+        binding.tooltip.setImageDrawable(info)
+        binding.refreshButton.setImageDrawable(bt)
 
         info.setColorFilter(white, PorterDuff.Mode.SRC_ATOP)
         bt.setColorFilter(blueColor, PorterDuff.Mode.SRC_ATOP)
