@@ -62,10 +62,10 @@ class SourceInsightsRemoteRepository(
             for ((index, field) in sourceFields.withIndex()) {
                 // Location is mapped to a region field instead of a category parameter
                 if (field.code != "location") {
-                    val parameter = paramsProvider.parameters().find { isParameterValid(field, it) }
-                    // Every non-location field must have a matching parameter, otherwise !! throws
-                    // and no fields are returned.
-                    val paramField = paramGenerator.createParameterField(mCategory, parameter!!)
+                    val parameter = paramsProvider.parameters().find { isParameterValid(field, it) } ?: continue
+                    // A non-location field without a matching parameter is skipped
+                    // and the remaining fields are still returned.
+                    val paramField = paramGenerator.createParameterField(mCategory, parameter)
                     mergeFields(index.toFloat(), field, paramField)
                     fields.add(paramField)
                 } else {
