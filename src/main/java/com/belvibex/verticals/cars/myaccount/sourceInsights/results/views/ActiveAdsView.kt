@@ -47,6 +47,8 @@ class ActiveAdsView @JvmOverloads constructor(
 
     fun setAds(ads: List<Ad>?) {
         if (!ads.isNullOrEmpty()) {
+            findViewById<LinearLayout>(id.adsContainer).show()
+            findViewById<BetterTextView>(id.emptyAdsLabel).hide()
             val adsList = findViewById<LinearLayout>(id.adsList)
             adsList.removeAllViews()
             // Only the first three ads are shown. The list is cleared first, so calling this again
