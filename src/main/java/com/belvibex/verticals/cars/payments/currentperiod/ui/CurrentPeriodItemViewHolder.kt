@@ -67,6 +67,7 @@ class CurrentPeriodItemViewHolder(
                 if (item.shouldAnimate) {
                     imageViewChevronCurrentPeriod.startAnimation(createRotateAnimation(false))
                 } else {
+                    imageViewChevronCurrentPeriod.clearAnimation()
                     imageViewChevronCurrentPeriod.setImageResource(R.drawable.ic_chevron_up_sm)
                 }
                 cardViewCurrentPeriodContainer.setBackgroundColor(

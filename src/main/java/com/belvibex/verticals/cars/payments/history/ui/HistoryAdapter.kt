@@ -63,6 +63,7 @@ class HistoryAdapter(
                         if (item.shouldAnimate) {
                             binding.imageViewChevronHistory.startAnimation(createExpandAnimation(adapter, up = false))
                         } else {
+                            binding.imageViewChevronHistory.clearAnimation()
                             binding.imageViewChevronHistory.setImageResource(R.drawable.ic_chevron_up)
 
                         }

@@ -107,6 +107,7 @@ class PendingPaymentsAdapter(
                     if (shouldBeAnimated) {
                         arrowImage.startAnimation(PendingPaymentsViewHolder.createRotateAnimation(arrowUp = false))
                     } else {
+                        arrowImage.clearAnimation()
                         arrowImage.setImageResource(com.belvibex.verticals.base.R.drawable.baseline_keyboard_arrow_up_24)
                     }
                     isCollapsedContainer.setBackgroundColor(

@@ -45,6 +45,7 @@ class WalletAdapter(
                 val animation = WalletMovementViewHolder.createRotation(false)
                 binding.imageViewChevronWallet.startAnimation(animation)
             } else {
+                binding.imageViewChevronWallet.clearAnimation()
                 binding.imageViewChevronWallet.setImageResource(2131231186)
             }
             binding.textViewMovementTitle.text = walletUIModel.title
