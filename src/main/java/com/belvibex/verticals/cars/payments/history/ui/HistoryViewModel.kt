@@ -15,6 +15,7 @@ import com.evtavia.udf.StateViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
 public class HistoryViewModel(
@@ -28,7 +29,8 @@ public class HistoryViewModel(
      * In a plus, right-hand elements replace left ones with the same key, so viewModelScope's Job
      * wins.
      */
-    val coroutineContext: CoroutineContext = coroutineScope.coroutineContext + viewModelScope.coroutineContext
+    val coroutineContext: CoroutineContext =
+        coroutineScope.coroutineContext + viewModelScope.coroutineContext.minusKey(ContinuationInterceptor)
 
     override fun initialState(): HistoryStates {
         return HistoryStates.Idle
@@ -112,12 +114,17 @@ public class HistoryViewModel(
         sendEffect(HistoryEffects.HideLoadingMoreData)
         when (result) {
             is GetHistoryResult.Success -> setState {
-                shown.copy(
-                    nextPage = shown.nextPage + 1,
-                    totalItems = result.history.totalItems,
-                    historyDetailsUIModelList = shown.historyDetailsUIModelList +
-                        result.history.historyDetails.toHistoryDetailsUIModel(dateFormatter)
-                )
+                val latest = currentState
+                if (latest is ShowHistoryItems && latest.nextPage == shown.nextPage) {
+                    latest.copy(
+                        nextPage = latest.nextPage + 1,
+                        totalItems = result.history.totalItems,
+                        historyDetailsUIModelList = latest.historyDetailsUIModelList +
+                            result.history.historyDetails.toHistoryDetailsUIModel(dateFormatter)
+                    )
+                } else {
+                    latest
+                }
             }
             GetHistoryResult.NoInternet -> sendEffect(HistoryEffects.ShowLoadingMoreDataError(R.string.connection_error))
             GetHistoryResult.Failure -> sendEffect(HistoryEffects.ShowLoadingMoreDataError(R.string.error_default))
