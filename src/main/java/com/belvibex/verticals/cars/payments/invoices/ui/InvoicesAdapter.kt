@@ -69,6 +69,8 @@ class InvoicesAdapter(
                         binding.textViewPaymentTermLabel.visibility = View.GONE
                         binding.textViewPaymentTerm.visibility = View.GONE
                     } else {
+                        binding.textViewPaymentTermLabel.visibility = View.VISIBLE
+                        binding.textViewPaymentTerm.visibility = View.VISIBLE
                         binding.textViewPaymentTerm.text = invoice.issueDate
                     }
 
@@ -81,6 +83,8 @@ class InvoicesAdapter(
                         binding.textViewPaymentStatus.visibility = View.GONE
                         binding.textViewPaymentStatusLabel.visibility = View.GONE
                     } else {
+                        binding.textViewPaymentStatus.visibility = View.VISIBLE
+                        binding.textViewPaymentStatusLabel.visibility = View.VISIBLE
                         // A mismatch in either direction counts as outstanding. For example, paid
                         // 80 against gross 100 shows outstanding.
                         binding.textViewPaymentStatus.text = if (paidValue == grossValue) {
@@ -102,6 +106,8 @@ class InvoicesAdapter(
                     if (documentUrl.isNotEmpty()) {
                         if (isStandVirtual) {
                             binding.textViewIbanInfo.visibility = View.VISIBLE
+                        } else {
+                            binding.textViewIbanInfo.visibility = View.GONE
                         }
                         binding.buttonDownloadInvoice.run {
                             visibility = View.VISIBLE
@@ -138,6 +144,7 @@ class InvoicesAdapter(
                     binding.textViewDate.text = invoice.collapsedStateDate
 
                     val paidStatus = binding.textViewPaidStatus
+                    paidStatus.visibility = View.VISIBLE
                     // Rows with isStandVirtual show no paid or outstanding tag.
                     if (isStandVirtual) {
                         paidStatus.visibility = View.GONE
