@@ -39,6 +39,7 @@ class InvoicesFragment : DaggerFragment(), InvoicesView {
     private val binding get() = _binding!!
     val viewModel by viewModels<InvoicesViewModel> { viewModelFactory }
     private val intents = SingleLiveEvent<InvoicesIntents>()
+    private var loadMoreRequested = false
     /**
      * Created lazily on first use. The first callback toggles an item, and the second asks for
      * that item's document to be downloaded.
@@ -119,9 +120,17 @@ class InvoicesFragment : DaggerFragment(), InvoicesView {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                         val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
                         val totalCount = recyclerView.adapter
-                        if (totalCount != null && lastVisiblePosition == totalCount.itemCount - 2) {
+                        if (totalCount != null && !loadMoreRequested && lastVisiblePosition != RecyclerView.NO_POSITION &&
+                            lastVisiblePosition >= totalCount.itemCount - 2
+                        ) {
+                            loadMoreRequested = true
                             intents.setValue(InvoicesIntents.LoadMoreData)
                         }
+                    }
+
+                    // A failed load shows no new list, so the next scroll may ask again.
+                    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) loadMoreRequested = false
                     }
                 })
                 swipeRefreshContainerInvoices.setOnRefreshListener { intents.setValue(InvoicesIntents.RefreshInvoices) }
@@ -218,6 +227,7 @@ class InvoicesFragment : DaggerFragment(), InvoicesView {
             // The differ compares the new list with the previous one and updates only the rows
             // that changed.
             invoicesAdapter.differ.submitList(invoices)
+            loadMoreRequested = false
             recyclerViewPayments.visibility = View.VISIBLE
             errorViewInvoices.visibility = View.GONE
         }
