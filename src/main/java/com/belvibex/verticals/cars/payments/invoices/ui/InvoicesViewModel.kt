@@ -159,12 +159,17 @@ class InvoicesViewModel(
                     }
                     if (result is GetSapInvoicesResult.Success) {
                         setState {
-                            state.copy(
-                                currentPage = state.currentPage + 1,
-                                totalItems = result.totalItems,
-                                invoicesList = state.invoicesList +
-                                    result.invoicesList.toInvoiceUIModelList(paymentsDateFormatter, state.isStandVirtual)
-                            )
+                            val latest = currentState
+                            if (latest is InvoicesStates.CurrentInvoices && latest.currentPage == state.currentPage) {
+                                latest.copy(
+                                    currentPage = latest.currentPage + 1,
+                                    totalItems = result.totalItems,
+                                    invoicesList = latest.invoicesList +
+                                        result.invoicesList.toInvoiceUIModelList(paymentsDateFormatter, latest.isStandVirtual)
+                                )
+                            } else {
+                                latest
+                            }
                         }
                     }
                 }
@@ -177,12 +182,17 @@ class InvoicesViewModel(
                     }
                     if (result is GetSapInvoicesResult.Success) {
                         setState {
-                            state.copy(
-                                currentPage = state.currentPage + 1,
-                                totalItems = result.totalItems,
-                                invoicesList = state.invoicesList +
-                                    result.invoicesList.toInvoiceUIModelList(paymentsDateFormatter, state.isStandVirtual)
-                            )
+                            val latest = currentState
+                            if (latest is InvoicesStates.OldInvoices && latest.currentPage == state.currentPage) {
+                                latest.copy(
+                                    currentPage = latest.currentPage + 1,
+                                    totalItems = result.totalItems,
+                                    invoicesList = latest.invoicesList +
+                                        result.invoicesList.toInvoiceUIModelList(paymentsDateFormatter, latest.isStandVirtual)
+                                )
+                            } else {
+                                latest
+                            }
                         }
                     }
                 }
