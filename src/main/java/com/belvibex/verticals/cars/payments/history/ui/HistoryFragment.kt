@@ -75,9 +75,9 @@ class HistoryFragment :
                 val historyLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val historyLastVisiblePosition = historyLayoutManager.findLastVisibleItemPosition()
                 val historyTotalCount = recyclerView.adapter
-                // This is exact equality. With 20 items it fires only while the position is 18,
-                // and it fires again on every scroll callback that still reports 18.
-                if (historyTotalCount != null && historyLastVisiblePosition == historyTotalCount.itemCount - 2) {
+                // With 20 items it fires while the position is 18 or past it, so a fling that skips
+                // 18 still loads more.
+                if (historyTotalCount != null && historyLastVisiblePosition >= historyTotalCount.itemCount - 2) {
                     intents.setValue(HistoryIntents.LoadMoreData)
                 }
             }

@@ -95,7 +95,7 @@ class PendingPaymentsFragment :
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val lastVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 val adapterCount = recyclerView.adapter
-                if (adapterCount != null && lastVisiblePosition == adapterCount.itemCount - 2) {
+                if (adapterCount != null && lastVisiblePosition >= adapterCount.itemCount - 2) {
                     intents.setValue(PendingPaymentsIntents.LoadMoreData)
                 }
             }
