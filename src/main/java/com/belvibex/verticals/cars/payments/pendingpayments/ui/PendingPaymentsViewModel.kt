@@ -116,11 +116,16 @@ class PendingPaymentsViewModel(
             is GetPendingPaymentsResult.Success -> {
                 val items = result.pendingPaymentsListModel.toPendingPaymentUIModelList(paymentsDateFormatter)
                 setState {
-                    shown.copy(
-                        pendingPaymentsList = shown.pendingPaymentsList + items,
-                        nextPage = shown.nextPage + 1,
-                        totalItems = result.pendingPaymentsListModel.total
-                    )
+                    val latest = currentState
+                    if (latest is ShowPendingPayments && latest.nextPage == shown.nextPage) {
+                        latest.copy(
+                            pendingPaymentsList = latest.pendingPaymentsList + items,
+                            nextPage = latest.nextPage + 1,
+                            totalItems = result.pendingPaymentsListModel.total
+                        )
+                    } else {
+                        latest
+                    }
                 }
             }
             GetPendingPaymentsResult.NoInternet ->
