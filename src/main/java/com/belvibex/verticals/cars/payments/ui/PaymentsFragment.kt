@@ -37,6 +37,7 @@ class PaymentsFragment : Fragment(R.layout.fragment_payments), PaymentsActivityV
     }
 
     override fun onDestroyView() {
+        binding.viewPagerPayments.adapter = null
         super.onDestroyView()
         _binding = null
     }
@@ -50,7 +51,7 @@ class PaymentsFragment : Fragment(R.layout.fragment_payments), PaymentsActivityV
                 with(binding) {
                     // A new adapter is built on each Init state. Its pages live in the child
                     // fragment manager.
-                    viewPagerPayments.adapter = PaymentsTabsPagerAdapter(childFragmentManager, lifecycle, paymentsTabs)
+                    viewPagerPayments.adapter = PaymentsTabsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, paymentsTabs)
                     // Opens the first tab marked selected, or position 0 when none is marked. This
                     // assumes positions are pager indices.
                     viewPagerPayments.setCurrentItem(paymentsTabs.firstOrNull { it.isSelected }?.position ?: 0)
