@@ -98,8 +98,8 @@ class WalletFragment :
                     binding.textViewCreditsAmount.text = creditString
 
                     val creditInfo = walletUiModel.credit
-                    // An empty expire date leaves textViewExpireDate as it was, so a date shown by
-                    // an earlier render stays visible.
+                    // An empty expire date hides textViewExpireDate, so a date shown by an earlier
+                    // render does not stay visible.
                     if (creditInfo.expireDate.dateLabel.isNotEmpty()) {
                         val expireDateString = binding.root.context.getString(
                             R.string.wallet_movements_date,
@@ -108,6 +108,11 @@ class WalletFragment :
                         binding.textViewExpireDate.apply {
                             text = expireDateString
                             visibility = View.VISIBLE
+                        }
+                    } else {
+                        binding.textViewExpireDate.apply {
+                            text = ""
+                            visibility = View.GONE
                         }
                     }
                     // Plays the opposite slide on the floating container when the banner is not
@@ -178,7 +183,7 @@ class WalletFragment :
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
                     val totalCount = recyclerView.adapter
-                    if (totalCount != null && lastVisiblePosition == totalCount.itemCount - 2) {
+                    if (totalCount != null && lastVisiblePosition >= totalCount.itemCount - 2) {
                         intents.setValue(WalletIntents.LoadMoreData)
                     }
                 }
