@@ -170,13 +170,18 @@ class WalletViewModel(private val walletMovementsRepository: WalletMovementsRepo
             is GetWalletMovementsResult.Success -> {
                 val nextPage = result.walletModel.toWalletUIModel(paymentsDateFormatter)
                 setState {
-                    val movements = shown.walletUIModel.walletMovements
-                    shown.copy(
-                        page = shown.page + 1,
-                        walletUIModel = shown.walletUIModel.copy(
-                            walletMovements = movements.copy(movements = movements.movements + nextPage.walletMovements.movements)
+                    val current = currentState as? ShowWalletMovements
+                    if (current == null || current.page != shown.page) {
+                        currentState
+                    } else {
+                        val movements = current.walletUIModel.walletMovements
+                        current.copy(
+                            page = current.page + 1,
+                            walletUIModel = current.walletUIModel.copy(
+                                walletMovements = movements.copy(movements = movements.movements + nextPage.walletMovements.movements)
+                            )
                         )
-                    )
+                    }
                 }
             }
             else -> sendEffect(WalletEffects.ShowErrorLoadingMoreData(R.string.connection_error))
