@@ -50,8 +50,8 @@ object IconUtils {
      * drawable id, so callers must check for it before setting an icon.
      */
     fun mapCodeToDrawable(code: String): Int {
-        // Case is folded with the device locale's rules, not a fixed locale.
-        return when (code.lowercase(Locale.getDefault())) {
+        // Case is folded with fixed root-locale rules, not the device locale.
+        return when (code.lowercase(Locale.ROOT)) {
             CATEGORY_CODE_CARS, CATEGORY_CODE_OSOBOWE, CATEGORY_CODE_CARROS, CATEGORY_CODE_AUTOTURISME -> R.drawable.category_ic_car
             // Singular and plural commercial codes both map here.
             CATEGORY_CODE_COMMERCIALS, CATEGORY_CODE_DOSTAWCZE, CATEGORY_CODE_AUTOUTILITARE,
