@@ -99,13 +99,12 @@ class SearchCarPartsView(
     }
 
     /**
-     * Every launch in this class except onSubmit uses this handler, so an infrastructure failure
-     * starts searchAndBuildUI again under the same handler.
+     * Every launch in this class uses this handler, so an infrastructure failure shows the error
+     * view, whose retry starts searchAndBuildUI again under the same handler.
      */
     private val errorHandler: InfrastructureExceptionHandler = InfrastructureExceptionHandler {
-        scope.launch(errorHandler) {
-            searchAndBuildUI()
-        }
+        initialized = false
+        errorView.visibility = View.VISIBLE
     }
 
     /**
@@ -117,6 +116,7 @@ class SearchCarPartsView(
         promotedAdsProgress.visibility = View.VISIBLE
         errorView.retryListener = {
             initialized = true
+            errorView.visibility = View.GONE
             scope.launch(errorHandler) {
                 searchAndBuildUI()
             }
@@ -135,7 +135,7 @@ class SearchCarPartsView(
         selectedItems: List<FieldView>,
         multiSelectWidget: MultiSelectBaseWidget
     ) {
-        scope.launch {
+        scope.launch(errorHandler) {
             val fieldValuesHolder = FieldValuesHolder()
             fieldValuesHolder.values = SearchParamsBuilder.buildLinkedSearchParams(fields)
             fieldValuesHolder.values.forEach { (key, value) -> selectedParams[key] = value.toString() }
