@@ -21,15 +21,16 @@ class SearchCarPartsVisibility(private val target: SearchCarPartsView, private v
             target.promotedAdsProgress.visibility = View.VISIBLE
 
             // Errors from reloadUIForm go to target.errorHandler. launch returns without waiting,
-            // so the two lines below run immediately.
+            // so the indicators are hidden inside the coroutine once the reload ends.
             target.scope.launch(target.errorHandler) {
+                try {
+                    target.reloadUIForm()
+                } finally {
+                    target.loadIndicator.visibility = View.GONE
 
-                target.reloadUIForm()
+                    target.promotedAdsProgress.visibility = View.GONE
+                }
             }
-
-            target.loadIndicator.visibility = View.GONE
-
-            target.promotedAdsProgress.visibility = View.GONE
         } else {
             target.locationContainer.visibility = View.GONE
 
