@@ -53,9 +53,9 @@ class SearchFilterView {
                     charSequence: CharSequence?,
                     start: Int, before: Int, count: Int
                 ) {
-                    // Null or empty text returns early, so clearing the input neither resets
-                    // parameterField nor notifies the listener with an empty query.
-                    if (charSequence.isNullOrEmpty()) return
+                    // Null text returns early; clearing the input still resets parameterField
+                    // and notifies the listener with an empty query.
+                    if (charSequence == null) return
                     // Stores the widget's current value, not charSequence, then hands the updated
                     // field back to the widget.
                     parameterField?.setValue(carsInputTextWidget.value)
