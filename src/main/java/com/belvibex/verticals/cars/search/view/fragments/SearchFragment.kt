@@ -138,11 +138,17 @@ open class SearchFragment : Fragment(), ParameterFieldInterface {
         // Injected before super.onCreate, so the members exist before any setup runs.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
+        val state = savedInstanceState ?: arguments
+        if (state != null) {
             @Suppress("UNCHECKED_CAST")
-            (arguments?.getSerializable(ARG_PARAMS) as HashMap<String, ParameterField>?)?.let { params = it }
+            (state.getSerializable(ARG_PARAMS) as HashMap<String, ParameterField>?)?.let { params = it }
         }
         filterResultListener = activity as? FilterResultListener
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(ARG_PARAMS, params)
     }
 
     /**
