@@ -15,11 +15,67 @@ import com.priridor.cars.ad.search.viewmodel.SearchViewModelFactory;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Static setters, each assigning one dependency straight into a fragment field. They touch
  * disjoint fields, so their order does not matter. A null argument is stored as is, with no check.
  */
 public final class SearchFragmentV2_MembersInjector implements MembersInjector<SearchFragmentV2> {
+    private final Provider<AppConfig> appConfigProvider;
+    private final Provider<UserManager> userManagerProvider;
+    private final Provider<CarsNetworkFacade> carsNetworkFacadeProvider;
+    private final Provider<GatekeeperModel> gatekeeperModelProvider;
+    private final Provider<SearchViewModelFactory> viewModelFactoryProvider;
+    private final Provider<CategoriesController> categoriesControllerProvider;
+    private final Provider<ParametersController> parametersControllerProvider;
+    private final Provider<ParameterProvider> parameterProviderProvider;
+    private final Provider<ParamFieldsController> paramFieldsControllerProvider;
+    private final Provider<FilterDependantParametersController> filterDependantParametersControllerProvider;
+    private final Provider<SearchDependantParametersController> searchDependantParametersControllerProvider;
+    private final Provider<CarsTracker> carsTrackerProvider;
+
+    public SearchFragmentV2_MembersInjector(Provider<AppConfig> appConfigProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<CarsNetworkFacade> carsNetworkFacadeProvider,
+            Provider<GatekeeperModel> gatekeeperModelProvider,
+            Provider<SearchViewModelFactory> viewModelFactoryProvider,
+            Provider<CategoriesController> categoriesControllerProvider,
+            Provider<ParametersController> parametersControllerProvider,
+            Provider<ParameterProvider> parameterProviderProvider,
+            Provider<ParamFieldsController> paramFieldsControllerProvider,
+            Provider<FilterDependantParametersController> filterDependantParametersControllerProvider,
+            Provider<SearchDependantParametersController> searchDependantParametersControllerProvider,
+            Provider<CarsTracker> carsTrackerProvider) {
+        this.appConfigProvider = appConfigProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.carsNetworkFacadeProvider = carsNetworkFacadeProvider;
+        this.gatekeeperModelProvider = gatekeeperModelProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.categoriesControllerProvider = categoriesControllerProvider;
+        this.parametersControllerProvider = parametersControllerProvider;
+        this.parameterProviderProvider = parameterProviderProvider;
+        this.paramFieldsControllerProvider = paramFieldsControllerProvider;
+        this.filterDependantParametersControllerProvider = filterDependantParametersControllerProvider;
+        this.searchDependantParametersControllerProvider = searchDependantParametersControllerProvider;
+        this.carsTrackerProvider = carsTrackerProvider;
+    }
+
+    @Override
+    public void injectMembers(SearchFragmentV2 instance) {
+        injectAppConfig(instance, appConfigProvider.get());
+        injectUserManager(instance, userManagerProvider.get());
+        injectCarsNetworkFacade(instance, carsNetworkFacadeProvider.get());
+        injectGatekeeperModel(instance, gatekeeperModelProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectCategoriesController(instance, categoriesControllerProvider.get());
+        injectParametersController(instance, parametersControllerProvider.get());
+        injectParameterProvider(instance, parameterProviderProvider.get());
+        injectParamFieldsController(instance, paramFieldsControllerProvider.get());
+        injectFilterDependantParametersController(instance, filterDependantParametersControllerProvider.get());
+        injectSearchDependantParametersController(instance, searchDependantParametersControllerProvider.get());
+        injectCarsTracker(instance, carsTrackerProvider.get());
+    }
     /**
      * The fragment's target fields must stay visible to this package, because these methods write
      * them directly from another class.
