@@ -103,9 +103,11 @@ class SearchStateHandler(
         mLocationView.chooser.setParameterField(
             paramFieldsController.fields["city_id"] as? ParameterField,
         )
-        // addDistanceField replaces any existing "dist" entry, so the lookup below reads this new
-        // field.
-        mLocationView.bindField(addDistanceField())
+        // An existing "dist" entry is kept; addDistanceField runs only when there is none, so the
+        // lookup below reads the bound field.
+        mLocationView.bindField(
+            paramFieldsController.fields["dist"] as? ParameterField ?: addDistanceField(),
+        )
         var distanceField = paramFieldsController.fields["dist"] as? ParameterField
         // The container is tagged in both branches; the tag is null when there is no distance
         // field.
