@@ -82,6 +82,7 @@ class ShowCategoriesTabListener(private val fragment: SearchFragment) : TabLayou
                             fragment.refreshViews()
                             // After the fields are rebuilt, the form starts again from the top.
                             scrollView.fullScroll(View.FOCUS_UP)
+                            scrollView.alpha = 1f
                         }
                     }
                 }).setDuration(130L)
