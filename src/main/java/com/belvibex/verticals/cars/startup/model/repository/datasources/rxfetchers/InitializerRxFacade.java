@@ -155,12 +155,12 @@ public class InitializerRxFacade {
     }
 
     /**
-     * Compares against the country's minimum, not a stored version. Expects getVersion() to be
-     * non-null; only its startup value may be missing.
+     * Compares against the country's minimum, not a stored version. A missing version object or
+     * startup version never triggers a refresh.
      */
     private static boolean startupNeedTobeUpdated(AppConfig appConfig, StartupResponse startupResponse) {
         int minStartupResponse = appConfig.getCountry().getStartupMinimumVersion();
-        if (startupResponse.getVersion().getStartup() != null &&
+        if (startupResponse.getVersion() != null && startupResponse.getVersion().getStartup() != null &&
                 minStartupResponse < startupResponse.getVersion().getStartup()) {
             Log.d(TAG, "startupNeedTobeUpdated() - Minimum startup version required ("+ minStartupResponse +
                     ") is inferior to current version (" + startupResponse.getVersion().getStartup() + ")");
