@@ -47,8 +47,9 @@ public class CategoriesFetcher {
     }
 
     private static Observable<Boolean> networkWithSave(RepositoryManager repositoryManager, ConfigurationModel configurationModel) {
-        // Emits true for every response received. cacheCategories decides whether it is stored.
-        return network(repositoryManager).doOnNext(cat -> CategoriesFetcher.saveCategories(configurationModel, cat)).map(cat -> true);
+        // Emits true only for responses that cacheCategories stores, false otherwise.
+        return network(repositoryManager).doOnNext(cat -> CategoriesFetcher.saveCategories(configurationModel, cat))
+                .map(cat -> cat.isValid() && cat.getCategories() != null && !cat.getCategories().isEmpty());
     }
 
     public static void saveCategories(ConfigurationModel configurationModel, CategoriesResponse categoriesResponse) {
