@@ -51,8 +51,8 @@ public class ParametersFetcher {
     }
 
     private static Observable<Boolean> networkWithSave(RepositoryManager repositoryManager, ConfigurationModel configurationModel) {
-        // Every response maps to true. cacheParameters decides whether it is stored.
-        return network(repositoryManager).doOnNext(params -> ParametersFetcher.saveParameters(configurationModel, params)).map(params -> true);
+        // A response maps to true only when it is valid, matching what cacheParameters stores.
+        return network(repositoryManager).doOnNext(params -> ParametersFetcher.saveParameters(configurationModel, params)).map(params -> params.isValid());
     }
 
     public static void saveParameters(ConfigurationModel configurationModel, Parameters parameters) {
