@@ -113,8 +113,9 @@ public class StartupFetcher {
         return forceNetworkDownload ?
                 Observable.concat(networkWithSave(context, configurationModel, appConfig), disk(configurationModel, false)).
                         filter(res -> isUpToDate(true, res, context)).take(1) :
-                Observable.concat(disk(configurationModel, true), networkWithSave(context, configurationModel, appConfig),
-                        disk(configurationModel, false)).filter(res -> isUpToDate(false, res, context)).take(1);
+                Observable.concat(Observable.concat(disk(configurationModel, true), networkWithSave(context, configurationModel, appConfig))
+                                .filter(res -> isUpToDate(false, res, context)),
+                        disk(configurationModel, false).filter(res -> isUpToDate(true, res, context))).take(1);
     }
 
 }
