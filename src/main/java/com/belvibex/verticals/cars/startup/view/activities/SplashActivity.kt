@@ -217,9 +217,10 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
             // The "\\A" delimiter makes the Scanner return the whole stream as one token. Empty
             // output makes next() throw NoSuchElementException, which is caught here, so the
             // property check is then skipped.
+            var propProcess: Process? = null
             val propLines: Array<String>? = try {
-                Runtime.getRuntime().exec("getprop").inputStream?.let {
-                    "\n".toPattern().split(Scanner(it).useDelimiter("\\A").next())
+                Runtime.getRuntime().exec("getprop").also { propProcess = it }.inputStream?.let {
+                    Scanner(it).use { scanner -> "\n".toPattern().split(scanner.useDelimiter("\\A").next()) }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -227,6 +228,8 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
             } catch (e: NoSuchElementException) {
                 e.printStackTrace()
                 null
+            } finally {
+                propProcess?.destroy()
             }
             var dangerousPropFound = false
             if (propLines != null) {
@@ -317,8 +320,8 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
             }
         }
 
-        // Only tracked when the activity was started without any extras
-        if (intent.extras?.containsKey(DEEPLINK_URL) == null) {
+        // Only tracked when the activity was started without a deeplink URL extra
+        if (intent.extras?.containsKey(DEEPLINK_URL) != true) {
             startupViewModel.tracker.track(EVENT_APP_OPENED_DIRECTLY, EventType.EVENT, emptyMap())
         }
 
