@@ -33,5 +33,5 @@ class NinjaConfig(private var appContext: Context,
     override val defaultParams: HashMap<String, String>
         get() = hashMapOf(
                 "platform" to "android",
-                "platform_version" to "Android " + Build.VERSION.RELEASE + "655")
+                "platform_version" to "Android " + Build.VERSION.RELEASE)
 }
