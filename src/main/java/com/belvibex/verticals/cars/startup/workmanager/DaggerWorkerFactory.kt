@@ -22,11 +22,11 @@ class DaggerWorkerFactory @Inject constructor(private val velriliaUserWorkerHelp
             val constructor = clazz.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
             val instance = constructor.newInstance(appContext, workerParameters)
             if (instance is VelriliaUserNotificationWorker) {
-                instance.setVelriliaUserWorkerHelper(velriliaUserWorkerHelper)
+                instance.velriliaUserWorkerHelper = velriliaUserWorkerHelper
             } else if (instance is DownloadImageWorker) {
-                instance.setCarsNetworkFacade(DI.get().provideCarsNetworkFacade())
+                instance.carsNetworkFacade = DI.get().provideCarsNetworkFacade()
             } else if (instance is UploadImageWorker) {
-                instance.setCarsNetworkFacade(DI.get().provideCarsNetworkFacade())
+                instance.carsNetworkFacade = DI.get().provideCarsNetworkFacade()
             }
             return instance
         } catch (e: Exception) {
