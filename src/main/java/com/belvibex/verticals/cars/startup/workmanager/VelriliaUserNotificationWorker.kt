@@ -16,9 +16,10 @@ class VelriliaUserNotificationWorker(context: Context, workerParams: WorkerParam
     lateinit var velriliaUserWorkerHelper: VelriliaUserWorkerHelper
 
     override suspend fun doWork(): Result {
-        // There is no return here, so this run still goes on to the inactivity check below.
+        // Once the notification has been sent, this run ends here without the inactivity check below.
         if (velriliaUserWorkerHelper.velriliaUserPreferences.prefs.getBoolean(VelriliaUserWorkerHelper.USER_NOTIFICATION_SENT, false)) {
             WorkManager.getInstance(applicationContext).cancelUniqueWork(VelriliaUserWorkerHelper.VELRILIA_USER_WORKER_KEY)
+            return Result.success()
         }
 
         val currentTimeMillis = System.currentTimeMillis()
