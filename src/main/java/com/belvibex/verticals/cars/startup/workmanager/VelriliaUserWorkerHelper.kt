@@ -49,7 +49,9 @@ class VelriliaUserWorkerHelper(
         }
         if (application != null) {
             // Runs on a new single-thread executor, so this returns without waiting for display.
-            Executors.newSingleThreadExecutor().execute(IncomingPushRunnable(application, pushExtras))
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute(IncomingPushRunnable(application, pushExtras))
+            executor.shutdown()
         }
         // Set even when no application was found and nothing was shown. The worker reads this flag
         // and cancels its unique work.
