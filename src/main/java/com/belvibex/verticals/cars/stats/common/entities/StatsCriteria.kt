@@ -44,8 +44,9 @@ class StatsCriteria(val startDate: String,
             return this
         }
 
-        fun setRealNumber(realNumber: String) {
+        fun setRealNumber(realNumber: String): Builder {
             this.realNumber = realNumber
+            return this
         }
 
         fun setDealerId(dealerId: String): Builder {
