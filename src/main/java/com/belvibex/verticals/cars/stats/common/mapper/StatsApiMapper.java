@@ -63,10 +63,10 @@ public class StatsApiMapper {
     }
 
     /**
-     * Only a null graphData maps to EMPTY. getData() must be non-null past this check.
+     * A null graph or null data yields the shared EMPTY instance.
      */
     public static Graph.MultiValueGraphData buildMultivalueGraphData(GraphData<MultiValueGraphData> graphData) {
-        if (graphData == null) {
+        if (graphData == null || graphData.getData() == null) {
             return Graph.MultiValueGraphData.EMPTY;
         }
         Map multiDataMap = new LinkedHashMap();
