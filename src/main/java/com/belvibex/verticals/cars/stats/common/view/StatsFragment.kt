@@ -166,7 +166,19 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
                 }
             }
             this@StatsFragment.statsVm.statsLiveData.observe(viewLifecycleOwner, statsObserver)
+
+            this@StatsFragment.statsVm.phoneNumbersLiveData.observe(viewLifecycleOwner) { state ->
+                val phoneNumbers = state.data
+                if (phoneNumbers != null) {
+                    standsChooser.setPhoneNumbers(phoneNumbers)
+                }
+            }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        gaugeDb = null
     }
 
     fun renderStats(stats: Stats) {
@@ -175,24 +187,17 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
         with(binding) {
             statsContainer.setVisibleOrGone(showStatsGraphs)
             if (showStatsGraphs) {
-                statsContainer.fadeOut()
+                statsContainer.fadeIn()
                 statsContainer.setStats(stats)
             }
 
             statsOverview.setVisibleOrGone(showStatsOverview)
             if (showStatsOverview) {
-                statsOverview.fadeOut()
+                statsOverview.fadeIn()
                 statsOverview.setStats(stats)
             }
 
             renderGauge(stats)
-
-            this@StatsFragment.statsVm.phoneNumbersLiveData.observe(viewLifecycleOwner) { state ->
-                val phoneNumbers = state.data
-                if (phoneNumbers != null) {
-                    standsChooser.setPhoneNumbers(phoneNumbers)
-                }
-            }
 
             listeners()
         }
@@ -234,8 +239,8 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
             // shown while the new period loads.
             statsVm.getStats(buildCriteria())
 
-            binding.statsContainer.fadeIn()
-            binding.statsOverview.fadeIn()
+            binding.statsContainer.fadeOut()
+            binding.statsOverview.fadeOut()
         }
     }
 
@@ -259,8 +264,8 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
     }
 
     private fun isErrorView(error: StateError) {
-        layoutGroup(false)
         isLoading(false)
+        layoutGroup(false)
         binding.errorLayout.visibility = View.VISIBLE
     }
 
