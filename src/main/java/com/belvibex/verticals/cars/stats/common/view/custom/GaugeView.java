@@ -331,7 +331,7 @@ public class GaugeView extends View {
 
     private void prepareToDrawLabel(Point labelPoint, Rect labelBounds, String colorAndLabel) {
         mTextPaint.setColor(mColors.get(colorAndLabel));
-        labelBounds.set(getTextBounds(mTextPaint, colorAndLabel.toUpperCase()));
+        labelBounds.set(getTextBounds(mTextPaint, colorAndLabel));
         Point point = getPoint(mRadiusWidth, mRadiusHeight, mLabelAngles.get(colorAndLabel));
         labelPoint.set(point.x, point.y);
     }
@@ -471,7 +471,7 @@ public class GaugeView extends View {
         if (mMaxWidth > 0) {
             width = (int) Math.min(mMaxWidth, width);
         }
-        width -= getPaddingLeft() - getPaddingRight();
+        width -= getPaddingLeft() + getPaddingRight();
         AppUtils.logDebug(TAG, "Width: " + width);
         // Height follows the ratio. For example, width 660 with ratio 2.2 gives 300, plus top
         // padding.
