@@ -49,7 +49,6 @@ class StatsOverview : CardView{
         addView(view)
         val gridLayout = view as GridLayout
         binding = GridBinding(gridLayout, gridLayout)
-        View.inflate(context, R.layout.stats_overview, this)
         radius =
             2f.toPx
         val standardPadding: Int =
