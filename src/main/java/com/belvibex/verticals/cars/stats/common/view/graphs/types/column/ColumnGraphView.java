@@ -162,8 +162,8 @@ public class ColumnGraphView extends AbsGraphView<Graph.SingleValueGraphData> {
     }
 
     /**
-     * There is one label per bar. With more than 5 bars, labels are centred and rotated 45 degrees
-     * so they fit; otherwise they stay flat and uncentred.
+     * There is one label per bar, never centred. With more than 5 bars, labels are rotated 45
+     * degrees so they fit; otherwise they stay flat.
      */
     private void setXAxisValues(List<BarEntry> data) {
         ColumnLabelFormatter formater = new ColumnLabelFormatter(data, 0);
@@ -173,7 +173,7 @@ public class ColumnGraphView extends AbsGraphView<Graph.SingleValueGraphData> {
 
         //Rotate labels
         if (data.size() > 5) {
-            xAxis.setCenterAxisLabels(true);
+            xAxis.setCenterAxisLabels(false);
             xAxis.setLabelRotationAngle(45.0f);
         } else {
             xAxis.setCenterAxisLabels(false);
