@@ -11,6 +11,8 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
@@ -159,6 +161,24 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     /** Marks one value (none for null); the listener is not told. */
     public void highlightValue(Highlight high) {
         highlightValues(high == null ? null : new Highlight[] {high});
+    }
+
+    /** Marks one value (none for null); with callListener the listener is told, as after a tap. */
+    public void highlightValue(Highlight high, boolean callListener) {
+        highlightValue(high);
+        if (!callListener || selectionListener == null) return;
+        if (high == null) {
+            selectionListener.onNothingSelected();
+            return;
+        }
+        for (DataSet<? extends Entry> set : data.getDataSets()) {
+            for (Entry e : set.getValues()) {
+                if (e.getX() == high.getX() && e.getY() == high.getY()) {
+                    selectionListener.onValueSelected(e, high);
+                    return;
+                }
+            }
+        }
     }
 
     public OnChartValueSelectedListener getOnChartValueSelectedListener() {

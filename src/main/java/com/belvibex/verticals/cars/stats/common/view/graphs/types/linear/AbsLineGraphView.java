@@ -197,7 +197,7 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
     }
 
     private void clearHighlight(View view) {
-        lineChart.highlightValue(null);
+        lineChart.highlightValue(null, true);
     }
 
     /**
