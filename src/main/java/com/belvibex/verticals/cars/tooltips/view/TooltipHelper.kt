@@ -84,14 +84,16 @@ object TooltipHelper {
             // onTap is invoked both on a target click and on dismissal, so the action runs
             // whichever way the tooltip is closed.
             object : TapTargetView.Listener() {
+                private var tapped = false
+
                 override fun onTargetClick(view: TapTargetView) {
                     super.onTargetClick(view)
-                    onTap()
+                    if (!tapped) { tapped = true; onTap() }
                 }
 
                 override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                     super.onTargetDismissed(view, userInitiated)
-                    onTap()
+                    if (!tapped) { tapped = true; onTap() }
                 }
             }
         }
@@ -134,7 +136,7 @@ object TooltipHelper {
         tapTargetAction: TapTargetAction? = null
     ): TapTargetView? =
 
-        if (showTooltips)
+        if (showTooltips && targetViewRect != null)
             TapTargetView.showFor(
                 activity,
                 buildTapTarget(
