@@ -260,10 +260,11 @@ class MotorsWebViewFragment : DaggerFragment(),
         webView.setDownloadListener(FragmentDownloadListener(this))
 
 
-        // Starts disabled, and does nothing while disabled. It steps back in the page history only
+        // Starts enabled only when back navigation is enabled in the init data, and does nothing
+        // while disabled. It steps back in the page history only
         // when there is history and the current page is not the initial url. Otherwise it disables
         // itself, so later presses skip it, and leaves the screen instead.
-        val callback = object : OnBackPressedCallback(false) {
+        val callback = object : OnBackPressedCallback(isBackEnabled) {
             override fun handleOnBackPressed() {
                 val canGoBack = webView.canGoBack()
                 if (isEnabled) {
