@@ -24,7 +24,7 @@ class MotorsWebViewActivityTracking @Inject constructor(
             "0"
         } else {
             calendar.timeInMillis = System.currentTimeMillis() - startTime
-            calendar.get(Calendar.MILLISECOND).toString()
+            calendar.timeInMillis.toString()
         }
         tracker.track(
             "page_loading_complete",
