@@ -1,14 +1,12 @@
 package com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage
 
-import androidx.work.showMessage
 import com.belvibex.verticals.base.data.net.responses.conversation.MyConversationResponse
-import com.newrelic.agent.android.NewRelic
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.mvi.Failure
 import app.mvi.Result2
 import app.mvi.Success
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * Bridges the enqueued request back to a suspended caller. A successful response resumes it with
@@ -25,11 +23,8 @@ internal class ConversationRequestCallback(
         continuation.resume(result.data?.id)
       }
       is Failure -> {
-        // The error is reported and shown; the continuation is not resumed.
-        val exception: Throwable = IllegalStateException("Request error in getConversationForAdIfExists")
-        NewRelic.recordHandledException(exception, emptyMap<String, Any>())
-        FirebaseCrashlytics.getInstance().recordException(exception)
-        presenter.fragment?.showMessage(2132017554, null)
+        // The continuation is resumed with the error; the presenter's catch reports and shows it.
+        continuation.resumeWithException(IllegalStateException("Request error in getConversationForAdIfExists"))
       }
     }
   }
