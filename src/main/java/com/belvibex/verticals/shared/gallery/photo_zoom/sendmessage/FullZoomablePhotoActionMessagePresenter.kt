@@ -83,7 +83,7 @@ class FullZoomablePhotoActionMessagePresenter(
     } catch (e: Exception) {
       NewRelic.recordHandledException(e as Throwable, emptyMap<String, Any>())
       FirebaseCrashlytics.getInstance().recordException(e)
-      fragment?.showMessage(2132017554, null)
+      withContext(mainDispatcher) { fragment?.showMessage(2132017554, null) }
       return
     }
     // Entry points are built from the fragment's context and opened here, on the main dispatcher.

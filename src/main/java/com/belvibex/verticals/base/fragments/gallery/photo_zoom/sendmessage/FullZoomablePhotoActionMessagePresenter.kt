@@ -63,7 +63,7 @@ class FullZoomablePhotoActionMessagePresenter @Inject constructor(
             // Catches exceptions thrown while the request is being started, not results delivered
             // as Failure.
             Logger.logException(e)
-            view?.showErrorSnackbar(R.string.chat_unable_to_send_message)
+            withContext(mainDispatcher) { view?.showErrorSnackbar(R.string.chat_unable_to_send_message) }
             return
         }
         if (requestFailed) return
