@@ -37,7 +37,7 @@ abstract class PostingViewModelModule {
   @Binds
   @IntoMap
   @ViewModelKey(PostingPriceWarningViewModel::class)
-  abstract fun bindPostingPriceWarningViewModel(vm: PostingPriceWarningViewModel): PostingPriceWarningViewModel
+  abstract fun bindPostingPriceWarningViewModel(vm: PostingPriceWarningViewModel): ViewModel
 
   @Binds
   @IntoMap
