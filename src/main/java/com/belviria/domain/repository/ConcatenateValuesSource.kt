@@ -4,6 +4,7 @@ import com.belvibex.infrastructure.net.InfraErrorWrapper.wrapAsInfraError
 import com.belviria.domain.MultiValue
 import com.belviria.domain.ValuesRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -28,6 +29,8 @@ class ConcatenateValuesSource(
                     MultiValue(local.value + catalog.value)
                 }.first()
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             fetchLocally(search)
         }
@@ -37,6 +40,8 @@ class ConcatenateValuesSource(
         wrapAsInfraError {
             localValuesRepository.getValues(search)
         }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         // A local failure here yields an empty result rather than an Exception.
         MultiValue(emptyList())
