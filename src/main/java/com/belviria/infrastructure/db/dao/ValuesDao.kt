@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.belviria.infrastructure.db.CurrencyEntity
 import com.belviria.infrastructure.db.ParameterEntity
 import com.belviria.infrastructure.db.ValueEntity
@@ -14,7 +15,8 @@ abstract class ValuesDao {
     /**
      * Deletes come first, so stored rows that are absent from the new input do not survive.
      */
-    fun insertValuesAndParams(params: Iterable<ParameterEntity>, values: Iterable<ValueEntity>) {
+    @Transaction
+    open fun insertValuesAndParams(params: Iterable<ParameterEntity>, values: Iterable<ValueEntity>) {
         deleteParams()
         deleteValues()
         insertParameters(params)

@@ -149,6 +149,18 @@ public final class ValuesDao_Impl extends ValuesDao {
   }
 
   @Override
+  public void insertValuesAndParams(final Iterable<ParameterEntity> params,
+      final Iterable<ValueEntity> values) {
+    __db.beginTransaction();
+    try {
+      super.insertValuesAndParams(params, values);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void deleteParams() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteParams.acquire();
