@@ -18,7 +18,7 @@ class OptionMapper(
      */
     override fun invoke(input: Any?): Any {
         return when (optionType) {
-            0 -> multiValueMapper(input as ValueEntity)
+            0 -> multiValueMapper(input as ValueEntity?)
             else -> list(input as List<CurrencyEntity>)
         }
     }
