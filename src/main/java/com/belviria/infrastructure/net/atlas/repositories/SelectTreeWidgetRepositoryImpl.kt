@@ -151,7 +151,11 @@ class SelectTreeWidgetRepositoryImpl @Inject constructor(
         page: Int
     ): List<TreeNode> {
 
-       return findChildrenOfAnItemById(key).subList(page, rowsOfPage)
+       val children = findChildrenOfAnItemById(key)
+       // page is already the start index (DesignSystemPagingCalculator.getPageIndex).
+       val from = page.coerceIn(0, children.size)
+       val to = (from + rowsOfPage).coerceIn(from, children.size)
+       return children.subList(from, to)
     }
 
     /**
