@@ -25,8 +25,9 @@ class StvCatalogUrlBuilder(
         // isImported is set by buildUrl, so mapYear only sees the right flag when it runs inside
         // buildUrl for the same values.
         return if (isImported) {
-            // The key must parse as an Int. For example, year 2015 maps to "begin:2014,end:2020".
-            val year = (value as SingleValue).value.key.toInt()
+            // The key is parsed as an Int. For example, year 2015 maps to "begin:2014,end:2020".
+            val year = (value as? SingleValue)?.value?.key?.toIntOrNull()
+                ?: return super.mapYear(value)
             "begin:${year - 1},end:${year + 5}"
         } else {
             super.mapYear(value)
