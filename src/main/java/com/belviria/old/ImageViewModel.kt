@@ -32,6 +32,7 @@ import java.util.Collections
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -196,19 +197,24 @@ class ImageViewModel @Inject constructor(
         if (isGraphQlFlowEnable()) {
             viewModelScope.launch {
                 val rotatedUris = mutableListOf<Uri>()
+                val failedKeys = mutableListOf<Int>()
                 val context = AppProvider.getContext()
                 toBeReUpload.forEach {
                     try {
                         val rotatedBitmap = rotateImage(it.value)
                         BitmapUtils.getUriFromBitmap(context, rotatedBitmap)?.let { uri ->
                             rotatedUris.add(uri)
-                            BitmapUtils.deleteUri(uri)
                         }
                     } catch (error: Exception) {
+                        failedKeys.add(it.key)
                         logRotateImageError(error, it)
                     }
                 }
+                toBeReUpload.keys.removeAll(failedKeys)
                 mediaService.uploadFromUri(this, rotatedUris)
+                coroutineContext[Job]?.invokeOnCompletion {
+                    rotatedUris.forEach { uri -> BitmapUtils.deleteUri(uri) }
+                }
             }
         }
     }
@@ -330,8 +336,8 @@ class ImageViewModel @Inject constructor(
                 if (pathPhotoMap.containsKey(photoFromPosting.localPath)) {
                     pathPhotoMap[imagePath]?.let { photoModelToUpdate ->
                         if (photoModelToUpdate.rotate != photoFromPosting.rotate) {
-                            // The key is the position in photosFrom, not in the old list.
-                            toBeReUpload[i] = photoFromPosting
+                            // The key is the position in the rebuilt list.
+                            toBeReUpload[photosTo.size] = photoFromPosting
                         }
                         photoModelToUpdate.rotate = photoFromPosting.rotate
                         photoModelToUpdate.rotateToSent = photoFromPosting.rotateToSent
