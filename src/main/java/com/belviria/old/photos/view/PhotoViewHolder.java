@@ -111,6 +111,7 @@ class PhotoViewHolder {
         indicatorText.setTextSize(1);
         indicatorText.setText(null);
         indicatorText.setVisibility(View.VISIBLE);
+        progressText.setVisibility(View.INVISIBLE);
         // 0 is fully transparent, removing the circle background left by the success state.
         indicatorText.setBackgroundColor(0);
         backgroundOverlay.setVisibility(View.VISIBLE);
