@@ -68,6 +68,7 @@ class DownloadImageWorker(
         } catch (exception: Exception) {
             response.error = exception
             response.data = DownloadFileEnum.SavingFileError
+            runCatching { inputStream?.close() }
             return Result.failure(taskResponseToData(response, isFinalImage))
         }
     }
