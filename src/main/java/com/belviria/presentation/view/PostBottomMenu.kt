@@ -112,7 +112,13 @@ class PostBottomMenu @JvmOverloads constructor(
     }
 
     fun showFullMenu(show: Boolean) {
-        this.anim(::showFullMenuAnimation)
+        if (show) this.anim(::showFullMenuAnimation) else this.anim(::hideFullMenuAnimation)
+    }
+
+    private fun hideFullMenuAnimation(anim: ViewPropertyAnimatorCompat) {
+        anim.translationY(height.toFloat())
+            .setInterpolator(AccelerateDecelerateInterpolator())
+            .setDuration(250)
     }
 
     /**
