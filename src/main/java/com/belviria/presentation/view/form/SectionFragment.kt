@@ -49,6 +49,9 @@ class SectionFragment : PostingSecondStep() {
         specs.forEach {
             possibleValues.addAll(it.children.map { spec -> spec.id })
         }
+        if (selectedFields.retainAll(possibleValues)) {
+            pushCounter()
+        }
     }
 
     private fun pushCounter() {
