@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Refills the sub-category select whenever the parts category field changes.
@@ -35,8 +36,8 @@ class PostingPartsSelectionListener(
     private fun loadTaxonomyValues(catId: Int, parentValue: SingleValue?, result: (List<WidgetEntry>) -> Unit) {
         scope.launch(dispatcher) {
             val list: List<WidgetEntry> = valuesVm.loadFromTaxonomy(catId, SUB, parentValue)
-            // The callback runs on the dispatcher's thread (IO by default), not the caller's.
-            result(list)
+            // The callback runs on the main thread, after loading on the dispatcher's thread.
+            withContext(Dispatchers.Main) { result(list) }
         }
     }
 
