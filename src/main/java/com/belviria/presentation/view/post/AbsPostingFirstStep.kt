@@ -213,6 +213,7 @@ abstract class AbsPostingFirstStep : Fragment() {
             .add(viewBinding.root.id, secondStep)
             .addToBackStack(null)
             .commit()
+        viewBinding.scrollView.visibility = View.GONE
         if (mEditUrl.isNullOrEmpty()) {
             viewBinding.bottomSheet.setPrimaryButtonText(R.string.button_post_ad)
         }
