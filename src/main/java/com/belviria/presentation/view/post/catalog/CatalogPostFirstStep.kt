@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.miratra.visible
@@ -36,17 +37,26 @@ open class CatalogPostFirstStep : AbsPostingFirstStep() {
     @Inject
     lateinit var versionFactory: VersionFactory
 
+    private var engineCodeManagerOwner: LifecycleOwner? = null
+    private var engineCodeManager: StvPostingEngineCodeBusinessLogicManager? = null
+
     /**
-     * Lazy because viewLifecycleOwner only exists once the view is created; reading this property
-     * earlier throws. Its coroutines are cancelled when the view is destroyed.
+     * Built once per view because viewLifecycleOwner only exists once the view is created; reading
+     * this property earlier throws. Its coroutines are cancelled when the view is destroyed.
      */
-    val stvPostingEngineCodeBusinessLogicManager by lazy {
-        StvPostingEngineCodeBusinessLogicManager(
-            postingVm,
-            postingEngineCodeMatcher,
-            scope = viewLifecycleOwner.lifecycleScope
-        )
-    }
+    val stvPostingEngineCodeBusinessLogicManager: StvPostingEngineCodeBusinessLogicManager
+        get() {
+            val owner = viewLifecycleOwner
+            if (owner !== engineCodeManagerOwner) {
+                engineCodeManager = StvPostingEngineCodeBusinessLogicManager(
+                    postingVm,
+                    postingEngineCodeMatcher,
+                    scope = owner.lifecycleScope
+                )
+                engineCodeManagerOwner = owner
+            }
+            return engineCodeManager!!
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
