@@ -28,7 +28,7 @@ class PostTaxonomyConditionPresenter(
 ) {
     companion object {
         private fun handleInfraException(exception: DomainException) {
-            Logger.logException(Exception("falling when handle TaxonomyCondition"), mapOf("domain" to "posting"))
+            Logger.logException(Exception("falling when handle TaxonomyCondition: ${exception::class.simpleName}"), mapOf("domain" to "posting"))
         }
 
         private val SECTION_CAR_DETAIL = SectionId.CarDetailsSectionId.value
