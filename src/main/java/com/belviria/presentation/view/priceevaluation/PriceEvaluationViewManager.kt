@@ -75,9 +75,7 @@ class PriceEvaluationViewManager(
         subtitle.text =
             String.format(getString(com.belvibex.standvirtual.R.string.posting_pe_price_result_label), data.platformName)
         priceRange.text = data.rangePriceText
-        data.imageId?.let {
-            resultImage.setImageDrawable(getDrawable(it))
-        }
+        resultImage.setImageDrawable(data.imageId?.let { getDrawable(it) })
         resultText.text = data.description
         data.priceRangeWarning?.let {
             priceRangeWarning.text = data.priceRangeWarning
