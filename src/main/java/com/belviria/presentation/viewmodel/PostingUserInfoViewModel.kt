@@ -110,7 +110,7 @@ class PostingUserInfoViewModel @Inject constructor (
         // With no user info or no stand matching id, standData is left unchanged and nothing is
         // posted.
         userInfoData?.let { userData ->
-            val locViewer = userData.locationViewer?.firstOrNull { it.standId == id }
+            val locViewer = userData.locationViewer?.firstOrNull { (it.standId ?: 0) == id }
                 ?: return
             val standCity = locViewer.cityId
             val standName = locViewer.standName
