@@ -76,11 +76,11 @@ class ValuesViewModel @Inject constructor(
     }
 
     /**
-     * True only for a SingleValue whose label does not parse as a number: a label "abc" gives
-     * true, "12.5" gives false. Any other value type gives false.
+     * True only for a SingleValue whose label parses as a number: a label "12.5" gives
+     * true, "abc" gives false. Any other value type gives false.
      */
     private fun isDoubleSingleValue(characteristic: Characteristic) =
-        characteristic.value is SingleValue && ((characteristic.value as SingleValue).value.label.toDoubleOrNull()) == null
+        characteristic.value is SingleValue && ((characteristic.value as SingleValue).value.label.toDoubleOrNull()) != null
 
     private fun isImported(inputs: Map<String, Value<*>?>): Boolean {
         val importedParam = inputs[Fields.IMPORTED]
