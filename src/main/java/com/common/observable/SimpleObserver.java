@@ -76,7 +76,7 @@ public abstract class SimpleObserver<T> implements Observer<T> {
     }
 
     /**
-     * Builds a {@link SimpleObserver} that runs the set callbacks only while it is not disposed.
+     * Builds a {@link SimpleObserver} that runs the success callback only while it is not disposed.
      */
     @Deprecated
     public static class Builder<T> {
@@ -91,8 +91,8 @@ public abstract class SimpleObserver<T> implements Observer<T> {
             return new SimpleObserver<T>() {
                 @Override
                 public void onNext(T t) {
-                    // Items are dropped before onSubscribe or after dispose(); onError below does
-                    // the same for errors.
+                    // Items are dropped before onSubscribe or after dispose(); onError below passes
+                    // every error on, since a failing source may hand over an already-disposed Disposable.
                     if (successRunnable != null && isNotDisposed()) {
                         successRunnable.run(t);
                     }
@@ -100,7 +100,7 @@ public abstract class SimpleObserver<T> implements Observer<T> {
 
                 @Override
                 public void onError(Throwable error) {
-                    if (errorRunnable != null && isNotDisposed()) {
+                    if (errorRunnable != null) {
                         errorRunnable.run(error);
                     }
                 }
