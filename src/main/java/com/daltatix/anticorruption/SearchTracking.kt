@@ -10,6 +10,7 @@ import com.daltatix.anticorruption.filters.GetCurrentSearchSessionValuesAsString
 import com.daltatix.categories.CategoriesProvider
 import com.daltatix.filters.di.FiltersProvider
 import com.daltatix.filters.di.SearchProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 class SearchTracking(
       private val carsTracker: CarsTracker?,
@@ -132,6 +133,8 @@ class SearchTracking(
       // If the session values can't be read, the search is still tracked, with no filter keys.
       val currentFilters = try {
          GetCurrentSearchSessionValuesAsString(filtersFixed, searchSessionsFixed)(categoryId)
+      } catch (e: CancellationException) {
+         throw e
       } catch (e: Exception) {
          emptyMap()
       }
@@ -144,6 +147,8 @@ class SearchTracking(
             // A failed filter lookup leaves filter null, so that entry adds no keys.
             val filter = try {
                filtersFixed.find(categoryId, key)
+            } catch (e: CancellationException) {
+               throw e
             } catch (e: Exception) {
                null
             }
