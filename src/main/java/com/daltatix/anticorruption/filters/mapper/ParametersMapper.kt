@@ -57,12 +57,12 @@ class ParametersMapper(
 
     fun findFilterValueByParameterKey(categoryId: String, parameterKey: String): String = runBlocking {
         var parameterValue = ""
-        // The last matching filter decides; a subcategory entry can override it.
+        // The last matching filter decides; a subcategory entry answers for the category key.
         GetCurrentSearchSessionValuesAsString(filtersRepository, searchSessions)(categoryId).forEach { (key, value) ->
             if (!isRangeFilter(key)) {
                 val filter = filtersRepository.find(categoryId, key)!!
                 if (filter.queryTemplate == SUB_CATEGORY_ID) {
-                    parameterValue = value
+                    if (parameterKey == CATEGORY_ID || parameterKey == SUB_CATEGORY_ID) parameterValue = value
                 } else if (filter.queryTemplate == parameterKey) {
                     parameterValue = createParameter(filter, value).value
                 }
@@ -302,7 +302,7 @@ class ParametersMapper(
         }
 
         /**
-         * Keeps at most one option per filter. The first value for a name containing "to" gets a
+         * Keeps at most one option per filter. The first value for a name containing ":to" gets a
          * leading ";", so "price:to"=500 is stored as ";500". A later value replaces the list's
          * contents rather than adding a second entry.
          */
@@ -312,7 +312,7 @@ class ParametersMapper(
         ): MutableList<Value> {
             val selectList = List ?: mutableListOf()
             if (selectList.isEmpty()) {
-                val value = if (parameterName.contains("to")) ";$parameterValue"
+                val value = if (parameterName.contains(":to")) ";$parameterValue"
                 else parameterValue
                 selectList.add(Value.fromString(value))
             } else {
@@ -321,7 +321,7 @@ class ParametersMapper(
                 if (frontValue.searchKey.contains(";")) {
                     selectList.add(Value.fromString(parameterValue + frontValue))
                 } else {
-                    selectList.add(Value.fromString(";$parameterValue"))
+                    selectList.add(Value.fromString("${frontValue.searchKey};$parameterValue"))
                 }
             }
             return selectList
