@@ -73,7 +73,9 @@ class ParametersMapperV1(
                 // This compares case-sensitively. The last matching filter in iteration order sets
                 // the result, and "" is returned when nothing matches.
                 if (currentFilter.queryTemplate == "subcategory_id") {
-                    if (filterBase is AppliedFilter) {
+                    if (filterBase is AppliedFilter &&
+                        (parameterKey == "category_id" || parameterKey == currentFilter.queryTemplate)
+                    ) {
                         outDeclaredFieldValue = filterBase.value
                     }
                 } else if (currentFilter.queryTemplate == parameterKey) {
@@ -143,13 +145,13 @@ class ParametersMapperV1(
                         when (allFilters.inputType) {
                             // Range values must be "min;max", e.g.
                             // "search[filter_float_price:from]"=1000 followed by "...:to"=5000
-                            // gives "1000;5000". A key containing "to" is appended to the value
+                            // gives "1000;5000". A key containing ":to]" is appended to the value
                             // already stored, so its "from" entry has to come first in the
                             // iteration order of params.
                             InputType.Range -> {
                                 // appliedFilter.value for slider expected in format "min;max"
-                                rangeFilters[allFilters.id] = if (it.key.contains("to")) {
-                                    (rangeFilters[allFilters.id] + ";" + it.value)
+                                rangeFilters[allFilters.id] = if (it.key.contains(":to]")) {
+                                    (rangeFilters[allFilters.id].orEmpty() + ";" + it.value)
                                 } else {
                                     it.value
                                 }
