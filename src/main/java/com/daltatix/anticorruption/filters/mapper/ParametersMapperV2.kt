@@ -248,7 +248,7 @@ class ParametersMapperV2(
         if (rangeValues.isEmpty()) {
             // The first part of a range is kept as the lower bound, or as ";value" when the key
             // contains "to". For example "search[price:to]" = "500" gives ";500".
-            rangeValues.add(Value.fromString(if (key.contains("to")) ";$value" else value))
+            rangeValues.add(Value.fromString(if (key.contains(":to]")) ";$value" else value))
         } else {
             val rangeValue = rangeValues[0]
             // A range filter never holds more than one Value; the list is emptied before the
@@ -257,7 +257,7 @@ class ParametersMapperV2(
             if (rangeValue.searchKey.contains(";")) {
                 rangeValues.add(Value.fromString("$value$rangeValue"))
             } else {
-                rangeValues.add(Value.fromString(";$value"))
+                rangeValues.add(Value.fromString("${rangeValue.searchKey};$value"))
             }
         }
         return rangeValues
