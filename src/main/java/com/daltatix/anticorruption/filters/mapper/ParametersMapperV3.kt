@@ -358,11 +358,11 @@ class ParametersMapperV3(
     ): MutableList<Value> {
         val values = rangeFilterValues ?: mutableListOf()
         if (values.isEmpty()) {
-            // With an empty list, a key containing "to" anywhere in it becomes ";v" and any other
+            // With an empty list, a key containing ":to" becomes ";v" and any other
             // key becomes "v". The order in which the two bounds arrive changes the result.
             values.add(
                 Value.fromString(
-                    if (queryParam.contains("to")) {
+                    if (queryParam.contains(":to")) {
                         ";$queryParamValue"
                     } else {
                         queryParamValue
@@ -372,7 +372,7 @@ class ParametersMapperV3(
         } else {
             // The second bound replaces the single entry. If the stored key holds ";", the new
             // value is prefixed to the stored Value's string form; otherwise the result becomes
-            // ";v".
+            // "storedKey;v".
             val value = values[0]
             values.clear()
             if (value.searchKey.contains(";")) {
@@ -381,7 +381,7 @@ class ParametersMapperV3(
                 )
             } else {
                 values.add(
-                    Value.fromString(";$queryParamValue")
+                    Value.fromString("${value.searchKey};$queryParamValue")
                 )
             }
         }
