@@ -18,7 +18,7 @@ internal suspend fun ParametersMapperV3.findCurrentCategoryParameterInIo(): Cate
     }
 
     val currentCategory =
-        categories?.first { category -> category?.id == categoriesRepository.findCurrentCategoryId() }
+        categories?.firstOrNull { category -> category?.id == categoriesRepository.findCurrentCategoryId() }
 
     // A null match or id gives an empty category id.
     return createCategoryParameter(currentCategory?.id ?: "")
