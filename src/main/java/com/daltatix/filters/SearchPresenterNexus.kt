@@ -69,11 +69,10 @@ class SearchPresenterNexus(
      */
     private suspend fun updateTotalAdsNumber(): Job = scope.launch(warningExceptionHandler) {
         withContext(Dispatchers.Default) {
-            view.showResultCount(
-                searchForTotalsWithLocation(categoryId).let {
-                    it.format()
-                }
-            )
+            val count = searchForTotalsWithLocation(categoryId).let {
+                it.format()
+            }
+            updateHomeFiltersView { view.showResultCount(count) }
         }
     }
 
@@ -118,6 +117,7 @@ class SearchPresenterNexus(
 
                 updateHomeFiltersView {
                     val widget = buildWidget(currentFilter, currentFilterValues, selectedValues)
+                    filtersWidgets.removeAll { w -> w.id == currentFilter.id }
                     filtersWidgets.add(widget)
                     view.addFilterWithDivider(view.rawView.context, widget, parentFilter.id)
                 }
@@ -215,6 +215,7 @@ class SearchPresenterNexus(
         scope.launch(retryLoadFilters) {
             view.showLoading()
             view.clearWidgets()
+            filtersWidgets.clear()
             withContext(Dispatchers.Default) {
                 updateTotalAdsNumber()
                 loadRelevantFilters()
