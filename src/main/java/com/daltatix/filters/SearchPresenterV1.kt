@@ -53,6 +53,7 @@ class SearchPresenterV1(
             view.showLoading()
             // Clearing first stops a retry from adding a second set of widgets on screen.
             view.clearWidgets()
+            filtersWidgets.clear()
             filters.findRelevant(categoryId)
                     .map { filter -> Pair(filter, values.find(categoryId, filter.id)) }
                     .map { (filter, values) -> buildWidget(filter, values) }
