@@ -44,8 +44,8 @@ class SearchPresenterV2 constructor(
     }
 
     /**
-     * This holds every widget built, child widgets included. reloadFilters walks this list to
-     * restore applied values.
+     * This holds every widget currently shown, child widgets included. reloadFilters walks this
+     * list to restore applied values.
      */
     private val filtersWidgets: MutableList<FilterView> = mutableListOf()
 
@@ -55,6 +55,7 @@ class SearchPresenterV2 constructor(
         scope.launch(retryLoadFilters) {
             view.showLoading()
             view.clearWidgets()
+            filtersWidgets.clear()
 
             val filterAndItsValues = filters.findRelevant(categoryId)
                 .map { filter -> Pair<Filter, List<Value>>(filter, values.find(categoryId, filter.id)) }
@@ -147,7 +148,7 @@ class SearchPresenterV2 constructor(
     }
 
     private fun onFilterCleared(filter: Filter) {
-        scope.launch {
+        scope.launch(retryLoadFilters) {
             clearAppliedFilter(categoryId, filter.id)
             removeChildFilters(filter.id, false)
             searchForTotals()
@@ -161,6 +162,7 @@ class SearchPresenterV2 constructor(
     internal suspend fun removeChildFilters(filterId: String, removeWidget: Boolean) {
         if (removeWidget) {
             view.removeFilter(filterId)
+            filtersWidgets.removeAll { it.view.tag == filterId }
         }
         filters.findChildren(categoryId, filterId).forEach { child ->
             removeChildFilters(child.id, true)
@@ -169,7 +171,8 @@ class SearchPresenterV2 constructor(
 
     override fun reloadFilters() {
         scope.launch(retryLoadFilters) {
-            filtersWidgets.forEach { widget ->
+            filtersWidgets.toList().forEach { widget ->
+                if (widget !in filtersWidgets) return@forEach
                 val currentSession = searchSessions.findCurrent(categoryId)
                 currentSession.findAppliedFilters().forEach { appliedFilter ->
                     if (widget.view.tag == appliedFilter.filterId) {
@@ -179,6 +182,7 @@ class SearchPresenterV2 constructor(
                         // The widget is replaced in place under its existing id, and its children
                         // are then rebuilt from the applied values.
                         view.updateFilter(widget.id, FilterView(widgetBuilder.view, filter.id))
+                        removeChildFilters(filter.id, false)
                         onValueSelected(filter, appliedFilter.values)
                     }
                 }
