@@ -50,6 +50,7 @@ class SearchPresenterV3(
         scope.launch(retryLoadFilters) {
             view.showLoading()
             view.clearWidgets()
+            filtersWidgets.clear()
 
             filters.findRelevant(categoryId)
                     .map { it to values.find(categoryId, it.id) } // Load all filters values
@@ -142,7 +143,7 @@ class SearchPresenterV3(
     }
 
     private fun onFilterCleared(filter: Filter) {
-        scope.launch {
+        scope.launch(retryLoadFilters) {
             clearAppliedFilter.invoke(             // Remove applied filter
                     categoryId = categoryId,
                     filterId = filter.id
@@ -153,7 +154,10 @@ class SearchPresenterV3(
     }
 
     private suspend fun removeChildFilters(id: String, remove: Boolean) {
-        if (remove) view.removeFilter(id)          // Remove widget
+        if (remove) {
+            view.removeFilter(id)                  // Remove widget
+            filtersWidgets.removeAll { it.view.tag == id }
+        }
 
         filters.findChildren(                      // Remove all children
                 categoryId = categoryId,
@@ -167,7 +171,8 @@ class SearchPresenterV3(
      */
     override fun reloadFilters() {
         scope.launch(retryLoadFilters) {
-            filtersWidgets.forEach { filterView ->
+            filtersWidgets.toList().forEach { filterView ->
+                if (filterView !in filtersWidgets) return@forEach
                 searchSessions.findCurrent(categoryId).findAppliedFilters().forEach { appliedFilter ->
                     // Rebuild each widget whose tag matches an applied filter
                     if (filterView.view.tag == appliedFilter.filterId) {
@@ -176,6 +181,7 @@ class SearchPresenterV3(
 
                         // The existing widget id is kept while its view is swapped.
                         view.updateFilter(filterView.id, FilterView(widget.view, filter.id))
+                        removeChildFilters(filter.id, false)
                         onValueSelected(filter, appliedFilter.values)
                     }
                 }
