@@ -48,6 +48,7 @@ internal class SearchPresenterV3Nexus(
                 showLoading()
                 clearWidgets()
             }
+            filtersWidgets.clear()
             // Runs before the widgets are built, so only this category's session remains.
             removeOtherSessions()
             filters.findRelevant(categoryId)
@@ -172,7 +173,7 @@ internal class SearchPresenterV3Nexus(
     }
 
     private fun onFilterCleared(filter: Filter) {
-        scope.launch {
+        scope.launch(retryLoadFilters) {
             clearAppliedFilter(categoryId, filter.id)
             removeChildFilters(filter.id, removeView = false)
             searchForTotals()
