@@ -1,5 +1,6 @@
 package com.daltatix.lastsearch.domain.opensearchresult.mapper.values
 
+import com.daltatix.lastsearch.domain.opensearchresult.mapper.values.LastSearchFilterTypeOfValues.Companion.SPLIT_SEPARATOR
 import com.daltatix.lastsearch.domain.opensearchresult.mapper.values.LastSearchFilterTypeOfValues.Companion.VALUE_SEPARATOR
 import javax.inject.Inject
 
@@ -38,10 +39,9 @@ class LastSearchFilterRangeValues @Inject constructor() :
     }
 
     /**
-     * Substring match on the whole key, so any key that contains "from" or "to" anywhere counts as
-     * a range.
+     * Suffix match on the key, so only a key that ends with ":from" or ":to" counts as a range.
      */
-    fun isRangeValue(key: String) = key.contains(FROM) || key.contains(TO)
+    fun isRangeValue(key: String) = key.endsWith("$SPLIT_SEPARATOR$FROM") || key.endsWith("$SPLIT_SEPARATOR$TO")
 
     override fun mapFrom(key: String, value: String, currentValue: StringBuilder) {
         addRangeType(key, value, currentValue)
