@@ -14,6 +14,7 @@ import results.ResultSuccess
 import results.ResultWithCount
 import results.ResultWithValue
 import results.SearchResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetLastSearchUseCase(
     private val lastSearchRepository: LastSearchFiltersRepositoryImpl,
@@ -21,7 +22,7 @@ class GetLastSearchUseCase(
     private val configureFiltersUseCase: LastSearchUseCase
 ) {
     /**
-     * Never throws: any exception, including the unexpected-state one below, becomes ResultError.
+     * Throws only on cancellation: any other exception, including the unexpected-state one below, becomes ResultError.
      */
     suspend operator fun invoke(): SearchResult {
         try {
@@ -33,6 +34,8 @@ class GetLastSearchUseCase(
                 is Success -> onSuccess(selectedCategoryId, result)
                 else -> throw IllegalStateException("Unexpected state: $result")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ResultError(e.message ?: "Error without message")
         }
