@@ -33,7 +33,7 @@ abstract class LastSearchDatabase : RoomDatabase() {
         fun getInstance(context: Context): LastSearchDatabase? {
             if (instance == null) {
                 synchronized(this) {
-                    instance = Room.databaseBuilder(context, LastSearchDatabase::class.java, "last_search_database")
+                    if (instance == null) instance = Room.databaseBuilder(context, LastSearchDatabase::class.java, "last_search_database")
                         .addMigrations(
                         )
                         .build()
