@@ -154,7 +154,7 @@ internal suspend fun HomepageFragment.initializeTabs(scope: CoroutineScope, infl
     val cards = ArrayList<LegacyViewRenderer>()
     searchContainer.visibility =  View.VISIBLE
     // If the container holds no fragment yet, the current searchFragment is shown as is.
-    if (requireActivity().supportFragmentManager.findFragmentById(SEARCH_CONTAINER_ID) == null) {
+    if (childFragmentManager.findFragmentById(SEARCH_CONTAINER_ID) == null) {
         showSearchFragment(searchFragment)
     } else {
         // A search fragment is already attached: create a new one and show it only if the container is present
@@ -243,7 +243,7 @@ private fun HomepageFragment.showSearchFragment(searchFragment: SearchFragment) 
     viewLifecycleOwner.lifecycleScope.launch {
         repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Put the search fragment into its container while the fragment is started
-            requireActivity().supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .replace(SEARCH_CONTAINER_ID, searchFragment, null)
                 .commit()
         }
