@@ -42,7 +42,9 @@ class MyAdsWebViewFragment : DaggerFragment() {
         binding = MyAdsWebViewBinding.inflate(inflater, container, false)
 
         val title = getString(R.string.title_my_ads)
-        val webFragment = MotorsWebViewFragment.create(
+        val existingFragment =
+            childFragmentManager.findFragmentById(binding.footer.id) as? MotorsWebViewFragment
+        val webFragment = existingFragment ?: MotorsWebViewFragment.create(
             MotorsWebViewFragmentInitData(
                 url = getString(R.string.my_ads_url),
                 isTopLevel = true,
@@ -58,8 +60,10 @@ class MyAdsWebViewFragment : DaggerFragment() {
 
         // Adding through childFragmentManager ties the web fragment's lifecycle to this
         // fragment's.
-        childFragmentManager.commit {
-            add(binding.footer.id, webFragment, null)
+        if (existingFragment == null) {
+            childFragmentManager.commit {
+                add(binding.footer.id, webFragment, null)
+            }
         }
 
         binding.toolbar.leftButton.setOnClickListener { onBackPressed() }
