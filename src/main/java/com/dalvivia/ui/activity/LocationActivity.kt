@@ -98,10 +98,9 @@ class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         when (supportFragmentManager.backStackEntryCount > 0) {
             true -> supportFragmentManager.popBackStack()
-            else -> finish()
+            else -> super.onBackPressed()
         }
     }
 
