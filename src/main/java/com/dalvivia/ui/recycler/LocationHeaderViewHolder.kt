@@ -30,10 +30,12 @@ class LocationHeaderViewHolder(
         model: LocationHeaderItem,
         clickAction: (FilterState) -> Unit
     ) {
-        // With an empty name the label is not touched, so a recycled view keeps whatever text it
+        // With an empty name the label is cleared, so a recycled view does not keep whatever text it
         // had.
         if (model.name.isNotEmpty()) {
             binding.label.setText(model.name)
+        } else {
+            binding.label.setText("")
         }
     }
 
