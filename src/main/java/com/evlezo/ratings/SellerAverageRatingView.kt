@@ -49,19 +49,20 @@ class SellerAverageRatingView private constructor(
         ratingStars.rating = sellerRatings.avgRating.value.toDouble()
         ratingStars.rules = StarsRatingRules()
 
-        // With an empty list, the three detail rows keep whatever text they already had.
+        // With an empty list, the three detail rows keep whatever text they already had; a row
+        // with no entry is left empty.
         if (sellerRatings.detailedRating.isNotEmpty()) {
             detailedRatingOneValue.text =
                 String.format("%.1f", sellerRatings.detailedRating[0].ratingValue)
             detailedRatingOneLabel.text = sellerRatings.detailedRating[0].description
 
-            detailedRatingTwoValue.text =
-                String.format("%.1f", sellerRatings.detailedRating[1].ratingValue)
-            detailedRatingTwoLabel.text = sellerRatings.detailedRating[1].description
+            detailedRatingTwoValue.text = sellerRatings.detailedRating.getOrNull(1)
+                ?.let { String.format("%.1f", it.ratingValue) }.orEmpty()
+            detailedRatingTwoLabel.text = sellerRatings.detailedRating.getOrNull(1)?.description.orEmpty()
 
-            detailedRatingThreeValue.text =
-                String.format("%.1f", sellerRatings.detailedRating[2].ratingValue)
-            detailedRatingThreeLabel.text = sellerRatings.detailedRating[2].description
+            detailedRatingThreeValue.text = sellerRatings.detailedRating.getOrNull(2)
+                ?.let { String.format("%.1f", it.ratingValue) }.orEmpty()
+            detailedRatingThreeLabel.text = sellerRatings.detailedRating.getOrNull(2)?.description.orEmpty()
         }
     }
 
