@@ -38,7 +38,9 @@ class SellerRatingAveragePresenter(
                     }
                 }
                 else -> {
-                    view.hideLoading()
+                    withContext(Dispatchers.Main) {
+                        view.hideLoading()
+                    }
                 }
             }
         }
