@@ -33,6 +33,7 @@ class SellerReviewsAdapter(
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val isRecommended = itemView.findViewById(R.id.seller_review_thumbs) as ImageView
+        val layoutThumbsDrawable = isRecommended.drawable
         val isRecommendedText = itemView.findViewById(R.id.seller_review_thumbs_text) as TextView
         val reviewNameAndDate = itemView.findViewById(R.id.seller_review_name_date) as TextView
 
@@ -86,6 +87,7 @@ class SellerReviewsAdapter(
             // A recommended review keeps the layout's own drawable and only tints it green.
             // Otherwise the drawable is replaced by the thumbs-down icon.
             if (item.recommended.value) {
+                isRecommended.setImageDrawable(layoutThumbsDrawable)
                 isRecommended.setColorFilter(
                     ContextCompat.getColor(
                         context,
@@ -93,6 +95,7 @@ class SellerReviewsAdapter(
                     )
                 )
             } else {
+                isRecommended.clearColorFilter()
                 isRecommended.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
@@ -115,16 +118,15 @@ class SellerReviewsAdapter(
                     "${item.reviewerName} $reviewSeparator ${getMonth(item.date)}"
             }
 
-            // detailedRating needs at least three entries, or this throws
-            // IndexOutOfBoundsException. Entries past the third are not shown.
-            recommendationOneLabel.text = item.detailedRating[0].description
-            recommendationOneValue.rating = item.detailedRating[0].ratingValue.toDouble()
+            // A missing entry leaves its row empty. Entries past the third are not shown.
+            recommendationOneLabel.text = item.detailedRating.getOrNull(0)?.description.orEmpty()
+            recommendationOneValue.rating = item.detailedRating.getOrNull(0)?.ratingValue?.toDouble() ?: 0.0
 
-            recommendationTwoLabel.text = item.detailedRating[1].description
-            recommendationTwoValue.rating = item.detailedRating[1].ratingValue.toDouble()
+            recommendationTwoLabel.text = item.detailedRating.getOrNull(1)?.description.orEmpty()
+            recommendationTwoValue.rating = item.detailedRating.getOrNull(1)?.ratingValue?.toDouble() ?: 0.0
 
-            recommendationThreeLabel.text = item.detailedRating[2].description
-            recommendationThreeValue.rating = item.detailedRating[2].ratingValue.toDouble()
+            recommendationThreeLabel.text = item.detailedRating.getOrNull(2)?.description.orEmpty()
+            recommendationThreeValue.rating = item.detailedRating.getOrNull(2)?.ratingValue?.toDouble() ?: 0.0
 
             // questions likewise needs at least three entries, shown in list order. Fewer entries
             // throw.
