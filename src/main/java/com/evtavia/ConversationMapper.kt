@@ -184,10 +184,12 @@ class ConversationMapper(
                 id = it.id!!,
                 title = it.title?.capitalize(Locale.getDefault()) ?: "",
                 imageUrl = it.cover?.url,
-                price = AdvertPrice(
-                    currency = it.price?.amount?.currencyCode ?: "",
-                    price = it.price?.amount?.units as BigDecimal
-                )
+                price = (it.price?.amount?.units as? BigDecimal)?.let { units ->
+                    AdvertPrice(
+                        currency = it.price?.amount?.currencyCode ?: "",
+                        price = units
+                    )
+                }
             )
         }
 
@@ -206,12 +208,12 @@ class ConversationMapper(
         // (today) and yesterday's 34 (yesterday).
         val currentTime = cal.timeInMillis - date.time
 
-        val minutes = (currentTime / 1000) / 60
+        val minutes = (currentTime / 1000.0) / 60
         val hours = minutes / 60
 
         return when {
-            hours <= 24 -> translator.getString(R.string.messaging_date_today)
-            hours <= 48 -> translator.getString(R.string.messaging_date_yesterday)
+            hours < 24 -> translator.getString(R.string.messaging_date_today)
+            hours < 48 -> translator.getString(R.string.messaging_date_yesterday)
             else -> headerDateFormat.format(date)
         }
     }
