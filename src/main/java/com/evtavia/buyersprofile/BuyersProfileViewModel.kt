@@ -33,7 +33,7 @@ class BuyersProfileViewModel(
                 currentState.buyersProfile.asSuccess {
                     // The call is skipped when there is no buyer, but the phone-call event is
                     // still tracked.
-                    it.buyer?.let { sendEffect(BuyersProfileEffects.MakeCall(phoneNumber = it.phone)) }
+                    it.buyer?.let { sendEffect(BuyersProfileEffects.MakeCall(phone = it.phone)) }
                     track("buyer_profile_phone_call")
                 }
             }
@@ -43,7 +43,7 @@ class BuyersProfileViewModel(
 
     private fun openBuyPackage() {
         sendEffect(effect = BuyersProfileEffects.OpenBuyPackageWebview(
-                objectName = CountryData.buyerProfileBenefitUrl
+                url = CountryData.buyerProfileBenefitUrl
         ))
     }
 
