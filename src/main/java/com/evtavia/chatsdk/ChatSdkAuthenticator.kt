@@ -39,9 +39,11 @@ class ChatSdkAuthenticator(
      */
     override fun authenticate(route: Route?, response: Response): Request? {
         // Blocks the calling OkHttp thread until waitForRefresh finishes.
-        return runBlocking(EmptyCoroutineContext) {
-            waitForRefresh(response)
-            return@runBlocking pendingRequest
+        return synchronized(this) {
+            runBlocking(EmptyCoroutineContext) {
+                waitForRefresh(response)
+                return@runBlocking pendingRequest
+            }
         }
     }
 
