@@ -38,14 +38,14 @@ class RenderMessagesPreDrawListener(
                     val lastVisible =
                         (fragment.view!!.findViewById<RecyclerView>(R.id.list).layoutManager as LinearLayoutManager)
                             .findLastCompletelyVisibleItemPosition()
-                    // Jumps to the end when rows land before the last position or the user wasn't
-                    // at the bottom. For example, with 10 rows and one appended at 10, lastVisible
+                    // Jumps to the end only when rows are appended and the user was at the
+                    // bottom. For example, with 10 rows and one appended at 10, lastVisible
                     // 9 scrolls to 10.
-                    if (lastVisible != -1 && (positionStart < newCount || lastVisible != positionStart - 1)) {
+                    if (lastVisible != -1 && positionStart + itemCount > newCount && lastVisible == positionStart - 1) {
                         fragment.view!!.findViewById<RecyclerView>(R.id.list).scrollToPosition(
                             messagesAdapter.itemCount - 1
                         )
-                    } else {
+                    } else if (lastVisible == -1) {
                         fragment.view!!.findViewById<RecyclerView>(R.id.list).scrollToPosition(positionStart)
                     }
                 }
