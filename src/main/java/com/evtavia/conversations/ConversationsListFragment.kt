@@ -237,7 +237,7 @@ class ConversationsListFragment : DaggerFragment(), StateView<ConversationsState
                 // Scrolls to the top after a 250 ms delay, run on the view's message queue.
                 requireView().findViewById<EpoxyRecyclerView>(R.id.recyclerView).postDelayed(
                     {
-                        requireView().findViewById<EpoxyRecyclerView>(R.id.recyclerView).smoothScrollToPosition(0)
+                        view?.findViewById<EpoxyRecyclerView>(R.id.recyclerView)?.smoothScrollToPosition(0)
                     }, 250
                 )
             }

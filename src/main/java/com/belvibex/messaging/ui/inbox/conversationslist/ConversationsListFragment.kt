@@ -178,8 +178,8 @@ class ConversationsListFragment :
             ConversationsEffect.ScrollToTop -> {
                 // The scroll to the top runs 250 ms later rather than at once, giving the list
                 // time to take the new data first.
-                binding.recyclerView
-                    .postDelayed({ binding.recyclerView.layoutManager?.scrollToPosition(0) }, 250L)
+                val recyclerView = binding.recyclerView
+                recyclerView.postDelayed({ recyclerView.layoutManager?.scrollToPosition(0) }, 250L)
             }
             is ConversationsEffect.ShowErrorSnackbar -> showLongSnackbar(effect.id)
             is ConversationsEffect.ShowSuccessSnackbar -> showShortSnackbar(effect.id)
