@@ -89,6 +89,7 @@ class ConversationItemView @JvmOverloads constructor(
         // A null, empty or blank URL shows a grey color in place of a photo. Picasso's fit()
         // scales the photo to the view's measured size.
         if (url.isNullOrBlank()) {
+            Picasso.with(context).cancelRequest(image)
             image.setImageResource(R.color.ds_color_grey_03)
         } else {
             Picasso.with(context)

@@ -120,6 +120,7 @@ class ConversationItemView @JvmOverloads constructor(
         if (url.isNullOrBlank()) {
             // A null or blank url shows the plain background colour without starting a request. A
             // failed load ends in the same colour.
+            Picasso.get().cancelRequest(image)
             image.setImageResource(R.color.default_ad_background)
         } else {
             Picasso.get().load(url)
