@@ -5,7 +5,7 @@ class ColorGenerator private constructor(private val colors: List<Int>) {
     fun getColor(key: Any): Int {
         // Same key always maps to the same color, e.g. hash -7 gives 7 % 9 = 2, the third DEFAULT
         // color. An empty list throws ArithmeticException here.
-        return colors[Math.abs(key.hashCode()) % colors.size]
+        return colors[Math.abs(key.hashCode() % colors.size)]
     }
 
     companion object {
