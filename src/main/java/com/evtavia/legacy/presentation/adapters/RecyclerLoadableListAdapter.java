@@ -99,8 +99,10 @@ public abstract class RecyclerLoadableListAdapter<T> extends RecyclerView.Adapte
 
     // Selection is keyed by adapter position and shown through the activated state.
     holder.itemView.setActivated(selectedItems.get(position, false));
-    // Replaces the listener on every bind, so the lambda's position always matches the last bind.
-    holder.itemView.setOnClickListener(view -> invokeItemClick(this, position, view));
+    // Replaces the listener on every data row bind, so the lambda's position always matches the last bind.
+    if (viewType == TYPE_AD_ITEM) {
+      holder.itemView.setOnClickListener(view -> invokeItemClick(this, position, view));
+    }
   }
 
   /**
