@@ -407,6 +407,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
         outState.putBoolean(BUNDLE_KEY_HAS_TRACKED_VIEW, hasTrackedView)
         outState.putInt(BUNDLE_KEY_LIVE_USERS, liveUsers)
         outState.putBoolean(BUNDLE_KEY_IS_FROM_OLX, isFromOlx)
+        outState.putBoolean(BUNDLE_KEY_MESSAGE_SENT, messageSent)
         outState.putBoolean(BUNDLE_KEY_IS_SELLING, isSelling)
         outState.putBoolean(BUNDLE_KEY_IS_FIRST_REQUEST, isFirstRequest)
     }
@@ -668,6 +669,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
                 updateAttachmentCount()
             } else {
                 attachedFiles = null
+                updateAttachmentCount()
             }
             if (attachedFiles != null && attachedFiles!!.size > 0) {
                 uploadedFileId = attachedFiles!![0].riakId
