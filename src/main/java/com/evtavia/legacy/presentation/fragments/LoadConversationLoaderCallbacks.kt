@@ -86,7 +86,7 @@ class LoadConversationLoaderCallbacks(private val fragment: ConversationFragment
                     }
                 }
                 fragment.cancelResponseNotifications(conversationResponse)
-                val isActiveSeller = conversationResponse.adData.getType().isSelling()
+                val isActiveSeller = conversationResponse.adData?.getType()?.isSelling() == true
                 fragment.isSelling = isActiveSeller
                 fragment.quickReplyView.setVisibility(if (isActiveSeller) View.VISIBLE else View.GONE)
                 // The flag is cleared before tracking, so this read event fires only on the first
