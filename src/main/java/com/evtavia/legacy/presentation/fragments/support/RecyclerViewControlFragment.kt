@@ -61,7 +61,7 @@ abstract class RecyclerViewControlFragment<T : Parcelable, VM : MvvmViewModel> :
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val firstVisibleItem = RecyclerViewPositionHelper.findFirstVisibleItemPosition(recyclerView)
             val visibleItemCount = recyclerView.childCount
-            val totalItemCount = RecyclerViewPositionHelper.getItemCount(LinearLayoutManager(activity))
+            val totalItemCount = recyclerView.layoutManager?.itemCount ?: 0
 
             // The speed check runs only when the first visible item changes, so previousEventTime
             // spans one item change to the next.
