@@ -43,8 +43,8 @@ class QuickResponsesView @JvmOverloads constructor(
       viewTreeObserver.addOnPreDrawListener(PreDrawListener(viewTreeObserver, this, this, 0))
       container.removeAllViews()
       field?.forEach { holder ->
-        binding.textView.text = holder.value
-        val view = binding.root
+        val view = LayoutInflater.from(context).inflate(R.layout.text_field, container, false)
+        view.findViewById<TextView>(R.id.text_field).text = holder.value
         view.setOnClickListener { onResponseClick(holder) }
         container.addView(view)
       }
@@ -58,7 +58,6 @@ class QuickResponsesView @JvmOverloads constructor(
     val binding: ProgressTextBinding2
     val inflater = LayoutInflater.from(context)
     val view = inflater.inflate(R.layout.text_field, this, false)
-    addView(view)
 
     // If text_field is missing from the inflated layout, this throws NullPointerException with the
     // resource name.
@@ -76,6 +75,7 @@ class QuickResponsesView @JvmOverloads constructor(
         ViewGroup.LayoutParams.WRAP_CONTENT)
     this.container.setPadding(container.paddingLeft, dpToPx(4).toInt(), container.paddingRight,
         dpToPx(4).toInt())
+    addView(this.container)
 
     this.setBackgroundColor(Color.WHITE)
   }
