@@ -53,20 +53,26 @@ class AndroidDownloadService(
         val query = DownloadManager.Query().setFilterById(id)
         val cursor = downloadManager.query(query)
 
-        // Success needs an existing row, STATUS_SUCCESSFUL and a local path; anything else yields
-        // Failure.
-        val hasData = cursor.moveToFirst()
-        val isSuccessful =
-            (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL)
-        val localUri = Uri.parse(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)))
+        cursor.use {
+            // Success needs an existing row, STATUS_SUCCESSFUL and a local path; anything else yields
+            // Failure.
+            val hasData = cursor.moveToFirst()
+            val isSuccessful = hasData &&
+                (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL)
+            val localUri = if (isSuccessful) {
+                cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))?.let { Uri.parse(it) }
+            } else {
+                null
+            }
 
-        val result = if (hasData && isSuccessful && localUri.path != null) {
-            val fileUri = createFileProviderUriWith((localUri.path!!))
-            GetDownloadedFileUriResult.Success(fileUri)
-        } else {
-            GetDownloadedFileUriResult.Failure
+            val result = if (hasData && isSuccessful && localUri != null && localUri.path != null) {
+                val fileUri = createFileProviderUriWith((localUri.path!!))
+                GetDownloadedFileUriResult.Success(fileUri)
+            } else {
+                GetDownloadedFileUriResult.Failure
+            }
+            return result
         }
-        return result
     }
 
     private fun createFileProviderUriWith(path: String): Uri {
@@ -82,8 +88,8 @@ class AndroidDownloadService(
         // A uri that OkHttp cannot parse yields an empty header value.
         val url = HttpUrl.parse(uri) ?: return ""
         val cookie = okHttpClient.cookieJar().loadForRequest(url)
-            .firstOrNull { it.name().contains("PHPSESSID") }
-        return "${cookie?.name()}=${cookie?.value()}"
+            .firstOrNull { it.name().contains("PHPSESSID") } ?: return ""
+        return "${cookie.name()}=${cookie.value()}"
     }
 
     companion object
