@@ -182,9 +182,11 @@ class DataSource(
                 // return false below when errors are present, so the list may show the change
                 // while the caller is told it failed.
                 if (response.data.inboxMarkConversationsAsFavorite?.ids != null) {
-                    conversations.forEachIndexed { index, conversation ->
-                        if (conversationsIds.contains(conversation.id)) {
-                            conversations[index] = conversation.copy(isFavorite = true)
+                    synchronized(conversations) {
+                        conversations.forEachIndexed { index, conversation ->
+                            if (conversationsIds.contains(conversation.id)) {
+                                conversations[index] = conversation.copy(isFavorite = true)
+                            }
                         }
                     }
 
@@ -224,9 +226,11 @@ class DataSource(
             is Result.Success -> {
 
                 if (response.data.inboxMarkConversationsAsUnfavorite?.ids != null) {
-                    conversations.forEachIndexed { index, conversation ->
-                        if (conversationsIds.contains(conversation.id)) {
-                            conversations[index] = conversation.copy(isFavorite = false)
+                    synchronized(conversations) {
+                        conversations.forEachIndexed { index, conversation ->
+                            if (conversationsIds.contains(conversation.id)) {
+                                conversations[index] = conversation.copy(isFavorite = false)
+                            }
                         }
                     }
 
@@ -260,7 +264,7 @@ class DataSource(
             is Result.Success -> {
                 if (response.data.inboxArchiveConversations?.ids != null) {
                     // Archived items leave the current listing instead of being flagged.
-                    conversations.removeAll { conversationsIds.contains(it.id) }
+                    synchronized(conversations) { conversations.removeAll { conversationsIds.contains(it.id) } }
 
                     emit(ListingData(conversations))
                 }
@@ -293,7 +297,7 @@ class DataSource(
                 if (response.data.inboxRestoreConversations?.ids != null) {
                     // Restored items leave the current listing, which at this point holds the
                     // archived view.
-                    conversations.removeAll { conversationsIds.contains(it.id) }
+                    synchronized(conversations) { conversations.removeAll { conversationsIds.contains(it.id) } }
 
                     emit(ListingData(conversations))
                 }
@@ -325,7 +329,7 @@ class DataSource(
             is Result.Success -> {
                 if (response.data.inboxDeleteConversations?.ids != null) {
                     // Deleted items are removed locally only after the server returns ids.
-                    conversations.removeAll { conversationsIds.contains(it.id) }
+                    synchronized(conversations) { conversations.removeAll { conversationsIds.contains(it.id) } }
 
                     emit(ListingData(conversations))
                 }
@@ -350,10 +354,13 @@ class DataSource(
 
         return when (response) {
             is Result.Success -> {
-                // A missing viewer, inbox or conversation throws here instead of returning a
-                // Failure.
-                val success = response.data.viewer!!.inbox!!.conversation!!
-                AsyncValue.Success(conversationMapper.toConversationUIData(success))
+                // A missing viewer, inbox or conversation returns a Failure.
+                val success = response.data.viewer?.inbox?.conversation
+                if (success == null) {
+                    AsyncValue.Failure(FailureType.ServerFailure("Conversation not found"))
+                } else {
+                    AsyncValue.Success(conversationMapper.toConversationUIData(success))
+                }
             }
 
             is Result.Error -> {
@@ -414,11 +421,13 @@ class DataSource(
                 // Read state changes locally only when the server returns ids; errors still make
                 // the result false.
                 if (response.data.inboxMarkConversationsAsRead?.ids != null) {
-                    conversations.forEachIndexed { index, conversation ->
-                        if (conversationsIds.contains(conversation.id)) {
-                            conversations[index] = conversation.copy(
-                                isUnread = false
-                            )
+                    synchronized(conversations) {
+                        conversations.forEachIndexed { index, conversation ->
+                            if (conversationsIds.contains(conversation.id)) {
+                                conversations[index] = conversation.copy(
+                                    isUnread = false
+                                )
+                            }
                         }
                     }
 
@@ -450,11 +459,13 @@ class DataSource(
                 // Same rule as marking as read: ids must be present before the local flag flips to
                 // unread.
                 if (response.data.inboxMarkConversationsAsUnread?.ids != null) {
-                    conversations.forEachIndexed { index, conversation ->
-                        if (conversationsIds.contains(conversation.id)) {
-                            conversations[index] = conversation.copy(
-                                isUnread = true
-                            )
+                    synchronized(conversations) {
+                        conversations.forEachIndexed { index, conversation ->
+                            if (conversationsIds.contains(conversation.id)) {
+                                conversations[index] = conversation.copy(
+                                    isUnread = true
+                                )
+                            }
                         }
                     }
 
