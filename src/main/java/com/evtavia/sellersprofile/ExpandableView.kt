@@ -3,6 +3,7 @@ package com.evtavia.sellersprofile
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.miratra.collapse
 import com.miratra.expand
@@ -58,13 +59,13 @@ class ExpandableView @JvmOverloads constructor(
     }
 
     fun setContent(view: View) {
-        content.addView(view)
+        (content as ViewGroup).addView(view)
     }
 
     fun setTitle(view: View) {
         // The arrow appears only once a title is set; index 0 puts the title before any existing
         // header children.
         sectionArrow.visible(true)
-        header.addView(view, 0)
+        (header as ViewGroup).addView(view, 0)
     }
 }
