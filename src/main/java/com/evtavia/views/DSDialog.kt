@@ -45,6 +45,13 @@ class DSDialog : AppCompatDialogFragment() {
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let {
+            title = it.getInt("ds_title", title)
+            message = it.getInt("ds_message", message)
+            okBtnTitle = it.getInt("ds_ok_btn_title", okBtnTitle)
+            imageRes = it.getInt("ds_image_res", imageRes)
+            showTitle = it.getBoolean("ds_show_title", showTitle)
+        }
         val layout = LayoutInflater.from(context)
             .inflate(R.layout.ds_alert_dialog_layout, null)
 
@@ -95,5 +102,14 @@ class DSDialog : AppCompatDialogFragment() {
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("ds_title", title)
+        outState.putInt("ds_message", message)
+        outState.putInt("ds_ok_btn_title", okBtnTitle)
+        outState.putInt("ds_image_res", imageRes)
+        outState.putBoolean("ds_show_title", showTitle)
     }
 }

@@ -16,8 +16,8 @@ import com.miratra.visible
 import com.belvibex.messaging.ui.R
 
 /**
- * These properties are plain fields, not arguments; a recreated instance starts from their
- * defaults.
+ * These properties are plain fields, not arguments; they are saved with the instance state and
+ * restored when the dialog is recreated.
  */
 class DSDialog : AppCompatDialogFragment() {
     @StringRes
@@ -41,6 +41,13 @@ class DSDialog : AppCompatDialogFragment() {
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = LayoutInflater.from(context).run {
+        savedInstanceState?.let {
+            title = it.getInt("ds_title", title)
+            message = it.getInt("ds_message", message)
+            okBtnTitle = it.getInt("ds_ok_btn_title", okBtnTitle)
+            imageRes = it.getInt("ds_image_res", imageRes)
+            showTitle = it.getBoolean("ds_show_title", showTitle)
+        }
         val view = inflate(R.layout.ds_dialog, null)
 
         messageTv = view.findViewById(R.id.message)
@@ -89,5 +96,14 @@ class DSDialog : AppCompatDialogFragment() {
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("ds_title", title)
+        outState.putInt("ds_message", message)
+        outState.putInt("ds_ok_btn_title", okBtnTitle)
+        outState.putInt("ds_image_res", imageRes)
+        outState.putBoolean("ds_show_title", showTitle)
     }
 }
