@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.belvibex.messaging.ui.R
 import com.belvibex.messaging.ui.databinding.WarningLayoutBinding
 import com.miratra.toPx
 import extensions.setVisibleOrGone
