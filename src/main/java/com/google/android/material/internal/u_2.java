@@ -579,7 +579,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putString("OTT_CONSENT_STATUS", JSONObjectInstrumentation.toString(consentStatus));
                 edit.putString("OTT_INTERNAL_PURPOSE_GROUP_MAP", JSONObjectInstrumentation.toString(purposeGroupMap));
-                edit.putString("OTT_PARENT_GROUPS", JSONArrayInstrumentation.toString(parentGroups));
+                edit.putString("OTT_CONSENTABLE_PARENT_GROUPS", JSONArrayInstrumentation.toString(parentGroups));
                 edit.putString("OTT_CONSENT_LOG_DATA", JSONObjectInstrumentation.toString(consentLogData));
                 edit.putString("OT_CL_DEFAULT_PAYLOAD", JSONObjectInstrumentation.toString(defaultPayload));
                 edit.apply();
@@ -767,6 +767,8 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
                 if (purposeId.toLowerCase(Locale.ENGLISH).equals(logPurposes.getJSONObject(i).getString("Id").toLowerCase(Locale.ENGLISH))) {
                     logPurposes.remove(i);
                 }
+            }
+            for (int i = 0; i < defaultPurposes.length(); i++) {
                 if (purposeId.toLowerCase(Locale.ENGLISH).equals(defaultPurposes.getJSONObject(i).getString("Id").toLowerCase(Locale.ENGLISH))) {
                     defaultPurposes.remove(i);
                 }
