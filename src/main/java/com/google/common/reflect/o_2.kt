@@ -713,7 +713,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0
             )
             var activeUser: SharedPreferences = user
-            if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
+            if (ViewHelpers.parseBooleanFlag(defUserData.getString("OT_ENABLE_MULTI_PROFILE", false.toString()))) {
                 val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
                 activeUser = com.lansano.otpublishers.headless.Internal.Preferences.c_2(contextEnc, user, profileID)
             }
