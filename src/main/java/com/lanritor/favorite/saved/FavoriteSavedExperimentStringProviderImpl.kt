@@ -25,7 +25,7 @@ class FavoriteSavedExperimentStringProviderImpl @Inject constructor(
             R.string.search_removed_form_observed to FavoriteSavedExperimentStringValue(R.string.favorite_searches_b_listing_feedback_removed, R.string.saved_searches_c_listing_feedback_removed),
             R.string.listing_empty_view_description to FavoriteSavedExperimentStringValue(R.string.favorite_searches_b_listing_empty_description, R.string.saved_searches_c_listing_empty_description),
 
-            R.string.tooltip_ad_listing_favourite_ad_title to FavoriteSavedExperimentStringValue(R.string.favorite_ads_b_onboarding_title, R.string.saved_searches_c_onboarding_title),
+            R.string.tooltip_ad_listing_favourite_ad_title to FavoriteSavedExperimentStringValue(R.string.favorite_ads_b_onboarding_title, R.string.saved_ads_c_onboarding_title),
             R.string.tooltip_ad_listing_favourite_ad_text to FavoriteSavedExperimentStringValue(R.string.favorite_ads_b_onboarding_description, R.string.saved_ads_c_onboarding_description),
             R.string.addetail_track_changes_button to FavoriteSavedExperimentStringValue(R.string.favorite_ads_b_ad_button_save, R.string.saved_ads_c_ad_button_save),
             R.string.addetail_untrack_changes_button to FavoriteSavedExperimentStringValue(R.string.favorite_ads_b_ad_button_remove, R.string.saved_ads_c_ad_button_remove),
