@@ -17,7 +17,7 @@ fun Any.loadFile(filename: String): InputStream {
  * Load a file, return a string
  */
 fun Any.loadResponse(filename: String): String {
-  return readFileToString(loadFile(filename))
+  return loadFile(filename).use { readFileToString(it) }
 }
 
 /**
