@@ -260,6 +260,7 @@ fun GdprSection(viewModel: StoreRatingsVM) {
                               // The view model is asked for the GDPR URL before the flag switches
                               // to the opening branch.
                               viewModel.invokeAction(Action.OpenGDPR)
+                              hasOpenedUrl.value = false
                               isReadMoreClicked.value = true
                           },
                         text = stringResource(id = R.string.app_rating_full_legal_clause_privacy_policy),
