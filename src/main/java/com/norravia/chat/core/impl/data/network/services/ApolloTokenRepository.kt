@@ -1,6 +1,7 @@
 package com.norravia.chat.core.impl.data.network.services
 
 import com.norravia.chat.core.impl.data.model.attachments.ApolloToken
+import kotlin.coroutines.cancellation.CancellationException
 import java.time.OffsetDateTime
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,10 +17,10 @@ internal class ApolloTokenRepository @Inject constructor(private val apiService:
     fun getTokenIfValid(): ApolloToken? = token?.takeIf { it.isNotExpired() }
 
     suspend fun obtainNewToken() {
-        // A failed request sets token to null and drops any earlier token, so getTokenIfValid
-        // returns null until a later call succeeds.
+        // A failed request keeps any earlier token, so getTokenIfValid
+        // returns it until it expires or a later call succeeds.
         token = kotlin.runCatching {
             apiService.obtainApolloToken()
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: token
     }
 }
