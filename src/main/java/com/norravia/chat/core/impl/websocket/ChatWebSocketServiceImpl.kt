@@ -70,6 +70,8 @@ internal class ChatWebSocketServiceImpl @Inject constructor(
     val wsConnection: WebSocket?
         get() = ws
 
+    private fun isCurrent(webSocket: WebSocket): Boolean = synchronized(this) { webSocket === ws }
+
     override fun initialize() {
         runCatching {
             wsConfig = requireNotNull(config.websocketConfig)
@@ -111,6 +113,7 @@ internal class ChatWebSocketServiceImpl @Inject constructor(
                 }
                 // The old socket is cancelled before it is replaced, so at most one socket is
                 // held.
+                synchronized(this@ChatWebSocketServiceImpl) {
                 ws?.cancel()
                 val request = Request.Builder()
                     .url(wsConfig.websocketUrl)
@@ -129,13 +132,16 @@ internal class ChatWebSocketServiceImpl @Inject constructor(
                     }
 
                     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                        if (!isCurrent(webSocket)) return
                         this@ChatWebSocketServiceImpl.onClosing(code)
                     }
 
                     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                        if (!isCurrent(webSocket)) return
                         this@ChatWebSocketServiceImpl.onFailure(t, response)
                     }
                 })
+                }
             }
         } else {
             // Calls made while a connection is already open skip logging.
