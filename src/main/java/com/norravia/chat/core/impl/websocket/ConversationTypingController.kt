@@ -125,12 +125,12 @@ class ConversationTypingController @AssistedInject internal constructor(
                         val conversation = conversationProvider.conversation
                         // Event is for current conversation
                         if (event.conversationId == conversation?.id) {
-                            val lastMessageDate = conversation.messages.last().createdAt
+                            val lastMessageDate = conversation.messages.lastOrNull()?.createdAt
 
                             when (event.eventType) {
                                 TypingEventType.Start -> {
                                     // Last sent message date is before typing event date
-                                    if (lastMessageDate.isBefore(event.timestamp)) {
+                                    if (lastMessageDate == null || lastMessageDate.isBefore(event.timestamp)) {
                                         showRespondentTypingIndicator()
                                     }
                                 }
