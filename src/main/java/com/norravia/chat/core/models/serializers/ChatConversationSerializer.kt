@@ -48,7 +48,7 @@ class ChatConversationSerializer : KSerializer<ChatConversation> {
             encoder,
             ConversationApiModel(
                 id = value.id,
-                ad = ConversationAdApiModel(value.id, CategoryType(type = value.categoryName)),
+                ad = ConversationAdApiModel(value.adId, CategoryType(type = value.categoryName)),
                 respondent = RespondentApiModel(
                     value.respondentId,
                     if (value.isBuyer) "seller" else "buyer",
