@@ -265,17 +265,16 @@ fun NexusFlatButton(
     enabled: Boolean,
     onClick: () -> Unit
 ) {
-    // Disabled flat buttons draw text and icon in background.brandPrimary rather than a text or
-    // icon token.
+    // Disabled flat buttons draw text and icon in the disabled text and icon tokens.
     val textColor = if (enabled) {
         NexusTheme.colors.textColors.textGlobalPrimary
     } else {
-        NexusTheme.colors.globalColors.backgroundBrandPrimary
+        NexusTheme.colors.textColors.textGlobalDisabled
     }
     val iconColor = if (enabled) {
         NexusTheme.colors.iconColors.iconGlobalPrimary
     } else {
-        NexusTheme.colors.globalColors.backgroundBrandPrimary
+        NexusTheme.colors.iconColors.iconGlobalDisabled
     }
     // Min height, not fixed height, lets taller content grow the button. For example, with a 48.dp
     // minimum, 30.dp of content yields a 48.dp button and 56.dp yields 56.dp.
@@ -379,7 +378,7 @@ fun NexusPrimaryButton(
             textStyle = textStyle,
             nexusIcon = nexusIcon,
             showChevronIcon = showChevronIcon,
-            isChevronInverted = isChevronInverted,
+            isChevronInverted = isChevronInverted && chevronIcon.value == NexusIcons.Navigation.ChevronDown,
             isSmall = isSmall,
             textColor = textColor,
             iconColor = iconColor
