@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
@@ -153,9 +154,9 @@ internal fun NexusDefaultCheckbox(
             .then(toggleableModifier)
             .padding(CheckboxInset).wrapContentSize(Alignment.Center).requiredSize(ContentPadding),
     ) {
-        // Box and border share the animated colour, drawn over the transparent unchecked colour.
+        // The border takes the animated colour; the box is filled with it only when checked.
         drawBox(
-            boxColor = checkedColor.value,
+            boxColor = if (checked) checkedColor.value else uncheckedColor.value,
             borderColor = checkedColor.value,
             backgroundColor = uncheckedColor.value,
             borderWidth = 0.5.dp,
@@ -165,15 +166,18 @@ internal fun NexusDefaultCheckbox(
         if (checked) {
             with(tickIcon) {
                 val colFilter = if (error) ColorFilter.tint(color = Color.Red) else ColorFilter.tint(color = Color.White)
-                // This size is in pixels, and the icon is drawn from the canvas's top-left corner.
-                draw(size = Size(14.0f, 14.0f), colorFilter = colFilter)
+                // This size is in dp, and the icon is centred in the canvas.
+                val tickSize = 14.0.dp.toPx()
+                translate((size.width - tickSize) / 2.0f, (size.height - tickSize) / 2.0f) {
+                    draw(size = Size(tickSize, tickSize), colorFilter = colFilter)
+                }
             }
         } else if (state == ToggleableState.Indeterminate) {
             with(minusIcons) {
                 // Unless in error, the minus takes the box colour, so it follows the disabled
                 // colour too.
                 val colFilter = if (error) ColorFilter.tint(color = Color.Red) else ColorFilter.tint(color = checkedColor.value)
-                draw(size = Size(22.0f, 22.0f), colorFilter = colFilter)
+                draw(size = Size(22.0.dp.toPx(), 22.0.dp.toPx()), colorFilter = colFilter)
             }
         }
     }
@@ -187,21 +191,20 @@ private fun DrawScope.drawBox(
     borderWidth: Dp,
     radius: Dp,
 ) {
-    // Example: a 0.5 dp border at density 2 is 1 px, so both rects start at (1, 1) and are 0.5 px
+    // Example: a 0.5 dp border at density 2 is 1 px, so both rects start at (0.5, 0.5) and are 1 px
     // smaller than the canvas.
     val halfBorderWidth = borderWidth.toPx() / 2.0f
     val radiusPx = radius.toPx()
     drawRoundRect(
-        color = backgroundColor,
-        topLeft = Offset(borderWidth.toPx(), borderWidth.toPx()),
-        size = Size(size.width - halfBorderWidth, size.height - halfBorderWidth),
+        color = boxColor,
+        topLeft = Offset(halfBorderWidth, halfBorderWidth),
+        size = Size(size.width - borderWidth.toPx(), size.height - borderWidth.toPx()),
         cornerRadius = CornerRadius(radiusPx, radiusPx),
-        style = Stroke(borderWidth.toPx()),
     )
     drawRoundRect(
         color = borderColor,
-        topLeft = Offset(borderWidth.toPx(), borderWidth.toPx()),
-        size = Size(size.width - halfBorderWidth, size.height - halfBorderWidth),
+        topLeft = Offset(halfBorderWidth, halfBorderWidth),
+        size = Size(size.width - borderWidth.toPx(), size.height - borderWidth.toPx()),
         cornerRadius = CornerRadius(radiusPx, radiusPx),
         style = Stroke(borderWidth.toPx()),
     )
