@@ -77,7 +77,7 @@ private fun NexusActionDarkChipPreview() {
     NexusTheme {
         val selectedLight = remember { mutableStateOf(true) }
         val selectedDark = remember { mutableStateOf(true) }
-        val text = if (selectedLight.value) "Selected" else "Deselected"
+        val text = if (selectedDark.value) "Selected" else "Deselected"
 
         NexusActionDarkChip(
             selected = selectedDark.value,
