@@ -38,8 +38,8 @@ internal object NexusChoiceDarkChipContent {
                             hasLongValue,
                             NexusChoiceDarkChipEmptyAction,
                             enabled = enabled,
-                            leadingIcon = { NexusChoiceDarkChipErrorIcon(enabled)() },
-                            trailingIcon = { NexusChoiceDarkChipCloseIcon(enabled)() },
+                            prefix = { NexusChoiceDarkChipErrorIcon(enabled)() },
+                            suffix = { NexusChoiceDarkChipCloseIcon(enabled)() },
                         )
                     }
                 }

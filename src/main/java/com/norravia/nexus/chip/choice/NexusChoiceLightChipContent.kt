@@ -42,8 +42,8 @@ internal object NexusChoiceLightChipContent {
                             hasLongValue,
                             NexusChoiceLightChipEmptyAction,
                             enabled = enabled,
-                            leadingIcon = { NexusChoiceLightChipErrorIcon(enabled)() },
-                            trailingIcon = { NexusChoiceLightChipCloseIcon(enabled)() },
+                            prefix = { NexusChoiceLightChipErrorIcon(enabled)() },
+                            suffix = { NexusChoiceLightChipCloseIcon(enabled)() },
                         )
                     }
                 }

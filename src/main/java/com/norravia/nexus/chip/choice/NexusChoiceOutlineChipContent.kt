@@ -42,8 +42,8 @@ internal object NexusChoiceOutlineChipContent {
                             hasLongValue,
                             NexusChoiceOutlineChipEmptyAction,
                             enabled = enabled,
-                            leadingIcon = { NexusChoiceOutlineChipErrorIcon(enabled)() },
-                            trailingIcon = { NexusChoiceOutlineChipCloseIcon(enabled)() },
+                            prefix = { NexusChoiceOutlineChipErrorIcon(enabled)() },
+                            suffix = { NexusChoiceOutlineChipCloseIcon(enabled)() },
                         )
                     }
                 }
