@@ -12,8 +12,8 @@ public abstract class NexusPopoverComposables {
     public static final ComposableLambdaImpl lambda3;
 
     static {
-        lambda1 = new ComposableLambdaImpl(false, 2061405203, ComposableSingletons$NexusPopoverKt$lambda_1$1.INSTANCE);
-        lambda2 = new ComposableLambdaImpl(false, -188907620, ComposableSingletons$NexusPopoverKt$lambda_2$1.INSTANCE);
-        lambda3 = new ComposableLambdaImpl(false, 326609943, ComposableSingletons$NexusPopoverKt$lambda_3$1.INSTANCE);
+        lambda1 = new ComposableLambdaImpl(2061405203, false, ComposableSingletons$NexusPopoverKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(-188907620, false, ComposableSingletons$NexusPopoverKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(326609943, false, ComposableSingletons$NexusPopoverKt$lambda_3$1.INSTANCE);
     }
 }

@@ -13,9 +13,9 @@ public abstract class NexusPopoverDefaultComposables {
     public static final ComposableLambdaImpl lambda4;
 
     static {
-        lambda1 = new ComposableLambdaImpl(false, 1959546160, ComposableSingletons$NexusPopoverDefaultKt$lambda_1$1.INSTANCE);
-        lambda2 = new ComposableLambdaImpl(false, 682985067, ComposableSingletons$NexusPopoverDefaultKt$lambda_2$1.INSTANCE);
-        lambda3 = new ComposableLambdaImpl(false, 1820696857, ComposableSingletons$NexusPopoverDefaultKt$lambda_3$1.INSTANCE);
-        lambda4 = new ComposableLambdaImpl(false, 1147117438, ComposableSingletons$NexusPopoverDefaultKt$lambda_4$1.INSTANCE);
+        lambda1 = new ComposableLambdaImpl(1959546160, false, ComposableSingletons$NexusPopoverDefaultKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(682985067, false, ComposableSingletons$NexusPopoverDefaultKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(1820696857, false, ComposableSingletons$NexusPopoverDefaultKt$lambda_3$1.INSTANCE);
+        lambda4 = new ComposableLambdaImpl(1147117438, false, ComposableSingletons$NexusPopoverDefaultKt$lambda_4$1.INSTANCE);
     }
 }

@@ -12,8 +12,8 @@ public abstract class NexusActionDarkChipComposables {
     public static final ComposableLambdaImpl lambda3;
 
     static {
-        lambda1 = new ComposableLambdaImpl(false, -760705988, ComposableSingletons$NexusActionDarkChipKt$lambda_1$1.INSTANCE);
-        lambda2 = new ComposableLambdaImpl(false, 642314555, ComposableSingletons$NexusActionDarkChipKt$lambda_2$1.INSTANCE);
-        lambda3 = new ComposableLambdaImpl(false, 263807910, ComposableSingletons$NexusActionDarkChipKt$lambda_3$1.INSTANCE);
+        lambda1 = new ComposableLambdaImpl(-760705988, false, ComposableSingletons$NexusActionDarkChipKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(642314555, false, ComposableSingletons$NexusActionDarkChipKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(263807910, false, ComposableSingletons$NexusActionDarkChipKt$lambda_3$1.INSTANCE);
     }
 }

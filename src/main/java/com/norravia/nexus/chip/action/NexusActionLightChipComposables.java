@@ -12,8 +12,8 @@ public abstract class NexusActionLightChipComposables {
     public static final ComposableLambdaImpl lambda3;
 
     static {
-        lambda1 = new ComposableLambdaImpl(false, -1030438660, ComposableSingletons$NexusActionLightChipKt$lambda_1$1.INSTANCE);
-        lambda2 = new ComposableLambdaImpl(false, -1347427781, ComposableSingletons$NexusActionLightChipKt$lambda_2$1.INSTANCE);
-        lambda3 = new ComposableLambdaImpl(false, -1016205404, ComposableSingletons$NexusActionLightChipKt$lambda_3$1.INSTANCE);
+        lambda1 = new ComposableLambdaImpl(-1030438660, false, ComposableSingletons$NexusActionLightChipKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(-1347427781, false, ComposableSingletons$NexusActionLightChipKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(-1016205404, false, ComposableSingletons$NexusActionLightChipKt$lambda_3$1.INSTANCE);
     }
 }

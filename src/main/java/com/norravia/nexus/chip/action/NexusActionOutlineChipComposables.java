@@ -12,8 +12,8 @@ public abstract class NexusActionOutlineChipComposables {
     public static final ComposableLambdaImpl lambda3;
 
     static {
-        lambda1 = new ComposableLambdaImpl(false, 226136868, ComposableSingletons$NexusActionOutlineChipKt$lambda_1$1.INSTANCE);
-        lambda2 = new ComposableLambdaImpl(false, -912982813, ComposableSingletons$NexusActionOutlineChipKt$lambda_2$1.INSTANCE);
-        lambda3 = new ComposableLambdaImpl(false, -1875203740, ComposableSingletons$NexusActionOutlineChipKt$lambda_3$1.INSTANCE);
+        lambda1 = new ComposableLambdaImpl(226136868, false, ComposableSingletons$NexusActionOutlineChipKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(-912982813, false, ComposableSingletons$NexusActionOutlineChipKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(-1875203740, false, ComposableSingletons$NexusActionOutlineChipKt$lambda_3$1.INSTANCE);
     }
 }

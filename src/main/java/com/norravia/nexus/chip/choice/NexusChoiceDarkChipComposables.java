@@ -12,8 +12,8 @@ public abstract class NexusChoiceDarkChipComposables {
     public static final ComposableLambdaImpl lambda3;
 
     static {
-        lambda1 = new ComposableLambdaImpl(false, 477927303, ComposableSingletons$NexusChoiceDarkChipKt$lambda_1$1.INSTANCE);
-        lambda2 = new ComposableLambdaImpl(false, 1880947846, ComposableSingletons$NexusChoiceDarkChipKt$lambda_2$1.INSTANCE);
-        lambda3 = new ComposableLambdaImpl(false, -301729413, ComposableSingletons$NexusChoiceDarkChipKt$lambda_3$1.INSTANCE);
+        lambda1 = new ComposableLambdaImpl(477927303, false, ComposableSingletons$NexusChoiceDarkChipKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(1880947846, false, ComposableSingletons$NexusChoiceDarkChipKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(-301729413, false, ComposableSingletons$NexusChoiceDarkChipKt$lambda_3$1.INSTANCE);
     }
 }

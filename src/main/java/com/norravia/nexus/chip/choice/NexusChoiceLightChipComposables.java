@@ -12,8 +12,8 @@ public abstract class NexusChoiceLightChipComposables {
     public static final ComposableLambdaImpl lambda3;
 
     static {
-        lambda1 = new ComposableLambdaImpl(false, -639934393, ComposableSingletons$NexusChoiceLightChipKt$lambda_1$1.INSTANCE);
-        lambda2 = new ComposableLambdaImpl(false, -956923514, ComposableSingletons$NexusChoiceLightChipKt$lambda_2$1.INSTANCE);
-        lambda3 = new ComposableLambdaImpl(false, 733126393, ComposableSingletons$NexusChoiceLightChipKt$lambda_3$1.INSTANCE);
+        lambda1 = new ComposableLambdaImpl(-639934393, false, ComposableSingletons$NexusChoiceLightChipKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(-956923514, false, ComposableSingletons$NexusChoiceLightChipKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(733126393, false, ComposableSingletons$NexusChoiceLightChipKt$lambda_3$1.INSTANCE);
     }
 }

@@ -12,8 +12,8 @@ public abstract class NexusChoiceOutlineChipComposables {
     public static final ComposableLambdaImpl lambda3;
 
     static {
-        lambda1 = new ComposableLambdaImpl(false, -83104529, ComposableSingletons$NexusChoiceOutlineChipKt$lambda_1$1.INSTANCE);
-        lambda2 = new ComposableLambdaImpl(false, -1222224210, ComposableSingletons$NexusChoiceOutlineChipKt$lambda_2$1.INSTANCE);
-        lambda3 = new ComposableLambdaImpl(false, 30342713, ComposableSingletons$NexusChoiceOutlineChipKt$lambda_3$1.INSTANCE);
+        lambda1 = new ComposableLambdaImpl(-83104529, false, ComposableSingletons$NexusChoiceOutlineChipKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(-1222224210, false, ComposableSingletons$NexusChoiceOutlineChipKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(30342713, false, ComposableSingletons$NexusChoiceOutlineChipKt$lambda_3$1.INSTANCE);
     }
 }

@@ -12,8 +12,8 @@ public abstract class NexusIndicativeDarkChipComposables {
     public static final ComposableLambdaImpl lambda3;
 
     static {
-        lambda1 = new ComposableLambdaImpl(false, -1077248422, ComposableSingletons$NexusIndicativeDarkChipKt$lambda_1$1.INSTANCE);
-        lambda2 = new ComposableLambdaImpl(false, 1490964121, ComposableSingletons$NexusIndicativeDarkChipKt$lambda_2$1.INSTANCE);
-        lambda3 = new ComposableLambdaImpl(false, -895245392, ComposableSingletons$NexusIndicativeDarkChipKt$lambda_3$1.INSTANCE);
+        lambda1 = new ComposableLambdaImpl(-1077248422, false, ComposableSingletons$NexusIndicativeDarkChipKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(1490964121, false, ComposableSingletons$NexusIndicativeDarkChipKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(-895245392, false, ComposableSingletons$NexusIndicativeDarkChipKt$lambda_3$1.INSTANCE);
     }
 }

@@ -12,8 +12,8 @@ public abstract class NexusIndicativeLightChipComposables {
     public static final ComposableLambdaImpl lambda3;
 
     static {
-        lambda1 = new ComposableLambdaImpl(false, 2033781450, ComposableSingletons$NexusIndicativeLightChipKt$lambda_1$1.INSTANCE);
-        lambda2 = new ComposableLambdaImpl(false, 479840073, ComposableSingletons$NexusIndicativeLightChipKt$lambda_2$1.INSTANCE);
-        lambda3 = new ComposableLambdaImpl(false, 1473224110, ComposableSingletons$NexusIndicativeLightChipKt$lambda_3$1.INSTANCE);
+        lambda1 = new ComposableLambdaImpl(2033781450, false, ComposableSingletons$NexusIndicativeLightChipKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(479840073, false, ComposableSingletons$NexusIndicativeLightChipKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(1473224110, false, ComposableSingletons$NexusIndicativeLightChipKt$lambda_3$1.INSTANCE);
     }
 }

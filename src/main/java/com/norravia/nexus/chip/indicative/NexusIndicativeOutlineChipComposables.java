@@ -12,8 +12,8 @@ public abstract class NexusIndicativeOutlineChipComposables {
     public static final ComposableLambdaImpl lambda3;
 
     static {
-        lambda1 = new ComposableLambdaImpl(false, 1219544306, ComposableSingletons$NexusIndicativeOutlineChipKt$lambda_1$1.INSTANCE);
-        lambda2 = new ComposableLambdaImpl(false, -1672402447, ComposableSingletons$NexusIndicativeOutlineChipKt$lambda_2$1.INSTANCE);
-        lambda3 = new ComposableLambdaImpl(false, 872441454, ComposableSingletons$NexusIndicativeOutlineChipKt$lambda_3$1.INSTANCE);
+        lambda1 = new ComposableLambdaImpl(1219544306, false, ComposableSingletons$NexusIndicativeOutlineChipKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(-1672402447, false, ComposableSingletons$NexusIndicativeOutlineChipKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(872441454, false, ComposableSingletons$NexusIndicativeOutlineChipKt$lambda_3$1.INSTANCE);
     }
 }
