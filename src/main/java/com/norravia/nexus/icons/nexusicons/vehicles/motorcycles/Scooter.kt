@@ -80,7 +80,7 @@ public val MotorcyclesGroup.Scooter: ImageVector
             horizontalLineTo(13.473f)
             lineTo(13.173f, 10.647f)
             curveTo(13.149f, 10.678f, 12.994f, 10.877f, 12.764f, 11.192f)
-            reflectiveCurveTo(10.467f, 13.192f, 11.42f, 13.192f)
+            reflectiveCurveTo(12.142f, 12.025f, 11.42f, 13.192f)
             curveTo(10.698f, 14.359f, 9.923f, 15.792f, 9.446f, 17.204f)
             lineTo(9f, 18.521f)
             lineTo(12.058f, 18.526f)
