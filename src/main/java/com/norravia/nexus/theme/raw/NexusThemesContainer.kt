@@ -1230,28 +1230,28 @@ internal object NexusThemesContainer {
         },
         "nui_font_p2_link": {
           "small": {
-            "fontSize": 20,
-            "family": "SFProDisplay-Bold",
-            "weight": "BOLD",
-            "lineHeight": 22,
+            "fontSize": 16,
+            "family": "SFProText-Regular",
+            "weight": "REGULAR",
+            "lineHeight": 20,
             "meta": {
               "displayName": "Small (< 576px) / H 4"
             }
           },
           "medium": {
-            "fontSize": 20,
-            "family": "SFProDisplay-Bold",
-            "weight": "BOLD",
-            "lineHeight": 22,
+            "fontSize": 16,
+            "family": "SFProText-Regular",
+            "weight": "REGULAR",
+            "lineHeight": 20,
             "meta": {
               "displayName": "Medium (>= 576px) / H 4"
             }
           },
           "large": {
-            "fontSize": 20,
-            "family": "SFProDisplay-Bold",
-            "weight": "BOLD",
-            "lineHeight": 22,
+            "fontSize": 16,
+            "family": "SFProText-Regular",
+            "weight": "REGULAR",
+            "lineHeight": 20,
             "meta": {
               "displayName": "Large (>= 992px) / H 4"
             }
