@@ -36,7 +36,6 @@ data class Color(
         get() = ComposeColor(valueType)
 
     override fun resolveDescription(): String {
-        // A null meta.description is appended as the text "null".
-        return meta.displayName + "\n" + meta.description + "\nLight: #" + light.hex + "\nDark: #" + dark.hex
+        return meta.displayName + "\n" + meta.description.orEmpty() + "\nLight: #" + light.hex + "\nDark: #" + dark.hex
     }
 }

@@ -83,8 +83,8 @@ data class Font(
         }
 
     override fun resolveDescription(): String {
-        // Describes only the current screen size's variant; a null description is appended as
-        // "null".
-        return fontDataForScreenSize().meta.displayName + "\n" + fontDataForScreenSize().meta.description
+        // Describes only the current screen size's variant; a null description gives an empty
+        // second line.
+        return fontDataForScreenSize().meta.displayName + "\n" + fontDataForScreenSize().meta.description.orEmpty()
     }
 }

@@ -21,6 +21,6 @@ data class Shadow(
      * The display name and the description are joined on two lines.
      */
     override fun resolveDescription(): String {
-        return "${meta.displayName}\n${meta.description}"
+        return "${meta.displayName}\n${meta.description.orEmpty()}"
     }
 }
