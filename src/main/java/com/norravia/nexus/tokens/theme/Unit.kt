@@ -43,9 +43,9 @@ class Unit : ResponsiveDesignToken<Float>, DesignTokenDescribing, ComposeUIProvi
         }
 
     override fun equals(other: Any?): Boolean {
-        val otherDimension = other as Unit
-        return this.tokenGroup == otherDimension.tokenGroup &&
-                this.tokenName == otherDimension.tokenName &&
+        val otherDimension = other as? Unit ?: return false
+        return this.groupOrNull() == otherDimension.groupOrNull() &&
+                this.nameOrNull() == otherDimension.nameOrNull() &&
                 this.valueType == otherDimension.valueType &&
                 this.small == otherDimension.small &&
                 this.medium == otherDimension.medium &&
@@ -53,8 +53,12 @@ class Unit : ResponsiveDesignToken<Float>, DesignTokenDescribing, ComposeUIProvi
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(groupOrNull(), nameOrNull(), small, medium, large).hashCode()
     }
+
+    private fun groupOrNull(): String? = if (this::tokenGroup.isInitialized) tokenGroup else null
+
+    private fun nameOrNull(): String? = if (this::tokenName.isInitialized) tokenName else null
 
     companion object {
         /**
