@@ -143,7 +143,7 @@ private fun TooltipImpl(
                 // The Surface is transparent and only carries size limits, animation, semantics
                 // and elevation. The visible fill and shape come from ArrowsAroundTooltipContent.
                 Surface(
-                    modifier
+                    Modifier
                         .sizeIn(minWidth = NexusTooltipDefaults.tooltipMinWidth, minHeight = NexusTooltipDefaults.tooltipMinHeight, maxWidth = parameters.maxWidth)
                         .animateTooltip(transition)
                         .semantics {
