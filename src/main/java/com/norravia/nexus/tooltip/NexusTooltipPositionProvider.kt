@@ -58,11 +58,15 @@ internal class NexusTooltipPositionProvider(
         // Alignment ordinals 0 and 2 shift the tooltip so that its arrow sits over the anchor's centre
         val placement = when (mainAxisPositioner.tooltipAlignment.ordinal) {
             // For TOP/BOTTOM, the arrow centre lands on the anchor's horizontal centre: left 100,
-            // width 40, arrowSize 14 gives 100 + 20 - 14 = 106.
+            // width 40, arrowSize 14 gives 100 + 20 - 14 = 106. In RTL the start-aligned arrow sits
+            // at the popup's right end, so the popup ends arrowSize past the centre instead.
             0 -> when (mainAxisPositioner.tooltipPlacement) {
                 NexusTooltipPlacement.BOTTOM, NexusTooltipPlacement.TOP ->
-                    anchorBounds.start(layoutDirection) + anchorBounds.width / 2 -
-                            mainAxisPositioner.arrowSize
+                    if (layoutDirection == LayoutDirection.Ltr) {
+                        anchorBounds.left + anchorBounds.width / 2 - mainAxisPositioner.arrowSize
+                    } else {
+                        anchorBounds.left + anchorBounds.width / 2 - popupContentSize.width + mainAxisPositioner.arrowSize
+                    }
 
                 NexusTooltipPlacement.START, NexusTooltipPlacement.END ->
                     mainAxisPositioner.calculateMainAxisPosition(
@@ -80,11 +84,15 @@ internal class NexusTooltipPositionProvider(
             )
 
             // The popup's far edge ends arrowSize past the anchor centre: centre 120, width 200,
-            // arrowSize 14 gives -66 before clamping.
+            // arrowSize 14 gives -66 before clamping. In RTL the end-aligned arrow sits at the
+            // popup's left end, so the popup starts arrowSize before the centre instead.
             2 -> when (mainAxisPositioner.tooltipPlacement) {
                 NexusTooltipPlacement.BOTTOM, NexusTooltipPlacement.TOP ->
-                    anchorBounds.start(layoutDirection) + anchorBounds.width / 2 -
-                            popupContentSize.width + mainAxisPositioner.arrowSize
+                    if (layoutDirection == LayoutDirection.Ltr) {
+                        anchorBounds.left + anchorBounds.width / 2 - popupContentSize.width + mainAxisPositioner.arrowSize
+                    } else {
+                        anchorBounds.left + anchorBounds.width / 2 - mainAxisPositioner.arrowSize
+                    }
 
                 NexusTooltipPlacement.START, NexusTooltipPlacement.END ->
                     mainAxisPositioner.calculateMainAxisPosition(
