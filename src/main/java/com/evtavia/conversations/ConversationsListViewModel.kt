@@ -93,7 +93,7 @@ class ConversationsListViewModel(
 
                 tracker.track(
                     TrackerInfo(
-                        event = if (isFavorite) "message_starred" else "message_unstarred",
+                        event = if (isFavorite) "message_unstarred" else "message_starred",
                         parameters = mapOf("touch_point_page" to getTouchPointPage())
                     )
                 )
@@ -227,9 +227,9 @@ class ConversationsListViewModel(
             // Only one display state applies at a time. Any value other than these three leaves
             // read and favorite unset.
             criteria = if (displayByState == DisplayByState.Read) {
-                criteria.copy(isRead = false)
-            } else if (displayByState == DisplayByState.Unread) {
                 criteria.copy(isRead = true)
+            } else if (displayByState == DisplayByState.Unread) {
+                criteria.copy(isRead = false)
             } else if (displayByState == DisplayByState.Favorite) {
                 criteria.copy(isFavorite = true)
             } else criteria
