@@ -4,6 +4,9 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import backend.list
+import backend.map
+import backend.str
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest
@@ -12,6 +15,7 @@ import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment
 import com.prirotro.SearchResultsJobTest
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +33,8 @@ import start.StartApp
  * Job "dealer page" (issue 14): a link to an ad of the seed's dealer Auto Lisboa Stand opens its page;
  * there a tap on the seller's name opens the dealer page (DealerPageActivity), which shows the dealer's
  * name and address and its offers; the offers' filter (a search text) narrows them to the dealer's BMWs; a tap
- * on an offer opens that ad, whose seller card shows the dealer's ratings; a tap on them opens its reviews.
+ * on an offer opens that ad, whose seller card shows the dealer's ratings; a tap on them opens its reviews,
+ * also when the reviews score two things instead of three.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,7 +44,7 @@ class DealerPageJobTest {
 
     @Test
     fun openTheDealerPageFromItsAd() {
-        StartApp.withBackend {
+        StartApp.withBackend { backend ->
             val ad = StartApp.run("https://localhost:${StartApp.STAGING_PORT}/anuncio/1001.html")
             AdPagerJobTest.tap(ad.window.decorView.descendants().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Auto Lisboa Stand" })
 
@@ -66,6 +71,13 @@ class DealerPageJobTest {
             AdPagerJobTest.tap(offer.window.decorView.descendants().first { it.id == R.id.seller_ratings_container && it.isShown })
             val ratings = StartApp.describe(SearchResultsJobTest.startNext(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity))
             for (text in listOf("Auto Lisboa Stand", "4,7", "100%", "3 reviews", "Marta Lopes")) assertTrue(ratings, ratings.contains(text))
+
+            // Reviews that score two things, not three: the ratings and the reviews show those two.
+            backend.seed.list("reviews").filter { it.str("sellerId") == "501" }.forEach { it.map("scores").remove("Vehicle as described") }
+            AdPagerJobTest.tap(offer.window.decorView.descendants().first { it.id == R.id.seller_ratings_container && it.isShown })
+            val two = StartApp.describe(SearchResultsJobTest.startNext(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity))
+            for (text in listOf("Service", "Negotiation", "Marta Lopes")) assertTrue(two, two.contains(text))
+            assertFalse(two, two.contains("Vehicle as described"))
         }
     }
 }
