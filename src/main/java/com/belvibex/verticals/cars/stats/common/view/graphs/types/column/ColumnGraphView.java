@@ -170,13 +170,12 @@ public class ColumnGraphView extends AbsGraphView<Graph.SingleValueGraphData> {
         XAxis xAxis = db.chart.getXAxis();
         xAxis.setValueFormatter(formater);
         xAxis.setLabelCount(data.size());
+        xAxis.setCenterAxisLabels(false);
 
         //Rotate labels
         if (data.size() > 5) {
-            xAxis.setCenterAxisLabels(false);
             xAxis.setLabelRotationAngle(45.0f);
         } else {
-            xAxis.setCenterAxisLabels(false);
             xAxis.setLabelRotationAngle(0.0f);
         }
     }
