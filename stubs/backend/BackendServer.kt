@@ -10,6 +10,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.net.InetAddress
 import java.security.KeyStore
+import java.util.concurrent.ConcurrentHashMap
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -33,8 +34,11 @@ class BackendServer private constructor(seedFile: File) {
         it as MutableMap<String, Any?>
     }
 
-    /** What areas keep beside the seed (sign-in codes, refresh tokens, uploads, …). */
-    val state = HashMap<String, Any>()
+    /**
+     * What areas keep beside the seed (sign-in codes, refresh tokens, uploads, …); requests come in on the server's
+     * threads at the same time (the collector's three streams post on one beat).
+     */
+    val state = ConcurrentHashMap<String, Any>()
 
     /** The key this server signs its tokens with. */
     val secret: ByteArray = ByteArray(32).also { java.security.SecureRandom().nextBytes(it) }
