@@ -181,11 +181,14 @@ class StartApp {
             )
         }
 
-        /** Runs the main looper until the app has nothing left to do for a while (network included). */
-        fun settle(maxMillis: Long = 15_000) {
+        /**
+         * Runs the main looper until the app has nothing left to do for a while (network included): [quietChecks]
+         * checks 100 ms apart that find it idle.
+         */
+        fun settle(maxMillis: Long = 15_000, quietChecks: Int = 10) {
             val end = System.currentTimeMillis() + maxMillis
             var quiet = 0
-            while (System.currentTimeMillis() < end && quiet < 10) {
+            while (System.currentTimeMillis() < end && quiet < quietChecks) {
                 val looper = ShadowLooper.shadowMainLooper()
                 if (looper.isIdle) quiet++ else quiet = 0
                 looper.idle()
@@ -216,7 +219,8 @@ class StartApp {
             repeat(count) {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
                 composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-                settle(2_000)
+                // A short wait between frames; the last one waits as long as settle() does.
+                settle(2_000, if (it == count - 1) 10 else 3)
             }
         }
 
