@@ -116,3 +116,7 @@ android_merged_assets=$base/src/main/assets
 android_resource_apk=$target/resources.ap_
 android_custom_package=$app_package
 PROPS
+
+# The job tests run in two JVMs side by side (pom, real-app-tests), each with a backend stand-in on port 8443 (the app's
+# staging domain is localhost:8443): JVM n finds localhost at 127.0.0.n, where its stand-in listens
+for n in 1 2; do printf '127.0.0.%s localhost\n127.0.0.1 %s\n' "$n" "$(uname -n)" > "$target/hosts-$n"; done

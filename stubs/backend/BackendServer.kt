@@ -57,8 +57,8 @@ class BackendServer private constructor(seedFile: File) {
     /** The https URL of the server's root, with a trailing slash: what the app's domain becomes. */
     val url: String get() = "https://$hostAndPort/"
 
-    /** "127.0.0.1:port": the host the app's staging domain setting is given. */
-    val hostAndPort: String get() = "127.0.0.1:${server.port}"
+    /** "127.0.0.1:port" (or the backend.host address): the host the app's staging domain setting is given. */
+    val hostAndPort: String get() = "$HOST:${server.port}"
 
     /** Adds a route; pattern is a regular expression over the path without its outer slashes. */
     fun route(method: String, pattern: String, handler: (Call, MatchResult) -> MockResponse) {
@@ -120,6 +120,12 @@ class BackendServer private constructor(seedFile: File) {
         private const val TRUST_STORE_PASSWORD = "changeit"
 
         /**
+         * The loopback address the server listens on: 127.0.0.1, or the backend.host property, so that job tests in
+         * JVMs side by side each have one (the pom gives each fork its own, and a hosts file that maps localhost to it).
+         */
+        val HOST: String = System.getProperty("backend.host") ?: "127.0.0.1"
+
+        /**
          * One certificate per JVM, so clients built against an earlier server keep trusting it; kept in a
          * system property, as Robolectric's sandboxes load this class again.
          */
@@ -127,7 +133,7 @@ class BackendServer private constructor(seedFile: File) {
             System.getProperty("backend.certificate")?.let { return@lazy HeldCertificate.decode(it) }
             HeldCertificate.Builder()
                 .commonName("backend stand-in")
-                .addSubjectAlternativeName("127.0.0.1")
+                .addSubjectAlternativeName(HOST)
                 .addSubjectAlternativeName("localhost")
                 .build()
                 .also { writeTrustStore(it) }
@@ -152,7 +158,7 @@ class BackendServer private constructor(seedFile: File) {
             System.setProperty("javax.net.ssl.trustStorePassword", TRUST_STORE_PASSWORD)
         }
 
-        /** Starts the server on 127.0.0.1 (port 0: any free port) with the given seed file. */
+        /** Starts the server on [HOST] (port 0: any free port) with the given seed file. */
         @JvmStatic
         @JvmOverloads
         fun start(seed: File = File("stubs/backend/seed.json"), port: Int = 0): BackendServer {
@@ -163,7 +169,7 @@ class BackendServer private constructor(seedFile: File) {
             backend.server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = backend.dispatch(request)
             }
-            backend.server.start(InetAddress.getByName("127.0.0.1"), port)
+            backend.server.start(InetAddress.getByName(HOST), port)
             return backend
         }
 

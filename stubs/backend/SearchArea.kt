@@ -199,7 +199,7 @@ object SearchArea : Area {
             .flatMap { name -> call.url.queryParameterValues(name).map { name to it } } +
             call.form.filterKeys { it != "page" }.toList()
         val next = if (page < pages) {
-            val url = okhttp3.HttpUrl.Builder().scheme("https").host("127.0.0.1").port(call.backend.server.port)
+            val url = okhttp3.HttpUrl.Builder().scheme("https").host(BackendServer.HOST).port(call.backend.server.port)
                 .addPathSegments("i2/ads/").addQueryParameter("json", "1")
             query.forEach { (name, value) -> url.addQueryParameter(name, value) }
             url.addQueryParameter("page", (page + 1).toString()).build().toString()
