@@ -46,7 +46,7 @@ class NexusTooltipPositionProviderX(
         NexusTooltipPlacement.BOTTOM, NexusTooltipPlacement.TOP -> {
             // In LTR with anchor left 300, width 40 and popup 200, this gives 220, so both centres
             // line up.
-            anchorBounds.start(layoutDirection) +
+            anchorBounds.left +
                     (anchorBounds.width - popupContentSize.width) / 2
         }
 
@@ -57,7 +57,10 @@ class NexusTooltipPositionProviderX(
         }
 
         NexusTooltipPlacement.END -> {
-            anchorBounds.end(layoutDirection) + tooltipAnchorPadding
+            when (layoutDirection) {
+                LayoutDirection.Ltr -> anchorBounds.right + tooltipAnchorPadding
+                LayoutDirection.Rtl -> anchorBounds.left - tooltipAnchorPadding - popupContentSize.width
+            }
         }
     }
 
