@@ -52,7 +52,7 @@ fun getTooltipScope(
                 .semantics(mergeDescendants = true) {
                     // This gives accessibility services the same long-press action; returning true
                     // reports it handled.
-                    onLongClick(label = "longPressLabel") {
+                    onLongClick(label = null) {
                         onLongPress()
                         true
                     }
