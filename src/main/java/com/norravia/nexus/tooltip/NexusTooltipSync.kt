@@ -34,10 +34,8 @@ public open class NexusTooltipSync(initialIsVisible: Boolean) {
      * the state dismissed and hidden.
      */
     public suspend fun show() {
-        // Read before the mutex is taken.
-        val wasVisible = visible
         val runBlock: suspend () -> Unit = {
-            if (!wasVisible) {
+            if (!visible) {
                 visible = true
             }
             awaitCancellation()
