@@ -26,16 +26,16 @@ internal class TooltipAxisPositioner(
     ): Int {
         return when (tooltipPlacement) {
             NexusTooltipPlacement.TOP, NexusTooltipPlacement.BOTTOM ->
-                anchorBounds.start(direction) +
+                anchorBounds.left +
                         (anchorBounds.width - popupContentSize.width) / 2
 
             NexusTooltipPlacement.END -> {
-                // End edge of the anchor for the given layout direction
+                // Popup x placed tooltipAnchorPadding beyond the anchor's end edge for the given layout direction
                 val endEdge = when (direction) {
-                    LayoutDirection.Ltr -> anchorBounds.right
-                    LayoutDirection.Rtl -> anchorBounds.left
+                    LayoutDirection.Ltr -> anchorBounds.right + tooltipAnchorPadding
+                    LayoutDirection.Rtl -> anchorBounds.left - tooltipAnchorPadding - popupContentSize.width
                 }
-                endEdge + tooltipAnchorPadding
+                endEdge
             }
 
             // The popup's far edge sits tooltipAnchorPadding before the anchor's left edge for the
