@@ -30,7 +30,7 @@ class TrackingCollector @Inject constructor(
     fun add(eventName: String, params: MutableMap<String, String>) {
         val dateTimeLong = System.currentTimeMillis()
         // Time of day only, e.g. 14:05:09; dateTimeLong keeps the full instant.
-        val dateTime = dateFormat.format(Date(dateTimeLong))
+        val dateTime = synchronized(dateFormat) { dateFormat.format(Date(dateTimeLong)) }
         // The caller's map is stored as is, so its later changes appear in params.
         val info = DevTrackerInfo(
             eventName = eventName,
