@@ -31,6 +31,8 @@ class TrackingListAdapter(private val onSelected: (TrackingEventItem, isChecked:
         private val onSelected: (TrackingEventItem, Boolean) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var isBinding = false
+
         /**
          * Attached once per holder; it looks up the item at the current position when toggled, so
          * it reports whichever item is bound at that moment.
@@ -38,6 +40,7 @@ class TrackingListAdapter(private val onSelected: (TrackingEventItem, isChecked:
         init {
             binding.apply {
                 checkbox.setOnCheckedChangeListener { _, isChecked ->
+                    if (isBinding) return@setOnCheckedChangeListener
                     val item = getItem(bindingAdapterPosition)
                     onSelected(item, isChecked)
                 }
@@ -52,7 +55,9 @@ class TrackingListAdapter(private val onSelected: (TrackingEventItem, isChecked:
             binding.apply {
                 eventName.text = safeItem.devTrackerInfo.buildEventName()
                 paramsTv.text = (safeItem.devTrackerInfo.buildParametersString())
+                isBinding = true
                 checkbox.isChecked = safeItem.isSelected
+                isBinding = false
             }
         }
     }
