@@ -118,7 +118,8 @@ class AdvancedSearchFiltersView private constructor(
     }
 
     /**
-     * Assumes every filter is immediately followed by its separator; both views are removed.
+     * Removes the filter and its own separator, the one immediately following it. A filter added
+     * by addFilter sits between its parent and the parent's separator and has none of its own.
      */
     private fun removeFilterIfPresent(id: String) {
         val index = findViewIndexById(id)
@@ -130,7 +131,9 @@ class AdvancedSearchFiltersView private constructor(
 
     private fun removeSeparator(index: Int) {
         // If filter view is "under" this index, that means that index is the same as the separator
-        filtersContainer.removeViewAt(index)
+        if (filtersContainer.getChildAt(index) is ViewSeparator &&
+            (index == 0 || filtersContainer.getChildAt(index - 1) is ViewSeparator)
+        ) filtersContainer.removeViewAt(index)
     }
 
     fun clearWidgets() {
