@@ -121,9 +121,8 @@ class AdvancedSearchPresenter(
 
         for (oldFilter in filteredFilters) {
             for (filter in uiSession.findAppliedFilters()) {
-                // The location branch does not depend on oldFilter, so location is reloaded once
-                // for every widget in the snapshot.
-                if (filter.filterId == "location") {
+                // Location is reloaded only for the widget whose id is "location".
+                if (filter.filterId == "location" && oldFilter.id == filter.filterId) {
                     val locationResult = locationLegacy.findLocationResult(categoryId)
                     loadLocationFilter(locationResult)
                 } else {
@@ -472,10 +471,9 @@ class AdvancedSearchPresenter(
         val appliedValue = filterSession.findAppliedFilters().firstOrNull { it.filterId == filter.id }
             ?.values?.reversed()
 
-        // Returns false when the filter has no applied entry, and always false for Location input.
-        // Only a filter that already has applied values differing from the selection counts as not
-        // applied.
-        return appliedValue != null && appliedValue != selectedValue && filter.inputType != InputType.Location
+        // Returns true for Location input, and when the filter has no applied entry or its applied
+        // values differ from the selection.
+        return filter.inputType == InputType.Location || appliedValue != selectedValue
     }
 
     override suspend fun applyAdvancedFilters() {
@@ -502,6 +500,7 @@ class AdvancedSearchPresenter(
 
             view.showLoading()
             view.clearWidgets()
+            filtersWidgets.clear()
 
             // Filters and values are loaded off the main thread; each view change goes back to
             // Main through updateAdvancedFiltersView.
