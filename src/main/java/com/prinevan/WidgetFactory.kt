@@ -169,6 +169,7 @@ class WidgetFactory {
 
             }, onClear = {
                 Log.d("Grouped Filter", "Grouped Filter {" + groupedFilter.id + " cleared")
+                onClear()
             }
         )
         // The counter shows how many children of the group are applied, as passed in by the
