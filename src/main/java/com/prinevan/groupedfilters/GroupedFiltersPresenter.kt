@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
 
 class GroupedFiltersPresenter constructor(
     private val view: GroupedFiltersView,
@@ -46,7 +47,7 @@ class GroupedFiltersPresenter constructor(
         infraExceptionHandler(::onRetryError)
     private val warningExceptionHandler = infraExceptionHandler(::onWarningError)
 
-    private val appliedGroupedFiltersInSession = mutableMapOf<Filter, List<Value>>()
+    private val appliedGroupedFiltersInSession = ConcurrentHashMap<Filter, List<Value>>()
 
     private val filtersWidgets = mutableListOf<FilterView>()
 
@@ -203,6 +204,7 @@ class GroupedFiltersPresenter constructor(
 
     private fun onValueSelected(filter: Filter, selectedValue: List<Value>) {
         scope.launch(retryLoadFilters) {
+            removeChildFilters(filter.id, false)
             withContext(Dispatchers.Default) {
                 // Keyed by Filter, so selecting again for the same filter overwrites the earlier
                 // values.
@@ -254,6 +256,7 @@ class GroupedFiltersPresenter constructor(
         scope.launch(retryLoadFilters + Dispatchers.Main) {
             view.showLoading()
             view.clearWidgets()
+            filtersWidgets.clear()
             withContext(Dispatchers.Default) {
                 // Must run before loadGroupedFilterValues, which walks the filtersWidgets list
                 // filled here; swapping them would restore no selections.
