@@ -158,14 +158,20 @@ class GroupedFiltersView private constructor(
     }
 
     /**
-     * Assumes a separator directly follows the filter, as addFilterWithDivider lays them out.
+     * Also removes the filter's own separator, the one directly following it as
+     * addFilterWithDivider lays them out. A filter added by addFilter sits between its parent and
+     * the parent's separator, so a separator after it is left in place.
      */
     private fun removeFilterIfPresent(id: String) {
         val index = findViewIndexById(id)
         if (index != NOT_FOUND) {
             binding.filtersContainer.removeViewAt(index)
-            // The separator that followed the filter has shifted into its index
-            removeSeparator(index)
+            // A separator that followed the filter has shifted into its index
+            if (binding.filtersContainer.getChildAt(index) is ViewSeparator &&
+                (index == 0 || binding.filtersContainer.getChildAt(index - 1) is ViewSeparator)
+            ) {
+                removeSeparator(index)
+            }
         }
     }
 
