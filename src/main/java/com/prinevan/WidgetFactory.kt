@@ -313,7 +313,7 @@ class WidgetFactory {
                         onMultiSelect = { value ->
                             (w as SelectWidget).setValue(decodeSelectValue(value, ","))
                             searchTrackingValue = value.replace(",", ";")
-                            onSelected(value.split(", "))
+                            onSelected(if (value.isEmpty()) emptyList() else value.split(", "))
                         },
                         onCanceled = onCanceled
                     ),

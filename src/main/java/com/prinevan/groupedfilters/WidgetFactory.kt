@@ -164,7 +164,7 @@ class WidgetFactory {
             filter.id,
             filter.label,
             choices.entries.mapNotNull { entry ->
-                if (selectedValue.contains(entry.key)) {
+                if (selectedValue.split(";").contains(entry.key)) {
                     ListItem(entry.key, entry.value, true)
                 } else {
                     ListItem(entry.key, entry.value, false)
@@ -183,7 +183,7 @@ class WidgetFactory {
                     textValue,
                     "grouped_filters"
                 )
-                onSelected(textValue.split(", "))
+                onSelected(if (textValue.isEmpty()) emptyList() else textValue.split(", "))
                 Log.d("Checkbox Group", "Checkbox Group: {${items.size}}")
             },
             { _ ->
@@ -245,7 +245,7 @@ class WidgetFactory {
             filter.id,
             filter.label,
             choices.entries.mapNotNull { entry ->
-                if (selectedValue.contains(entry.key)) {
+                if (selectedValue.split(";").contains(entry.key)) {
                     ListItem(entry.key, entry.value, true)
                 } else {
                     ListItem(entry.key, entry.value, false)

@@ -172,14 +172,13 @@ class GroupWidgetFactory @Inject constructor(private val filtersWidgetFactory: F
         // Joins the selected ids with ", " and splits them back into a list
         private fun onMultiItemsSelected(onSelected: (List<String>) -> Unit, items: List<ListItem>) {
             // For ids "a" and "b" the fold yields "a, b" and the split gives back ["a", "b"]. With
-            // no items it passes [""], a single empty id. An id containing ", " comes back as
-            // several ids.
+            // no items it passes an empty list. An id containing ", " comes back as several ids.
             val value = items.fold(String()) { acc, i ->
                 var y = acc
                 if (acc.isNotEmpty()) y += ", "
                 y + i.id
             }
-            onSelected(value.split(", "))
+            onSelected(if (value.isEmpty()) emptyList() else value.split(", "))
             Log.d("Checkbox Group", "Checkbox Group: {${items.size}}")
         }
 

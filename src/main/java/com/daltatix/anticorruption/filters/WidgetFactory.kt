@@ -197,7 +197,7 @@ class WidgetFactory {
             { multiSelectedValue ->
                 (value as SelectWidget).value = decodeSelectValue(multiSelectedValue, ",")
                 selectedValue = multiSelectedValue.replace(",", ";")
-                onSelected(multiSelectedValue.split(", "))
+                onSelected(if (multiSelectedValue.isEmpty()) emptyList() else multiSelectedValue.split(", "))
             },
             onCanceled
         )

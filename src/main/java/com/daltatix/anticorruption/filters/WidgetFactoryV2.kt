@@ -134,7 +134,7 @@ class WidgetFactoryV2 {
                         listener = { selected ->
                             selectedValue = selected.replace(",", ";")
                             this@apply.setParameterField(mapFilterToValueParameterField(filterId, label, choices, selectedValue))
-                            onSelected(selected.split(", "))
+                            onSelected(if (selected.isEmpty()) emptyList() else selected.split(", "))
                         },
                         onCanceled
                     )

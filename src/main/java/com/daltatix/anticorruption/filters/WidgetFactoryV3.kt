@@ -135,7 +135,7 @@ class WidgetFactoryV3 {
                                 // The callback gets the raw dialog string split on ", ", so "a, b"
                                 // yields ["a", "b"], while the field stores "a; b", collapsed to
                                 // "a;b".
-                                onSelected(selectedValue.split(", "))
+                                onSelected(if (selectedValue.isEmpty()) emptyList() else selectedValue.split(", "))
                             },
                             {
                                 onCanceled()

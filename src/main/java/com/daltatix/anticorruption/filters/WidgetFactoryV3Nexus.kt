@@ -117,7 +117,7 @@ class WidgetFactoryV3Nexus {
                     onMultipleSelected = {
                         (widget as SelectWidget).value = decodeSelectValue(it, ",")
                         tmpV = (it).replace(",",";")
-                        onSelected(it.split(", "))},
+                        onSelected(if (it.isEmpty()) emptyList() else it.split(", "))},
                     onCanceled
                 )
                 activity.showDialogSafelyV2(d, "FilterableSingleDialogFragment")
