@@ -9,7 +9,7 @@ import com.priridor.cars.ad.search.entity.SearchEntity;
 import com.priridor.cars.ad.search.model.repository.SearchRepository;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 import java.util.LinkedHashMap;
@@ -24,8 +24,8 @@ public class SearchModel implements CarsModel {
     @Inject
     public SearchModel(@NonNull final SearchRepository searchRepository) {
         this.searchRepository = searchRepository;
-        // Replays the last update to every new listener, in addition to the stored search.
-        this.dataStream = BehaviorSubject.create();
+        // Emits only updates made after a listener subscribes; the stored search comes from the repository.
+        this.dataStream = PublishSubject.create();
         // Clear the stored search every time the model is created
         searchRepository.clearSearch();
     }
@@ -47,8 +47,7 @@ public class SearchModel implements CarsModel {
     }
 
     /**
-     * Emits the stored search or the fallback, then every later update. A listener subscribing
-     * after an update also receives that update again from the subject.
+     * Emits the stored search or the fallback, then every later update.
      */
     public Observable<SearchEntity> listen() {
         return Observable.merge(
