@@ -42,7 +42,7 @@ abstract class SearchResultsHelpers {
         @JvmField
         var icon: ImageVector? = null
 
-        // The button is always laid out with the default Modifier; the passed one is not applied.
+        // The button is laid out with the passed Modifier.
         @JvmStatic
         @Composable
         fun ToggleIconButton(
@@ -57,7 +57,7 @@ abstract class SearchResultsHelpers {
             val iconParams = IconParameters(icon = buttonIcon)
 
             badgedButton(
-                modifier = Modifier,
+                modifier = modifier,
                 style = PrimarySmallStyle(label, iconParams),
                 isEnabled = enabled,
                 onClick = onClick
