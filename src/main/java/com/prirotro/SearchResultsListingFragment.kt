@@ -72,6 +72,7 @@ import domain.RecreateSearchSessionUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class SearchResultsListingFragment : AdsListingFragment() {
@@ -599,7 +600,7 @@ class SearchResultsListingFragment : AdsListingFragment() {
             // The tutorial overlay is added in gallery mode (icon 5) and removed in any other
             // mode, but only while the ShowListTutorial preference is true.
             if (showListTutorial && UserManager.getListType(getContext(), appConfig) == 5) {
-                container?.addView(listingTutorialView)
+                if (listingTutorialView?.parent == null) container?.addView(listingTutorialView)
                 activity?.invalidateOptionsMenu()
             } else if (showListTutorial && UserManager.getListType(getContext(), appConfig) != 5) {
                 container?.removeView(listingTutorialView)
@@ -614,6 +615,11 @@ class SearchResultsListingFragment : AdsListingFragment() {
         super.onPause()
         // The search is marked as not observed while the fragment is paused.
         paramFieldsController.setSearchIsObserved(false)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {

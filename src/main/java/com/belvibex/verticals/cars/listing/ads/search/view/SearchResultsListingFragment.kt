@@ -113,7 +113,7 @@ class SearchResultsListingFragment : AdsListingFragment() {
         // mPromotedAdFeatures is a list and gets an entry on every bind.
         setOnItemBindListener {
             mAdsIdsImpressions.add(it.id)
-            mPromotedAdFeatures.add(HashSet(it.adFeatures))
+            mPromotedAdFeatures.add(HashSet(it.adFeatures ?: emptyList()))
         }
 
         // Each loaded page sends one page view plus impressions for that page.
@@ -349,7 +349,7 @@ class SearchResultsListingFragment : AdsListingFragment() {
         // The overlay is shown only for list type 3 and removed for any other type, and only while
         // the user's tutorial flag is set.
         if (mShowTutorial && UserManager.getListType(context, appConfig) == 3) {
-            requireView().findViewById<FrameLayout>(R.id.root).addView(mTutorialView)
+            if (mTutorialView?.parent == null) requireView().findViewById<FrameLayout>(R.id.root).addView(mTutorialView)
             activity?.invalidateOptionsMenu()
         } else if (mShowTutorial && UserManager.getListType(context, appConfig) != 3) {
             requireView().findViewById<FrameLayout>(R.id.root).removeView(mTutorialView)
