@@ -53,7 +53,7 @@ class SearchResultsListingFragmentSorting(
             val orders = parametersController.getOrders(categoryId ?: DEFAULT_CAT_ID)
             savedSearchSorting = hasSortingOption(sortOption, categoryId)
             orders?.keys?.let { keys ->
-                if (keys.isNotEmpty()) {
+                if (savedSearchSorting == null && keys.isNotEmpty()) {
                     savedSearchSorting = keys[0]
                 }
             }
