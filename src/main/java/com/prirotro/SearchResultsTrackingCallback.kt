@@ -30,7 +30,7 @@ class SearchResultsTrackingCallback(
                 fragment.adIds.add(ad.id)
                 // The HashSet copy drops duplicate features and is unaffected by later changes to
                 // the ad's list.
-                fragment.adsFeatures.add(HashSet(ad.adFeatures as Collection<String>))
+                fragment.adsFeatures.add(HashSet(ad.adFeatures ?: emptyList<String>()))
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
