@@ -25,9 +25,11 @@ interface TaxonomyPartsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertNewTaxonomyRoot(items: List<TaxonomyRoot>): List<Long>
 
+    @Transaction
     @Query("SELECT * FROM taxonomy_item_parts WHERE `key` = :id")
     fun getTaxonomyById(id: String): TaxonomyWithChildrens
 
+    @Transaction
     @Query("SELECT * FROM taxonomy_item_parts WHERE `key` IN (:ids)")
     fun getTaxonomyByIds(ids: List<String>): List<TaxonomyWithChildrens>
 

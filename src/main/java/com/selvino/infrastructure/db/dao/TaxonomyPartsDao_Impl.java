@@ -298,49 +298,55 @@ public final class TaxonomyPartsDao_Impl implements TaxonomyPartsDao {
         int _argIndex = 1;
         _statement.bindString(_argIndex, id);
         this.__db.assertNotSuspendingTransaction();
-        // Unlike getTaxonomy, this read and the children lookup run without a shared transaction.
-        final Cursor _cursor = DBUtil.query(this.__db, _statement, true, null);
+        // As in getTaxonomy, the item read and the children read share one transaction.
+        this.__db.beginTransaction();
         try {
-            final int _cursorIndexOfTaxonomyItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "taxonomyItemId");
-            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
-            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-            final LongSparseArray<ArrayList<TaxonomyChildren>> _collectionTaxonomyChildrens = new LongSparseArray<ArrayList<TaxonomyChildren>>();
-            while (_cursor.moveToNext()) {
-                final long _tmpKey;
-                _tmpKey = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
-                if (!_collectionTaxonomyChildrens.containsKey(_tmpKey)) {
-                    _collectionTaxonomyChildrens.put(_tmpKey, new ArrayList<TaxonomyChildren>());
+            final Cursor _cursor = DBUtil.query(this.__db, _statement, true, null);
+            try {
+                final int _cursorIndexOfTaxonomyItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "taxonomyItemId");
+                final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+                final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+                final LongSparseArray<ArrayList<TaxonomyChildren>> _collectionTaxonomyChildrens = new LongSparseArray<ArrayList<TaxonomyChildren>>();
+                while (_cursor.moveToNext()) {
+                    final long _tmpKey;
+                    _tmpKey = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
+                    if (!_collectionTaxonomyChildrens.containsKey(_tmpKey)) {
+                        _collectionTaxonomyChildrens.put(_tmpKey, new ArrayList<TaxonomyChildren>());
+                    }
                 }
+                _cursor.moveToPosition(-1);
+                __fetchRelationshiptaxonomyChildrenPartsAscomPartsInfrastructureDbEntitiesTaxonomyChildren(_collectionTaxonomyChildrens);
+                final TaxonomyWithChildrens _result;
+                // Only the first matching row is returned, even though children were fetched for every
+                // row with this key. No match yields null.
+                if (_cursor.moveToFirst()) {
+                    final TaxonomyItem _tmpTaxonomy;
+                    _tmpTaxonomy = new TaxonomyItem();
+                    final long _tmpTaxonomyItemId;
+                    _tmpTaxonomyItemId = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
+                    _tmpTaxonomy.setTaxonomyItemId(_tmpTaxonomyItemId);
+                    final String _tmpLabel;
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpTaxonomy.setLabel(_tmpLabel);
+                    final String _tmpKey_1;
+                    _tmpKey_1 = _cursor.getString(_cursorIndexOfKey);
+                    _tmpTaxonomy.setKey(_tmpKey_1);
+                    final ArrayList<TaxonomyChildren> _tmpChildrensCollection;
+                    final long _tmpKey_2;
+                    _tmpKey_2 = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
+                    _tmpChildrensCollection = _collectionTaxonomyChildrens.get(_tmpKey_2);
+                    _result = new TaxonomyWithChildrens(_tmpTaxonomy,_tmpChildrensCollection);
+                } else {
+                    _result = null;
+                }
+                this.__db.setTransactionSuccessful();
+                return _result;
+            } finally {
+                _cursor.close();
+                _statement.release();
             }
-            _cursor.moveToPosition(-1);
-            __fetchRelationshiptaxonomyChildrenPartsAscomPartsInfrastructureDbEntitiesTaxonomyChildren(_collectionTaxonomyChildrens);
-            final TaxonomyWithChildrens _result;
-            // Only the first matching row is returned, even though children were fetched for every
-            // row with this key. No match yields null.
-            if (_cursor.moveToFirst()) {
-                final TaxonomyItem _tmpTaxonomy;
-                _tmpTaxonomy = new TaxonomyItem();
-                final long _tmpTaxonomyItemId;
-                _tmpTaxonomyItemId = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
-                _tmpTaxonomy.setTaxonomyItemId(_tmpTaxonomyItemId);
-                final String _tmpLabel;
-                _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-                _tmpTaxonomy.setLabel(_tmpLabel);
-                final String _tmpKey_1;
-                _tmpKey_1 = _cursor.getString(_cursorIndexOfKey);
-                _tmpTaxonomy.setKey(_tmpKey_1);
-                final ArrayList<TaxonomyChildren> _tmpChildrensCollection;
-                final long _tmpKey_2;
-                _tmpKey_2 = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
-                _tmpChildrensCollection = _collectionTaxonomyChildrens.get(_tmpKey_2);
-                _result = new TaxonomyWithChildrens(_tmpTaxonomy,_tmpChildrensCollection);
-            } else {
-                _result = null;
-            }
-            return _result;
         } finally {
-            _cursor.close();
-            _statement.release();
+            this.__db.endTransaction();
         }
     }
 
@@ -364,47 +370,53 @@ public final class TaxonomyPartsDao_Impl implements TaxonomyPartsDao {
             _argIndex++;
         }
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.__db, _statement, true, null);
+        this.__db.beginTransaction();
         try {
-            final int _cursorIndexOfTaxonomyItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "taxonomyItemId");
-            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
-            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-            final LongSparseArray<ArrayList<TaxonomyChildren>> _collectionTaxonomyChildrens = new LongSparseArray<ArrayList<TaxonomyChildren>>();
-            while (_cursor.moveToNext()) {
-                final long _tmpKey;
-                _tmpKey = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
-                if (!_collectionTaxonomyChildrens.containsKey(_tmpKey)) {
-                    _collectionTaxonomyChildrens.put(_tmpKey, new ArrayList<TaxonomyChildren>());
+            final Cursor _cursor = DBUtil.query(this.__db, _statement, true, null);
+            try {
+                final int _cursorIndexOfTaxonomyItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "taxonomyItemId");
+                final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+                final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+                final LongSparseArray<ArrayList<TaxonomyChildren>> _collectionTaxonomyChildrens = new LongSparseArray<ArrayList<TaxonomyChildren>>();
+                while (_cursor.moveToNext()) {
+                    final long _tmpKey;
+                    _tmpKey = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
+                    if (!_collectionTaxonomyChildrens.containsKey(_tmpKey)) {
+                        _collectionTaxonomyChildrens.put(_tmpKey, new ArrayList<TaxonomyChildren>());
+                    }
                 }
+                _cursor.moveToPosition(-1);
+                __fetchRelationshiptaxonomyChildrenPartsAscomPartsInfrastructureDbEntitiesTaxonomyChildren(_collectionTaxonomyChildrens);
+                // Result order follows the cursor, not the order of ids.
+                final List<TaxonomyWithChildrens> _result = new ArrayList<TaxonomyWithChildrens>(_cursor.getCount());
+                while (_cursor.moveToNext()) {
+                    final TaxonomyWithChildrens _item_1;
+                    final TaxonomyItem _tmpTaxonomy;
+                    _tmpTaxonomy = new TaxonomyItem();
+                    final long _tmpTaxonomyItemId;
+                    _tmpTaxonomyItemId = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
+                    _tmpTaxonomy.setTaxonomyItemId(_tmpTaxonomyItemId);
+                    final String _tmpLabel;
+                    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                    _tmpTaxonomy.setLabel(_tmpLabel);
+                    final String _tmpKey_1;
+                    _tmpKey_1 = _cursor.getString(_cursorIndexOfKey);
+                    _tmpTaxonomy.setKey(_tmpKey_1);
+                    final ArrayList<TaxonomyChildren> _tmpChildrensCollection;
+                    final long _tmpKey_2;
+                    _tmpKey_2 = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
+                    _tmpChildrensCollection = _collectionTaxonomyChildrens.get(_tmpKey_2);
+                    _item_1 = new TaxonomyWithChildrens(_tmpTaxonomy,_tmpChildrensCollection);
+                    _result.add(_item_1);
+                }
+                this.__db.setTransactionSuccessful();
+                return _result;
+            } finally {
+                _cursor.close();
+                _statement.release();
             }
-            _cursor.moveToPosition(-1);
-            __fetchRelationshiptaxonomyChildrenPartsAscomPartsInfrastructureDbEntitiesTaxonomyChildren(_collectionTaxonomyChildrens);
-            // Result order follows the cursor, not the order of ids.
-            final List<TaxonomyWithChildrens> _result = new ArrayList<TaxonomyWithChildrens>(_cursor.getCount());
-            while (_cursor.moveToNext()) {
-                final TaxonomyWithChildrens _item_1;
-                final TaxonomyItem _tmpTaxonomy;
-                _tmpTaxonomy = new TaxonomyItem();
-                final long _tmpTaxonomyItemId;
-                _tmpTaxonomyItemId = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
-                _tmpTaxonomy.setTaxonomyItemId(_tmpTaxonomyItemId);
-                final String _tmpLabel;
-                _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-                _tmpTaxonomy.setLabel(_tmpLabel);
-                final String _tmpKey_1;
-                _tmpKey_1 = _cursor.getString(_cursorIndexOfKey);
-                _tmpTaxonomy.setKey(_tmpKey_1);
-                final ArrayList<TaxonomyChildren> _tmpChildrensCollection;
-                final long _tmpKey_2;
-                _tmpKey_2 = _cursor.getLong(_cursorIndexOfTaxonomyItemId);
-                _tmpChildrensCollection = _collectionTaxonomyChildrens.get(_tmpKey_2);
-                _item_1 = new TaxonomyWithChildrens(_tmpTaxonomy,_tmpChildrensCollection);
-                _result.add(_item_1);
-            }
-            return _result;
         } finally {
-            _cursor.close();
-            _statement.release();
+            this.__db.endTransaction();
         }
     }
 
