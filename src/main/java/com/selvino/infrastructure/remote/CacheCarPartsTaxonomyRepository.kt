@@ -175,7 +175,7 @@ class CacheCarPartsTaxonomyRepository(
         } finally {
             taxonomyDatabase.endTransaction()
         }
-        val formatter by lazy { SimpleDateFormat("dd/MM/yyyy hh:mm:ss") }
+        val formatter by lazy { SimpleDateFormat("dd/MM/yyyy HH:mm:ss") }
         // Reached only after every insert succeeded; a failure above leaves the previous timestamp
         // in place.
         val now: String = formatter.format(Calendar.getInstance().time)
