@@ -30,8 +30,10 @@ class NativeAdLoadListener(
             if (Logger.debug) Log.i("BaxterLOG", "Loaded Publisher AdView")
             val ad = AdManagerAdRenderer()
             ad.adManagerAdView = publisherAdView
-            // trySend does not suspend, and its result is not checked.
-            observableEmitter.trySend(ad)
+            // trySend does not suspend; an ad it cannot deliver is freed.
+            if (observableEmitter.trySend(ad).isFailure) publisherAdView.destroy()
+        } else {
+            publisherAdView.destroy()
         }
 
         // Closing on every path ends the flow after the first callback, so each listener serves
@@ -46,7 +48,9 @@ class NativeAdLoadListener(
             if (Logger.debug) Log.i("BaxterLOG", "Loaded Unified Native Ad")
 
             val input = NativeAdRenderer(preloadedAd)
-            observableEmitter.trySend(input)
+            if (observableEmitter.trySend(input).isFailure) preloadedAd.destroy()
+        } else {
+            preloadedAd.destroy()
         }
 
         observableEmitter.close()
