@@ -122,10 +122,11 @@ internal class BaxterAdDownloader(
                 // Registered before collection starts. onCompletion removes it after normal
                 // completion, an error or cancellation, which lets a later call start a fresh
                 // request.
-                inFlightRequests[index] = newFlow
-                newFlow
+                val trackedFlow = newFlow
                     .onCompletion { inFlightRequests.remove(index) }
                     .onEach { ad -> if (ad != null) cache.put(index, ad) }
+                inFlightRequests[index] = trackedFlow
+                trackedFlow
             }
         }
     }
