@@ -30,6 +30,7 @@ fun evaluateWithCache(condition: String, key: String, params: Map<String, Any?>)
                 postfix.add(token)
             } else if (token == Token.Right) {
                 while (operators.lastOrNull() != Token.Left) {
+                    if (operators.isEmpty()) return@getOrPut null
                     operators.removeLastOrNull()?.let { postfix.add(it) }
                 }
                 operators.removeLastOrNull()
