@@ -151,6 +151,23 @@ class BaxterAdView @JvmOverloads constructor(
         }
     }
 
+    override fun addView(
+        child: android.view.View,
+        index: Int,
+        params: android.view.ViewGroup.LayoutParams
+    ) {
+        super.addView(child, index, params)
+
+        if (hasCustomPadding) {
+            setPaddingRelative(
+                padding.left,
+                padding.top,
+                padding.right,
+                padding.bottom
+            )
+        }
+    }
+
     var onImpressionListener: AdViewCallback?
         get() {
             return impressionListener.get()
