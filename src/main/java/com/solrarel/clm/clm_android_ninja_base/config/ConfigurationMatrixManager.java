@@ -205,7 +205,7 @@ public class ConfigurationMatrixManager {
     public final void loadMappingFromRaw() {
         Logger.d("ConfMatrixManager", "Load mapping for raw");
 
-        InputStream inputStream = context.getResources().openRawResource(R.raw.matrix_config);
+        InputStream inputStream = null;
         Writer writer = new StringWriter();
 
         char[] buffer = new char[1024];
