@@ -123,7 +123,7 @@ public class HydraConfig {
     }
 
     public void setStreamName(String streamName) {
-        this.streamName = streamName;
+        this.streamName = streamName.toLowerCase(Locale.ENGLISH);
     }
 
     public StreamType getStreamType() {
