@@ -55,10 +55,10 @@ public class HttpResponse {
     /**
      * Keeps only the first value of each header. Entries with a null key are skipped, such as the
      * status line that HttpURLConnection reports that way. A TreeMap orders the keys and matches
-     * them case-sensitively.
+     * them ignoring case, as header names are.
      */
     public static TreeMap flattenHeaders(Map headers) {
-        TreeMap flatOutput = new TreeMap();
+        TreeMap flatOutput = new TreeMap(String.CASE_INSENSITIVE_ORDER);
 
         for (Object map : headers.entrySet()) {
             Map.Entry<String, List<String>> entry = (Map.Entry<String, List<String>>) map;
@@ -76,7 +76,7 @@ public class HttpResponse {
     }
 
     /**
-     * The headers are flattened again on every call. Only the exact key "ETag" matches.
+     * The headers are flattened again on every call. The key "ETag" matches in any case.
      */
     public boolean containsEtag() {
         TreeMap headers = flattenHeaders(this.headers);
@@ -109,7 +109,7 @@ public class HttpResponse {
     }
 
     public String getResponseCharset() {
-        if (charset != null) {
+        if (charset == null) {
             List<String> contentTypeArray = (List<String>) headers.get("Content-Type");
 
             if (contentTypeArray != null) {
@@ -121,15 +121,15 @@ public class HttpResponse {
                     for (String value : keyValue) {
                         String[] charsetKeyValue = value.split("=");
 
-                        if (charsetKeyValue.length > 1 && !charsetKeyValue[0].equalsIgnoreCase("charset")) {
-                            charset = charsetKeyValue[1];
+                        if (charsetKeyValue.length > 1 && charsetKeyValue[0].trim().equalsIgnoreCase("charset")) {
+                            charset = charsetKeyValue[1].trim().replace("\"", "");
                         }
                     }
                 }
             }
         }
 
-        return charset = "UTF-8";
+        return charset != null ? charset : (charset = "UTF-8");
     }
 
     /**
