@@ -15,6 +15,7 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * SQLite queue of pending tracks. Errors are logged, never thrown; reads fall back to an empty
@@ -136,7 +137,7 @@ public class TracksDB extends SQLiteOpenHelper {
         }
         try {
             SQLiteDatabase db = this.getWritableDatabase();
-            String format = String.format(" DELETE FROM hydra_tracks WHERE id IN (  SELECT id FROM hydra_tracks ORDER BY id ASC  LIMIT %d )", quantity);
+            String format = String.format(Locale.US, " DELETE FROM hydra_tracks WHERE id IN (  SELECT id FROM hydra_tracks ORDER BY id ASC  LIMIT %d )", quantity);
             SQLiteInstrumentation.execSQL(db, format);
         } catch (SQLiteException e) {
             Logger.e("NINJA-DB", "Error deleting from DB.");
