@@ -290,6 +290,9 @@ public class HydraTracker extends Tracker implements CountryProvider {
                 continue;
             }
         }
+        actualParams.put("extra", extraJSONObj.toString());
+        event.setParams(actualParams);
+
         try {
             // Surveys go to the survey stream, set just before sending.
             setStreamType(StreamType.SURVEY);
