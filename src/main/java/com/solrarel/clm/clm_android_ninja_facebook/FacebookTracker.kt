@@ -93,6 +93,7 @@ open class FacebookTracker(context: Context) : GeneralTracker() {
 
     data?.let {
       facebookConfiguration = getFacebookConfigurationInstance()
+      predefinedEventTracker = null
       try {
         if (isDebug()) {
           Logger.d(1, TRACKER, "Configuration for tracker facebook set")
@@ -153,7 +154,7 @@ open class FacebookTracker(context: Context) : GeneralTracker() {
       appEventsLogger.logEvent(eventName, bundle)
 
 
-      // Created once, on the first tracked event, and holds the configuration set at that moment.
+      // Created on the first tracked event after each configuration change, and holds the configuration set at that moment.
       if (predefinedEventTracker == null) {
         predefinedEventTracker = PredefinedEventTracker(facebookConfiguration, isDebug(), appEventsLogger)
       }
