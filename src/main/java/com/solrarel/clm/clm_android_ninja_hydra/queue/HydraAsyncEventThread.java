@@ -49,10 +49,10 @@ public class HydraAsyncEventThread extends BaseAsyncThread {
 			return false;
 		}
 
-		// Counts only this stream and deletes size - max rows with no +1. With max 100 and 105
-		// rows, 5 go, so after the new insert there are 101.
-		if (db.size(streamName) > hydraConfig.getMaxQueue()) {
-			db.rotateEldest(streamName, db.size(streamName) - hydraConfig.getMaxQueue());
+		// Counts only this stream and deletes size - max + 1 rows. With max 100 and 105
+		// rows, 6 go, so after the new insert there are 100.
+		if (db.size(streamName) >= hydraConfig.getMaxQueue()) {
+			db.rotateEldest(streamName, db.size(streamName) - hydraConfig.getMaxQueue() + 1);
 		}
 		return true;
 	}
