@@ -27,13 +27,12 @@ public class RetainFragment extends Fragment implements TraceFieldInterface {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       TraceMachine.startTracing("ImageCache$RetainFragment");
-      // The loop retries enterMethod while it throws NoSuchFieldError. onCreate work and
-      // exitMethod run once it succeeds.
+      // Entering the trace is skipped when the tracing field is not available. onCreate work and
+      // exitMethod run once.
       while (true) {
          try {
             TraceMachine.enterMethod(null, "ImageCache$RetainFragment#onCreate", null);
          } catch (NoSuchFieldError e) {
-            continue;
          }
 
          super.onCreate(savedInstanceState);

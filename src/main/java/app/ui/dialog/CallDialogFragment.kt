@@ -65,13 +65,13 @@ class CallDialogFragment : AppCompatDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("CallDialogFragment")
-        // enterMethod is retried until it returns without NoSuchFieldError; any other error
+        // Entering the trace is skipped when the tracing field is not available; any other error
         // propagates.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "CallDialogFragment#onCreate", null)
             } catch (_: NoSuchFieldError) {
-                continue
+                break
             }
             break
         }

@@ -41,13 +41,12 @@ public class CallDialogFragment2 extends AppCompatDialogFragment implements Trac
     public final void onCreate(Bundle bundle) {
         // Traces are recorded under the CallDialogFragmentWithEmail name, not this class's name.
         TraceMachine.startTracing("CallDialogFragmentWithEmail");
-        // The loop repeats only when enterMethod throws NoSuchFieldError; every other path leaves
-        // through the return below.
+        // Entering the trace is skipped when the tracing field is not available; the body runs
+        // once and leaves through the return below.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "CallDialogFragmentWithEmail#onCreate", null);
             } catch (NoSuchFieldError error) {
-                continue;
             }
             // Injection runs before super.onCreate, so injected fields are set before the base
             // class does its work.

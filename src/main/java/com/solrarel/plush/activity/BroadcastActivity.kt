@@ -29,13 +29,13 @@ internal open class BroadcastActivity : Activity(), TraceFieldInterface {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("BroadcastActivity")
-        // Entering the trace is retried when the tracing field is not available
+        // Entering the trace is skipped when the tracing field is not available
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "BroadcastActivity#onCreate", null)
                 break
             } catch (e: NoSuchFieldError) {
-                continue
+                break
             }
         }
         super.onCreate(savedInstanceState)

@@ -92,13 +92,13 @@ class SearchCarPartsFragment : Fragment(R.layout.fragment_search_car_parts_ads) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("SearchCarPartsFragment")
-        // enterMethod is retried until it completes without NoSuchFieldError. exitMethod at the
+        // Entering the trace is skipped when the tracing field is not available. exitMethod at the
         // end of onCreate closes this trace.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "SearchCarPartsFragment#onCreate", null)
             } catch (e: NoSuchFieldError) {
-                continue
+                break
             }
             break
         }

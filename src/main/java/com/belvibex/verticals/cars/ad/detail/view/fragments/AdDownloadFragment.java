@@ -46,13 +46,12 @@ public class AdDownloadFragment extends Fragment implements TraceFieldInterface 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         TraceMachine.startTracing("AdDownloadFragment");
-        // The loop repeats only when enterMethod throws NoSuchFieldError. Otherwise the body runs
+        // Entering the trace is skipped when the tracing field is not available. The body runs
         // once and returns.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "AdDownloadFragment#onCreate", null);
             } catch (NoSuchFieldError e) {
-                continue;
             }
             AndroidSupportInjection.inject(this);
             super.onCreate(savedInstanceState);
@@ -80,7 +79,6 @@ public class AdDownloadFragment extends Fragment implements TraceFieldInterface 
             try {
                 TraceMachine.enterMethod(null, "AdDownloadFragment#onCreateView", null);
             } catch (NoSuchFieldError e) {
-                continue;
             }
             TraceMachine.exitMethod();
             // Returning null means no view is created for this fragment.
