@@ -48,6 +48,6 @@ class PaddingTransform(context: Context, paddingDp : Float) :
     }
 
     override fun key(): String {
-        return "padding"
+        return "padding$padding"
     }
 }
