@@ -39,7 +39,7 @@ open class FCMComponentImpl(private var context: Context) : FCMComponent {
         // The refresh completes asynchronously, so the returned value is the one stored before it,
         // possibly null.
         updateToken(false)
-        return tokenStore.fcmToken
+        return tokenStore.getFcmToken()
     }
 
     open fun updateToken(publish: Boolean = false) {
@@ -48,8 +48,8 @@ open class FCMComponentImpl(private var context: Context) : FCMComponent {
                 try {
                     if (task.isSuccessful) {
                         val token = task.result?.token
-                        // Publishes only when publish is true and setFCMToken returns false.
-                        if (!tokenStore.setFCMToken(token) && publish) {
+                        // Publishes only when the token is non-null, publish is true and setFcmToken returns false.
+                        if (token != null && !tokenStore.setFcmToken(token) && publish) {
                             getPublisher().publishFCMTokenReadyEvent(context, token);
                         }
                     }

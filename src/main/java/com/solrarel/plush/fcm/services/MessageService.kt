@@ -16,7 +16,7 @@ open class MessageService : FirebaseMessagingService() {
         // The token is stored on the main thread later, so it may not be saved yet when this
         // method returns.
         getMainThreadHandler().post {
-            TokenStore(this@MessageService).setFCMToken(newToken)
+            TokenStore(this@MessageService).setFcmToken(newToken)
         }
     }
 
@@ -28,7 +28,7 @@ open class MessageService : FirebaseMessagingService() {
         val data = remoteMessage.data.toMutableMap().apply {
             if (remoteMessage.data.isNotEmpty()) {
                 put(PUSH_ID_KEY, remoteMessage.messageId)
-                put(FCM_TOKEN_KEY, tokenStore.getFCMToken())
+                put(FCM_TOKEN_KEY, tokenStore.getFcmToken())
             }
         }
 
