@@ -61,7 +61,7 @@ open class MessageService : FirebaseMessagingService() {
     /**
      * Each call makes a new handler tied to the main looper.
      */
-    protected final override fun getMainThreadHandler(): Handler {
+    protected final fun getMainThreadHandler(): Handler {
         return Handler(Looper.getMainLooper())
     }
 
