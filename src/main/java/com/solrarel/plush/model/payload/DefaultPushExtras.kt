@@ -180,9 +180,9 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
 
     // Chat pushes are always rounded.
     override val isRounded: Boolean by lazy  {
-        // Non-chat pushes always get true here; only chat pushes read EXTRA_LARGE_ICON_ROUNDED,
+        // Chat pushes always get true here; only non-chat pushes read EXTRA_LARGE_ICON_ROUNDED,
         // and for them a missing or unrecognised value means false.
-        !isChatMessage || (pushBundle?.run {
+        isChatMessage || (pushBundle?.run {
             when {
                 containsKey(EXTRA_LARGE_ICON_ROUNDED) -> get(EXTRA_LARGE_ICON_ROUNDED).let {
                     when (it) {
