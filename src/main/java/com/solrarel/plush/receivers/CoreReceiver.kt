@@ -105,8 +105,8 @@ class CoreReceiver : BroadcastReceiver() {
                 // Tracking needs a non-empty canonicalPushId. With no registered listeners,
                 // nothing is tracked.
                 if (extras.canonicalPushId.isNotEmpty()) {
-                    // Each registered listener tracks the open through the notification's handler
-                    for (listener in TokenListenerRegistry.eventListeners) {
+                    // When any listener is registered, the open is tracked once through the notification's handler
+                    if (TokenListenerRegistry.eventListeners.any()) {
                         val handler = NotificationHandlerRegistry.findHandler(extras)
                         if (handler != null) {
                             // The cast throws if the registry returns a handler that is not a
@@ -188,8 +188,8 @@ class CoreReceiver : BroadcastReceiver() {
                 val thread = (bundle?.getString("pn_thread", "") ?: "")
 
                 if (extras.canonicalPushId.isNotEmpty()) {
-                    // Each registered listener tracks the dismissal through the notification's handler
-                    for (listener in TokenListenerRegistry.eventListeners) {
+                    // When any listener is registered, the dismissal is tracked once through the notification's handler
+                    if (TokenListenerRegistry.eventListeners.any()) {
                         val handler = NotificationHandlerRegistry.findHandler(extras)
                         if (handler != null) {
                             val trackingKeys = (handler as BaseNotificationHandler)

@@ -46,8 +46,8 @@ class FcmService : FirebaseMessagingService() {
                 for ((key, value) in data) {
                     bundle.putString(key, value)
                 }
-                // Each registered handler processes the push extras built from the message
-                for (handler in TokenListenerRegistry.eventListeners) {
+                // When any listener is registered, the push extras built from the message are processed once
+                if (TokenListenerRegistry.eventListeners.any()) {
                     val extras = PushExtras.fromBundle(bundle)
                     IncomingPushRunnable(this, extras).run()
                 }
