@@ -71,11 +71,11 @@ public class DatabaseMigration {
                 SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "CREATE TABLE IF NOT EXISTS `active_tests` (`name` TEXT NOT NULL, `variation` TEXT NOT NULL, `channel` TEXT NOT NULL, `executed` INTEGER NOT NULL, PRIMARY KEY(`name`, `variation`, `channel`))");
             }
             if (!((Object) database instanceof SQLiteDatabase)) {
-                // SELECT * copies by column position, so the old table must hold name, variation,
-                // channel, executed in that order and count, or the insert fails or shifts values.
-                database.execSQL("INSERT INTO active_tests SELECT * FROM _active_tests_old");
+                // Columns are named on both sides, so each value lands in its matching column
+                // whatever order the old table holds them in.
+                database.execSQL("INSERT INTO active_tests (`name`, `variation`, `channel`, `executed`) SELECT `name`, `variation`, `channel`, `executed` FROM _active_tests_old");
             } else {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "INSERT INTO active_tests SELECT * FROM _active_tests_old");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "INSERT INTO active_tests (`name`, `variation`, `channel`, `executed`) SELECT `name`, `variation`, `channel`, `executed` FROM _active_tests_old");
             }
             if (!((Object) database instanceof SQLiteDatabase)) {
                 database.execSQL("DROP TABLE _active_tests_old");
