@@ -141,10 +141,9 @@ public class SurveyLocalDataSourceImpl implements SurveyLocalDataSource {
             for (SurveyData surveyDataEntity : surveyData) {
                 insertSurveyData(surveyDataEntity);
             }
-            // After all inserts, the cache holds exactly the given list, and surveys cached before
-            // are dropped. If one insert throws, the cache keeps only what was appended up to that
-            // point.
-            cachedSurveyData = new CopyOnWriteArrayList<>(surveyData);
+            // After all inserts, the cache is reloaded from the database. If one insert throws, the
+            // cache keeps only what was appended up to that point.
+            cachedSurveyData = new CopyOnWriteArrayList<>(fetchSurveyDataList());
         } catch (Exception e) {
             throw new Exception(e);
         }
