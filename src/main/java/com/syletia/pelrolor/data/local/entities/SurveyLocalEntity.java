@@ -1,5 +1,6 @@
 package com.syletia.pelrolor.data.local.entities;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 
 import java.util.List;
@@ -16,6 +17,7 @@ public class SurveyLocalEntity {
 
     private List<PagesLocalEntity> pages;
 
+    @NonNull
     private String id;
 
     private List<TriggersLocalEntity> triggers;
