@@ -32,7 +32,7 @@ public class ConditionsTypeConverter {
             return Collections.emptyList();
         }
 
-        Type listType = new TypeToken<List<TriggersLocalEntity>>() {
+        Type listType = new TypeToken<List<ConditionsLocalEntity>>() {
         }.getType();
 
         // gson is a non-null Gson, so the instanceof test always holds and
