@@ -52,13 +52,13 @@ public class AbTestDataRemoteDataSourceImpl implements AbTestDataRemoteDataSourc
             if (PreferencesManager.isUserLoggedIn()) {
                 String userId = PreferencesManager.getLoggedInUserId();
                 // The country code is lowercased with Locale.ROOT and trimmed, and the brand is
-                // lowercased with the default locale and trimmed. For example, " PL " becomes
+                // lowercased with Locale.ROOT and trimmed. For example, " PL " becomes
                 // "pl".
                 fetchCall = service.fetchDebugNewTestDefinitions(
                         language,
                         userId,
                         config.getCountryCode().toLowerCase(Locale.ROOT).trim(),
-                        config.getBrandName().toLowerCase().trim(),
+                        config.getBrandName().toLowerCase(Locale.ROOT).trim(),
                         config.getAppVersion(),
                         channel,
                         "2.17.1",
@@ -67,7 +67,7 @@ public class AbTestDataRemoteDataSourceImpl implements AbTestDataRemoteDataSourc
                 fetchCall = service.fetchDebugNewTestDefinitions(
                         language,
                         config.getCountryCode().toLowerCase(Locale.ROOT).trim(),
-                        config.getBrandName().toLowerCase().trim(),
+                        config.getBrandName().toLowerCase(Locale.ROOT).trim(),
                         config.getAppVersion(),
                         channel,
                         "2.17.1",
@@ -90,7 +90,7 @@ public class AbTestDataRemoteDataSourceImpl implements AbTestDataRemoteDataSourc
                         language,
                         userId,
                         config.getCountryCode().toLowerCase(Locale.ROOT).trim(),
-                        config.getBrandName().toLowerCase().trim(),
+                        config.getBrandName().toLowerCase(Locale.ROOT).trim(),
                         config.getAppVersion(),
                         channel,
                         "2.17.1",
@@ -99,7 +99,7 @@ public class AbTestDataRemoteDataSourceImpl implements AbTestDataRemoteDataSourc
                 fetchCall = service.fetchNewTestDefinitions(
                         language,
                         config.getCountryCode().toLowerCase(Locale.ROOT).trim(),
-                        config.getBrandName().toLowerCase().trim(),
+                        config.getBrandName().toLowerCase(Locale.ROOT).trim(),
                         config.getAppVersion(),
                         channel,
                         "2.17.1",
