@@ -63,6 +63,14 @@ public class AbTest {
         }
     }
 
+    @Override
+    public int hashCode() {
+        int result = getName().hashCode();
+        result = 31 * result + (variation != null ? getVariation().hashCode() : 0);
+        result = 31 * result + (getChannel() != null ? getChannel().hashCode() : 0);
+        return result;
+    }
+
     /**
      * Gets name.
      *
