@@ -128,8 +128,9 @@ public class AbTestData {
                 // loop.
                 i.remove();
                 lastPos = index;
+            } else {
+                index++;
             }
-            index++;
         }
         if (lastPos >= 0) {
             this.testList.add(lastPos, abTest);
@@ -149,8 +150,9 @@ public class AbTestData {
             if (prevEntity.getName().equalsIgnoreCase(flag.getName())) {
                 i.remove();
                 lastPos = index;
+            } else {
+                index++;
             }
-            index++;
         }
         if (lastPos >= 0) {
             this.flagList.add(lastPos, flag);
