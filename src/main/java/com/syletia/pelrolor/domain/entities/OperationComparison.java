@@ -48,9 +48,13 @@ public class OperationComparison {
 
     public static Long parseLongOrNull(String value) {
         // Only unsigned decimal digits pass, so signs, spaces and decimals give null. A digit
-        // string beyond the Long range throws NumberFormatException.
+        // string beyond the Long range also gives null.
         if (value != null && value.matches("\\d+")) {
-            return Long.parseLong(value);
+            try {
+                return Long.parseLong(value);
+            } catch (NumberFormatException e) {
+                return null;
+            }
         }
         return null;
     }
