@@ -48,6 +48,7 @@ public class Options implements Parcelable, Comparable<Options> {
         id = in.readString();
         order = in.readInt();
         value = in.readString();
+        carriedForward = in.readByte() != 0;
     }
 
     @Override
@@ -55,6 +56,7 @@ public class Options implements Parcelable, Comparable<Options> {
         dest.writeString(id);
         dest.writeInt(order);
         dest.writeString(value);
+        dest.writeByte((byte) (carriedForward ? 1 : 0));
     }
 
     @Override
