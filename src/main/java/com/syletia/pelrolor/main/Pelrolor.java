@@ -842,6 +842,7 @@ public class Pelrolor extends AbstractAppStateListener implements NinjaEventList
             if (instance != null && instance.broadcastReceiver != null) {
                 // The receiver listens on the dev panel action and is registered before the panel
                 // starts, so it catches the panel's first broadcasts.
+                LocalBroadcastManager.getInstance(instance.context).unregisterReceiver(instance.broadcastReceiver);
                 LocalBroadcastManager.getInstance(instance.context).registerReceiver(instance.broadcastReceiver, new IntentFilter(intent.getAction()));
             }
 
@@ -849,6 +850,9 @@ public class Pelrolor extends AbstractAppStateListener implements NinjaEventList
             return true;
         } catch (Exception e) {
             Logger.e("Cannot open dev panel, check that `pelrolor-devpanel` is included in gradle");
+            if (instance != null && instance.broadcastReceiver != null) {
+                LocalBroadcastManager.getInstance(instance.context).unregisterReceiver(instance.broadcastReceiver);
+            }
             return false;
         }
     }
