@@ -81,9 +81,9 @@ public final class SurveyNotificationTask implements Runnable {
                         // Request codes 0, 1 and 2 keep the three PendingIntents apart, because
                         // intents that differ only in extras would otherwise match. The flag value
                         // changes from SDK 31 on.
-                        PendingIntent broadcast = PendingIntent.getBroadcast(pelrolor.context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 33554432 : 134217728);
-                        PendingIntent broadcast2 = PendingIntent.getBroadcast(pelrolor.context, 1, intent2, Build.VERSION.SDK_INT >= 31 ? 33554432 : 134217728);
-                        builder.setDeleteIntent(PendingIntent.getBroadcast(pelrolor.context, 2, intent3, Build.VERSION.SDK_INT >= 31 ? 33554432 : 134217728));
+                        PendingIntent broadcast = PendingIntent.getBroadcast(pelrolor.context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 33554432 | 134217728 : 134217728);
+                        PendingIntent broadcast2 = PendingIntent.getBroadcast(pelrolor.context, 1, intent2, Build.VERSION.SDK_INT >= 31 ? 33554432 | 134217728 : 134217728);
+                        builder.setDeleteIntent(PendingIntent.getBroadcast(pelrolor.context, 2, intent3, Build.VERSION.SDK_INT >= 31 ? 33554432 | 134217728 : 134217728));
                         builder.setAutoCancel(false);
                         builder.setDefaults(-1);
                         builder.setContentTitle(pelrolor.context.getString(R.string.pelrolor_we_want_to_know_your_opinion));
