@@ -48,6 +48,7 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
     public Map previousAnswers;
     public final SurveyAdapterListener adapterListener;
     public ComponentInteractionListener componentListener;
+    private TextWatcher editTextWatcher;
 
     public GenericViewHolder(View v, SurveyAdapterListener adapterListener) {
         super(v);
@@ -198,6 +199,7 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
                 // New for each binding and shared by every checkbox listener of this question.
                 // Keys are the option ids currently counted as selected.
                 final HashMap<String, Boolean> selectedOptions = new HashMap<>();
+                checkBoxViewHelper.selectedOptions = selectedOptions;
 
                 for (int i = 0; i < options.size(); i++) {
                     Options option = options.get(i);
@@ -287,7 +289,7 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
                                     checkBox.setChecked(options1.contains(optionId));
                                     checkBox.editText.setText(otherAnswerEntity.getOtherAnswer());
 
-                                    if (!selectedOptions.containsKey(optionId)) {
+                                    if (options1.contains(optionId)) {
                                         selectedOptions.put(optionId, true);
                                     } else {
                                         selectedOptions.remove(optionId);
@@ -342,10 +344,12 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Also watches the text of the "other" field, so typed text can change enablement as well.
+     * Also watches the text of the "other" field; each change re-checks enablement against the
+     * ticked boxes.
      */
     public class CheckBoxViewHelper implements TextWatcher {
         public CheckBoxEditText checkBoxEditText;
+        private HashMap<String, Boolean> selectedOptions;
         public final ComponentInteractionListener listener;
 
         public CheckBoxViewHelper(ComponentInteractionListener listener) {
@@ -367,8 +371,8 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
             String textValue = editable.toString();
             // Passes true, as the radio "other" field does. Plain text inputs pass false.
             listener.onTextChangeListener(textValue, true);
-            // This only looks at the text; it does not check whether any box is ticked.
-            if (textValue.isEmpty() && required) {
+            // Enablement follows the ticked boxes, not the text.
+            if (selectedOptions.isEmpty() && required) {
                 adapterListener.onViewsEnabled(false);
             }else {
                 adapterListener.onViewsEnabled(true);
@@ -432,10 +436,13 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
             optionsContainer.setVisibility(View.VISIBLE);
             Context context = holder.itemView.getContext();
             editTextHelper.editText = holder.itemView.findViewById(R.id.edit_text_single_line);
-            editTextHelper.editText.setInputType(multiLine ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE : InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
+            editTextHelper.editText.setInputType(multiLine ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
 
             EditText viewSingleLineText = editTextHelper.editText;
             GenericViewHolder outerHolder = editTextHelper.outer();
+            if (outerHolder.editTextWatcher != null) {
+                editTextHelper.editText.removeTextChangedListener(outerHolder.editTextWatcher);
+            }
 
             SurveyAnswerEntity answerEntity = (SurveyAnswerEntity) outerHolder.previousAnswers.get(questions.getId());
             if (answerEntity != null) {
@@ -448,9 +455,12 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     outerHolder.adapterListener.onViewsEnabled(true);
                 }
+            } else {
+                viewSingleLineText.setText("");
             }
 
-            editTextHelper.editText.addTextChangedListener(new GenericViewHolder$EditTextHelper$1(editTextHelper));
+            outerHolder.editTextWatcher = new GenericViewHolder$EditTextHelper$1(editTextHelper);
+            editTextHelper.editText.addTextChangedListener(outerHolder.editTextWatcher);
         }
 
         GenericViewHolder outer() {
