@@ -65,14 +65,17 @@ public class HorizontalPickerViewHolder extends RecyclerView.ViewHolder {
         picker.setVisibility(View.VISIBLE);
         Map<String, Object> propertiesMap = questions.getProperties();
 
-        // Range labels are shown only when the question has non-empty properties. Otherwise their
-        // text and visibility are left untouched.
+        // Range labels are shown only when the question has non-empty properties. Otherwise they
+        // are hidden.
         if (propertiesMap !=null && !propertiesMap.isEmpty()) {
             leftRangeView.setVisibility(View.VISIBLE);
             rightRangeView.setVisibility(View.VISIBLE);
 
             leftRangeView.setText(questions.leftRangeText());
             rightRangeView.setText(questions.rightRangeText());
+        } else {
+            leftRangeView.setVisibility(View.GONE);
+            rightRangeView.setVisibility(View.GONE);
         }
 
         picker.createRatingWith(options);
