@@ -52,7 +52,9 @@ public class UnswipeableViewPager extends ViewPager {
   }
 
   public void setScrollDurationFactor(double scrollFactor) {
-    mScroller.setScrollDurationFactor(scrollFactor);
+    if (mScroller != null) {
+      mScroller.setScrollDurationFactor(scrollFactor);
+    }
   }
 
 
