@@ -82,7 +82,8 @@ public class SurveyViewModel {
         // return.
         if (previousPageIds.containsKey(currentPage)) {
           previousPageIds.put(currentPage, previousPageIds.get(currentPage) + "," + nextPage.getId());
-          previousPageIds.put(nextPage.getOrder(), previousPageIds.get(nextPage.getOrder()) + "," + getPage().getId());
+          previousPageIds.put(nextPage.getOrder(), previousPageIds.containsKey(nextPage.getOrder()) ?
+            previousPageIds.get(nextPage.getOrder()) + "," + getPage().getId() : getPage().getId());
         } else {
           previousPageIds.put(currentPage, nextPage.getId());
           previousPageIds.put(nextPage.getOrder(), getPage().getId());
@@ -123,7 +124,7 @@ public class SurveyViewModel {
             }
           }
             // New options go before the current last option, so that option stays last.
-            options.addAll(options.size() - 1, newOptions);
+            options.addAll(Math.max(options.size() - 1, 0), newOptions);
             getCurrentQuestion().setOptions(options);
           }
         }
