@@ -24,6 +24,8 @@ class GalleryFavouriteViewHolder(
                 itemView.context,
                 listOf(mileage, year)
             )
+            year.text = null
+            mileage.text = null
             data.yearDisplayValue?.let {
                 year.text = it
             }
