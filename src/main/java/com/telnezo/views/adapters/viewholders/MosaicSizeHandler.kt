@@ -56,6 +56,7 @@ class MosaicSizeHandler {
             oddH = resource.getDimensionPixelSize(R.dimen.mosaic_odd_height)
             minCellWidth = resource.getDimensionPixelSize(R.dimen.mosaic_cell_width)
             cellSpacing = resource.getDimensionPixelSize(R.dimen.mosaic_item_offset)
+            cellW = 0
         }
     }
 
