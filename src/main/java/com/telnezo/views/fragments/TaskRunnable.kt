@@ -109,12 +109,13 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             13 -> {
                 val pushRunnable = target as IncomingPushRunnable
                 val pushExtras = pushRunnable.pushExtras
-                // Every registered listener resolves and runs the handler for the same extras.
+                // The handler for the extras is resolved and run once when any listener is registered.
                 for (listener in PushListeners.listeners as HashSet<*>) {
                     val handler = NotificationHandlerRegistry.findHandler(pushExtras)
                     if (handler != null) {
                         handler.handle(pushExtras)
                     }
+                    break
                 }
             }
             14 -> HarvestTimer.a(target as HarvestTimer)
