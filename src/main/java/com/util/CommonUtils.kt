@@ -97,7 +97,7 @@ object CommonUtils {
                 // A null scroll behavior gives alpha 0, so the title and divider stay hidden until
                 // a scroll state exists.
                 val alpha = collapsable?.state?.a() ?: 0f
-                Column {
+                Column(modifier = modifier) {
                     val colors = androidx.compose.material3.j_2.R(Color.h, Color.h)
                     androidx.compose.material3.t_2.d(
                         title = { Text(text = configuration.title, modifier = Modifier.alpha(alpha)) },
@@ -119,7 +119,7 @@ object CommonUtils {
             is StandardConfiguration -> {
                 // the divider fades in with scrolling only when requested, otherwise it is always visible
                 val alpha = if (configuration.dividerFollowsScroll) collapsable?.state?.b() ?: 0f else 1f
-                Column {
+                Column(modifier = modifier) {
                     val colors = androidx.compose.material3.j_2.R(Color.h, Color.h)
                     androidx.compose.material3.t_2.f(
                         title = { Text(text = configuration.title, modifier = Modifier.alpha(alpha)) },
