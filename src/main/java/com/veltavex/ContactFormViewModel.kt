@@ -35,12 +35,13 @@ class ContactFormViewModel(
 
     override fun bind(owner: LifecycleOwner, view: ContactFormView) {
         super.bind(owner, view)
-        // Error statuses only show a snackbar and never enter uploadedMedia. Every other status
-        // replaces the entry with the same id.
+        // Error statuses show a snackbar and drop any earlier entry with the same id. Every other
+        // status replaces the entry with the same id.
         mediaService.uploadLiveData.observe(owner, Observer {
             when (it) {
                 is MediaService.UploadStatus.Error -> {
                     sendEffect(ContactFormEffects.ShowErrorSnackbar(R.string.attachments_error_while_sending))
+                    removeMedia(ContactFormIntent.RemoveMedia(it.id))
                 }
 
                 else -> {
@@ -220,17 +221,18 @@ class ContactFormViewModel(
     }
 
     private fun uploadMedia(intent: ContactFormIntent.UploadMedia) {
-        // At most the first 5 URIs are uploaded per request. With 7 picked, 5 upload and the limit
-        // snackbar is shown.
-        val list = if (intent.uris.size > 5) {
-            intent.uris.subList(0, 5)
+        // Only as many URIs as fit under the 5-attachment limit are uploaded. With 3 attached and 5
+        // picked, 2 upload and the limit snackbar is shown.
+        val free = (5 - currentState.uploadedMedia.peek().size).coerceAtLeast(0)
+        val list = if (intent.uris.size > free) {
+            intent.uris.subList(0, free)
         } else {
             intent.uris
         }
         viewModelScope.launch {
             mediaService.uploadFromUri(viewModelScope, list)
         }
-        if (intent.uris.size > 5) {
+        if (intent.uris.size > free) {
             sendEffect(ContactFormEffects.ShowErrorSnackbar(R.string.attachments_max_attachments_count))
         }
     }

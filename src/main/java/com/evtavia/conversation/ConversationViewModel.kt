@@ -33,12 +33,13 @@ class ConversationViewModel(
 
     override fun bind(owner: LifecycleOwner, view: ConversationView) {
         super.bind(owner, view)
-        // Observation follows the owner's lifecycle. An Error only raises the snackbar and returns
-        // early, so the stored status for that id stays as it was.
+        // Observation follows the owner's lifecycle. An Error raises the snackbar and drops the
+        // stored status for that id.
         mediaService.uploadLiveData.observe(owner, Observer {
             Log.d(TAG, "Uploaded status: $it")
             if (it is MediaService.UploadStatus.Error) {
                 sendEffect(ConversationEffects.ShowErrorSnackbar(R.string.attachments_error_while_sending))
+                removeMedia(ConversationIntent.RemoveMedia(it.id))
                 return@Observer
             }
             if (it is MediaService.UploadStatus.Success) {
