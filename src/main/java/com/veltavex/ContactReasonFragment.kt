@@ -168,6 +168,8 @@ class ContactReasonFragment : DaggerFragment(), ContactFormView {
             requireView().findViewById<TextView>(R.id.messageError).visible(false)
             requireView().findViewById<TextView>(R.id.phoneNumberError).visible(false)
         } else {
+            requireView().findViewById<TextView>(R.id.messageError).visible(false)
+            requireView().findViewById<TextView>(R.id.phoneNumberError).visible(false)
             formState.errors.forEach {
                 if(it.key == FormKey.PHONE) {
                     requireView().findViewById<TextView>(R.id.phoneNumberError).visible(true)
@@ -213,7 +215,7 @@ class ContactReasonFragment : DaggerFragment(), ContactFormView {
 
             is AsyncValue.Loading -> requireView().findViewById<ProgressBar>(R.id.progress).visible(true)
 
-            is AsyncValue.Failure -> Unit
+            is AsyncValue.Failure -> requireView().findViewById<ProgressBar>(R.id.progress).visible(false)
         }
     }
 
