@@ -20,7 +20,7 @@ class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
     val viewBindings: PriceViewLayoutV2Binding
 
     init {
-        LayoutInflater.from(context).inflate(2131558978, this)
+        PriceViewLayoutV2Binding.inflate(LayoutInflater.from(context), this)
         // A missing child view fails at construction with a NullPointerException that names the
         // resource, not later at first use.
         this.viewBindings = PriceViewLayoutV2Binding.bind(this)
