@@ -84,7 +84,7 @@ class PrefixSuffixTextView : AppCompatTextView {
       val startTextX = if (text.isNotEmpty()) {
          (paddingLeft + textPaint.measureText("$textPrefix$text"))
       } else {
-         (textPaint.measureText("$textPrefix$hint"))
+         (paddingLeft + textPaint.measureText("$textPrefix${hint ?: ""}"))
       }
 
       // A null suffix draws nothing. Otherwise it is placed suffixPadding past the text, lifted by
