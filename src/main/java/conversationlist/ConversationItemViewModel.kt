@@ -219,9 +219,9 @@ public class ConversationItemViewModel : EpoxyModel<Any>(), D_2 {
     if (actions != previouslyBoundModel.actions) {
       view.updateActions(actions)
     }
-    // The divider is shown again only when bit 12 was set on the previous model and is clear now.
-    if (!assignedFlags.get(12) && previouslyBoundModel.assignedFlags.get(12)) {
-      view.setTopDividerVisible(true)
+    // The divider is updated when bit 12 differs from the previous model: hidden if set, shown if clear.
+    if (assignedFlags.get(12) != previouslyBoundModel.assignedFlags.get(12)) {
+      view.setTopDividerVisible(!assignedFlags.get(12))
     }
     if (isFavorite != previouslyBoundModel.isFavorite) {
       view.setFavorite(isFavorite)
