@@ -222,7 +222,7 @@ class FiltersRepository(private val apolloClient: ApolloClient) {
 
     private fun toOptions(values: List<ValueList?>?): SelectFilterValue? {
         // Only the first value list supplies options, and a null list yields null.
-        val options = values?.get(0)?.values?.map {
+        val options = values?.firstOrNull()?.values?.map {
             FilterItem(
                 itemId = it.id,
                 name = it.name ?: "",
@@ -282,7 +282,7 @@ class FiltersRepository(private val apolloClient: ApolloClient) {
 
         // The state must hold an equal condition list, with the same order and values.
         val state = cache[key]?.states?.firstOrNull { state ->
-            state.conditions == actionConditions
+            state.filterId == filterId && state.conditions == actionConditions
         }
 
         // Options come from the matching state; if no state matches, they become null.
