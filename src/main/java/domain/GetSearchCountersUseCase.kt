@@ -71,9 +71,9 @@ class GetSearchCountersUseCase internal constructor(
                     // Such a filter contributes no pairs at all.
                     if (value.values.any { item -> InvalidQueryValues.entries.any { item.itemId == it.value } }) return@flatMap listOf()
 
-                    // Multiple items repeat the same name once per itemId; a single item reaches
-                    // first(), which throws on an empty list.
-                    if (value.values.size > 1)
+                    // Multiple items repeat the same name once per itemId; an empty list yields
+                    // no pairs, and only a single item reaches first().
+                    if (value.values.size != 1)
                         value.values.map {
                             FilterInputValue(
                                 name = filterId,

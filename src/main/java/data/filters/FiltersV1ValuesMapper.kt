@@ -89,13 +89,12 @@ class FiltersV1ValuesMapper @Inject constructor() {
         filter: AppliedFilter,
     ) {
         // Several values get indexed keys, e.g. search[id][0]=a and search[id][1]=b; a single
-        // value uses search[id].
-        if (v.values.size > 1) {
+        // value uses search[id], and no values give no key.
+        if (v.values.size != 1) {
             v.values.forEachIndexed { index, filterValue ->
                 values["search[${filter.filterId}][$index]"] = filterValue.itemId
             }
         } else {
-            // values must not be empty: first() throws NoSuchElementException on an empty list.
             values["search[${filter.filterId}]"] = v.values.first().itemId
         }
     }
