@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.filters.Filter
 import app.filters.SelectFilterValue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import nexus.DSValueField
@@ -20,6 +21,8 @@ class FilterSelectHandler(
     val onSelected: (Any?) -> Unit,
     val scope: CoroutineScope
 ) : (DSValueField) -> Unit {
+
+    private var valueJob: Job? = null
 
     /**
      * Opens the dialog only when there are options to pick from; onClick(filter) still runs when
@@ -53,7 +56,8 @@ class FilterSelectHandler(
                 show((widget.view.context as FragmentActivity).supportFragmentManager, "Select")
 
                 // Forward each value chosen in the dialog
-                snapshotFlow { valueState.value }
+                valueJob?.cancel()
+                valueJob = snapshotFlow { valueState.value }
                     .onEach { selected ->
                         if (selected != null) {
                             // The state starts as null, so the first emission is skipped; each
