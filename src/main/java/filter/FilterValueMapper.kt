@@ -38,7 +38,8 @@ internal fun rangeValueListener(
                 when {
                     // Pieces past the second are ignored: "1;2;3" gives (1, 2).
                     items.size > 1 -> RangeFilterValue(items[0], items[1])
-                    it.contains(";") -> RangeFilterValue(null, items[0])
+                    items.isEmpty() -> RangeFilterValue()
+                    it.startsWith(";") -> RangeFilterValue(null, items[0])
                     else -> RangeFilterValue(items[0], null)
                 }
             }
