@@ -60,8 +60,8 @@ class GroupedFiltersFragment : Fragment(R.layout.search_grouped_filters_fragment
         totalsLabel = requireActivity().findViewById(R.id.totals_label)
         totalsProgress = requireActivity().findViewById(R.id.totals_progress)
 
-        lifecycleScope.launch {
-            viewModel.viewState.flowWithLifecycle(lifecycle,  Lifecycle.State.CREATED).collect(
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewState.flowWithLifecycle(viewLifecycleOwner.lifecycle,  Lifecycle.State.CREATED).collect(
                 FiltersStateCollector(this@GroupedFiltersFragment, 0))
         }
 
