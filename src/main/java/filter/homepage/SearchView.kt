@@ -79,8 +79,8 @@ class SearchView @JvmOverloads constructor(
         var shouldAppend = true
 
         if (afterTag != null) {
-            // Append when the slot after afterTag's separator lies past the end.
-            shouldAppend = filtersLayout.childCount < this.findFilterIndex(afterTag) + 2
+            // Append when no child carries afterTag or the slot after its separator lies past the end.
+            shouldAppend = this.findFilterIndex(afterTag) < 0 || filtersLayout.childCount < this.findFilterIndex(afterTag) + 2
         }
 
         if (afterTag != null && (filtersLayout.childCount == 0 || shouldAppend)) {
