@@ -8,7 +8,7 @@ public final class PiecewiseInterpolator {
    * xs must be sorted ascending, nonempty and no longer than ys, because binarySearch and the
    * index arithmetic below rely on it.
    */
-  public static final float interpolate(final PiecewiseInterpolator interpolator, final float x, final float[] xs, final float[] ys) {
+  public static final float interpolate(final float x, final float[] xs, final float[] ys) {
 
     // The interpolator is an odd function, so interpolate f(|x|) and multiply by sgn(x) at the end.
     // This will ensure that the spline is an odd function.
