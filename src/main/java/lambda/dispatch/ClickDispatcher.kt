@@ -448,7 +448,7 @@ class ClickDispatcher(
             22 -> (secondCapture as List<Any>).run {
                 (firstCapture as ShowPendingPayments).run {
                     // The paging values are kept and only the items are replaced.
-                    ShowPendingPayments(nextPage, itemsPerPage, totalItems, this@run)
+                    ShowPendingPayments(nextPage, itemsPerPage, totalItems, secondCapture as List<Any>)
                 }
             }
 
