@@ -78,7 +78,7 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
                     clearButton.visibility = View.VISIBLE
                 mCallbackWatcher?.afterTextChanged(s)
             }
-            3 -> {
+            1, 3 -> {
             }
             6 -> with(obj as CarPartsInputTextWidget) {
                 if (s.isEmpty()) {
