@@ -1,6 +1,7 @@
 package location
 
 import android.content.Context
+import android.os.Looper
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -49,6 +50,11 @@ class LocationTracker(
         val builder = LocationSettingsRequest.Builder()
         builder.addLocationRequest(locationRequest)
         locationSettingsRequest = builder.build()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    internal fun resume() {
+        fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
     }
 
     /**
