@@ -42,9 +42,11 @@ class AdCellViewHolder(private val binding: MyAccountAdBinding) : BaseAdHolder(b
 			(adBinding.buttons.binding.priceRegressionText as TextView).visibility = if (it.hasPriceRegression?.and(
 					it.isActive) == true) View.VISIBLE else View.GONE
 			
-			// An empty title leaves the location text as an earlier bind set it.
+			// An empty title clears the location text.
 			if (it.title.isNotEmpty()) {
 				adBinding.location.text = AppUtils.fromHtml(it.title).toString()
+			} else {
+				adBinding.location.text = ""
 			}
 			// The params object is changed in place, so each branch sets both the bottom rule and
 			// the margin. A reused view then never keeps the other branch's layout.
