@@ -89,7 +89,10 @@ class DSChipGroup @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // the assignment below.
         val child = getChildAt(pos)
         // With multiple selection the other chips keep their state
-        if (multiple) return
+        if (multiple) {
+            child?.isSelected = true
+            return
+        }
         child.isSelected = true
         repeat(childCount) { index ->
             getChildAt(index)?.apply {
