@@ -47,7 +47,7 @@ class DSListItem @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     }
                 } else {
                     value.forEach { item ->
-                        getChildAt(items.indexOf(item)).apply {
+                        getChildAt(items.indexOf(item))?.apply {
                             isSelected = true
                             val header = findViewById<TextView>(R.id.text_view_entry_header)
                             val check = findViewById<View>(R.id.tick)
