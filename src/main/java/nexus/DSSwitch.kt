@@ -47,6 +47,8 @@ class DSSwitch @JvmOverloads constructor(
             val text = getString(0) ?: ""
             findCachedView<TextView>(R.id.dsSwitchText)!!.text = text
         }
+
+        findCachedView<SwitchCompat>(R.id.dsSwitch)!!.setOnCheckedChangeListener(SwitchCheckListener(this))
     }
 
     override fun onFinishInflate() {
