@@ -112,7 +112,10 @@ class DSTabs @JvmOverloads constructor(
         TabLayoutMediator(
             /* tabLayout = */ this,
             /* viewPager = */ viewPager,
-            /* tabConfigurationStrategy = */ tabConfigurationStrategy
+            /* tabConfigurationStrategy = */ TabLayoutMediator.TabConfigurationStrategy { tab, position ->
+                tab.customView = viewProvider?.invoke(position) ?: DSTabItem(context)
+                tabConfigurationStrategy.onConfigureTab(tab, position)
+            }
         ).attach()
 
         // Styles the first tab once before the next draw; later changes come through the tab
