@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import belvibex.ds.R
-import utils.extensions.expand
+import utils.extensions.collapse
 import utils.extensions.readAttrs
 
 /**
@@ -68,7 +68,7 @@ class DSCollapsibleSection @JvmOverloads constructor(
    * Only a header click reports the change to onCollapseListener; calling this directly does not.
    */
   fun collapse() {
-    sectionContent.expand(200L)
+    sectionContent.collapse(200L) { it.visibility = View.GONE }
     val rotateChevron = createChevronAnimation(false)
     chevron.startAnimation(rotateChevron)
     expanded = false
