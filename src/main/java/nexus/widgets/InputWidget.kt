@@ -76,6 +76,7 @@ class InputWidget @JvmOverloads constructor(
 
         override fun afterTextChanged(s: Editable?) {
           // Fires after every change, including setText calls from setValue and clear.
+          (findCachedView(R.id.ds_input_clear) as AppCompatImageView).visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
           this@InputWidget.onTextChanged?.invoke(this@InputWidget, s.toString())
         }
       }
@@ -87,10 +88,9 @@ class InputWidget @JvmOverloads constructor(
   }
 
   /**
-   * Reading the value writes the same text back through setValue, which fires onTextChanged and
-   * resets the cursor on every call.
+   * Reading the value returns the current text of the input field without writing it back.
    */
-  override fun getValue() = setValue((findCachedView(R.id.ds_input_field) as EditText).text.toString()).let { valueText }
+  override fun getValue() = (findCachedView(R.id.ds_input_field) as EditText).text.toString()
 
   /**
    * Each setText("") here and in setValue fires onTextChanged before onClearListener runs.
