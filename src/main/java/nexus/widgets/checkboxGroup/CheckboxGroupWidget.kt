@@ -66,12 +66,13 @@ class CheckboxGroupWidget @JvmOverloads constructor(context: Context,
     }
 
     /**
-     * Only the items the adapter holds are unchecked. When collapsed, that is the first four.
+     * Every item is unchecked, including those hidden while collapsed.
      */
     override fun clear() {
-        (findViewById<RecyclerView>(R.id.recyclerView).adapter as CheckboxGroupListAdapter).items.forEach {
+        items.forEach {
             it.isSelected = false
         }
+        selectedItems.clear()
         (findViewById<RecyclerView>(R.id.recyclerView).adapter as CheckboxGroupListAdapter).notifyDataSetChanged()
         onClearListener?.invoke(this)
     }
