@@ -79,6 +79,9 @@ class RadioButtonsWidget @JvmOverloads constructor(context: android.content.Cont
       items.forEach {
         it.isSelected = false
       }
+      this@RadioButtonsWidget.options.forEach {
+        it.isSelected = false
+      }
       notifyDataSetChanged()
     }
     onClearListener?.invoke(this)
