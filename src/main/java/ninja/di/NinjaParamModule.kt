@@ -5,8 +5,10 @@ import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
 import com.auth.usecase.AuthStateHolder
 import com.belvibex.verticals.base.data.ParamFieldsController
+import dagger.Module
 import dagger.Provides
 
+@Module
 class NinjaParamModule {
 
     @Provides
