@@ -26,7 +26,7 @@ class ParameterMultiChoiceBinder(private val action: ParameterListViewAction) {
                     valueTitle.lowercase(Locale.getDefault()),
                     Normalizer.Form.NFD
                 ).replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "")
-                if (!unAccented.contains(filter.lowercase(Locale.getDefault()))) {
+                if (!unAccented.contains(Normalizer.normalize(filter.lowercase(Locale.getDefault()), Normalizer.Form.NFD).replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), ""))) {
                     continue
                 }
             }
