@@ -85,7 +85,7 @@ class CollapsibleSection @JvmOverloads constructor(
                 var h = 0
                 val ws = widgetMap.values.toList()
                 for (i in 1..collapsedCount) {
-                    h += ws[collapsedCount].view.height + dpToPx(1).toInt()
+                    h += ws[i - 1].view.height + dpToPx(1).toInt()
                 }
                 if (collapseEnable) {
                     moreBtn.text = context.getString(R.string.see_less_of_the_description)

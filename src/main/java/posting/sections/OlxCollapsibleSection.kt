@@ -98,7 +98,7 @@ class OlxCollapsibleSection @JvmOverloads constructor(context: Context, attrs: A
 
         // Height the container keeps while collapsed
         val maxHeight = (1..collapseIndex)
-                .sumBy { widgets[collapseIndex].view.height + getToPx(1) }
+                .sumBy { widgets[it - 1].view.height + getToPx(1) }
 
         if (collapseEnable) {
             moreBtn.text = moreLabel
