@@ -94,6 +94,7 @@ class CheckboxWidget @JvmOverloads constructor(
     override fun setEnabled(enable: Boolean) {
         super.setEnabled(enable)
         checkbox.isEnabled = enable
+        switcher.isEnabled = enable
     }
 
     override fun setReadOnly() {

@@ -74,13 +74,14 @@ class CheckboxWidget @JvmOverloads constructor(
     }
 
     /**
-     * Only the checkbox is disabled; the switch keeps its enabled state, and alpha 0.5 dims the
-     * whole row.
+     * The checkbox and the switch follow the row's enabled state, and alpha 0.5 dims the whole
+     * row.
      */
     override fun setEnabled(enable: Boolean) {
         super.setEnabled(enable)
         alpha = if (enable) 1f else 0.5f
         checkbox.isEnabled = enable
+        switcher.isEnabled = enable
     }
 
     override fun setReadOnly() {
