@@ -126,6 +126,7 @@ class DateWidget @JvmOverloads constructor(
             widgetId = id as String
             required = getBoolean(R.styleable.DateWidget_dsDateRequired, false)
             readOnly = getBoolean(R.styleable.DateWidget_dsDateReadOnly, false)
+            setHint(hint)
         }
 
         background = getDrawableFromAttr(android.R.attr.selectableItemBackground)
@@ -166,7 +167,7 @@ class DateWidget @JvmOverloads constructor(
         // Stored before setState, because setState passes selectedDate to the state listeners.
         selectedDate = date
         showDateLabel(date)
-        setState(Widget.State.VALID)
+        setState(if (validator(date)) Widget.State.VALID else Widget.State.ERROR)
         onValueSelectedListener?.invoke(this, selectedDate)
     }
 
