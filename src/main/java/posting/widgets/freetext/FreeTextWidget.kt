@@ -182,6 +182,8 @@ class FreeTextWidget @JvmOverloads constructor(
             R.layout.free_text_layout, include = true
         )
         readAttrs(R.styleable.FreeTextWidget, attrs) {
+            // Read before dsHint, so a hint from XML is labelled with required already known.
+            required = getBoolean(R.styleable.FreeTextWidget_dsFreeTextRequired, false)
             getString(R.styleable.FreeTextWidget_dsHint)?.let { hint = it }
             getString(R.styleable.FreeTextWidget_dsFreeTextSuffix)?.let { suffix = it }
             val freeTextId = getString(R.styleable.FreeTextWidget_dsFreeTextId)
@@ -191,8 +193,6 @@ class FreeTextWidget @JvmOverloads constructor(
                 "Id cannot be null or empty"
             )
             widgetId = freeTextId
-            // Read after dsHint, so a hint from XML is labelled before required is known.
-            required = getBoolean(R.styleable.FreeTextWidget_dsFreeTextRequired, false)
         }
         background = getDrawableFromAttr(android.R.attr.selectableItemBackground)
         minimumHeight = minHeight
@@ -254,7 +254,7 @@ class FreeTextWidget @JvmOverloads constructor(
         val formatted = valueFormatter.invoke(value)
         // The watcher is suppressed so writing the formatted text does not re-enter setValue.
         enableTextChangedListener = false
-        setText(formatted)
+        if (formatted != text) setText(formatted)
         enableTextChangedListener = true
         // This always ends in VALID or ERROR, so valueChangedListener fires for every setValue
         // call, even when the text is unchanged.
@@ -275,10 +275,10 @@ class FreeTextWidget @JvmOverloads constructor(
     }
 
     /**
-     * This is an exact comparison. A combined value such as TYPE_CLASS_TEXT or
-     * TYPE_TEXT_FLAG_MULTI_LINE does not count as multi-line here.
+     * This checks the multi-line flag bit. A combined value such as TYPE_CLASS_TEXT or
+     * TYPE_TEXT_FLAG_MULTI_LINE counts as multi-line here.
      */
-    private fun isMultiLine() = valueTv.inputType == InputType.TYPE_TEXT_FLAG_MULTI_LINE
+    private fun isMultiLine() = (valueTv.inputType and InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0
 
     /**
      * Configures the input field for multi line text (1 to 10 lines)
@@ -347,14 +347,14 @@ class FreeTextWidget @JvmOverloads constructor(
      */
     override fun clear() {
         if (isReadOnly) return
-        // The state is set before the text is cleared, so the PRISTINE notification carries the
-        // text as it was before clearing.
-        setState(Widget.State.PRISTINE)
         // Clearing must not reach the ON_TYPE watcher, or it would validate the empty text and
         // override PRISTINE.
         enableTextChangedListener = false
         valueTv.text?.clear()
         enableTextChangedListener = true
+        // The state is set after the text is cleared, so the PRISTINE notification carries the
+        // cleared text.
+        setState(Widget.State.PRISTINE)
         hideKeyboard()
     }
 

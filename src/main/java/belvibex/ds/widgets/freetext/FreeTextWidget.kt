@@ -115,15 +115,15 @@ class FreeTextWidget(
         get() = validator(this, WidgetEntry(text, text))
 
     /**
-     * Goes to PRISTINE before the text is emptied, so the listener gets PRISTINE with the old
+     * Goes to PRISTINE after the text is emptied, so the listener gets PRISTINE with the cleared
      * text. Under ON_TYPE, emptying the text here does not run validate() through the text watcher.
      * hasExpand is reset, so a multi-line field expands again on its next click.
      */
     override fun clear() {
-        setState(PRISTINE)
         ignoreChanges = false
         valueTv.text?.clear()
         ignoreChanges = true
+        setState(PRISTINE)
         hasExpand = false
         ready = true
     }
@@ -140,10 +140,12 @@ class FreeTextWidget(
         formatter?.let { formatterCallback ->
             ignoreChanges = false
             val transformedText = formatterCallback.invoke(text)
-            setText(transformedText)
-            // Keep the cursor at the end of the reformatted text
-            val selectionCursor = valueTv.text?.length ?: 0
-            valueTv.setSelection(selectionCursor)
+            if (transformedText.toString() != text) {
+                setText(transformedText)
+                // Keep the cursor at the end of the reformatted text
+                val selectionCursor = valueTv.text?.length ?: 0
+                valueTv.setSelection(selectionCursor)
+            }
             ignoreChanges = true
         }
         val entry = WidgetEntry(text, text)
@@ -206,9 +208,8 @@ class FreeTextWidget(
     fun setInputType(inputType: Int) {
         ignoreChanges = false
         this.valueTv.inputType = inputType
-        // Equality, not a flag test: only an input type equal to the multi-line flag alone gets
-        // the 1 to 10 line layout.
-        if (this.valueTv.inputType == InputType.TYPE_TEXT_FLAG_MULTI_LINE) {
+        // A flag test: any input type with the multi-line flag gets the 1 to 10 line layout.
+        if ((this.valueTv.inputType and InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0) {
             this.valueTv.minLines = 1
             this.valueTv.maxLines = 10
             this.valueTv.isSingleLine = false
