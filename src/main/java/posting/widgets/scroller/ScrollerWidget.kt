@@ -88,6 +88,7 @@ class ScrollerWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     internal fun onClick(view: View, entry: WidgetEntry) {
+        if (!isEnabled) return
         reset()
         // reset() has just cleared every item, so this toggle always ends selected; tapping the
         // selected item keeps it selected and notifies again.

@@ -136,6 +136,7 @@ class ScrollerWidget @JvmOverloads constructor(
      * selected item keeps it selected.
      */
     private fun onClick(view: View, entry: WidgetEntry) {
+        if (!isEnabled) return
         reset()
         view.isSelected = !view.isSelected
         onValueSelectedLister(widgetId, entry, view)
