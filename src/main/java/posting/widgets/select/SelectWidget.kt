@@ -88,6 +88,7 @@ class SelectWidget @JvmOverloads constructor(
         inflate(R.layout.select_view_layout, true)
 
         readAttrs(R.styleable.SelectWidget, attrs) {
+            required = getBoolean(R.styleable.SelectWidget_dsSelectRequired, false)
             getString(R.styleable.SelectWidget_dsSelectHint)?.let { hint = it }
             getString(R.styleable.SelectWidget_dsSelectSuffix)?.let { suffix = it }
             getString(R.styleable.SelectWidget_dsSelectTitle)?.let { title = it }
@@ -96,7 +97,6 @@ class SelectWidget @JvmOverloads constructor(
             // A missing dsSelectId attribute makes construction throw IllegalArgumentException.
             require(widgetId.isNotEmpty()) { "Id cannot be null or empty" }
 
-            required = getBoolean(R.styleable.SelectWidget_dsSelectRequired, false)
             isMultiSelect = getBoolean(R.styleable.SelectWidget_dsMultiSelect, false)
             // When these attributes are absent, showClearButton and showTitle become false, not
             // their property defaults of true.
@@ -133,7 +133,7 @@ class SelectWidget @JvmOverloads constructor(
                 hint,
                 title,
                 isMultiSelect = isMultiSelect,
-                defaultSelectionValues = selectedValues
+                initialValues = selectedValues
             ).also {
                 if (values.isNotEmpty()) it.setValues(values) else it.setLiveData(liveData)
             }
@@ -235,7 +235,7 @@ class SelectWidget @JvmOverloads constructor(
                 findViewById<TextView>(R.id.errorLabel).collapse(duration = 120L) { it.visible(false) }
                 findViewById<PrefixSuffixTextView>(R.id.valueTv).expand(duration = 120L)
                 // A read-only widget never shows the clear button.
-                if (!readOnly)
+                if (!readOnly && showClearButton)
                     findViewById<ImageButton>(R.id.clearBtn).fadeIn(duration = 120L)
             }
         }
