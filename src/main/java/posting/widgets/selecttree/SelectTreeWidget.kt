@@ -257,13 +257,12 @@ class SelectTreeWidget @JvmOverloads constructor(
     //--------SelectNavigationFragment commands---------------------------------
     override fun setSelectItem(item: WidgetEntryNode) {
         // For a non-empty item this already sets selectedValue, the trimmed label and VALID state,
-        // and notifies once. The lines below then replace the text with the untrimmed label and
-        // notify again.
+        // and notifies once. An empty item is handled entirely by clear().
         this.setSelectedValue(item)
-        findViewById<TextView>(R.id.selected_value_view).text = item.label
+        if (item.isEmpty()) return
+        findViewById<TextView>(R.id.selected_value_view).text = buildDisplayLabel(item)
         findViewById<TextView>(R.id.selected_value_view).visibility = View.VISIBLE
         findViewById<TextView>(R.id.title_view).text = "Change"
-        notify(item, Widget.State.VALID)
     }
 
     override fun setSelectBreadcrumbText(text: CharSequence?) {

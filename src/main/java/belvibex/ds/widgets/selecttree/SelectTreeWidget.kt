@@ -207,16 +207,16 @@ class SelectTreeWidget @JvmOverloads constructor(
 
 
     /**
-     * Called by a dialog when a leaf is picked. The plain label replaces the text that
-     * setSelectedValue set, and the title switches to a fixed prompt.
+     * Called by a dialog when a leaf is picked. setSelectedValue shows the trimmed label and
+     * notifies once, and the title switches to a fixed prompt; an empty item is handled entirely by
+     * clear().
      */
     fun setSelectItem(item: WidgetEntryNode) {
 
         setSelectedValue(item)
-        selectedValueView.text = item.label
+        if (item.isEmpty()) return
         selectedValueView.visibility = View.VISIBLE
         titleView.text = "Change"
-        onValueSelectedListener?.invoke(this, item, State.VALID)
     }
 
     /**
