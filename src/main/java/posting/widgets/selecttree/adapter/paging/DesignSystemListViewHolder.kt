@@ -25,6 +25,7 @@ class DesignSystemListViewHolder(
         // Read at click time so the position matches the adapter's current list rather than the
         // list seen at bind.
         val position = bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         val selectedItem = getSelectedItemBasedOn(position)
         listener?.click(selectedItem)
     }
