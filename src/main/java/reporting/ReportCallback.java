@@ -32,7 +32,7 @@ public final class ReportCallback implements GraphRequest.Callback {
                 ANRHandler.handleReportResponse(items, graphResponse);
                 break;
             default:
-                CrashHandler.Companion crashHandler = null;
+                CrashHandler.Companion crashHandler = CrashHandler.Companion;
                 crashHandler.handleReportResponse(items,graphResponse);
                 break;
         }
