@@ -7,7 +7,6 @@ import Ph.s_2;
 import java.util.concurrent.TimeUnit;
 
 import rx.functions.Action0;
-import rx.internal.schedulers.d_2;
 import rx.internal.schedulers.p_2;
 import rx.schedulers.TestScheduler;
 import rx.subscriptions.e_2;
@@ -77,10 +76,9 @@ public final class TestWorker extends m_2 {
 							throw new RuntimeException(e);
 						}
 					}
-					// Check again because unsubscribe may happen while sleeping; the action must
-					// be a d_2 or the cast throws.
+					// Check again because unsubscribe may happen while sleeping.
 					if (!subscription.isUnsubscribed()) {
-						((d_2) action).call();
+						action.call();
 					}
 				}
 				return e_2.a;
