@@ -30,7 +30,7 @@ internal class ProfileValueSupplier(
                 if (logRegion.isNullOrEmpty()) {
                     logCity
                 } else {
-                    "$logRegion, ${profile.city}"
+                    if (logCity.isEmpty()) logRegion else "$logRegion, $logCity"
                 }
             }
             else -> profile.location
