@@ -49,7 +49,7 @@ class GroupWidgetFactory @Inject constructor(private val filtersWidgetFactory: F
                     context = context,
                     selectedValue = selectedValue as? SelectFilterValue,
                     onSelected = onBuildMultiValuesSelected(onValueSelected, filter),
-                    onClear = onBuildMultiFilterCleared(onClick, filter)
+                    onClear = onBuildMultiFilterCleared(onFilterCleared, filter)
                 )
             }
 
@@ -61,7 +61,7 @@ class GroupWidgetFactory @Inject constructor(private val filtersWidgetFactory: F
                     context = context,
                     selectedValue = selectedValue as? SelectFilterValue,
                     onSelected = onBuildValuesSelected(onValueSelected, filter),
-                    onClear = onBuildFilterCleared(onClick, filter)
+                    onClear = onBuildFilterCleared(onFilterCleared, filter)
                 )
             }
 
