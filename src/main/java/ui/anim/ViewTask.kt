@@ -27,8 +27,8 @@ internal class ViewTask(private val target: Any, private val params: Long, priva
             if (!it.isAttachedToWindow) return@let
             it.visibility = View.VISIBLE
             val animator = ViewAnimationUtils.createCircularReveal(
-                    it, (it.left + it.right) / 2,
-                    (it.top + it.bottom) / 2, 0f, max(it.width, it.height).toFloat())
+                    it, it.width / 2,
+                    it.height / 2, 0f, max(it.width, it.height).toFloat())
             animator.duration = params
             animator.start()
         }
