@@ -18,7 +18,7 @@ public final class SectionBinding implements ViewBinding {
     public final FrameBinding footer;
 
     public SectionBinding(LinearLayout root, LinearLayout head, PanelBinding content, FrameBinding controls) {
-        this.root = head;
+        this.root = root;
         this.header = content;
         this.footer = controls;
     }
