@@ -49,7 +49,7 @@ class RecyclerScrollListener(@JvmField val target: Any, @JvmField val type: Int)
 				val visibleItemCount = recyclerView.childCount
 				val message = target as BaseMessageListFragment<*, *>
 				message.activity
-				val thirdLastItem = LinearLayoutManager(1).H()
+				val thirdLastItem = recyclerView.adapter?.itemCount ?: 0
 				if (message.lastPosition != firstVisibleItem) {
 					message.lastPosition = firstVisibleItem
 					val currentTime = System.currentTimeMillis()
