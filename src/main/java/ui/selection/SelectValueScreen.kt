@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateList
@@ -75,7 +76,7 @@ private fun addAllOptionValue(filterValue: SelectFilterValue, all: String): Sele
     // An existing "all" entry is recognised by its name, not by its empty id.
     if (filterValue.values.filter { it.name == all }.isNotEmpty()) return filterValue
     return filterValue.copy(
-        values = (filterValue.values as MutableList<SelectFilterValue.Item>).apply {
+        values = filterValue.values.toMutableList().apply {
             // Any existing empty-id entries are dropped, then one "all" entry goes first only if
             // real values remain, e.g. ["", A, B] becomes [all, A, B] and [""] becomes [].
             removeAll { it.id.isEmpty() }.also {
@@ -127,17 +128,19 @@ fun BuildDialogScreen(
                     title = title
                 )
                 Divider(color = Color.LightGray, thickness = 1.dp)
-                // Rebuilt on every recomposition from the full list, so clearing the query brings
+                // Rebuilt from the full list whenever the query changes, so clearing the query brings
                 // back every value. weight(1f, false) lets the list take at most the space left,
                 // keeping the buttons below it in view.
                 Column(modifier.weight(1f, false), verticalArrangement = Arrangement.Top) {
                     // Keep only the values matching the current query
-                    queryItems.clear()
-                    queryItems.addAll(filterValues.value)
-                    val items = compareValueIntoLowerCase(filterValues.value, query.value)
-                    // Matching uses Item equality, so it depends on how SelectFilterValue.Item
-                    // defines equals.
-                    queryItems.removeAll { !items.contains(it) }
+                    LaunchedEffect(query.value, filterValues.value) {
+                        queryItems.clear()
+                        queryItems.addAll(filterValues.value)
+                        val items = compareValueIntoLowerCase(filterValues.value, query.value)
+                        // Matching uses Item equality, so it depends on how SelectFilterValue.Item
+                        // defines equals.
+                        queryItems.removeAll { !items.contains(it) }
+                    }
                     if (isMultiSelect) {
                         ListForMultiSelection(
                             modifier,
