@@ -180,10 +180,12 @@ private fun optionSelected(
     // empty after the clear.
     val selectedValue = values.firstOrNull { it.name == name }
 
+    // Clear flags set on items picked earlier.
+    values.forEach { it.isSelected = false }
+
     // Mark the new selection and add it to the selected values.
     selectedValue?.apply {
-        // Flags set on items picked earlier are not cleared here, so values can hold several
-        // isSelected items while selectedValues holds at most one.
+        // Only this item keeps its isSelected flag, and selectedValues holds at most one item.
         isSelected = true
         selectedValues.add(this)
     }
