@@ -86,7 +86,7 @@ class SimpleSection @JvmOverloads constructor(
         // Each widget is followed by its divider, so a widget sits at an even index
         val firstPart = if (repeatPasswordIndex >= 0) repeatPasswordIndex / 2 else repeatPasswordIndex
         val index = firstPart * 2
-        if (index > 0) {
+        if (index >= 0) {
             widgetsById.remove("repeat_password")
             container.apply {
                 // The first removal takes the widget. Its divider then shifts into the same slot
