@@ -48,7 +48,7 @@ class FieldValidator : Validator {
                     }
                 } catch (e: Exception) {
 
-                    throw ValidationException(e.message)
+                    throw ValidationException(minValueMessage)
                 }
             }
 
@@ -84,7 +84,7 @@ class FieldValidator : Validator {
                 }
             } catch (e: Exception) {
 
-                throw ValidationException(e.message)
+                throw ValidationException(futureDateMessage)
             }
         }
     }
