@@ -20,6 +20,8 @@ import androidx.viewbinding.ViewBindings;
  * so no field is null after it.
  */
 public final class ContentLayoutBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
   public final LinearLayout root;
 
   public final ConstraintLayout header;
@@ -48,6 +50,7 @@ public final class ContentLayoutBinding implements ViewBinding {
 
   public ContentLayoutBinding(LinearLayout rootView, LinearLayout root, ConstraintLayout header, FrameLayout contentFrame, LinearLayout actionsContainer, GridLayout gridContainer, AppCompatImageView avatarImage, FrameLayout topFrame, FrameLayout bottomFrame, AppCompatImageView icon, TextView titleText, AppCompatImageView badgeIcon, FrameLayout footerFrame, TextView footerText) {
     super();
+    this.rootView = rootView;
     this.root = root;
     this.header = header;
     this.contentFrame = contentFrame;
@@ -137,6 +140,6 @@ public final class ContentLayoutBinding implements ViewBinding {
 
   @Override
   public LinearLayout getRoot() {
-    return root;
+    return rootView;
   }
 }
