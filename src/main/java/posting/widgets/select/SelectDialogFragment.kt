@@ -113,9 +113,9 @@ class SelectDialogFragment(private val hint: String = "",
         return MaterialDialog.Builder(ContextThemeWrapper(context, R.style.SelectDialogTheme))
                 .title(title)
                 .titleColor(titleColor)
-                .negativeColor(brandColor)
                 .negativeText(R.string.ds_widgets_select_dialog_cancel)
-                .customView(getCustomView(), false).run {
+                .customView(getCustomView(), false)
+                .negativeColor(brandColor).run {
                     // Only multi-select gets a positive button; build() runs in both cases.
                     if (isMultiSelect) positiveColor(brandColor)
                             .positiveText(R.string.ds_widgets_select_dialog_ready)
@@ -137,8 +137,8 @@ class SelectDialogFragment(private val hint: String = "",
 
     private fun getCustomView(): View {
         val view = LayoutInflater.from(context).inflate(R.layout.select_dialog_fragment_layout, null)
-        // Set here so positiveColor, applied after customView in the builder chain, gets the
-        // accent color; falls back to 0 with no context.
+        // Set here so negativeColor and positiveColor, applied after customView in the builder
+        // chain, get the accent color; falls back to 0 with no context.
         brandColor = context?.getColorFromAttr(R.attr.colorAccent) ?: 0
 
         with(view) {
