@@ -57,10 +57,12 @@ class MosaicFavouriteViewHolder(
         // The currency follows the price after a single space, e.g. "12500 EUR".
         binding.priceView.setPrices(data.price + " " + data.currency, null)
 
+        binding.carYear.text = ""
         data.yearDisplayValue?.let {
             binding.carYear.text = it
         }
 
+        binding.carMileage.text = ""
         data.mileageDisplayValue?.let {
             binding.carMileage.text = it
         }
