@@ -1,7 +1,9 @@
 package com.prirotro
 
+import android.view.View
 import android.view.Window
 import com.belvibex.verticals.base.data.ad.Ad
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.listing.paging.PagingAdapter
 import com.prirotro.SearchResultsJobTest.Companion.drainRequests
@@ -21,7 +23,8 @@ import start.StartApp
 
 /**
  * Job "sort the results": from the home's search, the results' sort menu "Preço ↑" reloads the list
- * cheapest first, and the search the backend got carries that order.
+ * cheapest first, and the search the backend got carries that order; then the view type menu's "Gallery", picked twice,
+ * shows the list tutorial once.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,6 +50,15 @@ class SearchResultsSortJobTest {
                     "Honda Civic 1.0 VTEC", "BMW 320d Touring", "BMW 118i Line Sport", "Peugeot 308 SW Hybrid", "BMW X1 sDrive18d"),
                 titles
             )
+
+            // "Gallery" picked twice while the list tutorial is on: the tutorial shows once, the second pick no longer crashes.
+            val gallery = (0 until menu.size()).mapNotNull { menu.getItem(it).subMenu }
+                .flatMap { sub -> (0 until sub.size()).map { sub.getItem(it) } }.first { it.itemId == R.id.action_gallery }
+            repeat(2) {
+                results.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, gallery)
+                StartApp.settle()
+            }
+            assertTrue(results.findViewById<View>(R.id.listing_tutorial_close)!!.isShown)
         }
     }
 }

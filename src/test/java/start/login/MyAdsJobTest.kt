@@ -44,6 +44,8 @@ class MyAdsJobTest {
             // The tab shows who is signed in, not the signed-out header.
             assertTrue(tab, tab.contains(SignIn.EMAIL))
             assertFalse(tab, tab.contains(signedIn.getString(R.string.profile_header_supportive_text)))
+            // The "My ads" section starts closed; its header opens it (menuEntry).
+            assertFalse(signedIn.findViewById<View>(R.id.settings_item_two).isShown)
             val list = activeAds(signedIn)
             // The user scrolls through the list.
             val screen = rowsShown(list).flatten()
@@ -74,9 +76,13 @@ class MyAdsJobTest {
             return list
         }
 
-        /** On the account tab: the menu [section] opens, then its [item] row; the screen the app starts. */
+        /** On the account tab: the menu [section] opens (its header, if it is closed), then its [item] row; the screen the app starts. */
         fun menuEntry(signedIn: BottomNavMainActivity, section: Int, item: Int): Intent {
-            signedIn.findViewById<View>(section).findViewById<View>(R.id.section_header).performClick()
+            if (!signedIn.findViewById<View>(item).isShown) {
+                signedIn.findViewById<View>(section).findViewById<View>(R.id.section_header).performClick()
+                StartApp.settle()
+            }
+            assertTrue(signedIn.findViewById<View>(item).isShown)
             signedIn.findViewById<View>(item).findViewById<View>(R.id.si_section_rootview).performClick()
             StartApp.settle()
             return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
