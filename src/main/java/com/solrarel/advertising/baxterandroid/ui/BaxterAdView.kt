@@ -138,19 +138,6 @@ class BaxterAdView @JvmOverloads constructor(
         }
     }
 
-    override fun addView(child: android.view.View) {
-        super.addView(child)
-
-        if (hasCustomPadding) {
-            setPaddingRelative(
-                padding.left,
-                padding.top,
-                padding.right,
-                padding.bottom
-            )
-        }
-    }
-
     override fun addView(
         child: android.view.View,
         index: Int,
