@@ -1,4 +1,4 @@
-// Job "clear the favourite ads" (issue 54), through the real app: the signed-in user opens the Favourites tab, which lists
+// Job "clear the favourite ads", through the real app: the signed-in user opens the Favourites tab, which lists
 // the user's two favourite ads, and picks "Clear list" in the bar. The confirmation closed without confirming keeps
 // them; confirmed, the backend stand-in keeps no favourite and the screen shows that there are none.
 package start.favourites

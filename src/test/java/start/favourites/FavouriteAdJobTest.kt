@@ -1,4 +1,4 @@
-// Job "favourite an ad and find it in favourites" (issue 15), through the real app: the signed-in user taps the
+// Job "favourite an ad and find it in favourites", through the real app: the signed-in user taps the
 // heart of an ad on the search results; the backend stand-in keeps it among the user's favourites, and the
 // bottom bar's Favourites tab lists the ad.
 package start.favourites

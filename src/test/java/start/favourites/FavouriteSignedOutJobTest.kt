@@ -1,4 +1,4 @@
-// Job "favourite an ad when signed out" (issue 54), through the real app: a signed-out user taps the heart of an ad on
+// Job "favourite an ad when signed out", through the real app: a signed-out user taps the heart of an ad on
 // the search results; the login wall keeps the ad out of the favourites and opens the sign-in, through which the user
 // signs in. Then the user's taps on two hearts keep both ads among the user's favourites in the backend stand-in.
 package start.favourites

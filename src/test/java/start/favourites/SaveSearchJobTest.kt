@@ -1,4 +1,4 @@
-// Job "save a search and find it in saved searches" (issue 15), through the real app: the signed-in user taps the
+// Job "save a search and find it in saved searches", through the real app: the signed-in user taps the
 // search results' "save search" button; the backend stand-in keeps the search among the user's saved searches,
 // and the Favourites tab's saved-search page lists it. A saved search reopened from that page lists only its ads.
 package start.favourites

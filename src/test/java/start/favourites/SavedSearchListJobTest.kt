@@ -1,4 +1,4 @@
-// Job "change the saved searches" (issue 54), through the real app: the signed-in user opens the Favourites tab's saved
+// Job "change the saved searches", through the real app: the signed-in user opens the Favourites tab's saved
 // searches, which list the user's two searches, switches the first one's alert off and deletes the second; the backend
 // stand-in keeps what the app asks for (ObserveSearchService, which Android runs when the app starts it). The delete's
 // "Undo" saves the deleted search again, whichever search's results the user looked at last.

@@ -1,4 +1,4 @@
-// Job "clear the saved searches" (issue 54), through the real app with the experiment flag CARS-49151 on (the saved
+// Job "clear the saved searches", through the real app with the experiment flag CARS-49151 on (the saved
 // searches through GraphQL): the signed-in user opens the Favourites tab's saved-search page, which lists the user's two
 // searches, and picks "Clear list" in the bar. Cancelled, both stay; confirmed, the backend stand-in keeps none.
 package start.favourites

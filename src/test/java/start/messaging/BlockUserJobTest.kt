@@ -27,7 +27,7 @@ import start.messaging.MessagingJobTest.Companion.inbox
 import start.messaging.MessagingJobTest.Companion.open
 
 /**
- * Job "block a user" (issue 56): from the conversation's menu the seller blocks the buyer and confirms; the backend
+ * Job "block a user": from the conversation's menu the seller blocks the buyer and confirms; the backend
  * keeps the block on her conversations with him, the conversation warns of it, and it still does when opened again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import start.SignIn
 import start.StartApp
 
 /**
- * Job "contact the seller by message" (issue 20): a signed-in user opens an ad and taps Message; the app
+ * Job "contact the seller by message": a signed-in user opens an ad and taps Message; the app
  * opens a new conversation about that ad, and the first message sent starts the conversation with the
  * ad's seller at the backend and shows on the screen.
  */

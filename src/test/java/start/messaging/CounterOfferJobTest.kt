@@ -29,7 +29,7 @@ import start.messaging.MessagingJobTest.Companion.inbox
 import start.messaging.MessagingJobTest.Companion.open
 
 /**
- * Job "answer an offer with a counter-offer" (issue 56): the seller taps Counter-offer on the buyer's offer, types
+ * Job "answer an offer with a counter-offer": the seller taps Counter-offer on the buyer's offer, types
  * the counter-offer in the message box, sends it and confirms; the backend keeps it as the offer's answer, and the
  * conversation shows it in place of the reply buttons.
  */

@@ -24,7 +24,7 @@ import start.SignIn
 import start.StartApp
 import start.messaging.MessagingJobTest.Companion.click
 
-/** Job "filter the inbox" (issue 20): the user picks the conversations where they buy; the inbox lists only those. */
+/** Job "filter the inbox": the user picks the conversations where they buy; the inbox lists only those. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 // Compose lays out the inbox by measuring real text: native graphics.

@@ -31,7 +31,7 @@ import start.SignIn
 import start.StartApp
 
 /**
- * Job "make an offer" (issue 20): a signed-in buyer opens an ad, taps Message and picks the make-offer reason; the
+ * Job "make an offer": a signed-in buyer opens an ad, taps Message and picks the make-offer reason; the
  * sheet refuses an offer under the ad's minimum and sends one within its bounds, which starts the conversation with
  * the offer at the backend and shows on the screen.
  */

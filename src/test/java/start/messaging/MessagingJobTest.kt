@@ -28,7 +28,7 @@ import start.PlayServicesStandIn
 import start.SignIn
 import start.StartApp
 
-/** Job "read the inbox and answer a buyer" (issues 19, 20), through the real app against the backend stand-in. */
+/** Job "read the inbox and answer a buyer", through the real app against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 // Compose lays out the inbox and the conversation by measuring real text: native graphics.

@@ -29,7 +29,7 @@ import start.messaging.CounterOfferJobTest.Companion.buyersConversation
 import java.util.concurrent.TimeUnit
 
 /**
- * Job "see the other side's answer in the open conversation" (issue 56): while the seller has the buyer's
+ * Job "see the other side's answer in the open conversation": while the seller has the buyer's
  * conversation open, the buyer (through the backend, as his own app would) sends messages; the open conversation
  * shows them once it refreshes, without being opened again.
  */

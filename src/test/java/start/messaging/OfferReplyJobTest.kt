@@ -24,7 +24,7 @@ import start.messaging.CounterOfferJobTest.Companion.buyersConversation
 import start.messaging.CounterOfferJobTest.Companion.offer
 
 /**
- * Job "answer an offer" (issue 20), the seller's side of MakeOfferJobTest: the seller opens the buyer's conversation
+ * Job "answer an offer", the seller's side of MakeOfferJobTest: the seller opens the buyer's conversation
  * from the inbox, taps Accept on the buyer's offer and confirms; the backend keeps the answer with the offer, and the
  * conversation shows it in place of the reply buttons.
  */

@@ -19,7 +19,7 @@ import start.SignIn
 import start.StartApp
 
 /**
- * Job "see who is on the other side" (issue 20): in a conversation, the buyer taps the seller's name and the app opens
+ * Job "see who is on the other side": in a conversation, the buyer taps the seller's name and the app opens
  * the seller's profile with the backend's data; the seller, in a conversation from the inbox, taps the buyer's name and
  * the app opens the buyer's profile.
  */

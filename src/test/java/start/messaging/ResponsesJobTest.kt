@@ -31,7 +31,7 @@ import start.messaging.NewMessageJobTest.Companion.graphQl
 import start.messaging.NewMessageJobTest.Companion.token
 
 /**
- * Job "my ads' responses" (issue 56): on the list of her active ads the seller taps an ad's responses; the chat
+ * Job "my ads' responses": on the list of her active ads the seller taps an ad's responses; the chat
  * screen lists the conversations about that ad (the backend's, newest first), and a row opens its conversation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import start.SignIn
 import start.StartApp
 
 /**
- * Job "trade-in" (issue 20): a signed-in buyer writes to a dealer about its ad and picks the trade-in reason; the
+ * Job "trade-in": a signed-in buyer writes to a dealer about its ad and picks the trade-in reason; the
  * trade-in sheet asks for the buyer's car (the category's fields from the backend's taxonomy), refuses to send
  * while its required fields are empty, and with the car described (each select picked in its dialog, a field
  * enabled once its parent has a value) starts the conversation with the car at the backend, which the screen shows.

@@ -28,7 +28,7 @@ import start.login.MyAdsJobTest
 import java.io.File
 
 /**
- * Job "duplicate one of my ads" (issue 52) through the real app: signed in, my ads (active) -> an ad's more button ->
+ * Job "duplicate one of my ads" through the real app: signed in, my ads (active) -> an ad's more button ->
  * "Duplicar" opens the posting form as a duplicate, filled from that ad (the stand-in's i2/adding/duplicate), for the
  * BMW X1 and then the Peugeot 208, each with its ad's two photos (copies under the duplicate's own riak key). The
  * duplicate's mileage emptied blocks Next with its error. Opening a duplicate makes no ad at the stand-in.

@@ -28,7 +28,7 @@ import start.StartApp
 import start.login.MyAdsJobTest
 
 /**
- * Job "edit one of my ads" (issue 52) through the real app: signed in, my ads (active) -> the BMW X1's "Editar" opens the
+ * Job "edit one of my ads" through the real app: signed in, my ads (active) -> the BMW X1's "Editar" opens the
  * posting form in edit mode with the ad's values (the stand-in's edit form data) and its two photos, downloaded into the
  * photo strip. The mileage emptied blocks Next with its error; the mileage changed, Next opens step 2, whose button sends
  * the edit to the ad's edit address: the stand-in keeps the change on the same ad (still active, with its two photos),

@@ -17,7 +17,7 @@ import start.PlayServicesStandIn
 import start.StartApp
 
 /**
- * Job "add photos up to the form's limit" (issue 52) through the real app: signed in, the new-ad form's photo limit is
+ * Job "add photos up to the form's limit" through the real app: signed in, the new-ad form's photo limit is
  * the form data's (the stand-in's config maxPhotos, here 3). Two photos picked are both added and uploaded; then two
  * more are picked, one too many: only the first joins, the strip holds three, and the stand-in has the three uploaded.
  */

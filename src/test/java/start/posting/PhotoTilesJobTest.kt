@@ -28,7 +28,7 @@ import start.PlayServicesStandIn
 import start.StartApp
 
 /**
- * Job "arrange the new ad's photos" (issue 52) through the real app: signed in, three photos are added to the new-ad
+ * Job "arrange the new ad's photos" through the real app: signed in, three photos are added to the new-ad
  * form's strip; tapping the third tile opens the photos screen at that photo. It is set as main (after which "set as
  * main" is off: it is the main photo already), the photo now second is removed, and back in the form the strip shows
  * the photos in their new order without the removed one.

@@ -47,7 +47,7 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * Job "post an ad" (issue 17) through the real app: signed in, the site's new-ad page opened as a
+ * Job "post an ad" through the real app: signed in, the site's new-ad page opened as a
  * link (deep link adding:index) opens the native posting form; step 1 starts from the account's
  * contacts and location (the stand-in's i2/adding form data) and asks for the vehicle details; a
  * required field left empty blocks Next with its error; with every car detail filled (selects picked
@@ -55,7 +55,7 @@ import javax.imageio.ImageIO
  * photo strip's add tile opens the system's image picker, which answers two photos, and the app
  * uploads them; "Save draft" sends both steps' values and the photos' riak key, which the stand-in
  * keeps as the user's draft ad with its two photos; the form closes and the draft's success screen
- * shows (issue 52). Then she finds it among her drafts (account tab, "My ads", "Drafts").
+ * shows. Then she finds it among her drafts (account tab, "My ads", "Drafts").
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

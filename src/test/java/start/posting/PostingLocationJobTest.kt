@@ -29,7 +29,7 @@ import start.SignIn
 import start.StartApp
 
 /**
- * Job "post an ad from a city of my choice" (issue 52 item 5) through the real app: a private user
+ * Job "post an ad from a city of my choice" through the real app: a private user
  * whose account holds no city opens the posting form; step 1 has an empty location. A tap on the
  * location opens the location picker (for posting); left with back, it fills nothing; again, she
  * picks Lisboa -> Cascais, then, tapping it again, Lisboa -> Sintra: the field shows the city picked

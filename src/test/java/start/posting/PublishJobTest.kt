@@ -27,7 +27,7 @@ import start.StartApp
 import start.login.MyAdsJobTest
 
 /**
- * Job "publish an ad" (issue 52) through the real app: signed in, the site's new-ad page opened as a
+ * Job "publish an ad" through the real app: signed in, the site's new-ad page opened as a
  * link opens the posting form; with the car's details filled (PostingJobTest.stepOne), Next opens step
  * 2, whose "Post ad" sends both steps. With no photo the site refuses it (its field error, a publish
  * needs a photo): the form comes back with the error above it and nothing is published. With two

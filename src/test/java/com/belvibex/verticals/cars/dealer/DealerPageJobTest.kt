@@ -30,7 +30,7 @@ import start.PlayServicesStandIn
 import start.StartApp
 
 /**
- * Job "dealer page" (issue 14): a link to an ad of the seed's dealer Auto Lisboa Stand opens its page;
+ * Job "dealer page": a link to an ad of the seed's dealer Auto Lisboa Stand opens its page;
  * there a tap on the seller's name opens the dealer page (DealerPageActivity), which shows the dealer's
  * name and address and its offers; the offers' filter (a search text) narrows them to the dealer's BMWs; a tap
  * on an offer opens that ad, whose seller card shows the dealer's ratings; a tap on them opens its reviews,

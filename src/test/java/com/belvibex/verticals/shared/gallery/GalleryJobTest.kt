@@ -30,9 +30,9 @@ import start.PlayServicesStandIn
 import start.StartApp
 
 /**
- * Job "view the photos full screen" (issue 13): a tap on the photo of an ad's page opens the list of
+ * Job "view the photos full screen": a tap on the photo of an ad's page opens the list of
  * its photos (GalleryListActivity); a tap on the second photo shows it full screen (GalleryActivity),
- * under the ad's title, among the ad's 3 photos and a last page to message the seller (issue 54). Two fingers zoom
+ * under the ad's title, among the ad's 3 photos and a last page to message the seller. Two fingers zoom
  * the photo; on the last page, "message the seller" asks the signed-out user to sign in first.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import start.PlayServicesStandIn
 import start.StartApp
 
 /**
- * Job "report an ad" (issue 54): on an ad's page the bar's "Report" opens the site's report page for the ad.
+ * Job "report an ad": on an ad's page the bar's "Report" opens the site's report page for the ad.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

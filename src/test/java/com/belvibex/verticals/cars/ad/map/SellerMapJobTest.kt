@@ -21,7 +21,7 @@ import start.PlayServicesStandIn
 import start.StartApp
 
 /**
- * Job "see the seller's location on a map" (issue 13): on an ad's page, the seller card's "Location"
+ * Job "see the seller's location on a map": on an ad's page, the seller card's "Location"
  * section shows the seller's address; a tap on it opens the map screen (CarsMapViewModelActivity) on
  * the ad's place (the seed's Lisboa region).
  */
