@@ -66,7 +66,7 @@ public final class AnimatorVisibilityListener extends AnimatorListenerAdapter {
         expandableState.currentAnimator = null;
         CompositeFactory compositeFactory = (CompositeFactory) this.view;
         if (compositeFactory != null) {
-          ((com.lansano.otpublishers.headless.UI.extensions.e_2) compositeFactory.primary).p();
+          ((com.onetrust.otpublishers.headless.UI.extensions.e_2) compositeFactory.primary).p();
           return;
         }
         return;

@@ -1,6 +1,6 @@
 package conversation
 
-import com.lansano.otpublishers.headless.gcm.a_2
+import com.onetrust.otpublishers.headless.gcm.a_2
 
 data class ListingData(
     val data: List<Conversation>? = null,

@@ -13,7 +13,7 @@ import android.util.SparseArray
 import android.util.StateSet
 import androidx.collection.SparseArrayCompat
 import androidx.collection.o_2
-import com.lansano.otpublishers.headless.UI.extensions.i_2
+import com.onetrust.otpublishers.headless.UI.extensions.i_2
 import drawablecompat.DrawableThemeCompat
 
 /**

@@ -97,7 +97,7 @@ class ActionLambda : Function0<Any?> {
                 // The map event is tracked only when an ad is loaded, but the map opens either
                 // way.
                 if (presenter.currentAd != null) {
-                    val map = com.lansano.otpublishers.headless.Internal.Helper.a_2.r("touch_point_page", "ad_page", "touch_point_button", "map_picture")
+                    val map = com.onetrust.otpublishers.headless.Internal.Helper.a_2.r("touch_point_page", "ad_page", "touch_point_button", "map_picture")
                     val currentAd = presenter.currentAd
                     presenter.adTracker.trackAdEvent("show_map", currentAd!!, map)
                 }

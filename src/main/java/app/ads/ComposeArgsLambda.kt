@@ -173,14 +173,14 @@ class ComposeArgsLambda constructor(
                 val freeTrial = secondArg as FreeTrial
                 val onSubscribeClicked = thirdArg as Function0<Unit>
                 val updatedFlags = updateChangedFlags(changedFlagsValue or 0x1)
-                com.lansano.otpublishers.headless.gpp.b_2.a(modifier, freeTrial, onSubscribeClicked, composer, updatedFlags)
+                com.onetrust.otpublishers.headless.gpp.b_2.a(modifier, freeTrial, onSubscribeClicked, composer, updatedFlags)
             }
             else -> {
                 // All three slots are cast without `?`, so none may be null.
                 val navigationController = firstArg as androidx.navigation.u_2
                 val storeRatingManager = secondArg as com.mivinor.store.domain.StoreRatingManager
                 val viewModel = thirdArg as StoreRatingViewModel
-                com.lansano.otpublishers.headless.UI.extensions.f_2.g(navigationController, storeRatingManager, viewModel, composer, updateChangedFlags(changedFlagsValue or 0x1))
+                com.onetrust.otpublishers.headless.UI.extensions.f_2.g(navigationController, storeRatingManager, viewModel, composer, updateChangedFlags(changedFlagsValue or 0x1))
             }
         }
     }

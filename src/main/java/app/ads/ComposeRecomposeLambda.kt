@@ -63,7 +63,7 @@ class ComposeRecomposeLambda constructor(
             else -> {
                 // Any kind other than 0 to 6 lands here, and captured may be null.
                 val updatedFlags = updateChangedFlags(changedFlags or 0x1)
-                com.lansano.otpublishers.headless.UI.extensions.d_2.a(captured as Modifier?, composer, updatedFlags)
+                com.onetrust.otpublishers.headless.UI.extensions.d_2.a(captured as Modifier?, composer, updatedFlags)
             }
         }
     }

@@ -218,7 +218,7 @@ class DispatchingFunction0(
             }
             else -> {
                 val unitSerializer = secondArg as UnitSerializer
-                com.lansano.otpublishers.headless.UI.extensions.f_2.m(
+                com.onetrust.otpublishers.headless.UI.extensions.f_2.m(
                     firstArg as String,
                     StructureKinds.OBJECT,
                     emptyArray<SerialDescriptor>(),

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.BackEventCompat;
 
 import android.util.Log;
-import com.lansano.otpublishers.headless.UI.extensions.d_2;
+import com.onetrust.otpublishers.headless.UI.extensions.d_2;
 
 import easing.CubicBezier;
 

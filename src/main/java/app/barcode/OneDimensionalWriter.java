@@ -78,7 +78,7 @@ public final class OneDimensionalWriter extends OneDimensionalCodeWriter {
                     appendPattern(bits, offset, END_PATTERN, true);
                     return bits;
                 }
-                throw new IllegalArgumentException(com.lansano.otpublishers.headless.Internal.Helper.a_2.m(length,
+                throw new IllegalArgumentException(com.onetrust.otpublishers.headless.Internal.Helper.a_2.m(length,
                         "Requested contents should be less than 80 digits long, but got "));
             }
             case 1: {
@@ -205,7 +205,7 @@ public final class OneDimensionalWriter extends OneDimensionalCodeWriter {
                     }
                     return bits;
                 }
-                throw new IllegalArgumentException(com.lansano.otpublishers.headless.Internal.Helper.a_2.m(length,
+                throw new IllegalArgumentException(com.onetrust.otpublishers.headless.Internal.Helper.a_2.m(length,
                         "Contents length should be between 1 and 80 characters, but got "));
             }
             default: {
@@ -247,7 +247,7 @@ public final class OneDimensionalWriter extends OneDimensionalCodeWriter {
                     appendPattern(bits, offset, widths, true);
                     return bits;
                 }
-                throw new IllegalArgumentException(com.lansano.otpublishers.headless.Internal.Helper.a_2.m(length,
+                throw new IllegalArgumentException(com.onetrust.otpublishers.headless.Internal.Helper.a_2.m(length,
                         "Requested contents should be less than 80 digits long, but got "));
             }
         }

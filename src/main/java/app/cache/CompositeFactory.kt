@@ -14,7 +14,7 @@ import app.tradein.TradeInFieldProvider
 import coil.memory.MemoryCache
 import coil.util.c_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.lansano.otpublishers.headless.UI.extensions.e_2
+import com.onetrust.otpublishers.headless.UI.extensions.e_2
 import kotlinx.serialization.KSerializer
 import retrofit2.Call
 import retrofit2.CallAdapter

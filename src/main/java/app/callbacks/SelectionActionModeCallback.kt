@@ -125,7 +125,7 @@ class SelectionActionModeCallback : k.a_2, p3.c_2 {
                     lateinit var wrappedDrawable: Drawable
                     // mutate() keeps the tint from spreading to other uses of the same drawable
                     // resource.
-                    wrappedDrawable = com.lansano.otpublishers.headless.UI.extensions.i_2.H(drawable.mutate())
+                    wrappedDrawable = com.onetrust.otpublishers.headless.UI.extensions.i_2.H(drawable.mutate())
                     j0.a_2.g(wrappedDrawable, buttonColor)
                     j0.a_2.i(wrappedDrawable, PorterDuff.Mode.SRC_IN)
                     wrappedDrawable
@@ -141,7 +141,7 @@ class SelectionActionModeCallback : k.a_2, p3.c_2 {
 
                 if (drawable != null && buttonColor != 0) {
                     lateinit var wrappedDrawable: Drawable
-                    wrappedDrawable = com.lansano.otpublishers.headless.UI.extensions.i_2.H(drawable.mutate())
+                    wrappedDrawable = com.onetrust.otpublishers.headless.UI.extensions.i_2.H(drawable.mutate())
                     j0.a_2.g(wrappedDrawable, buttonColor)
                     j0.a_2.i(wrappedDrawable, PorterDuff.Mode.SRC_IN)
                     wrappedDrawable

@@ -3,7 +3,7 @@ package app.chart2;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.lansano.otpublishers.headless.UI.TVUI.datautils.d_2;
+import com.onetrust.otpublishers.headless.UI.TVUI.datautils.d_2;
 
 public abstract class AxisRendererBase extends Gf.a_2 {
     public Paint axisLinePaint;

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.DataSet;
-import com.lansano.otpublishers.headless.UI.TVUI.datautils.d_2;
+import com.onetrust.otpublishers.headless.UI.TVUI.datautils.d_2;
 
 import java.util.List;
 

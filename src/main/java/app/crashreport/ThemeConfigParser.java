@@ -31,10 +31,10 @@ import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFa
 
 import com.google.android.material.internal.u_2;
 import com.norravia.nexus.theme.compose.e_2;
-import com.lansano.otpublishers.headless.Internal.Helper.g;
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
-import com.lansano.otpublishers.headless.Internal.Preferences.c_2;
-import com.lansano.otpublishers.headless.UI.UIProperty.d_2;
+import com.onetrust.otpublishers.headless.Internal.Helper.g;
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
+import com.onetrust.otpublishers.headless.Internal.Preferences.c_2;
+import com.onetrust.otpublishers.headless.UI.UIProperty.d_2;
 
 import java.util.Objects;
 
@@ -153,10 +153,10 @@ public final class ThemeConfigParser {
         CarsPreferenceRepository repository = (CarsPreferenceRepository) this.source;
         Context appContext = repository.context;
         JSONObject uxParams = new JSONObject();
-        String uxParamsJson = appContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
+        String uxParamsJson = appContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
         // When a_2.n returns true for the stored string, it is not parsed and uxParams stays
         // empty, so no consent theme is built.
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(uxParamsJson)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(uxParamsJson)) {
             uxParams = new JSONObject(uxParamsJson);
         }
         JSONObject uiConfig = uxParams.has("UIConfig") ? uxParams.getJSONObject("UIConfig") : null;
@@ -172,8 +172,8 @@ public final class ThemeConfigParser {
                     JSONObject titleJson = summary.getJSONObject("title");
                     // The stored UX params are parsed again; the result is not used.
                     new JSONObject();
-                    String storedParams = appContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
-                    if (!com.lansano.otpublishers.headless.Internal.a_2.n(storedParams)) {
+                    String storedParams = appContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
+                    if (!com.onetrust.otpublishers.headless.Internal.a_2.n(storedParams)) {
                         new JSONObject(storedParams);
                     }
                     y_2 title = new y_2();
@@ -189,8 +189,8 @@ public final class ThemeConfigParser {
                 if (summary.has("description")) {
                     JSONObject descriptionJson = summary.getJSONObject("description");
                     new JSONObject();
-                    String storedParams = appContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
-                    if (!com.lansano.otpublishers.headless.Internal.a_2.n(storedParams)) {
+                    String storedParams = appContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OTT_UX_PARAMS_JSON", "");
+                    if (!com.onetrust.otpublishers.headless.Internal.a_2.n(storedParams)) {
                         new JSONObject(storedParams);
                     }
                     y_2 description = new y_2();
@@ -211,8 +211,8 @@ public final class ThemeConfigParser {
                     new JSONObject();
                     // The concat gives the same preference file name as at 137, so all four reads
                     // see the same stored value.
-                    String storedParams = appContext.getSharedPreferences("com.lansano.otpublishers.headless.preference".concat("OT_SDK_APP_CONFIGURATION"), 0).getString("OTT_UX_PARAMS_JSON", "");
-                    if (!com.lansano.otpublishers.headless.Internal.a_2.n(storedParams)) {
+                    String storedParams = appContext.getSharedPreferences("com.onetrust.otpublishers.headless.preference".concat("OT_SDK_APP_CONFIGURATION"), 0).getString("OTT_UX_PARAMS_JSON", "");
+                    if (!com.onetrust.otpublishers.headless.Internal.a_2.n(storedParams)) {
                         new JSONObject(storedParams);
                     }
                     theme.h = i_2.a(giveConsent);
@@ -220,8 +220,8 @@ public final class ThemeConfigParser {
                 if (buttons.has("cancelConsent")) {
                     JSONObject cancelConsent = buttons.getJSONObject("cancelConsent");
                     new JSONObject();
-                    String storedParams = appContext.getSharedPreferences("com.lansano.otpublishers.headless.preference".concat("OT_SDK_APP_CONFIGURATION"), 0).getString("OTT_UX_PARAMS_JSON", "");
-                    if (!com.lansano.otpublishers.headless.Internal.a_2.n(storedParams)) {
+                    String storedParams = appContext.getSharedPreferences("com.onetrust.otpublishers.headless.preference".concat("OT_SDK_APP_CONFIGURATION"), 0).getString("OTT_UX_PARAMS_JSON", "");
+                    if (!com.onetrust.otpublishers.headless.Internal.a_2.n(storedParams)) {
                         new JSONObject(storedParams);
                     }
                     theme.i = i_2.a(cancelConsent);
@@ -229,7 +229,7 @@ public final class ThemeConfigParser {
             }
         }
         Context userContext = ((UiTextHelper) this.context).context;
-        SharedPreferences defaultPreferences = userContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+        SharedPreferences defaultPreferences = userContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
         SharedPreferences profilePreferences = null;
         boolean useProfile = false;
         // With profiles enabled, mobile data is read through c_2 for OT_ACTIVE_PROFILE_ID. A
@@ -244,11 +244,11 @@ public final class ThemeConfigParser {
         // still returned. This differs from the UX params parse at 122, which throws.
         try {
             String mobileDataJson = (useProfile ? profilePreferences : defaultPreferences).getString("OT_MOBILE_DATA", "");
-            if (!com.lansano.otpublishers.headless.Internal.a_2.n(mobileDataJson)) {
+            if (!com.onetrust.otpublishers.headless.Internal.a_2.n(mobileDataJson)) {
                 mobileData = new JSONObject(mobileDataJson);
             }
         } catch (JSONException e) {
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.y("error while getting mobile data json, err: ", e, "OneTrust", 6);
+            com.onetrust.otpublishers.headless.Internal.Helper.a_2.y("error while getting mobile data json, err: ", e, "OneTrust", 6);
         }
         if (mobileData == null) {
             mobileData = new JSONObject();
@@ -307,7 +307,7 @@ public final class ThemeConfigParser {
         theme.d = (String) prompt.d;
         theme.c = prompt.c;
         String backgroundColor = (String) theme.e;
-        if (backgroundColor != null && !com.lansano.otpublishers.headless.Internal.a_2.n(backgroundColor)) {
+        if (backgroundColor != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(backgroundColor)) {
             theme.e = backgroundColor;
         }
         // Each pair passes the theme value first and the prompt value second. theme.f to theme.i
@@ -351,7 +351,7 @@ public final class ThemeConfigParser {
             sb.append(uiDataJson);
             OTLogger.c("UCPurposesDataHandler", 3, sb.toString());
         } catch (JSONException e) {
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.y("Error in constructing Purposes data :", e, "UCPurposesDataHandler", 6);
+            com.onetrust.otpublishers.headless.Internal.Helper.a_2.y("Error in constructing Purposes data :", e, "UCPurposesDataHandler", 6);
         }
         if (uiDataJson == null) {
             uiDataJson = new JSONObject();
@@ -371,9 +371,9 @@ public final class ThemeConfigParser {
             String options = general.optString("options", "");
             // options falls back to "Options" and pageHeader to "Consent Purposes" when a_2.n
             // returns true. pageHeader stays unset if its key is absent.
-            theme.d = com.lansano.otpublishers.headless.Internal.a_2.n(options) ? "Options" : options;
+            theme.d = com.onetrust.otpublishers.headless.Internal.a_2.n(options) ? "Options" : options;
             if (general.has("pageHeader")) {
-                theme.e = com.lansano.otpublishers.headless.Internal.a_2.n(general.getString("pageHeader")) ? "Consent Purposes" : general.getString("pageHeader");
+                theme.e = com.onetrust.otpublishers.headless.Internal.a_2.n(general.getString("pageHeader")) ? "Consent Purposes" : general.getString("pageHeader");
             }
         }
         if (themeJson.has("general")) {
@@ -426,7 +426,7 @@ public final class ThemeConfigParser {
                         }
                         button.d = AppUtils2.parseFont(saveChoiceButton);
                     } catch (JSONException e) {
-                        com.lansano.otpublishers.headless.Internal.Helper.a_2.y("Error in parsing button property :", e, "OneTrust", 6);
+                        com.onetrust.otpublishers.headless.Internal.Helper.a_2.y("Error in parsing button property :", e, "OneTrust", 6);
                     }
                 }
                 // The label is applied after either branch, so the UI data text wins whenever it
@@ -443,7 +443,7 @@ public final class ThemeConfigParser {
             // An item that fails to parse is logged and dropped, so purposeList can be shorter
             // than the array. The remaining items keep their order.
             for (int index = 0; index < purposeArray.length(); index++) {
-                com.lansano.otpublishers.headless.UI.DataModels.c_2 purpose = new com.lansano.otpublishers.headless.UI.DataModels.c_2();
+                com.onetrust.otpublishers.headless.UI.DataModels.c_2 purpose = new com.onetrust.otpublishers.headless.UI.DataModels.c_2();
                 purpose.i = new ArrayList<>();
                 purpose.j = new ArrayList<>();
                 try {
@@ -453,7 +453,7 @@ public final class ThemeConfigParser {
                     FavouritesAdapterFactory.parsePurposeExtras(purpose, purposeJson);
                     purposeList.add(purpose);
                 } catch (JSONException e) {
-                    com.lansano.otpublishers.headless.Internal.Helper.a_2.y("parsePurposeData error :", e, "OneTrust", 6);
+                    com.onetrust.otpublishers.headless.Internal.Helper.a_2.y("parsePurposeData error :", e, "OneTrust", 6);
                 }
             }
             theme.i = purposeList;
@@ -538,7 +538,7 @@ public final class ThemeConfigParser {
                     // style end up on one object.
                     ThemeConfigParser closeButtonProperty2 = theme.A;
                     s_2 styleProperty = i_2.a(closeButtonJson);
-                    if (!com.lansano.otpublishers.headless.Internal.a_2.n((String) styleProperty.e)) {
+                    if (!com.onetrust.otpublishers.headless.Internal.a_2.n((String) styleProperty.e)) {
                         styleProperty.k = "true";
                         closeButtonProperty2.source = styleProperty;
                         theme.A = closeButtonProperty2;
@@ -568,12 +568,12 @@ public final class ThemeConfigParser {
             }
         }
         d_2 fallback = ((S_2) this.themeSource).g(i);
-        com.lansano.otpublishers.headless.UI.UIProperty.c_2 globalTheme = uiConfigSource.p();
+        com.onetrust.otpublishers.headless.UI.UIProperty.c_2 globalTheme = uiConfigSource.p();
         ((u_2) this.helper).getClass();
         if (theme == null) {
             // The global link color is written into the fallback policy link only when the config
             // has no preferenceCenterTheme.
-            if (globalTheme != null && !com.lansano.otpublishers.headless.Internal.a_2.n(globalTheme.c) && fallback != null) {
+            if (globalTheme != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(globalTheme.c) && fallback != null) {
                 androidx.work.impl.model.d_2 policyLink = fallback.E;
                 y_2 linkText = (y_2) policyLink.b;
                 linkText.e = globalTheme.c;
@@ -589,24 +589,24 @@ public final class ThemeConfigParser {
         // it, take the fallback value instead. Store the result only if it is non-null and a_2.n
         // returns false for it. So when both values are rejected, the theme keeps its own value.
         String merged = theme.a;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = fallback.a;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.a = merged;
         }
         merged = theme.h;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = fallback.h;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.h = merged;
         }
         merged = theme.g;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = fallback.g;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.g = merged;
         }
         // i, j and k are always taken from the fallback, since the theme JSON never sets them.
@@ -616,14 +616,14 @@ public final class ThemeConfigParser {
         u_2.F(theme.r, fallback.r);
         u_2.F(theme.p, fallback.p);
         u_2.F(theme.q, fallback.q);
-        theme.L = com.lansano.otpublishers.headless.Internal.a_2.n(theme.L) ? fallback.L : theme.L;
+        theme.L = com.onetrust.otpublishers.headless.Internal.a_2.n(theme.L) ? fallback.L : theme.L;
         u_2.F(theme.m, fallback.m);
         u_2.F(theme.s, fallback.s);
         u_2.F(theme.t, fallback.t);
         u_2.F(theme.w, fallback.w);
         u_2.F(theme.o, fallback.o);
-        theme.J = com.lansano.otpublishers.headless.Internal.a_2.n(theme.J) ? fallback.J : theme.J;
-        theme.K = com.lansano.otpublishers.headless.Internal.a_2.n(theme.K) ? fallback.K : theme.K;
+        theme.J = com.onetrust.otpublishers.headless.Internal.a_2.n(theme.J) ? fallback.J : theme.J;
+        theme.K = com.onetrust.otpublishers.headless.Internal.a_2.n(theme.K) ? fallback.K : theme.K;
         androidx.work.impl.model.d_2 policyLink = u_2.l(theme.E, fallback.E, globalTheme);
         // The policy link's d value always comes from the fallback.
         policyLink.d = (String) fallback.E.d;
@@ -648,7 +648,7 @@ public final class ThemeConfigParser {
         y_2 alwaysActive = theme.v;
         u_2.C(alwaysActive, fallback.v);
         // The always-active text comes from the fallback unless a_2.n returns true for it.
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n((String) fallback.v.g)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n((String) fallback.v.g)) {
             alwaysActive.g = (String) fallback.v.g;
         }
         theme.k = fallback.k;
@@ -656,24 +656,24 @@ public final class ThemeConfigParser {
         u_2.C(theme.u, fallback.u);
         u_2.w(theme.B, fallback.B);
         merged = theme.c;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = fallback.c;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.c = merged;
         }
         merged = theme.d;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = fallback.d;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.d = merged;
         }
         merged = theme.b;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = fallback.b;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.b = merged;
         }
         return theme;
@@ -813,17 +813,17 @@ public final class ThemeConfigParser {
                 return fallback;
             }
             String merged = (String) theme.b;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = (String) fallback.b;
             }
-            if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 theme.b = merged;
             }
             merged = (String) theme.f;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = (String) fallback.f;
             }
-            if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 theme.f = merged;
             }
             u_2.F((y_2) theme.g, (y_2) fallback.g);
@@ -833,11 +833,11 @@ public final class ThemeConfigParser {
             u_2.C((y_2) theme.m, (y_2) fallback.m);
             // The selection color is resolved here but stored after d and e.
             String selectionColor = (String) theme.k;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(selectionColor)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(selectionColor)) {
                 selectionColor = (String) fallback.k;
             }
             merged = (String) theme.d;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = (String) fallback.d;
             }
             // Unlike the other fields, the filter on and off colors must resolve to non-null. If
@@ -846,12 +846,12 @@ public final class ThemeConfigParser {
             Objects.requireNonNull(merged);
             theme.d = merged;
             merged = (String) theme.e;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = (String) fallback.e;
             }
             Objects.requireNonNull(merged);
             theme.e = merged;
-            if (selectionColor != null && !com.lansano.otpublishers.headless.Internal.a_2.n(selectionColor)) {
+            if (selectionColor != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(selectionColor)) {
                 theme.k = selectionColor;
             }
             u_2.v((com.bumptech.glide.d_2) theme.j, (com.bumptech.glide.d_2) fallback.j);
@@ -939,34 +939,34 @@ public final class ThemeConfigParser {
             String backgroundColorDark = general.optString("backgroundColorDark");
             String inactiveColor = "";
             if (themeMode == 11) {
-                if (!com.lansano.otpublishers.headless.Internal.a_2.n(backgroundColorDark)) {
+                if (!com.onetrust.otpublishers.headless.Internal.a_2.n(backgroundColorDark)) {
                     backgroundColor = backgroundColorDark;
                 } else {
                     backgroundColor = "";
                 }
-            } else if (com.lansano.otpublishers.headless.Internal.a_2.n(backgroundColor)) {
+            } else if (com.onetrust.otpublishers.headless.Internal.a_2.n(backgroundColor)) {
                 backgroundColor = "";
             }
             fallback.b = backgroundColor;
             String activeColor = general.optString("toggleActiveColor");
             String activeColorDark = general.optString("toggleActiveColorDark");
             if (themeMode == 11) {
-                if (!com.lansano.otpublishers.headless.Internal.a_2.n(activeColorDark)) {
+                if (!com.onetrust.otpublishers.headless.Internal.a_2.n(activeColorDark)) {
                     activeColor = activeColorDark;
                 } else {
                     activeColor = "";
                 }
-            } else if (com.lansano.otpublishers.headless.Internal.a_2.n(activeColor)) {
+            } else if (com.onetrust.otpublishers.headless.Internal.a_2.n(activeColor)) {
                 activeColor = "";
             }
             fallback.d = activeColor;
             String inactiveColorLight = general.optString("toggleInactiveColor");
             String inactiveColorDark = general.optString("toggleInactiveColorDark");
             if (themeMode == 11) {
-                if (!com.lansano.otpublishers.headless.Internal.a_2.n(inactiveColorDark)) {
+                if (!com.onetrust.otpublishers.headless.Internal.a_2.n(inactiveColorDark)) {
                     inactiveColor = inactiveColorDark;
                 }
-            } else if (!com.lansano.otpublishers.headless.Internal.a_2.n(inactiveColorLight)) {
+            } else if (!com.onetrust.otpublishers.headless.Internal.a_2.n(inactiveColorLight)) {
                 inactiveColor = inactiveColorLight;
             }
             fallback.e = inactiveColor;
@@ -979,7 +979,7 @@ public final class ThemeConfigParser {
                     JSONObject titleJson = summary.getJSONObject("title");
                     if (titleJson.has("fontSize")) {
                         String fontSize = titleJson.getString("fontSize");
-                        if (!com.lansano.otpublishers.headless.Internal.a_2.n(fontSize)) {
+                        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(fontSize)) {
                             FontProperties font = (FontProperties) itemTitle.c;
                             font.fontSize = fontSize;
                             itemTitle.c = font;
@@ -1024,10 +1024,10 @@ public final class ThemeConfigParser {
                 fallback.p = fullLegalTextLink;
             }
         }
-        com.lansano.otpublishers.headless.UI.UIProperty.c_2 globalTheme = uiConfigSource.p();
+        com.onetrust.otpublishers.headless.UI.UIProperty.c_2 globalTheme = uiConfigSource.p();
         ((u_2) this.helper).getClass();
         if (theme == null) {
-            if (globalTheme != null && !com.lansano.otpublishers.headless.Internal.a_2.n(globalTheme.c)) {
+            if (globalTheme != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(globalTheme.c)) {
                 String linkColor = globalTheme.c;
                 androidx.work.impl.model.d_2 vendorListLink = (androidx.work.impl.model.d_2) fallback.o;
                 y_2 vendorListText = (y_2) vendorListLink.b;
@@ -1047,31 +1047,31 @@ public final class ThemeConfigParser {
             return fallback;
         }
         String merged = (String) theme.b;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = (String) fallback.b;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.b = merged;
         }
         merged = (String) theme.g;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = (String) fallback.g;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.g = merged;
         }
         merged = (String) theme.d;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = (String) fallback.d;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.d = merged;
         }
         merged = (String) theme.e;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = (String) fallback.e;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.e = merged;
         }
         u_2.F((y_2) theme.h, (y_2) fallback.h);
@@ -1244,10 +1244,10 @@ public final class ThemeConfigParser {
             title.e = android.support.v4.media.session.f_2.l(themeMode, purposeListItem.optString("titleTextColor"), purposeListItem.optString("titleTextColorDark"));
         }
         fallback.e = title;
-        com.lansano.otpublishers.headless.UI.UIProperty.c_2 globalTheme = uiConfigSource.p();
+        com.onetrust.otpublishers.headless.UI.UIProperty.c_2 globalTheme = uiConfigSource.p();
         ((u_2) this.helper).getClass();
         if (theme == null) {
-            if (globalTheme != null && !com.lansano.otpublishers.headless.Internal.a_2.n(globalTheme.c)) {
+            if (globalTheme != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(globalTheme.c)) {
                 String linkColor = globalTheme.c;
                 androidx.work.impl.model.d_2 privacyNotice = (androidx.work.impl.model.d_2) fallback.j;
                 y_2 privacyNoticeText = (y_2) privacyNotice.b;
@@ -1258,31 +1258,31 @@ public final class ThemeConfigParser {
             return fallback;
         }
         String merged = (String) theme.a;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = (String) fallback.a;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.a = merged;
         }
         merged = (String) theme.k;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = (String) fallback.k;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.k = merged;
         }
         merged = (String) theme.b;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = (String) fallback.b;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.b = merged;
         }
         merged = (String) theme.c;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             merged = (String) fallback.c;
         }
-        if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+        if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
             theme.c = merged;
         }
         u_2.F((y_2) theme.e, (y_2) fallback.e);
@@ -1298,12 +1298,12 @@ public final class ThemeConfigParser {
      * Reads vendorListTheme and the UI config pageHeader. The fallback comes from S_2.j(i). When
      * neither exists, the method returns null.
      */
-    public com.lansano.otpublishers.headless.UI.UIProperty.a_2 getVendorListTheme(int i) {
+    public com.onetrust.otpublishers.headless.UI.UIProperty.a_2 getVendorListTheme(int i) {
         try {
             i_2 uiConfigSource = (i_2) this.store;
             JSONObject uiConfig = uiConfigSource.e();
             JSONObject themeJson = (uiConfig == null || !uiConfig.has("vendorListTheme")) ? null : uiConfig.getJSONObject("vendorListTheme");
-            com.lansano.otpublishers.headless.UI.UIProperty.a_2 theme = themeJson != null ? new com.lansano.otpublishers.headless.UI.UIProperty.a_2() : null;
+            com.onetrust.otpublishers.headless.UI.UIProperty.a_2 theme = themeJson != null ? new com.onetrust.otpublishers.headless.UI.UIProperty.a_2() : null;
             if (theme != null) {
                 if (themeJson.has("backgroundColor")) {
                     theme.a = themeJson.getString("backgroundColor");
@@ -1374,10 +1374,10 @@ public final class ThemeConfigParser {
             }
             if (pageHeader != null) {
                 // Without a vendor list theme the header goes to a new property that is not kept.
-                (theme == null ? new com.lansano.otpublishers.headless.UI.UIProperty.a_2() : theme).r = pageHeader;
+                (theme == null ? new com.onetrust.otpublishers.headless.UI.UIProperty.a_2() : theme).r = pageHeader;
             }
             // The fallback may be null. A theme is then returned unmerged.
-            com.lansano.otpublishers.headless.UI.UIProperty.a_2 fallback = ((S_2) this.themeSource).j(i);
+            com.onetrust.otpublishers.headless.UI.UIProperty.a_2 fallback = ((S_2) this.themeSource).j(i);
             ((u_2) this.helper).getClass();
             if (theme == null) {
                 return fallback;
@@ -1386,31 +1386,31 @@ public final class ThemeConfigParser {
                 return theme;
             }
             String merged = theme.q;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = fallback.q;
             }
-            if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 theme.q = merged;
             }
             merged = theme.a;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = fallback.a;
             }
-            if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 theme.a = merged;
             }
             merged = theme.i;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = fallback.i;
             }
-            if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 theme.i = merged;
             }
             u_2.F(theme.k, fallback.k);
             u_2.F(theme.j, fallback.j);
             u_2.C(theme.m, fallback.m);
             merged = theme.h;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = fallback.h;
             }
             // The filter selection, on and off colors must resolve to non-null. Otherwise
@@ -1421,30 +1421,30 @@ public final class ThemeConfigParser {
             u_2.D(theme.o, fallback.o);
             u_2.D(theme.p, fallback.p);
             merged = theme.f;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = fallback.f;
             }
             Objects.requireNonNull(merged);
             theme.f = merged;
             merged = theme.g;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = fallback.g;
             }
             Objects.requireNonNull(merged);
             theme.g = merged;
             u_2.F(theme.l, fallback.l);
             merged = theme.c;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = fallback.c;
             }
-            if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 theme.c = merged;
             }
             merged = theme.d;
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 merged = fallback.d;
             }
-            if (merged != null && !com.lansano.otpublishers.headless.Internal.a_2.n(merged)) {
+            if (merged != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(merged)) {
                 theme.d = merged;
             }
             return theme;

@@ -40,7 +40,7 @@ class DispatchCallable(val payload: Any?, val kind: Int) : Callable<Any?> {
         2 -> { val holder = payload as MessageScopeHolder; try { holder.requestScope() } catch (e1: OutsideScopeException) { io.reactivex.internal.operators.completable.b_2(e1, 1) } }
         // An empty result returns 0. The cursor is closed and the statement released in finally,
         // even when reading the row throws.
-        3 -> { val sources = payload as DataSources; val handler = com.lansano.otpublishers.headless.UI.extensions.c_2.s(sources); val statement = K_2.e(0, "SELECT COUNT(searchId) FROM tooltips_searches"); val db = handler.database as RoomDatabase; db.assertNotSuspendingTransaction(); val cursor = AppHelpers.queryCursor(db, statement, false); try { if (cursor.moveToFirst()) cursor.getInt(0) else 0 } finally { cursor.close(); statement.release() } }
+        3 -> { val sources = payload as DataSources; val handler = com.onetrust.otpublishers.headless.UI.extensions.c_2.s(sources); val statement = K_2.e(0, "SELECT COUNT(searchId) FROM tooltips_searches"); val db = handler.database as RoomDatabase; db.assertNotSuspendingTransaction(); val cursor = AppHelpers.queryCursor(db, statement, false); try { if (cursor.moveToFirst()) cursor.getInt(0) else 0 } finally { cursor.close(); statement.release() } }
         4 -> {
             val holder = payload as UserDataHolder
             val reference: String?

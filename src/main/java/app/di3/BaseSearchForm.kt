@@ -119,7 +119,7 @@ abstract class BaseSearchForm : CarsInputMarker {
 
                 // Check if its necessary to update de values
                 if ((parameterFields["currency"] as ValueParameterField).values.vals.size == 0) {
-                    parameterFields["currency"] = com.lansano.otpublishers.headless.gpp.c_2.R(activity, paramsController)
+                    parameterFields["currency"] = com.onetrust.otpublishers.headless.gpp.c_2.R(activity, paramsController)
                     parameterFields["currency"]!!.isVisible = true
                 }
 

@@ -111,18 +111,18 @@ class ConversationLookup(
                 val root = fragment.layoutInflater.inflate(R.layout.fragment_ads_list_home, null, false)
                 // id reported when a required child view is missing
                 var missingId = R.id.layoutResultsContainer
-                val id_ad_list_home = com.lansano.otpublishers.headless.gpp.c_2
+                val id_ad_list_home = com.onetrust.otpublishers.headless.gpp.c_2
                     .J(R.id.layoutResultsContainer, root) as FrameLayout?
                 if (id_ad_list_home != null) {
                     missingId = R.id.btnCreateAd
-                    val id_create_nav = com.lansano.otpublishers.headless.gpp.c_2
+                    val id_create_nav = com.onetrust.otpublishers.headless.gpp.c_2
                         .J(R.id.btnCreateAd, root) as Button?
                     if (id_create_nav != null) {
                         // The root is passed twice, once as the binding's root and once as a child
                         // slot.
                         val id_nav_host = root as CoordinatorLayout
                         missingId = R.id.toolbarAdsListHome
-                        val id_tool_bar_home = com.lansano.otpublishers.headless.gpp.c_2
+                        val id_tool_bar_home = com.onetrust.otpublishers.headless.gpp.c_2
                             .J(R.id.toolbarAdsListHome, root) as Toolbar?
                         if (id_tool_bar_home != null) {
                             return ConversationToolbarBinding(
@@ -171,14 +171,14 @@ class ConversationLookup(
                         // The loading footer is set before the walk and the load request.
                         adapter?.footerType = LoadingFooterType.Loading
 
-                        var position = com.lansano.otpublishers.headless.UI.extensions.f_2.u(recyclerView())
+                        var position = com.onetrust.otpublishers.headless.UI.extensions.f_2.u(recyclerView())
                         val view = recyclerView()
                         val layoutManager = view.layoutManager
                         // If no view is returned for the last index, last stays -1 and the loop
                         // below never runs, but loadMore is still called.
                         val lastIndex = view.layoutManager!!.x() - 1
                         var last = -1
-                        val lastView = com.lansano.otpublishers.headless.UI.extensions.f_2
+                        val lastView = com.onetrust.otpublishers.headless.UI.extensions.f_2
                             .v(layoutManager, lastIndex, -1)
                         if (lastView != null) {
                             last = RecyclerView.M(lastView)

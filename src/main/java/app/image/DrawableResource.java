@@ -9,7 +9,7 @@ import b3.d_2;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.Resource;
-import com.lansano.otpublishers.headless.UI.extensions.i_2;
+import com.onetrust.otpublishers.headless.UI.extensions.i_2;
 
 import n3.b_2;
 import n3.f_2;

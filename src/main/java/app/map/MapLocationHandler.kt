@@ -8,7 +8,7 @@ import callbacks.ForwardingCallback
 import com.belvibex.verticals.base.data.net.responses.directions.GoogleDirectionsResponse
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity
 import com.google.maps.android.compose.a0_2
-import com.lansano.otpublishers.headless.UI.extensions.h_2
+import com.onetrust.otpublishers.headless.UI.extensions.h_2
 import app.databinding.ScreenBaseBinding
 import directions.DirectionsResponseMapper
 import directions.RxLambdaAdapter

@@ -1,6 +1,6 @@
 package app.model
 
-import com.lansano.otpublishers.headless.gpp.b_2
+import com.onetrust.otpublishers.headless.gpp.b_2
 
 data class OpeningHourUiModel(
     val weekDayStringRes: Int,

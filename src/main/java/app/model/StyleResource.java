@@ -1,6 +1,6 @@
 package app.model;
 
-import com.lansano.otpublishers.headless.gpp.b_2;
+import com.onetrust.otpublishers.headless.gpp.b_2;
 
 /**
  * Raw style resource id; it stays right only while the resource table keeps this id.

@@ -1,6 +1,6 @@
 package app.model
 
-import com.lansano.otpublishers.headless.gpp.b_2
+import com.onetrust.otpublishers.headless.gpp.b_2
 
 /**
  * Wraps a plain string so it can be used as b_2.

@@ -62,8 +62,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.s_2
 import com.priridor.cars.ad.search.entity.SearchEntity
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.Public.OTNetworkRequestCallback
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Public.OTNetworkRequestCallback
 import io.reactivex.internal.operators.observable.q_2
 import java.io.File
 import java.util.Comparator
@@ -328,14 +328,14 @@ class SwitchCallback(
     override fun onCompletion(success: Boolean) {
         // Runs only on failure; a successful completion does nothing.
         if (!success) {
-            val helper = payload as com.lansano.otpublishers.headless.Internal.Helper.c_2
+            val helper = payload as com.onetrust.otpublishers.headless.Internal.Helper.c_2
             OTLogger.c("GoogleVendorHelper", 3, "Google Vendor list Api called ")
             val builder = N_2()
             builder.b("https://geolocation.1trust.app/")
             builder.a(ResponseConverterFactory(0))
             builder.e(OkHttpClient.Builder().build())
-            (builder.d().b(com.lansano.otpublishers.headless.Internal.Network.a_2::class.java)
-                    as com.lansano.otpublishers.headless.Internal.Network.a_2)
+            (builder.d().b(com.onetrust.otpublishers.headless.Internal.Network.a_2::class.java)
+                    as com.onetrust.otpublishers.headless.Internal.Network.a_2)
                 .a(target as String)
                 .z(retrofit2.adapter.rxjava.c_2(21, helper, null, false))
         }

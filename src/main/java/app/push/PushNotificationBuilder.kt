@@ -18,7 +18,7 @@ import com.solrarel.plush.di.SdkIntProvider
 
 import com.solrarel.plush.NotificationConfig
 import android.util.Log
-import com.lansano.otpublishers.headless.gcm.a_2
+import com.onetrust.otpublishers.headless.gcm.a_2
 
 import androidx.core.content.ContextCompat
 

@@ -107,7 +107,7 @@ class DelegatingCallbacks : D_2, XmlParseStep, ConversationMarker, EngineStrateg
             20 -> if (Build.VERSION.SDK_INT >= 28) {
                 SizedContainer(16)
             } else {
-                com.lansano.otpublishers.headless.Internal.Helper.e_2(16)
+                com.onetrust.otpublishers.headless.Internal.Helper.e_2(16)
             }
 
             21 -> WeakHashMap<Any?, Any?>()

@@ -101,7 +101,7 @@ import com.norravia.nexus.icon.NexusIcon
 import com.norravia.nexus.text.NexusText
 import com.norravia.nexus.theme.compose.LocalNexusColors
 import com.norravia.nexus.theme.compose.LocalNexusDimensions
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import curvefit.ConstantFit
 import curvefit.LinearFit
 import curvefit.SplineFit
@@ -849,8 +849,8 @@ abstract class AppUtils2 {
                 val textColorNew = json.optString("textColorDark")
                 // When uiMode is 11, textColorDark is read instead of textColor. Values for which
                 // a_2.n holds are stored as "".
-                OTTextStyle.e = if (uiMode == 11)                     if (com.lansano.otpublishers.headless.Internal.a_2.n(textColorNew)) "" else textColorNew
-                else                     if (com.lansano.otpublishers.headless.Internal.a_2.n(textColorOld)) "" else textColorOld
+                OTTextStyle.e = if (uiMode == 11)                     if (com.onetrust.otpublishers.headless.Internal.a_2.n(textColorNew)) "" else textColorNew
+                else                     if (com.onetrust.otpublishers.headless.Internal.a_2.n(textColorOld)) "" else textColorOld
 
                 OTTextStyle.c = parseFontStyle(json)
             }
@@ -888,18 +888,18 @@ abstract class AppUtils2 {
                 }
                 val colorLightVal = `object`.optString("color")
                 val colorDarkVal = `object`.optString("colorDark")
-                otOTButtonProperty.e = if (colorType == 11)                     if (com.lansano.otpublishers.headless.Internal.a_2.n(colorDarkVal)) "" else colorDarkVal
-                else                     if (com.lansano.otpublishers.headless.Internal.a_2.n(colorLightVal)) "" else colorLightVal
+                otOTButtonProperty.e = if (colorType == 11)                     if (com.onetrust.otpublishers.headless.Internal.a_2.n(colorDarkVal)) "" else colorDarkVal
+                else                     if (com.onetrust.otpublishers.headless.Internal.a_2.n(colorLightVal)) "" else colorLightVal
 
                 val textColorLightVal = `object`.optString("textColor")
                 val textColorDarkVal = `object`.optString("textColorDark")
-                otOTButtonProperty.f = if (colorType == 11)                     if (com.lansano.otpublishers.headless.Internal.a_2.n(textColorDarkVal)) "" else textColorDarkVal
-                else                     if (com.lansano.otpublishers.headless.Internal.a_2.n(textColorLightVal)) "" else textColorLightVal
+                otOTButtonProperty.f = if (colorType == 11)                     if (com.onetrust.otpublishers.headless.Internal.a_2.n(textColorDarkVal)) "" else textColorDarkVal
+                else                     if (com.onetrust.otpublishers.headless.Internal.a_2.n(textColorLightVal)) "" else textColorLightVal
 
                 otOTButtonProperty.d = parseFontStyle(`object`)
             } catch (e: JSONException) {
                 val errorMeg = "Error in parsing button property :"
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.y(errorMeg, e, "OneTrust", 6)
+                com.onetrust.otpublishers.headless.Internal.Helper.a_2.y(errorMeg, e, "OneTrust", 6)
             }
             return otOTButtonProperty
         }
@@ -913,7 +913,7 @@ abstract class AppUtils2 {
             // e_2.e.
             if (`object`.has("text") && showFlag) {
 
-                otOtTextProperty.g =  if (context != null)                     com.lansano.otpublishers.headless.UI.extensions.e_2.e(context, `object`.getString("text"))
+                otOtTextProperty.g =  if (context != null)                     com.onetrust.otpublishers.headless.UI.extensions.e_2.e(context, `object`.getString("text"))
                 else                     `object`.getString("text")
             }
 
@@ -938,8 +938,8 @@ abstract class AppUtils2 {
 
             val textColorLightVal = `object`.optString("textColor")
             val textColorDarkVal = `object`.optString("textColorDark")
-            otOtTextProperty.e = if (colorType == 11)                 if (com.lansano.otpublishers.headless.Internal.a_2.n(textColorDarkVal)) "" else textColorDarkVal
-            else                 if (com.lansano.otpublishers.headless.Internal.a_2.n(textColorLightVal)) "" else textColorLightVal
+            otOtTextProperty.e = if (colorType == 11)                 if (com.onetrust.otpublishers.headless.Internal.a_2.n(textColorDarkVal)) "" else textColorDarkVal
+            else                 if (com.onetrust.otpublishers.headless.Internal.a_2.n(textColorLightVal)) "" else textColorLightVal
 
             otOtTextProperty.c = parseFontStyle(`object`)
 

@@ -7,7 +7,7 @@ import at.favre.lib.bytes.Bytes
 import com.airbnb.lottie.parser.moshi.JsonReader
 import com.belvibex.verticals.base.widgets.v2.parts.partscategory.ItemMapProvider
 import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryItem
-import com.lansano.otpublishers.headless.Internal.a_2
+import com.onetrust.otpublishers.headless.Internal.a_2
 import crypto.bcrypt.BcryptConstants
 import crypto.bcrypt.BcryptVersion
 import gradient.GradientStops

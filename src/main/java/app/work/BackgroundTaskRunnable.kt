@@ -16,9 +16,9 @@ import com.braze.models.inappmessage.InAppMessageFull
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageFullViewFactory
 import com.braze.ui.inappmessage.views.InAppMessageFullView
 import com.facebook.internal.security.OidcSecurityUtil
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.Public.OTCallback
-import com.lansano.otpublishers.headless.Public.Response.OTResponse
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Public.OTCallback
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse
 import app.messaging2.MultiRoleHandler
 import java.net.URL
 import java.util.concurrent.locks.Condition
@@ -136,7 +136,7 @@ class BackgroundTaskRunnable(
                 // Any kind other than 0, 1 or 2 lands here.
                 val handler = firstArg as MultiRoleHandler
                 OTLogger.c("NetworkRequestHandler", 4, "Parsing IAB data in BG thread.")
-                val networkHandler = handler.primary as com.lansano.otpublishers.headless.Internal.Network.e_2
+                val networkHandler = handler.primary as com.onetrust.otpublishers.headless.Internal.Network.e_2
                 val context = networkHandler.a_3
                 // Parsing runs on the thread that calls run(), before any callback is considered.
                 IabDataParser(context, 2).parse(context, (secondArg as retrofit2.L_2).b as String)
@@ -147,10 +147,10 @@ class BackgroundTaskRunnable(
                     OTLogger.c("NetworkRequestHandler", 3, "Parsing IAB data complete, sending app callback.")
                     val responseContext = networkHandler.a_3
                     CarsPreferenceRepository(responseContext, 1, false).refresh()
-                    com.lansano.otpublishers.headless.Internal.profile.a_2(responseContext).b()
+                    com.onetrust.otpublishers.headless.Internal.profile.a_2(responseContext).b()
                     // The callback is posted to the Handler in thirdArg rather than called here,
                     // so it runs on that handler's thread.
-                    val action = com.lansano.otpublishers.headless.Internal.Network.b_2(
+                    val action = com.onetrust.otpublishers.headless.Internal.Network.b_2(
                         responseCallback,
                         fourthArg as OTResponse,
                         1

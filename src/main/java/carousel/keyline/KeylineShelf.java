@@ -22,8 +22,8 @@ public final class KeylineShelf {
         this.rightKeylines = DesugarCollections.unmodifiableList(rightKeylines2);
         // The offset is the distance between the first focal keyline of an entry taken from
         // leftKeylines and the first focal keyline of the shelf.
-        this.startOffset = ((KeylineList) com.lansano.otpublishers.headless.Internal.Helper.a_2.f(1, leftKeylines)).getFirstFocalKeyline().loc - shelfKeyline.getFirstFocalKeyline().loc;
-        this.endOffset = shelfKeyline.getLastFocalKeyline().loc - ((KeylineList) com.lansano.otpublishers.headless.Internal.Helper.a_2.f(1, rightKeylines2)).getLastFocalKeyline().loc;
+        this.startOffset = ((KeylineList) com.onetrust.otpublishers.headless.Internal.Helper.a_2.f(1, leftKeylines)).getFirstFocalKeyline().loc - shelfKeyline.getFirstFocalKeyline().loc;
+        this.endOffset = shelfKeyline.getLastFocalKeyline().loc - ((KeylineList) com.onetrust.otpublishers.headless.Internal.Helper.a_2.f(1, rightKeylines2)).getLastFocalKeyline().loc;
         // Steps are built from the offsets, so both offsets must be set before this line runs.
         this.leftSteps = computeSteps(startOffset, leftKeylines, true);
         this.rightSteps = computeSteps(endOffset, rightKeylines2, false);

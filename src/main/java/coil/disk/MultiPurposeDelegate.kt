@@ -55,12 +55,12 @@ import com.google.firebase.crashlytics.internal.settings.SettingsProvider
 import com.daltatix.anticorruption.filters.mapper.FiltersMapper
 import com.newrelic.agent.android.NewRelic
 import com.norravia.authentication.OlxAuthException
-import com.lansano.otpublishers.headless.Internal.CommonUtils
-import com.lansano.otpublishers.headless.Internal.Helper.PreferenceHelper
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.UI.UIProperty.GlobalThemeProperty
-import com.lansano.otpublishers.headless.UI.fragment.SearchListFragment
-import com.lansano.otpublishers.headless.UI.viewmodel.SearchListViewModel
+import com.onetrust.otpublishers.headless.Internal.CommonUtils
+import com.onetrust.otpublishers.headless.Internal.Helper.PreferenceHelper
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.UI.UIProperty.GlobalThemeProperty
+import com.onetrust.otpublishers.headless.UI.fragment.SearchListFragment
+import com.onetrust.otpublishers.headless.UI.viewmodel.SearchListViewModel
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crashanalytics.AppExceptionListener
@@ -125,7 +125,7 @@ class MultiPurposeDelegate : SingleButtonCallback, ResultCallback, FontApplier, 
             20 -> PreferenceManager.getDefaultSharedPreferences(context)
             22 -> {
                 val otUXParamsJsonString = context.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preference" + "OT_SDK_APP_CONFIGURATION",
+                    "com.onetrust.otpublishers.headless.preference" + "OT_SDK_APP_CONFIGURATION",
                     Context.MODE_PRIVATE
                 ).getString("OTT_UX_PARAMS_JSON", "")
 

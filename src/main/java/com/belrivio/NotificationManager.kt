@@ -21,7 +21,7 @@ import com.belvibex.verticals.cars.R
 import com.belrivio.handlers.AuthenticatedNotificationHandler
 import com.belrivio.handlers.ConversationNotificationHandler
 import com.belrivio.handlers.UnreadMessageNotificationHandler
-import com.lansano.otpublishers.headless.gcm.a_2
+import com.onetrust.otpublishers.headless.gcm.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import notifications.velrilia.VelriliaNotificationHandler

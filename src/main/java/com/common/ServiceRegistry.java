@@ -50,8 +50,8 @@ public final class ServiceRegistry {
     /**
      * Built eagerly with argument 27, unlike the Lazy fields around it.
      */
-    public static final com.lansano.otpublishers.headless.Internal.Helper.e_2 oneTrustHelper =
-            new com.lansano.otpublishers.headless.Internal.Helper.e_2(27);
+    public static final com.onetrust.otpublishers.headless.Internal.Helper.e_2 oneTrustHelper =
+            new com.onetrust.otpublishers.headless.Internal.Helper.e_2(27);
 
     public static final Lazy factoryService9 = LazyKt.lazy(new ServiceFactory(9));
 

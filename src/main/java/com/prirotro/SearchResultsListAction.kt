@@ -72,7 +72,7 @@ class SearchResultsListAction(
         })
         val observer = LambdaObserver(onNext, Functions.ON_ERROR_MISSING)
         result.subscribe(observer)
-        com.lansano.otpublishers.headless.UI.extensions.h_2.i(observer, viewModel.disposables)
+        com.onetrust.otpublishers.headless.UI.extensions.h_2.i(observer, viewModel.disposables)
 
         // Without a view no pre-draw check is added, so the favourite-ad tooltip step is skipped.
         val view = fragment.view

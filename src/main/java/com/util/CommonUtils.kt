@@ -30,8 +30,8 @@ import android.util.Log
 import com.norravia.nexus.text.ThemedText
 import com.norravia.nexus.theme.compose.LocalThemeColors
 import com.norravia.nexus.theme.compose.LocalThemeTypography
-import com.lansano.otpublishers.headless.UI.extensions.c_2
-import com.lansano.otpublishers.headless.UI.extensions.d_2
+import com.onetrust.otpublishers.headless.UI.extensions.c_2
+import com.onetrust.otpublishers.headless.UI.extensions.d_2
 import com.prirotro.SearchResultsHelpers
 import e2.CollapsingConfiguration
 import e2.StandardConfiguration

@@ -1,6 +1,6 @@
 package com.util
 
-import com.lansano.otpublishers.headless.UI.extensions.c_2
+import com.onetrust.otpublishers.headless.UI.extensions.c_2
 import app.factories.AuthFailure
 import app.factories.Result2
 import app.factories.Success

@@ -49,9 +49,9 @@ import com.belvibex.verticals.cars.tooltips.model.repository.datasources.room.en
 import com.daltatix.lastsearch.infrastructure.db.LastSearchDaoDefaults
 import com.daltatix.lastsearch.infrastructure.db.LastSearchDaoImpl
 import com.evtavia.legacy.presentation.fragments.ConversationFragment
-import com.lansano.otpublishers.headless.UI.extensions.c_2
-import com.lansano.otpublishers.headless.UI.extensions.d_2
-import com.lansano.otpublishers.headless.UI.extensions.i_2
+import com.onetrust.otpublishers.headless.UI.extensions.c_2
+import com.onetrust.otpublishers.headless.UI.extensions.d_2
+import com.onetrust.otpublishers.headless.UI.extensions.i_2
 import conversationmodel.ConversationUiModel
 import data.ConditionType
 import app.filters.Filter2

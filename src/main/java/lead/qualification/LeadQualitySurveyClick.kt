@@ -1,7 +1,7 @@
 package lead.qualification
 
 import com.belvibex.messaging.ui.wellalix.WellaLixSurveyCommonTrackingParameters.TouchPointButton
-import com.lansano.otpublishers.headless.UI.extensions.e_2
+import com.onetrust.otpublishers.headless.UI.extensions.e_2
 
 /**
  * Being a data class, two clicks compare equal when their touchPointButton values match.

@@ -3,7 +3,7 @@ package ratings.ui
 import androidx.compose.runtime.Composable
 import app.util2.AppUtils
 import com.belvibex.messaging.ui.inbox.views.DeferredInitializer
-import com.lansano.otpublishers.headless.UI.extensions.f_2
+import com.onetrust.otpublishers.headless.UI.extensions.f_2
 import com.mivinor.store.StoreRatingsViewModel
 import com.mivinor.store.domain.RatingDateChecker
 

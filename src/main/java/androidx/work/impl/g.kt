@@ -43,7 +43,7 @@ import com.newrelic.agent.android.activity.NamedActivity
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 import com.newrelic.agent.android.measurement.MeasurementEngine
 import com.newrelic.agent.android.measurement.MeasurementPool
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowOrientationRules
 import com.skydoves.balloon.radius.RadiusLayout
@@ -115,10 +115,10 @@ class g(
      */
     private fun initEmojiCompat() {
         val loader: EmojiFontLoader = this.receiver as EmojiFontLoader
-        val callback: com.lansano.otpublishers.headless.gpp.b_2 = this.payload as com.lansano.otpublishers.headless.gpp.b_2
+        val callback: com.onetrust.otpublishers.headless.gpp.b_2 = this.payload as com.onetrust.otpublishers.headless.gpp.b_2
         val executor: ThreadPoolExecutor = this.extra as ThreadPoolExecutor
         try {
-            val providerResult: b0_2 = com.lansano.otpublishers.headless.gcm.a_2.f(loader.context)
+            val providerResult: b0_2 = com.onetrust.otpublishers.headless.gcm.a_2.f(loader.context)
                 ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
             val fontLoader: FontRequestLoader = providerResult.b as FontRequestLoader
             // The executor is set under the loader's lock before load() starts.
@@ -308,7 +308,7 @@ class g(
 
                     // State is saved only when z accepts the limit-ad-tracking flag.
                     if (retrofit2.adapter.rxjava.c_2(ctx, 23).z(isLimitAdTrackingEnabled)) {
-                        com.lansano.otpublishers.headless.Internal.Helper.b_2.b(ctx, jsonObject, isLimitAdTrackingEnabled)
+                        com.onetrust.otpublishers.headless.Internal.Helper.b_2.b(ctx, jsonObject, isLimitAdTrackingEnabled)
                     }
                 } catch (e: java.lang.Exception) {
                     com.apollographql.apollo3.api.a_2.r("Error on saveAndConsentLogGooglePermissionState. Error = ", e, TAG, 6)

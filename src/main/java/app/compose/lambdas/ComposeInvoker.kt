@@ -101,7 +101,7 @@ class ComposeInvoker(
                 third as () -> Unit,
                 fourth as TextStyle,
             )
-            else -> com.lansano.otpublishers.headless.UI.extensions.f_2.f(
+            else -> com.onetrust.otpublishers.headless.UI.extensions.f_2.f(
                 first as NavController,
                 second as RatingDateChecker,
                 third as StoreRatingsViewModel,

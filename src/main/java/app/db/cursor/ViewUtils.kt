@@ -103,7 +103,7 @@ import com.norravia.nexus.foundations.composetheme.nexusDimensions
 import com.norravia.nexus.foundations.composetheme.nexusTypography
 import com.norravia.nexus.foundations.theme.ThemesIds
 import com.norravia.nexus.text.NexusText
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import io.reactivex.internal.operators.observable.L_2
 import io.reactivex.internal.operators.observable.e_2
 import io.reactivex.internal.operators.observable.h_2
@@ -309,7 +309,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
             // The profile block runs only when reading OT_ACTIVE_PROFILE_ID returns null.
             if (ottPrefUtils.getPreferences().getString("OT_ACTIVE_PROFILE_ID", null) == null) {
                 var profileId = ottPrefUtils.getPreferences().getString("OT_GENERIC_PROFILE_IDENTIFIER", null)
-                if (com.lansano.otpublishers.headless.Internal.a_2.n(profileId)) {
+                if (com.onetrust.otpublishers.headless.Internal.a_2.n(profileId)) {
                     // A fresh random UUID replaces the generic identifier when the a_2.n check
                     // passes on it. It is saved so later calls reuse the same value.
                     profileId = UUID.randomUUID().toString()
@@ -319,14 +319,14 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                 ottPrefUtils.getPreferences().edit().putString("OT_ACTIVE_PROFILE_ID", profileId!!.lowercase(Locale.US)).apply()
             }
             if (oTData != null) { 
-                com.lansano.otpublishers.headless.Internal.Network.e_2(context)
+                com.onetrust.otpublishers.headless.Internal.Network.e_2(context)
                     .h(null, oTData.toString(), null, null, oTPublishersHeadlessSDK, false)
             }
             if (tCFData != null) { 
                 IabDataHandler(context, 2).store(context, tCFData.toString())
             }
             if (googleData != null) {
-                com.lansano.otpublishers.headless.Internal.Helper.c_2.c(context, googleData.toString())
+                com.onetrust.otpublishers.headless.Internal.Helper.c_2.c(context, googleData.toString())
             }
         }
 
@@ -976,7 +976,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                 "unknown"
             }
             throw java.lang.IllegalArgumentException(
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.n(
+                com.onetrust.otpublishers.headless.Internal.Helper.a_2.n(
                     "column '",
                     name,
                     "' does not exist. Available columns: ",

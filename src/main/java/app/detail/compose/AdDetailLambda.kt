@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.model2.PartsDeliveries
 import com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailRenderer
-import com.lansano.otpublishers.headless.UI.extensions.d_2
+import com.onetrust.otpublishers.headless.UI.extensions.d_2
 import info.AdMainInfo
 import section.MainInfoSections
 import ui.state2.ComposeUiState

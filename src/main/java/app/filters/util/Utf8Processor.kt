@@ -664,7 +664,7 @@ abstract class Utf8Processor {
                 )
                 // mutate() gives this drawable its own state, so the tint does not change other
                 // users of the same drawable resource.
-                val newDrawable = com.lansano.otpublishers.headless.UI.extensions.i_2.H(endIconDrawable).mutate()
+                val newDrawable = com.onetrust.otpublishers.headless.UI.extensions.i_2.H(endIconDrawable).mutate()
                 DrawableTints.setTintList(newDrawable, ColorStateList.valueOf(color))
                 appCompatCheckedTextView.setImageDrawable(newDrawable)
             }
@@ -674,7 +674,7 @@ abstract class Utf8Processor {
         fun applyEndIconTint(textInputLayout: TextInputLayout, endIconView: CheckableImageButton, tintColorStateList: ColorStateList?, tintModeColor: PorterDuff.Mode?) {
             var endIconDrawable = endIconView.drawable
             if (endIconDrawable != null) {
-                endIconDrawable = com.lansano.otpublishers.headless.UI.extensions.i_2.H(endIconDrawable).mutate()
+                endIconDrawable = com.onetrust.otpublishers.headless.UI.extensions.i_2.H(endIconDrawable).mutate()
                 // A stateful list is resolved now to one color for the merged states. A stateless
                 // or null list is passed on as it is.
                 if (tintColorStateList != null && tintColorStateList.isStateful) {
@@ -975,7 +975,7 @@ abstract class Utf8Processor {
             // The message arguments read the current title and message state on every composition.
             val messageArgs = MessageArgs(dialogTitle.value, dialogMessage.value, true)
             val onMessageAction = remember(onClickListener) { DispatchAction(2, onClickListener) }
-            com.lansano.otpublishers.headless.gpp.templates.a_2.E(
+            com.onetrust.otpublishers.headless.gpp.templates.a_2.E(
                 messageArgs,
                 onMessageAction,
                 { AdDetailContentScreenBody(onClickListener, topBarEnabled, menuExpanded)(this) },
@@ -1146,8 +1146,8 @@ abstract class Utf8Processor {
         }
 
         @JvmStatic
-        fun parseConsentItems(json: JSONObject, useCapitalNameKey: Boolean): ArrayList<com.lansano.otpublishers.headless.UI.DataModels.i_2> {
-            val items = ArrayList<com.lansano.otpublishers.headless.UI.DataModels.i_2>()
+        fun parseConsentItems(json: JSONObject, useCapitalNameKey: Boolean): ArrayList<com.onetrust.otpublishers.headless.UI.DataModels.i_2> {
+            val items = ArrayList<com.onetrust.otpublishers.headless.UI.DataModels.i_2>()
             // An object with no keys gives an empty list. Every value must be a JSON object,
             // otherwise getJSONObject throws JSONException and no list is returned.
             val names = json.names() ?: return items
@@ -1155,11 +1155,11 @@ abstract class Utf8Processor {
             for (index in 0 until length) {
                 val itemJson = json.getJSONObject(names.get(index).toString())
                 var consent = -1
-                val item: com.lansano.otpublishers.headless.UI.DataModels.i_2
+                val item: com.onetrust.otpublishers.headless.UI.DataModels.i_2
                 if (useCapitalNameKey) {
                     // With useCapitalNameKey, the item's own key in json becomes its id.
                     val id = names.get(index).toString()
-                    val name = com.lansano.otpublishers.headless.UI.extensions.c_2.c("Name", "", itemJson)
+                    val name = com.onetrust.otpublishers.headless.UI.extensions.c_2.c("Name", "", itemJson)
                     // A missing or non-integer "consent" leaves -1, which maps to NoToggle like
                     // any value other than 0, 1 or 2.
                     try {
@@ -1167,26 +1167,26 @@ abstract class Utf8Processor {
                     } catch (e: Exception) {
                     }
                     val status = when (consent) {
-                        0 -> com.lansano.otpublishers.headless.UI.DataModels.k_2.Deny
-                        1 -> com.lansano.otpublishers.headless.UI.DataModels.k_2.Grant
-                        2 -> com.lansano.otpublishers.headless.UI.DataModels.k_2.AlwaysActive
-                        else -> com.lansano.otpublishers.headless.UI.DataModels.k_2.NoToggle
+                        0 -> com.onetrust.otpublishers.headless.UI.DataModels.k_2.Deny
+                        1 -> com.onetrust.otpublishers.headless.UI.DataModels.k_2.Grant
+                        2 -> com.onetrust.otpublishers.headless.UI.DataModels.k_2.AlwaysActive
+                        else -> com.onetrust.otpublishers.headless.UI.DataModels.k_2.NoToggle
                     }
-                    item = com.lansano.otpublishers.headless.UI.DataModels.i_2(id, name, status)
+                    item = com.onetrust.otpublishers.headless.UI.DataModels.i_2(id, name, status)
                 } else {
-                    val id = com.lansano.otpublishers.headless.UI.extensions.c_2.c("id", "-1", itemJson)
-                    val name = com.lansano.otpublishers.headless.UI.extensions.c_2.c("name", "", itemJson)
+                    val id = com.onetrust.otpublishers.headless.UI.extensions.c_2.c("id", "-1", itemJson)
+                    val name = com.onetrust.otpublishers.headless.UI.extensions.c_2.c("name", "", itemJson)
                     try {
                         consent = itemJson.getInt("consent")
                     } catch (e: Exception) {
                     }
                     val status = when (consent) {
-                        0 -> com.lansano.otpublishers.headless.UI.DataModels.k_2.Deny
-                        1 -> com.lansano.otpublishers.headless.UI.DataModels.k_2.Grant
-                        2 -> com.lansano.otpublishers.headless.UI.DataModels.k_2.AlwaysActive
-                        else -> com.lansano.otpublishers.headless.UI.DataModels.k_2.NoToggle
+                        0 -> com.onetrust.otpublishers.headless.UI.DataModels.k_2.Deny
+                        1 -> com.onetrust.otpublishers.headless.UI.DataModels.k_2.Grant
+                        2 -> com.onetrust.otpublishers.headless.UI.DataModels.k_2.AlwaysActive
+                        else -> com.onetrust.otpublishers.headless.UI.DataModels.k_2.NoToggle
                     }
-                    item = com.lansano.otpublishers.headless.UI.DataModels.i_2(id, name, status)
+                    item = com.onetrust.otpublishers.headless.UI.DataModels.i_2(id, name, status)
                 }
                 items.add(item)
             }

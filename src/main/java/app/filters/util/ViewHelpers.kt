@@ -37,7 +37,7 @@ import androidx.gridlayout.widget.h_2
 import androidx.work.impl.utils.futures.AbstractFuture
 import coil.size.Scale
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import com.util.CommonUtils
 import data.InvalidQueryValues
 import drawables.DrawableTints
@@ -642,7 +642,7 @@ abstract class ViewHelpers(
             equipmentGroups: List<*>,
             onBackClick: AdDetailsEquipmentFragmentLambda,
         ) {
-            com.lansano.otpublishers.headless.gpp.templates.a_2.E(
+            com.onetrust.otpublishers.headless.gpp.templates.a_2.E(
                 null,
                 ScreenTitle(stringResource(2132017339)),
                 onBackClick,
@@ -726,7 +726,7 @@ abstract class ViewHelpers(
          * Callers must use the returned drawable.
          */
         fun tintDrawable(drawable: Drawable, color: Int): Drawable {
-            val mutated = com.lansano.otpublishers.headless.UI.extensions.i_2.H(drawable).mutate()
+            val mutated = com.onetrust.otpublishers.headless.UI.extensions.i_2.H(drawable).mutate()
             DrawableTints.setTint(mutated, color)
             return mutated
         }
@@ -750,7 +750,7 @@ abstract class ViewHelpers(
         fun parseBooleanFlag(flag: String?): Boolean {
             // When a_2.n(flag) holds the result is false. Otherwise only "true", in any letter
             // case, gives true.
-            return if (com.lansano.otpublishers.headless.Internal.a_2.n(flag)) {
+            return if (com.onetrust.otpublishers.headless.Internal.a_2.n(flag)) {
                 false
             } else flag.equals(
                 "true",

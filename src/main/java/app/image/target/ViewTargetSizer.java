@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.coordinatorlayout.widget.e_2;
 
-import com.lansano.otpublishers.headless.UI.extensions.i_2;
+import com.onetrust.otpublishers.headless.UI.extensions.i_2;
 
 import java.util.ArrayList;
 

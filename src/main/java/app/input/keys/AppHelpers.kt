@@ -80,10 +80,10 @@ import com.belvibex.tracking.annotation.EventType
 import com.belvibex.verticals.cars.search.view.fragments.FieldView
 import com.google.common.hash.Hasher
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.lansano.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason
 
 import app.analytics.AbstractAnalyticsTracker
 import app.tracking.AnalyticsTracker
@@ -362,7 +362,7 @@ abstract class AppHelpers : Hasher {
 
         @JvmStatic fun showOneTrustUi(
             activity: FragmentActivity?,
-            listener: com.lansano.otpublishers.headless.Public.OTEventListener?,
+            listener: com.onetrust.otpublishers.headless.Public.OTEventListener?,
             oTConfiguration: OTConfiguration?,
             oTUIDisplayReason: OTUIDisplayReason,
             oTPublishersHeadlessSDK: OTPublishersHeadlessSDK?,
@@ -377,11 +377,11 @@ abstract class AppHelpers : Hasher {
             }
             val defaultPreferences =
                 activity!!.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                     0
                 )
             val multiProfileSharedPref = activity.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
+                "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
                 0
             )
             var isMultiProfile = false
@@ -396,7 +396,7 @@ abstract class AppHelpers : Hasher {
                 isMultiProfile = true
                 val profileId = defaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
                 preferences = activity.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preference" + profileId,
+                    "com.onetrust.otpublishers.headless.preference" + profileId,
                     0
                 )
             }
@@ -435,21 +435,21 @@ abstract class AppHelpers : Hasher {
                 )
             }
             val defaultSharedPref = activity.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+                "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                 0
             )
             var bannerPreferences: SharedPreferences? = null
             val isMultiProfile2: Boolean
             // Preferences are resolved again here with the same multi-profile rule as above.
             if (activity.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
+                    "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
                     0
                 ).getBoolean("OT_ENABLE_MULTI_PROFILE", false)
             ) {
                 isMultiProfile2 = true
                 val string = defaultSharedPref.getString("OT_ACTIVE_PROFILE_ID", "")
                 bannerPreferences = activity.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preference" + string,
+                    "com.onetrust.otpublishers.headless.preference" + string,
                     0
                 )
             } else {

@@ -20,7 +20,7 @@ import com.dorvabex.BaxterListType
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
-import com.lansano.otpublishers.headless.gpp.c_2
+import com.onetrust.otpublishers.headless.gpp.c_2
 
 class ListingAdapter(
     val fragment: AdListingFragment,

@@ -31,7 +31,7 @@ import com.belvibex.verticals.cars.myaccount.listing.api.responses.DIFF_CALLBACK
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.ModeratedReason
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
 import com.belvibex.verticals.cars.myaccount.listing.views.custom.ActiveAdsEmptyXmlView
-import com.lansano.otpublishers.headless.gpp.c_2
+import com.onetrust.otpublishers.headless.gpp.c_2
 import javax.inject.Inject
 import lambda.dispatch.MyAdsCriteria
 import lambda.dispatch.MyAdsPagingSource

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.ads.adapter.BaseAdHolder
 import app.databinding.MyAccountAdBinding
 import app.loading.fragment.ClickListener
-import com.lansano.otpublishers.headless.gpp.c_2
+import com.onetrust.otpublishers.headless.gpp.c_2
 import myaccount.cell.AdCellViewHolder
 
 class MyAdsViewHolderFactory(private val owner: MyAdsListFragment) : c_2() {

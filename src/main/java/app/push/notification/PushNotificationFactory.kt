@@ -16,7 +16,7 @@ import com.solrarel.plush.model.PushExtras
 import com.solrarel.plush.push.GroupedNotificationsManagerHolder
 import com.solrarel.plush.push.GroupedNotificationsManagerImpl
 import android.util.Log
-import com.lansano.otpublishers.headless.gcm.a_2
+import com.onetrust.otpublishers.headless.gcm.a_2
 import androidx.core.content.ContextCompat
 import com.solrarel.plush.model.ExtraCell
 import com.solrarel.plush.model.ImageRequest

@@ -6,7 +6,7 @@ object PushResourceProvider {
 
     @JvmStatic
     fun getDefaultContextIcon(pushExtras: PushExtras): Int {
-        if (com.lansano.otpublishers.headless.gcm.a_2.a_3) {
+        if (com.onetrust.otpublishers.headless.gcm.a_2.a_3) {
             Log.v(TAG, "Looking for default Context Icon")
         }
         // A missing value and a zero both count as no icon and fall back to the bundled push logo.

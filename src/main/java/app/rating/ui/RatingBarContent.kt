@@ -2,7 +2,7 @@ package app.rating.ui
 
 import androidx.compose.runtime.Composable
 import com.belvibex.messaging.ui.conversation.ConversationUiLambda
-import com.lansano.otpublishers.headless.UI.extensions.f_2
+import com.onetrust.otpublishers.headless.UI.extensions.f_2
 
 // Restart lambda: composes the rating bar again with the arguments it was first given.
 class RatingBarContent(

@@ -3,7 +3,7 @@ package app.sdk.init
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.newrelic.agent.android.NewRelic
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import preferences.CarsPreferenceRepository
 import java.io.File

@@ -45,7 +45,7 @@ import com.belvibex.messaging.ui.inbox.filters.all.InboxAllFiltersUiState
 import com.belvibex.messaging.ui.inbox.filters.all.QuickFiltersRow
 import com.belvibex.messaging.ui.inbox.views.CategoryFilterButton
 import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
-import com.lansano.otpublishers.headless.gpp.GppHelpers
+import com.onetrust.otpublishers.headless.gpp.GppHelpers
 import com.norravia.nexus.button.l_2
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.foundations.composetheme.getColors

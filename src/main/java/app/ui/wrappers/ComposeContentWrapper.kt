@@ -141,7 +141,7 @@ class ComposeContentWrapper(
                 updateChangedFlags(changedFlags or 1)
             )
 
-            else -> com.lansano.otpublishers.headless.UI.extensions.c_2.b(
+            else -> com.onetrust.otpublishers.headless.UI.extensions.c_2.b(
                 primary as androidx.compose.ui.graphics.painter.c_2,
                 secondary as () -> Unit,
                 composer,

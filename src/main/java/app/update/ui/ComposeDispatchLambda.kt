@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
 import com.belvibex.verticals.cars.startup.view.activities.AppUpdateAction
 import com.belvibex.verticals.cars.startup.view.models.AppUpdateScreenModel
-import com.lansano.otpublishers.headless.UI.extensions.c_2
+import com.onetrust.otpublishers.headless.UI.extensions.c_2
 import filterdialog.ValueSetter
 import app.filters.FilterValue
 import shared.SharedUiHelpers

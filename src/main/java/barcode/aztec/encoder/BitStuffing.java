@@ -55,7 +55,7 @@ public abstract class BitStuffing {
                 field = GaloisField.FIELD_12;
                 break;
             default:
-                throw new IllegalArgumentException(com.lansano.otpublishers.headless.Internal.Helper.a_2.m(wordSize, "Unsupported word size "));
+                throw new IllegalArgumentException(com.onetrust.otpublishers.headless.Internal.Helper.a_2.m(wordSize, "Unsupported word size "));
         }
         androidx.work.impl.model.a_2 encoder = new androidx.work.impl.model.a_2(field);
         int totalWords = totalBits / wordSize;

@@ -40,7 +40,7 @@ abstract class Plush {
                         "' already exists, it will be replaced with the specified layout"
                     // This flag decides only whether the warning is logged. The replacement below
                     // happens either way.
-                    if (com.lansano.otpublishers.headless.gcm.a_2.a_3) {
+                    if (com.onetrust.otpublishers.headless.gcm.a_2.a_3) {
                         Log.w("Plush", message)
                     }
                 }

@@ -54,9 +54,9 @@ import com.google.firebase.crashlytics.internal.common.r_2
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import com.norravia.authentication.OlxAuthException
 import com.norravia.authentication.impl.AuthManager
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.Internal.a_2
-import com.lansano.otpublishers.headless.Public.OTNetworkRequestCallback
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.a_2
+import com.onetrust.otpublishers.headless.Public.OTNetworkRequestCallback
 import com.squareup.picasso.Callback
 import completable.CompletionObserver
 import crashlog.CrashLogger
@@ -252,7 +252,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
     }
 
     override fun k(c_: retrofit2.c_2<Any?>?, l_: L_2<Any?>) {
-        val cVar = c as com.lansano.otpublishers.headless.Internal.Helper.c_2
+        val cVar = c as com.onetrust.otpublishers.headless.Internal.Helper.c_2
         val responseMessage = l_.b
         OTLogger.c("GoogleVendorHelper", 4, "Google Vendor list Api Success : " + (responseMessage as String?))
         val response2: Response = l_.a
@@ -275,7 +275,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
         )
         OTLogger.c("OneTrust", 3, format)
         // Runs before the callback is told of success.
-        com.lansano.otpublishers.headless.Internal.Helper.c_2.c(cVar.a_3, responseMessage as String?)
+        com.onetrust.otpublishers.headless.Internal.Helper.c_2.c(cVar.a_3, responseMessage as String?)
         (b as OTNetworkRequestCallback?)?.onCompletion(true)
     }
 
@@ -442,7 +442,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
     constructor(store: PreferenceStore?) {
         a = 23
         b = store
-        c = com.lansano.otpublishers.headless.Internal.Preferences.a_2(store)
+        c = com.onetrust.otpublishers.headless.Internal.Preferences.a_2(store)
     }
 
     /** Creates a change list, copying the changes of [other] when given. */
@@ -503,7 +503,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
             23 -> {
                 val store = PreferenceStore(context)
                 b = store
-                c = com.lansano.otpublishers.headless.Internal.Preferences.a_2(store)
+                c = com.onetrust.otpublishers.headless.Internal.Preferences.a_2(store)
             }
             else -> {
                 // b holds the context and c stays null until J() fills in its cache.
@@ -568,7 +568,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
             try {
                 return JSONObject(cultureData)
             } catch (jSONException: JSONException) {
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.y(
+                com.onetrust.otpublishers.headless.Internal.Helper.a_2.y(
                     "error while returning culture domain data, err: ",
                     jSONException,
                     "OneTrust",
@@ -634,7 +634,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
             try {
                 return JSONObject(domainData)
             } catch (jSONException: JSONException) {
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.y(
+                com.onetrust.otpublishers.headless.Internal.Helper.a_2.y(
                     "error while returning domain data, err: ",
                     jSONException,
                     "OneTrust",
@@ -740,7 +740,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
                 return JSONObject(mobileData)
             }
         } catch (jSONException: JSONException) {
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.y(
+            com.onetrust.otpublishers.headless.Internal.Helper.a_2.y(
                 "error while getting mobile data json, err: ",
                 jSONException,
                 "OneTrust",
@@ -798,7 +798,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
                 // the empty array.
                 jSONArray = JSONObject(pCData).getJSONArray("Groups")
             } catch (jSONException: JSONException) {
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.y(
+                com.onetrust.otpublishers.headless.Internal.Helper.a_2.y(
                     "Error on getting pc group array, message = ",
                     jSONException,
                     "OTSPUtils",
@@ -821,7 +821,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
                 return JSONObject(profileData)
             }
         } catch (jSONException: JSONException) {
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.y(
+            com.onetrust.otpublishers.headless.Internal.Helper.a_2.y(
                 "error while getting profile data json, err: ",
                 jSONException,
                 "OneTrust",
@@ -851,7 +851,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
                 return isIab2v2
             }
         } catch (jSONException: JSONException) {
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.y(
+            com.onetrust.otpublishers.headless.Internal.Helper.a_2.y(
                 "Error on getting iab type : ",
                 jSONException,
                 "IAB2V2Flow",
@@ -1005,7 +1005,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
                 return JSONObject(it)
             }
         } catch (jSONException: JSONException) {
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.y(
+            com.onetrust.otpublishers.headless.Internal.Helper.a_2.y(
                 "error while getting culture data json on getActiveGoogleVendors, err: ",
                 jSONException,
                 "OneTrust",
@@ -1110,7 +1110,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
             try {
                 return JSONObject(commonData)
             } catch (jSONException: JSONException) {
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.y(
+                com.onetrust.otpublishers.headless.Internal.Helper.a_2.y(
                     "error while returning common data, err: ",
                     jSONException,
                     "OneTrust",

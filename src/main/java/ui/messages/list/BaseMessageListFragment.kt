@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.mvvmx.view.ViewControl
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyMessage
 import com.evtavia.legacy.presentation.adapters.RecyclerLoadableListAdapter
-import com.lansano.otpublishers.headless.UI.extensions.f_2
+import com.onetrust.otpublishers.headless.UI.extensions.f_2
 import app.loading.fragment.LoadingFragment
 import viewmodel2.BaseViewModel
 

@@ -11,7 +11,7 @@ import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment
 import com.daltatix.torleLix.TorleLixAdapter
 import com.daltatix.promotedAds.PromotedAdsAdapter
 import com.daltatix.promotedAds.PromotedAdsCard
-import com.lansano.otpublishers.headless.UI.extensions.f_2
+import com.onetrust.otpublishers.headless.UI.extensions.f_2
 import com.squareup.picasso.Picasso
 import invoice.InvoiceIntent
 import pending.payments.PendingPaymentsIntentObject

@@ -49,8 +49,8 @@ import com.google.maps.android.compose.P_2
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import android.util.Log
 import com.norravia.nexus.foundations.theme.ThemesIds
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration
 import app.ui.compose3.VectorIcon
 import labels.IconLabel
 import app.model.LocationUiModel
@@ -1501,17 +1501,17 @@ fun setDefaultConsentStatus(
             else
                 false
         val defaultPreferences =
-            applicationContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+            applicationContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
         // Both getSharedPreferences calls open the same file, because the concatenation yields the
         // name used above.
         val profilePreferences: SharedPreferences?
         if (Hc.o_2.h(
-                applicationContext.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0)
+                applicationContext.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0)
                     .getString("OT_ENABLE_MULTI_PROFILE", false.toString()),
             )
         ) {
             val profileId = defaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
-            profilePreferences = com.lansano.otpublishers.headless.Internal.Preferences.c_2(
+            profilePreferences = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(
                 applicationContext,
                 defaultPreferences,
                 profileId,
@@ -1528,7 +1528,7 @@ fun setDefaultConsentStatus(
         // Malformed culture data is logged and replaced by an empty object, so the defaults are
         // still applied.
         try {
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(cultureDomainData)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(cultureDomainData)) {
                 preferenceCenterData = JSONObject()
             } else
                 preferenceCenterData = JSONObject(cultureDomainData)
@@ -1548,7 +1548,7 @@ fun setDefaultConsentStatus(
         // new parent statuses.
         currentMode.c().edit().putString("OTT_CONSENT_STATUS", JSONObjectInstrumentation.toString(groupsObj)).apply()
     } catch (e: JSONException) {
-        com.lansano.otpublishers.headless.Internal.Helper.a_2.x(
+        com.onetrust.otpublishers.headless.Internal.Helper.a_2.x(
             "error while setting default status of parent category,err: ",
             e,
             "OneTrust",
@@ -1574,7 +1574,7 @@ fun setDefaultLiStatus(
             currentMode.c().getString("OTT_IAB_CONSENTABLE_PURPOSES", "")
         var vendorPref = JSONObject()
         // Start from an empty object if nothing is stored yet
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(vendorInterestsMapString)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(vendorInterestsMapString)) {
             vendorPref = JSONObject(vendorInterestsMapString)
         }
         for (i in 0 until topGroups.length()) {
@@ -1612,7 +1612,7 @@ fun setDefaultLiStatus(
             .putString("OTT_IAB_CONSENTABLE_PURPOSES", JSONObjectInstrumentation.toString(vendorPref))
             .apply()
     } catch (e: JSONException) {
-        com.lansano.otpublishers.headless.Internal.Helper.a_2.x(
+        com.onetrust.otpublishers.headless.Internal.Helper.a_2.x(
             "error while setting default LI status of parent category,err: ",
             e,
             "OneTrust",
@@ -1649,7 +1649,7 @@ fun setDefaultGroupConsent(
             }
         }
     } catch (e: JSONException) {
-        com.lansano.otpublishers.headless.Internal.Helper.a_2.x(
+        com.onetrust.otpublishers.headless.Internal.Helper.a_2.x(
             "error while setting default consent status of parent category,err: ",
             e,
             "OneTrust",
@@ -1690,19 +1690,19 @@ fun JSONObject.updateConsentStatus(
             sdkListHelper.l(activeSdkList.get(i).toString(), isActive)
             isUpdated = true
         } catch (e: JSONException) {
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.y("Error while Updating consent of SDK ", e, "SdkListHelper", 6)
+            com.onetrust.otpublishers.headless.Internal.Helper.a_2.y("Error while Updating consent of SDK ", e, "SdkListHelper", 6)
         }
     }
     // The SDK status map is reloaded only when at least one SDK was updated.
     if (isUpdated) {
         val defaultPreferences =
-            applicationContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
-        val pref = applicationContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+            applicationContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+        val pref = applicationContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
         var isMultiProfile = true
         val profilePreferences: SharedPreferences?
         if (pref.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
             val profileId = defaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
-            profilePreferences = com.lansano.otpublishers.headless.Internal.Preferences.c_2(
+            profilePreferences = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(
                 applicationContext,
                 defaultPreferences,
                 profileId,

@@ -50,7 +50,7 @@ import com.google.zxing.NotFoundException
 import com.norravia.authentication.OlxAuthException
 import com.norravia.authentication.impl.AuthenticationManager
 import com.norravia.nexus.icon.IconVariant
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import com.belviria.domain.entities.ValidationRule
 import com.belviria.domain.validators.ValueValidator.Validators
 import com.prirotro.ErrorHandling
@@ -133,10 +133,10 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
         when (kind) {
             23 -> {
                 this.first = JSONObject()
-                val sharedPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+                val sharedPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
                 if (ViewUtils.isMultiProfileEnabled(context)) {
                     val string = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
-                    com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, sharedPreferences, string)
+                    com.onetrust.otpublishers.headless.Internal.Preferences.c_2(context, sharedPreferences, string)
                 }
                 this.second = context
             }
@@ -344,7 +344,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
             22 -> if (str != null) {
                 try {
                     val jSONObject = JSONObject(str)
-                    val locationHelper = com.lansano.otpublishers.headless.Internal.Helper.d_2(this.second as Context)
+                    val locationHelper = com.onetrust.otpublishers.headless.Internal.Helper.d_2(this.second as Context)
                     locationHelper.a(1, jSONObject.optString("country"), jSONObject.optString("state"))
                     locationHelper.a(3, jSONObject.optString("country"), jSONObject.optString("state"))
                     OTLogger.c("OTSDKMigration", 2, "Saving Consent given location from Web SDK, country : " + jSONObject.optString("country") + "state : " + jSONObject.optString("state"))
@@ -353,7 +353,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
                 }
             }
 
-            else -> if (str != null && !com.lansano.otpublishers.headless.Internal.a_2.n(str)) {
+            else -> if (str != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(str)) {
                 val lowerCase = str.lowercase(Locale.US)
                 (this.first as PreferenceStore).getPreferences().edit().putString("OT_ACTIVE_PROFILE_ID", lowerCase).apply()
                 OTLogger.c("MultiProfileFile", 3, "Active profile set to = $lowerCase")
@@ -407,13 +407,13 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
     @Throws(JSONException::class)
     fun mergeDsDataElements(interactionType: String?, country: String?, appendedCustomDSElements: String?, finalObject: JSONObject) {
         val dsDataElements = this.first as JSONObject
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(interactionType)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(interactionType)) {
             dsDataElements.put("InteractionType", interactionType)
         }
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(country)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(country)) {
             dsDataElements.put("Country", country)
         }
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(appendedCustomDSElements)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(appendedCustomDSElements)) {
             val jSONObject = JSONObject(appendedCustomDSElements)
             if (jSONObject.has("InteractionType") || jSONObject.has("Country")) {
                 jSONObject.remove("InteractionType")
@@ -425,7 +425,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
                 try {
                     dsDataElements.put(next, jSONObject.get(next))
                 } catch (e: JSONException) {
-                    com.lansano.otpublishers.headless.Internal.Helper.a_2.y("Error on merging appendedCustomDSElements. Error msg = ", e, "DsDataElementPayload", 6)
+                    com.onetrust.otpublishers.headless.Internal.Helper.a_2.y("Error on merging appendedCustomDSElements. Error msg = ", e, "DsDataElementPayload", 6)
                 }
             }
         }
@@ -441,7 +441,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
             ""
         }
         val sb2 = "${appLabel.append(versionName).toString()}${" "}${System.getProperty("http.agent")}"
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(sb2)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(sb2)) {
             dsDataElements.put("UserAgent", sb2)
         }
         finalObject.put("dsDataElements", dsDataElements)
@@ -454,7 +454,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
         var alertBoxClosed = JSONObject()
         val context = this.second as Context
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
-        val sharedPreferences = context.getSharedPreferences("com.lansano.otpublisherssdk.Internal.preference", 0)
+        val sharedPreferences = context.getSharedPreferences("com.onetrust.otpublisherssdk.Internal.preference", 0)
         val consentGroups = defaultSharedPreferences.getString("optanonCookieConsentGroups", "")
         val completeCookie = defaultSharedPreferences.getString("completeOptanonCookie", "")
         val consentLocation = defaultSharedPreferences.getString("OTuserConsentGivenLocation", "")
@@ -466,7 +466,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
         val vendorLegitimateInterests = defaultSharedPreferences.getString("IABTCF_VendorLegitimateInterests", "")
         try {
             var groups = JSONObject()
-            if (!com.lansano.otpublishers.headless.Internal.a_2.n(consentGroups)) {
+            if (!com.onetrust.otpublishers.headless.Internal.a_2.n(consentGroups)) {
                 groups = JSONObject(consentGroups)
             }
             val cookie = JSONTokener(completeCookie).nextValue()
@@ -479,8 +479,8 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
             }
             migrateConsentTime(alertBoxClosed)
             applyProfileOrLocation(consentLocation)
-            if (com.lansano.otpublishers.headless.Internal.a_2.a(context) < 1 && bannerShown == 1) {
-                com.lansano.otpublishers.headless.Internal.a_2.d(context, 1)
+            if (com.onetrust.otpublishers.headless.Internal.a_2.a(context) < 1 && bannerShown == 1) {
+                com.onetrust.otpublishers.headless.Internal.a_2.d(context, 1)
             }
             val names = groups.names()
             if (names != null) {
@@ -517,15 +517,15 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
         val profileData = spUtils.D()
         val context = this.second as Context
         val tcfHelper = d_2(context, 9)
-        val isConsentModel = com.lansano.otpublishers.headless.Internal.Models.a_2(context).a(profileData)
+        val isConsentModel = com.onetrust.otpublishers.headless.Internal.Models.a_2(context).a(profileData)
         val preferenceStore = spUtils.b as PreferenceStore
-        var multiProfilePreferences: com.lansano.otpublishers.headless.Internal.Preferences.c_2? = null
+        var multiProfilePreferences: com.onetrust.otpublishers.headless.Internal.Preferences.c_2? = null
         var activeVendorList: JSONObject? = null
         var i = 0
         if (!isConsentModel) {
             tcfHelper.h(purposeConsents, purposeLegitimateInterests, specialFeatureOptIns)
             val string = preferenceStore.getPreferences().getString("OT_IAB_ACTIVE_VENDORLIST", null)
-            if (!com.lansano.otpublishers.headless.Internal.a_2.n(string)) {
+            if (!com.onetrust.otpublishers.headless.Internal.a_2.n(string)) {
                 activeVendorList = JSONObject(string)
             }
             if (alertBoxClosed.has("value")) {
@@ -561,20 +561,20 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
             }
         } else {
             JSONArray()
-            val consentHelper = com.lansano.otpublishers.headless.Internal.Helper.f_2(context)
-            val sharedPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
-            val sharedPreferences1 = context.getSharedPreferences("com.lansano.otpublishers.headless.preference"
+            val consentHelper = com.onetrust.otpublishers.headless.Internal.Helper.f_2(context)
+            val sharedPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+            val sharedPreferences1 = context.getSharedPreferences("com.onetrust.otpublishers.headless.preference"
                 .plus("OTT_DEFAULT_USER"), 0)
             val multiProfile: Boolean
             if (sharedPreferences1.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                 val string = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
-                multiProfilePreferences = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, sharedPreferences, string)
+                multiProfilePreferences = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(context, sharedPreferences, string)
                 multiProfile = true
             } else {
                 multiProfile = false
             }
             val groups = profileData.getJSONArray("Groups")
-            if (!com.lansano.otpublishers.headless.Internal.a_2.n(preferenceStore.getPreferences().getString("OTT_LAST_GIVEN_CONSENT", "0"))
+            if (!com.onetrust.otpublishers.headless.Internal.a_2.n(preferenceStore.getPreferences().getString("OTT_LAST_GIVEN_CONSENT", "0"))
                 && groups.length() > 0
             ) {
                 while (i < groups.length()) {
@@ -583,7 +583,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
                 }
                 c_2.v(consentStatus, (if (multiProfile) multiProfilePreferences!! else sharedPreferences).edit(), "OTT_CONSENT_STATUS")
                 val string = (if (multiProfile) multiProfilePreferences!! else sharedPreferences).getString("OT_IAB_DEFAULT_AVL", "")
-                if (!com.lansano.otpublishers.headless.Internal.a_2.n(string)) {
+                if (!com.onetrust.otpublishers.headless.Internal.a_2.n(string)) {
                     PreferenceWriter.putString("OT_IAB_ACTIVE_VENDORLIST", if (multiProfile) multiProfilePreferences!! else sharedPreferences, string)
                 }
             }
@@ -619,7 +619,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
         newProfileID: String?
     ): Boolean {
         OTLogger.c("MultiProfileFile", 3, "setProfile called, currentActiveProfileId = " + currentActiveProfileId + " , newProfileID = " + newProfileID + " , backupDefaultSharedPreferenceData = " + backupDefaultSharedPreferenceData + ", restoreDefaultSharedPreferenceData = " + restoreDefaultSharedPreferenceData)
-        if (newProfileID == null || com.lansano.otpublishers.headless.Internal.a_2.n(newProfileID)) {
+        if (newProfileID == null || com.onetrust.otpublishers.headless.Internal.a_2.n(newProfileID)) {
             return false
         }
         val lowerCase = newProfileID.lowercase(Locale.US)
@@ -637,7 +637,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
         }
         applyProfileOrLocation(lowerCase)
         try {
-            if (com.lansano.otpublishers.headless.Internal.profile.a_2.d(this.first as PreferenceStore, newProfileID)) {
+            if (com.onetrust.otpublishers.headless.Internal.profile.a_2.d(this.first as PreferenceStore, newProfileID)) {
                 return true
             }
             try {
@@ -648,7 +648,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
                 return true
             }
         } catch (e3: JSONException) {
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.y("Error on updating multi-profile id maps. Error = ", e3, "MultiProfileFile", 6)
+            com.onetrust.otpublishers.headless.Internal.Helper.a_2.y("Error on updating multi-profile id maps. Error = ", e3, "MultiProfileFile", 6)
             return false
         }
     }
@@ -705,7 +705,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
     fun migrateConsentTime(alertBoxClosed: JSONObject) {
         if (alertBoxClosed.has("value")) {
             val string = alertBoxClosed.getString("value")
-            if (!com.lansano.otpublishers.headless.Internal.a_2.n(string)) {
+            if (!com.onetrust.otpublishers.headless.Internal.a_2.n(string)) {
                 val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"))
                 val time: Long
@@ -763,7 +763,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
         val size = cachedGenerators.size
         val field = this.first as GaloisField
         if (ecBytes >= size) {
-            var lastGenerator = com.lansano.otpublishers.headless.Internal.Helper.a_2.f(1, cachedGenerators) as Polynomial
+            var lastGenerator = com.onetrust.otpublishers.headless.Internal.Helper.a_2.f(1, cachedGenerators) as Polynomial
             var degree = cachedGenerators.size
             while (degree <= ecBytes) {
                 val coefficients = IntArray(2)
@@ -1220,7 +1220,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
         val writeLock = synchronized(this) {
             val locks = this.first as HashMap<String?, Any?>
             val entry = locks[str]
-            com.lansano.otpublishers.headless.UI.extensions.i_2.l(entry, "Argument must not be null")
+            com.onetrust.otpublishers.headless.UI.extensions.i_2.l(entry, "Argument must not be null")
             val bVar = entry as WriteLock
             val i: Int = bVar.interestedThreads
             if (i < 1) {

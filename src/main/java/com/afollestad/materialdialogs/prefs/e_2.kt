@@ -277,7 +277,7 @@ class e_2 : l_2, ObjectFactory, j_2, Callback, BreadcrumbSource, D_2, C_2,
         val observer = EmptyCompletableObserver()
         observed.subscribe(observer)
         // The observer is handed over together with the view model's disposables.
-        com.lansano.otpublishers.headless.UI.extensions.h_2.i(observer, viewModel.disposables)
+        com.onetrust.otpublishers.headless.UI.extensions.h_2.i(observer, viewModel.disposables)
     }
 
     override fun m(insets: Q0_2, view: View): Q0_2 =

@@ -48,7 +48,7 @@ import com.google.android.play.core.splitinstall.internal.zzbl
 import com.google.common.collect.ImmutableList
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import com.util.DrawableLoader
 import common.ErrorLogger
 import common.PrefsWriter
@@ -484,22 +484,22 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             }
             val builder = StringBuilder("Gpp template applied: ")
             val defaultUserPrefs = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
             )
             val encryptedPrefs = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0
             )
             if (ViewHelpers.parseBooleanFlag(encryptedPrefs.getString("OT_ENABLE_MULTI_PROFILE", false.toString()))) {
                 val profileId = defaultUserPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
                 val profilePrefs = context.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preference.OTT_USER_"
-                            + com.lansano.otpublishers.headless.Internal.profile.a_2(context).n(profileId), 0
+                    "com.onetrust.otpublishers.headless.preference.OTT_USER_"
+                            + com.onetrust.otpublishers.headless.Internal.profile.a_2(context).n(profileId), 0
                 )
                 defaultUserPrefs.edit()
                 profilePrefs.edit()
             }
             val webTemplateType = store.getPreferences().getString("OT_TEMPLATE_TYPE", "")
-            val templateType = if (com.lansano.otpublishers.headless.Internal.a_2.n(webTemplateType)) "" else webTemplateType
+            val templateType = if (com.onetrust.otpublishers.headless.Internal.a_2.n(webTemplateType)) "" else webTemplateType
             OTLogger.c(
                 "GPPStringHandler", 3,
                 builder.append(
@@ -509,17 +509,17 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             val sectionIds = ArrayList<Int>()
             val storedTcfData = PreferenceManager.getDefaultSharedPreferences(context).getString("IABGPP_2_String", "")
             var tcfData: String?
-            if (!com.lansano.otpublishers.headless.Internal.a_2.n(
-                    if (com.lansano.otpublishers.headless.Internal.a_2.n(storedTcfData)) "" else storedTcfData
+            if (!com.onetrust.otpublishers.headless.Internal.a_2.n(
+                    if (com.onetrust.otpublishers.headless.Internal.a_2.n(storedTcfData)) "" else storedTcfData
                 )
             ) {
                 sectionIds.add(2)
                 val shareds = PreferenceManager.getDefaultSharedPreferences(context)
                 tcfData = shareds.getString("IABGPP_2_String", "")
-                if (com.lansano.otpublishers.headless.Internal.a_2.n(tcfData)) {
+                if (com.onetrust.otpublishers.headless.Internal.a_2.n(tcfData)) {
                     tcfData = shareds.getString("IABTCF_TCString", "")
                 }
-                if (com.lansano.otpublishers.headless.Internal.a_2.n(tcfData)) {
+                if (com.onetrust.otpublishers.headless.Internal.a_2.n(tcfData)) {
                     tcfData = ""
                 }
             } else {
@@ -530,26 +530,26 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 sectionIds.add(6)
                 val shareds = PreferenceManager.getDefaultSharedPreferences(context)
                 val userPrefs = context.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
                 )
                 if (ViewHelpers.parseBooleanFlag(
-                        context.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0)
+                        context.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0)
                             .getString("OT_ENABLE_MULTI_PROFILE", false.toString())
                     )
                 ) {
                     val profileId = userPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
                     val profilePrefs = context.getSharedPreferences(
-                        "com.lansano.otpublishers.headless.preference.OTT_USER_"
-                                + com.lansano.otpublishers.headless.Internal.profile.a_2(context).n(profileId), 0
+                        "com.onetrust.otpublishers.headless.preference.OTT_USER_"
+                                + com.onetrust.otpublishers.headless.Internal.profile.a_2(context).n(profileId), 0
                     )
                     userPrefs.edit()
                     profilePrefs.edit()
                 }
                 uspData = shareds.getString("IABGPP_6_String", "")
-                if (com.lansano.otpublishers.headless.Internal.a_2.n(uspData)) {
+                if (com.onetrust.otpublishers.headless.Internal.a_2.n(uspData)) {
                     uspData = shareds.getString("IABUSPrivacy_String", "")
                 }
-                if (com.lansano.otpublishers.headless.Internal.a_2.n(uspData)) {
+                if (com.onetrust.otpublishers.headless.Internal.a_2.n(uspData)) {
                     uspData = ""
                 }
             } else {
@@ -572,8 +572,8 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 return
             }
             val map = HashMap<Any?, Any?>()
-            map["Id"] = com.lansano.otpublishers.headless.gpp.d_2.a(3, 6)
-            map["Version"] = com.lansano.otpublishers.headless.gpp.d_2.a(1, 6)
+            map["Id"] = com.onetrust.otpublishers.headless.gpp.d_2.a(3, 6)
+            map["Version"] = com.onetrust.otpublishers.headless.gpp.d_2.a(1, 6)
             Collections.sort(sectionIds)
             // Group the sorted ids into runs of consecutive values
             val sublists = ArrayList<List<Int>>()
@@ -591,27 +591,27 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 sublists.add(sectionIds.subList(groupStart, nextStart))
                 groupStart = nextStart
             }
-            var sectionId = com.lansano.otpublishers.headless.gpp.d_2.a(sublists.size, 12)
+            var sectionId = com.onetrust.otpublishers.headless.gpp.d_2.a(sublists.size, 12)
             var previous = 0
             for (index in 0 until sublists.size) {
                 if (sublists[index].size == 1) {
                     val diff = sublists[index][0] - previous
                     previous = sublists[index][0]
-                    sectionId = sectionId + "0" + com.lansano.otpublishers.headless.gpp.b_2.c(diff)
+                    sectionId = sectionId + "0" + com.onetrust.otpublishers.headless.gpp.b_2.c(diff)
                 } else {
                     val diff = sublists[index][0] - previous
                     val first = sublists[index][0]
                     val range = sublists[index][sublists[index].size - 1] - first
                     previous = sublists[index][sublists[index].size - 1]
-                    sectionId = (sectionId + "1" + com.lansano.otpublishers.headless.gpp.b_2.c(diff)
-                            + com.lansano.otpublishers.headless.gpp.b_2.c(range))
+                    sectionId = (sectionId + "1" + com.onetrust.otpublishers.headless.gpp.b_2.c(diff)
+                            + com.onetrust.otpublishers.headless.gpp.b_2.c(range))
                 }
             }
             map["SectionIds"] = sectionId
-            val header = com.lansano.otpublishers.headless.gpp.a_2.a(
-                com.lansano.otpublishers.headless.gpp.c_2.E(map, arrayOf("Id", "Version", "SectionIds"))
+            val header = com.onetrust.otpublishers.headless.gpp.a_2.a(
+                com.onetrust.otpublishers.headless.gpp.c_2.E(map, arrayOf("Id", "Version", "SectionIds"))
             )
-            if (!com.lansano.otpublishers.headless.Internal.a_2.n(header)) {
+            if (!com.onetrust.otpublishers.headless.Internal.a_2.n(header)) {
                 val gppString = o_2.b(usCtData, o_2.b(usUtData, o_2.b(usCoData, o_2.b(usVaData,
                     o_2.b(usCaData, o_2.b(usNatData, o_2.b(uspData, o_2.b(tcfData, header))))))))
                 val joined = StringBuilder("")
@@ -683,16 +683,16 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 gppStorage.E(tcfData)
                 val contextEnc = gppStorage.b as Context
                 val user = contextEnc.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
                 )
                 var target: SharedPreferences = user
                 if (ViewHelpers.parseBooleanFlag(
-                        contextEnc.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0)
+                        contextEnc.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0)
                             .getString("OT_ENABLE_MULTI_PROFILE", false.toString())
                     )
                 ) {
                     val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
-                    target = com.lansano.otpublishers.headless.Internal.Preferences.c_2(contextEnc, user, profileID)
+                    target = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(contextEnc, user, profileID)
                 }
                 target.edit().putString("OT_GPP_DATA_BACKUP", JSONObjectInstrumentation.toString(tcfData)).apply()
             } catch (e: JSONException) {
@@ -701,29 +701,29 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
         }
         val context = this.c as Context
         val tcStringAvailable = PreferenceManager.getDefaultSharedPreferences(context).getString("IABTCF_TCString", "")
-        val tcfEuStringAvailable = !com.lansano.otpublishers.headless.Internal.a_2.n(
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(tcStringAvailable)) "" else tcStringAvailable
+        val tcfEuStringAvailable = !com.onetrust.otpublishers.headless.Internal.a_2.n(
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(tcStringAvailable)) "" else tcStringAvailable
         )
         if (tcfEuStringAvailable && gppEnabled) {
             val contextEnc = gppStorage.b as Context
             val user = contextEnc.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
             )
             val defUserData = contextEnc.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0
             )
             var activeUser: SharedPreferences = user
             if (ViewHelpers.parseBooleanFlag(defUserData.getString("OT_ENABLE_MULTI_PROFILE", false.toString()))) {
                 val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
-                activeUser = com.lansano.otpublishers.headless.Internal.Preferences.c_2(contextEnc, user, profileID)
+                activeUser = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(contextEnc, user, profileID)
             }
             val isIAB2V2TypeFlag = activeUser.getBoolean("IS_IAB2_V2_TEMPLATE_FLAG", false)
             OTLogger.c("IAB2V2Flow", 3, "Is iab2V2TypeFlag = $isIAB2V2TypeFlag")
-            com.lansano.otpublishers.headless.Internal.Helper.e_2.m(isIAB2V2TypeFlag)
+            com.onetrust.otpublishers.headless.Internal.Helper.e_2.m(isIAB2V2TypeFlag)
             val encoderContext = gppStorage.b as Context
             try {
                 // Copy the TCF keys into the backup under their GPP names
-                val iterator = com.lansano.otpublishers.headless.Internal.Helper.e_2.c.iterator()
+                val iterator = com.onetrust.otpublishers.headless.Internal.Helper.e_2.c.iterator()
                 while (iterator.hasNext()) {
                     val key = iterator.next() as String
                     val isInt = key.endsWith(".int")
@@ -743,22 +743,22 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                     }
                 }
                 val encoderUser = encoderContext.getSharedPreferences(
-                    StringBuilder("com.lansano.otpublishers.headless.preference").append("OTT_DEFAULT_USER").toString(), 0
+                    StringBuilder("com.onetrust.otpublishers.headless.preference").append("OTT_DEFAULT_USER").toString(), 0
                 )
                 var encoderTarget: SharedPreferences = encoderUser
                 if (ViewHelpers.parseBooleanFlag(
-                        encoderContext.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0)
+                        encoderContext.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0)
                             .getString("OT_ENABLE_MULTI_PROFILE", false.toString())
                     )
                 ) {
                     val profileID = encoderUser.getString("OT_ACTIVE_PROFILE_ID", "")
-                    encoderTarget = com.lansano.otpublishers.headless.Internal.Preferences.c_2(
+                    encoderTarget = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(
                         encoderContext, encoderUser, profileID
                     )
                 }
                 encoderTarget.edit().putString("OT_GPP_DATA_BACKUP", JSONObjectInstrumentation.toString(tcfData)).apply()
             } catch (e: JSONException) {
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.y("copyDataFromTCFKeys failed : ", e, "TCF2Encoder", 6)
+                com.onetrust.otpublishers.headless.Internal.Helper.a_2.y("copyDataFromTCFKeys failed : ", e, "TCF2Encoder", 6)
             }
         }
         if (!gppEnabled && PreferenceManager.getDefaultSharedPreferences(context).contains("IABGPP_HDR_GppString")) {
@@ -770,7 +770,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
         androidx.work.impl.model.c_2.v(gppData, store.getPreferences().edit(), "OT_GPP_SERVER_DATA")
         val webTemplateType = store.getPreferences().getString("OT_TEMPLATE_TYPE", "")
         val isTcfData = com.google.android.material.internal.u_2.A(
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(webTemplateType)) "" else webTemplateType
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(webTemplateType)) "" else webTemplateType
         )
         val v2Flow = store.getPreferences().getBoolean("OT_COMPUTE_CCPA_REGION", false)
         val gppFlag = store.getPreferences().getBoolean("OT_GPP_IS_ENABLED", false)
@@ -784,8 +784,8 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             } else {
                 for (key in (gppStorage.c as HashMap<*, *>).keys) {
                     val gppKey = key as String?
-                    if (!com.lansano.otpublishers.headless.Internal.a_2.n(gppKey)
-                        && (com.lansano.otpublishers.headless.Internal.a_2.n(gppKey) || !gppKey!!.startsWith("IABGPP_TCFEU2_"))
+                    if (!com.onetrust.otpublishers.headless.Internal.a_2.n(gppKey)
+                        && (com.onetrust.otpublishers.headless.Internal.a_2.n(gppKey) || !gppKey!!.startsWith("IABGPP_TCFEU2_"))
                         && gppKey != "IABGPP_2_String"
                     ) {
                         val valueType = (gppStorage.c as HashMap<*, *>)[gppKey] as Int?
@@ -810,15 +810,15 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 val contextEnc = gppStorage.b as Context
                 PreferenceManager.getDefaultSharedPreferences(contextEnc)
                 val user = contextEnc.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
                 )
                 val defUserData = contextEnc.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0
+                    "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0
                 )
                 if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                     val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
-                    val fileName = StringBuilder("com.lansano.otpublishers.headless.preference.OTT_USER_")
-                    val profileHelper = com.lansano.otpublishers.headless.Internal.profile.a_2(contextEnc)
+                    val fileName = StringBuilder("com.onetrust.otpublishers.headless.preference.OTT_USER_")
+                    val profileHelper = com.onetrust.otpublishers.headless.Internal.profile.a_2(contextEnc)
                     val profileName = profileHelper.p(profileID)
                     val profilePrefs = contextEnc.getSharedPreferences(
                         fileName.append(profileName ?: profileHelper.o()).toString(), 0
@@ -828,7 +828,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 }
                 val shareds = PreferenceManager.getDefaultSharedPreferences(contextEnc)
                 if (shareds.contains("IABUSPrivacy_String")) {
-                    com.lansano.otpublishers.headless.Internal.Helper.a_2.v(shareds, "IABUSPrivacy_String")
+                    com.onetrust.otpublishers.headless.Internal.Helper.a_2.v(shareds, "IABUSPrivacy_String")
                 }
             } else if (tcfGppData.has("IABGPP_6_String")) {
                 val value = tcfGppData.optString("IABGPP_6_String")
@@ -868,31 +868,31 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
         if (gppFlag && !hybridGppTcfData) {
             if (isTcfData && (iab2Data.contains("IABTCF_TCString") && !iab2Data.contains("IABGPP_2_String"))) {
                 val user = context.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
                 )
-                val defUserData = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+                val defUserData = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
                 var activeUser: SharedPreferences = user
                 if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                     val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
-                    activeUser = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, user, profileID)
+                    activeUser = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(context, user, profileID)
                 }
                 val isIAB2V2TypeFlag = activeUser.getBoolean("IS_IAB2_V2_TEMPLATE_FLAG", false)
                 OTLogger.c("IAB2V2Flow", 3, "Is iab2V2TypeFlag = $isIAB2V2TypeFlag")
-                com.lansano.otpublishers.headless.Internal.Helper.e_2.m(isIAB2V2TypeFlag)
-                com.lansano.otpublishers.headless.Internal.Helper.e_2.B(context)
+                com.onetrust.otpublishers.headless.Internal.Helper.e_2.m(isIAB2V2TypeFlag)
+                com.onetrust.otpublishers.headless.Internal.Helper.e_2.B(context)
             }
             if (v2Flow && iab2Data.contains("IABUSPrivacy_String") && !iab2Data.contains("IABGPP_6_String")) {
                 // Convert the stored CCPA string into the GPP US privacy keys
                 val defUserSharPrefs = PreferenceManager.getDefaultSharedPreferences(context)
                 val user = context.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
                 )
-                val defUserData = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+                val defUserData = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
                 if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                     val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
                     val profilePrefs = context.getSharedPreferences(
-                        "com.lansano.otpublishers.headless.preference.OTT_USER_"
-                                + com.lansano.otpublishers.headless.Internal.profile.a_2(context).n(profileID), 0
+                        "com.onetrust.otpublishers.headless.preference.OTT_USER_"
+                                + com.onetrust.otpublishers.headless.Internal.profile.a_2(context).n(profileID), 0
                     )
                     user.edit()
                     profilePrefs.edit()
@@ -901,13 +901,13 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 if (ccpaTmpWebGppData == "1---") {
                     val shareds = PreferenceManager.getDefaultSharedPreferences(context)
                     if (shareds.contains("IABUSPrivacy_String")) {
-                        com.lansano.otpublishers.headless.Internal.Helper.a_2.v(shareds, "IABUSPrivacy_String")
+                        com.onetrust.otpublishers.headless.Internal.Helper.a_2.v(shareds, "IABUSPrivacy_String")
                     }
-                } else if (!com.lansano.otpublishers.headless.Internal.a_2.n(ccpaTmpWebGppData)) {
+                } else if (!com.onetrust.otpublishers.headless.Internal.a_2.n(ccpaTmpWebGppData)) {
                     if (ccpaTmpWebGppData == "1---") {
                         val shareds = PreferenceManager.getDefaultSharedPreferences(context)
                         if (shareds.contains("IABUSPrivacy_String")) {
-                            com.lansano.otpublishers.headless.Internal.Helper.a_2.v(shareds, "IABUSPrivacy_String")
+                            com.onetrust.otpublishers.headless.Internal.Helper.a_2.v(shareds, "IABUSPrivacy_String")
                         }
                     } else {
                         val shareds = PreferenceManager.getDefaultSharedPreferences(context)
@@ -925,18 +925,18 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
         }
         if (gppFlag && isTcfData && !isTcfDataAvailable && iab2Data.contains("IABTCF_TCString")) {
             val user = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
             )
-            val defUserData = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+            val defUserData = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
             var activeUser: SharedPreferences = user
             if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                 val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
-                activeUser = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, user, profileID)
+                activeUser = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(context, user, profileID)
             }
             val isIAB2V2TypeFlag = activeUser.getBoolean("IS_IAB2_V2_TEMPLATE_FLAG", false)
             OTLogger.c("IAB2V2Flow", 3, "Is iab2V2TypeFlag = $isIAB2V2TypeFlag")
-            com.lansano.otpublishers.headless.Internal.Helper.e_2.m(isIAB2V2TypeFlag)
-            com.lansano.otpublishers.headless.Internal.Helper.e_2.B(context)
+            com.onetrust.otpublishers.headless.Internal.Helper.e_2.m(isIAB2V2TypeFlag)
+            com.onetrust.otpublishers.headless.Internal.Helper.e_2.B(context)
         } else if (!hybridGppTcfData && gppFlag && isTcfData && !isTcfDataAvailable
             && iab2Data.contains("IABGPP_2_String")
         ) {
@@ -945,7 +945,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
         if (!isHybrid && isTcfDataAvailable) {
             val otInternalUtility = ConsentDataBackup(context, 2, false)
             val profileID = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0
             ).getString("OT_ACTIVE_PROFILE_ID", "")
             try {
                 otInternalUtility.backupData(profileID, true, true, false, false, false, true)
@@ -960,17 +960,17 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             try {
                 gppStorage.z(gppBackupData)
                 val contextEnc = gppStorage.b as Context
-                val prefFileKey = StringBuilder("com.lansano.otpublishers.headless.preference")
+                val prefFileKey = StringBuilder("com.onetrust.otpublishers.headless.preference")
                     .append("OTT_DEFAULT_USER").toString()
                 val user = contextEnc.getSharedPreferences(prefFileKey, 0)
                 var target: SharedPreferences = user
                 if (ViewHelpers.parseBooleanFlag(
-                        contextEnc.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0)
+                        contextEnc.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0)
                             .getString("OT_ENABLE_MULTI_PROFILE", false.toString())
                     )
                 ) {
                     val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
-                    target = com.lansano.otpublishers.headless.Internal.Preferences.c_2(contextEnc, user, profileID)
+                    target = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(contextEnc, user, profileID)
                 }
                 target.edit().putString("OT_GPP_DATA_BACKUP", JSONObjectInstrumentation.toString(gppBackupData)).apply()
                 gppStorage.y()
@@ -1003,7 +1003,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
         val builder = StringBuilder("")
         val store = this.b as PreferenceStore
         var templateType = store.getPreferences().getString("OT_TEMPLATE_TYPE", "")
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(templateType)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(templateType)) {
             templateType = ""
         }
         val computeCcpaRegion = store.getPreferences().getBoolean("OT_COMPUTE_CCPA_REGION", false)
@@ -1016,14 +1016,14 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             val context = this.c as Context
 
             var usNatPrefs: SharedPreferences = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
             )
             if (ViewUtils.isMultiProfileEnabled(context)) {
                 val profileId = usNatPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-                usNatPrefs = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, usNatPrefs, profileId)
+                usNatPrefs = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(context, usNatPrefs, profileId)
             }
             var usNatTemplate = usNatPrefs.getString("OT_TEMPLATE_TYPE", "")
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(usNatTemplate)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(usNatTemplate)) {
                 usNatTemplate = ""
             }
             if (usNatPrefs.getBoolean("OT_USE_GPP_USNATIONAL", false)) {
@@ -1032,14 +1032,14 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             o_2.e(section, 7, "USNATIONAL".equals(usNatTemplate, ignoreCase = true), builder)
 
             var cpraPrefs: SharedPreferences = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
             )
             if (ViewUtils.isMultiProfileEnabled(context)) {
                 val profileId = cpraPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-                cpraPrefs = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, cpraPrefs, profileId)
+                cpraPrefs = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(context, cpraPrefs, profileId)
             }
             var cpraTemplate = cpraPrefs.getString("OT_TEMPLATE_TYPE", "")
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(cpraTemplate)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(cpraTemplate)) {
                 cpraTemplate = ""
             }
             if (cpraPrefs.getBoolean("OT_USE_GPP_USNATIONAL", false)) {
@@ -1048,14 +1048,14 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             val californiaTemplate: Boolean
             if (!"CPRA".equals(cpraTemplate, ignoreCase = true)) {
                 var ccpaPrefs: SharedPreferences = context.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
                 )
                 if (ViewUtils.isMultiProfileEnabled(context)) {
                     val profileId = ccpaPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-                    ccpaPrefs = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, ccpaPrefs, profileId)
+                    ccpaPrefs = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(context, ccpaPrefs, profileId)
                 }
                 var ccpaTemplate = ccpaPrefs.getString("OT_TEMPLATE_TYPE", "")
-                if (com.lansano.otpublishers.headless.Internal.a_2.n(ccpaTemplate)) {
+                if (com.onetrust.otpublishers.headless.Internal.a_2.n(ccpaTemplate)) {
                     ccpaTemplate = ""
                 }
                 if (ccpaPrefs.getBoolean("OT_USE_GPP_USNATIONAL", false)) {
@@ -1068,14 +1068,14 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             o_2.e(section, 8, californiaTemplate, builder)
 
             var cdpaPrefs: SharedPreferences = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
             )
             if (ViewUtils.isMultiProfileEnabled(context)) {
                 val profileId = cdpaPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-                cdpaPrefs = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, cdpaPrefs, profileId)
+                cdpaPrefs = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(context, cdpaPrefs, profileId)
             }
             var cdpaTemplate = cdpaPrefs.getString("OT_TEMPLATE_TYPE", "")
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(cdpaTemplate)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(cdpaTemplate)) {
                 cdpaTemplate = ""
             }
             if (cdpaPrefs.getBoolean("OT_USE_GPP_USNATIONAL", false)) {
@@ -1084,14 +1084,14 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             o_2.e(section, 9, "CDPA".equals(cdpaTemplate, ignoreCase = true), builder)
 
             var coloradoPrefs: SharedPreferences = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
             )
             if (ViewUtils.isMultiProfileEnabled(context)) {
                 val profileId = coloradoPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-                coloradoPrefs = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, coloradoPrefs, profileId)
+                coloradoPrefs = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(context, coloradoPrefs, profileId)
             }
             var coloradoTemplate = coloradoPrefs.getString("OT_TEMPLATE_TYPE", "")
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(coloradoTemplate)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(coloradoTemplate)) {
                 coloradoTemplate = ""
             }
             if (coloradoPrefs.getBoolean("OT_USE_GPP_USNATIONAL", false)) {
@@ -1100,14 +1100,14 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             o_2.e(section, 10, "COLORADO".equals(coloradoTemplate, ignoreCase = true), builder)
 
             var ucpaPrefs: SharedPreferences = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
             )
             if (ViewUtils.isMultiProfileEnabled(context)) {
                 val profileId = ucpaPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-                ucpaPrefs = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, ucpaPrefs, profileId)
+                ucpaPrefs = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(context, ucpaPrefs, profileId)
             }
             var ucpaTemplate = ucpaPrefs.getString("OT_TEMPLATE_TYPE", "")
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(ucpaTemplate)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(ucpaTemplate)) {
                 ucpaTemplate = ""
             }
             if (ucpaPrefs.getBoolean("OT_USE_GPP_USNATIONAL", false)) {
@@ -1116,14 +1116,14 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             o_2.e(section, 11, "UCPA".equals(ucpaTemplate, ignoreCase = true), builder)
 
             var ctdpaPrefs: SharedPreferences = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+                "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
             )
             if (ViewUtils.isMultiProfileEnabled(context)) {
                 val profileId = ctdpaPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
-                ctdpaPrefs = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, ctdpaPrefs, profileId)
+                ctdpaPrefs = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(context, ctdpaPrefs, profileId)
             }
             var ctdpaTemplate = ctdpaPrefs.getString("OT_TEMPLATE_TYPE", "")
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(ctdpaTemplate)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(ctdpaTemplate)) {
                 ctdpaTemplate = ""
             }
             var effectiveTemplate: String? = "USNATIONAL"
@@ -1144,7 +1144,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
 
     fun i(): JSONObject {
         val webdata = (b as PreferenceStore).getPreferences().getString("OT_GPP_DATA_BACKUP", "")
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(webdata)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(webdata)) {
             try {
                 return JSONObject(webdata)
             } catch (e: JSONException) {
@@ -1275,25 +1275,25 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
         val context = this.c as Context
         val shared = PreferenceManager.getDefaultSharedPreferences(context)
         val defaultUserSharedPrefs = context.getSharedPreferences(
-            "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
+            "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
         )
         var userPrivacy = ""
         if (ViewUtils.isMultiProfileEnabled(context)) {
             val profileId = defaultUserSharedPrefs.getString("OT_ACTIVE_PROFILE_ID", "")
             val profilePrefs = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preference.OTT_USER_"
-                        + com.lansano.otpublishers.headless.Internal.profile.a_2(context).n(profileId), 0
+                "com.onetrust.otpublishers.headless.preference.OTT_USER_"
+                        + com.onetrust.otpublishers.headless.Internal.profile.a_2(context).n(profileId), 0
             )
-            com.lansano.otpublishers.headless.Internal.Preferences.b_2(defaultUserSharedPrefs, profilePrefs)
+            com.onetrust.otpublishers.headless.Internal.Preferences.b_2(defaultUserSharedPrefs, profilePrefs)
         }
         var ccpaTest = shared.getString("IABGPP_6_String", "")
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(ccpaTest)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(ccpaTest)) {
             ccpaTest = shared.getString("IABUSPrivacy_String", "")
         }
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(ccpaTest)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(ccpaTest)) {
             userPrivacy = ccpaTest!!
         }
-        return !com.lansano.otpublishers.headless.Internal.a_2.n(userPrivacy) && userPrivacy != "1---"
+        return !com.onetrust.otpublishers.headless.Internal.a_2.n(userPrivacy) && userPrivacy != "1---"
     }
 
     @Throws(IOException::class)
@@ -1553,7 +1553,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
         @JvmStatic
         fun a(sectionId: Int, sectionData: String?, sectionIds: ArrayList<Int>): String? {
             var result = sectionData
-            if (!com.lansano.otpublishers.headless.Internal.a_2.n(result)) {
+            if (!com.onetrust.otpublishers.headless.Internal.a_2.n(result)) {
                 sectionIds.add(sectionId)
             } else {
                 result = ""
@@ -1563,13 +1563,13 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
 
         @JvmStatic
         fun b(section: String?, prefix: String?): String? {
-            return if (!com.lansano.otpublishers.headless.Internal.a_2.n(section)) "${prefix}${"~"}${section}" else prefix
+            return if (!com.onetrust.otpublishers.headless.Internal.a_2.n(section)) "${prefix}${"~"}${section}" else prefix
         }
 
         @JvmStatic
         fun e(section: String, sectionId: Int, applies: Boolean, builder: StringBuilder) {
             if (section == sectionId.toString() && applies) {
-                if (!com.lansano.otpublishers.headless.Internal.a_2.n(builder.toString())) {
+                if (!com.onetrust.otpublishers.headless.Internal.a_2.n(builder.toString())) {
                     builder.append("_")
                 }
                 builder.append(section)

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import android.util.Log
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
-import com.lansano.otpublishers.headless.gcm.a_2
+import com.onetrust.otpublishers.headless.gcm.a_2
 import java.io.PrintWriter
 import java.io.StringWriter
 import com.solrarel.plush.util.AndroidUtil

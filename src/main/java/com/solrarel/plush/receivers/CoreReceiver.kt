@@ -16,7 +16,7 @@ import com.solrarel.plush.push.GroupedNotificationsManagerImpl
 import com.solrarel.plush.push.GroupedNotificationsManagerHolder
 import android.util.Log
 import com.belrivio.handlers.BaseNotificationHandler
-import com.lansano.otpublishers.headless.gcm.a_2
+import com.onetrust.otpublishers.headless.gcm.a_2
 import com.solrarel.plush.di.PlushProviders
 import com.solrarel.plush.log.Logger
 import com.solrarel.plush.util.AndroidUtil

@@ -14,7 +14,7 @@ import com.solrarel.plush.push.GroupedNotificationsManagerImpl
 import com.solrarel.plush.push.NotificationIntentFactoryHolder
 import com.solrarel.plush.push.NotificationIntentParameters
 import android.util.Log
-import com.lansano.otpublishers.headless.gcm.a_2
+import com.onetrust.otpublishers.headless.gcm.a_2
 import app.push.PushNotificationBuilder
 import app.push.notification.PushNotificationFactory
 import com.solrarel.plush.layout.PushThread

@@ -22,7 +22,7 @@ import com.solrarel.plush.services.IncomingPushRunnable
 import com.newrelic.agent.android.harvest.HarvestTimer
 import com.syletia.pelrolor.domain.entities.SurveyData
 import com.syletia.pelrolor.main.Pelrolor
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import emoji.FontMetadataLoader
 import executor.InlineExecutor
 import io.flutter.plugin.common.MethodChannel
@@ -121,7 +121,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             14 -> HarvestTimer.a(target as HarvestTimer)
             15 -> Pelrolor.showSurvey(target as SurveyData)
             16 -> {
-                val banner = target as com.lansano.otpublishers.headless.UI.TVUI.fragments.a_2
+                val banner = target as com.onetrust.otpublishers.headless.UI.TVUI.fragments.a_2
                 val fontScale = banner.resources.configuration.fontScale
                 OTLogger.c("OTTVBanner", 3, "text scalability : " + fontScale)
                 // Example: heights 100 + 40 + 60 + 80 + 20 = 300 at fontScale 1.5 give 450, which
@@ -156,7 +156,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             17 -> {
-                val fragment = target as com.lansano.otpublishers.headless.UI.TVUI.fragments.o_2
+                val fragment = target as com.onetrust.otpublishers.headless.UI.TVUI.fragments.o_2
                 val adapter = fragment.y
                 if (adapter != null) {
                     adapter.notifyDataSetChanged()
@@ -166,16 +166,16 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             18 -> {
-                val fragment = target as com.lansano.otpublishers.headless.UI.fragment.i_2
+                val fragment = target as com.onetrust.otpublishers.headless.UI.fragment.i_2
                 // Throws if a is already null.
                 val binding = fragment.a!!
                 ((binding.searchBar as SearchBarBinding).searchView as SearchView)
-                    .setQuery((fragment.b.value as com.lansano.otpublishers.headless.UI.viewmodel.c_2).j, true)
+                    .setQuery((fragment.b.value as com.onetrust.otpublishers.headless.UI.viewmodel.c_2).j, true)
             }
             19 -> {
-                val fragment = target as com.lansano.otpublishers.headless.UI.fragment.o_2
+                val fragment = target as com.onetrust.otpublishers.headless.UI.fragment.o_2
                 (fragment.D().a.l as SearchView)
-                    .setQuery((fragment.b_3.value as com.lansano.otpublishers.headless.UI.viewmodel.d_2).d, true)
+                    .setQuery((fragment.b_3.value as com.onetrust.otpublishers.headless.UI.viewmodel.d_2).d, true)
             }
             20 -> {
                 val activity = target as AdDetailsMainActivity
@@ -215,7 +215,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     val metadata = try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                         val typeface = TypefaceLoader.IMPL.createFromFontInfo(loader.context, arrayOf(fontInfo), 0)
-                        val buffer = com.lansano.otpublishers.headless.UI.extensions.i_2.v(loader.context, fontInfo.uri)
+                        val buffer = com.onetrust.otpublishers.headless.UI.extensions.i_2.v(loader.context, fontInfo.uri)
                         if (buffer == null || typeface == null) {
                             throw RuntimeException("Unable to open file.")
                         }
@@ -224,7 +224,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create")
                             androidx.work.impl.model.g(
                                 typeface,
-                                com.lansano.otpublishers.headless.gpp.templates.a_2.N(buffer)
+                                com.onetrust.otpublishers.headless.gpp.templates.a_2.N(buffer)
                             )
                         } finally {
                             Trace.endSection()

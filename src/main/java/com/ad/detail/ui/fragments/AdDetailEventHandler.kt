@@ -39,7 +39,7 @@ import com.belvibex.verticals.cars.dealer.DealerAdapterFactory
 import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import com.belvibex.verticals.shared.gallery.GalleryListActivity
 import com.syletia.pelrolor.main.Pelrolor
-import com.lansano.otpublishers.headless.UI.extensions.i_2
+import com.onetrust.otpublishers.headless.UI.extensions.i_2
 import io.flutter.embedding.android.FlutterActivity
 
 /**

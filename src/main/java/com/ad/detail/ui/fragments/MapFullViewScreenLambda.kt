@@ -2,7 +2,7 @@ package com.ad.detail.ui.fragments
 
 import androidx.compose.runtime.Composable
 import com.account.ComposeContentLambda
-import com.lansano.otpublishers.headless.gpp.templates.a_2
+import com.onetrust.otpublishers.headless.gpp.templates.a_2
 import com.obrovan.MotorsTheme
 import header.DefaultHeader
 

@@ -330,7 +330,7 @@ class ConversationEventTracker(
     }
 
     @Suppress("ComplexMethod", "MaxLineLength")
-    fun trackLeadQualityEvent(event: com.lansano.otpublishers.headless.UI.extensions.e_2, state: ConversationState) {
+    fun trackLeadQualityEvent(event: com.onetrust.otpublishers.headless.UI.extensions.e_2, state: ConversationState) {
         // Same fallback as the common parameters: without a loaded conversation, ids are empty
         // strings.
         val conversation = (state.conversation as? SuccessOutcome)?.data

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.lansano.otpublishers.headless.UI.extensions.h_2
+import com.onetrust.otpublishers.headless.UI.extensions.h_2
 import kotlin.math.abs
 
 /**
@@ -234,7 +234,7 @@ class DragCallbackAdapter(
             }
         } else if (kind == 2) { // SideSheet
             val ssb = target as SideSheetBehavior<*>
-            return com.lansano.otpublishers.headless.UI.extensions.d_2.g(left, ssb.a.H(), ssb.a.G())
+            return com.onetrust.otpublishers.headless.UI.extensions.d_2.g(left, ssb.a.H(), ssb.a.G())
         } else if (kind == 1) { // BottomSheet
             // The bottom sheet never moves sideways.
             return child.left
@@ -254,7 +254,7 @@ class DragCallbackAdapter(
             val bsb = target as BottomSheetBehavior<*>
             // The top is clamped between E() and B(), so the sheet cannot be dragged past either
             // bound.
-            return com.lansano.otpublishers.headless.UI.extensions.d_2.g(top, bsb.E(), B())
+            return com.onetrust.otpublishers.headless.UI.extensions.d_2.g(top, bsb.E(), B())
         } else if (kind == 2) { // SideSheet
             // The side sheet never moves vertically.
             return child.top

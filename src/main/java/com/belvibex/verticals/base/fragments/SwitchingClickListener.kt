@@ -32,10 +32,10 @@ import com.google.android.material.textfield.h_2
 import com.google.android.material.textfield.q_2
 import com.solrarel.advertising.baxterandroid.data.providers.google.adformats.AdLabelCustomView
 import android.util.Log
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.UI.fragment.e_2
-import com.lansano.otpublishers.headless.UI.fragment.y_2
-import com.lansano.otpublishers.headless.UI.fragment.z_2
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.UI.fragment.e_2
+import com.onetrust.otpublishers.headless.UI.fragment.y_2
+import com.onetrust.otpublishers.headless.UI.fragment.z_2
 import com.util.CommonUtils
 import androidx.core.content.ContextCompat
 import events.ArrayPool

@@ -30,7 +30,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import android.util.Log;
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 import com.belviria.infrastructure.db.RoomConverters$fromString$1;
 
 import app.messaging2.MultiRoleHandler;
@@ -133,10 +133,10 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
     public static void C(androidx.appcompat.widget.y_2 target, androidx.appcompat.widget.y_2 source) {
         String value = (String) target.e;
         String fallback = (String) source.e;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.e = value;
         }
         TextProperty textProperty = (TextProperty) target.c;
@@ -151,26 +151,26 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
     public static void D(androidx.constraintlayout.motion.widget.s_2 target, androidx.constraintlayout.motion.widget.s_2 source) {
         String value = (String) target.i;
         String fallback = (String) source.i;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.i = value;
         }
         value = (String) target.e;
         fallback = (String) source.e;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.e = value;
         }
         value = target.c();
         fallback = source.c();
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.f = value;
         }
         target.c = source.c;
@@ -186,7 +186,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
      * input returns false.
      */
     public static boolean E(String json, JSONObject consentMap) {
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(json)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(json)) {
             try {
                 JSONArray names = new JSONObject(json).names();
                 if (names == null) {
@@ -208,34 +208,34 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
     public static void F(androidx.appcompat.widget.y_2 target, androidx.appcompat.widget.y_2 source) {
         String value = (String) target.g;
         String fallback = (String) source.g;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.g = value;
         }
         value = (String) target.d;
         fallback = (String) source.d;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.d = value;
         }
         value = (String) target.f_3;
         fallback = (String) source.f_3;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.f_3 = value;
         }
         value = (String) target.e;
         fallback = (String) source.e;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.e = value;
         }
         TextProperty textProperty = (TextProperty) target.c;
@@ -428,7 +428,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
      * "X".
      */
     public static androidx.work.impl.model.d_2 l(androidx.work.impl.model.d_2 target, androidx.work.impl.model.d_2 source,
-            com.lansano.otpublishers.headless.UI.UIProperty.c_2 overrides) {
+            com.onetrust.otpublishers.headless.UI.UIProperty.c_2 overrides) {
         if (overrides == null) {
             u(target, source);
             return target;
@@ -437,20 +437,20 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
         androidx.appcompat.widget.y_2 sourceStyle = (androidx.appcompat.widget.y_2) source.b;
         String value = (String) targetStyle.d;
         String fallback = (String) sourceStyle.d;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             targetStyle.d = value;
         }
         value = (String) targetStyle.e;
         String overrideValue = overrides.c;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = overrideValue;
         }
-        if (value == null || com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value == null || com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = (String) sourceStyle.e;
-            if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+            if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
                 targetStyle.e = value;
             }
         } else {
@@ -470,10 +470,10 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
     public static void m(TextProperty target, TextProperty source) {
         String value = (String) target.value;
         String fallback = (String) source.value;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.value = value;
         }
     }
@@ -489,32 +489,32 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
      * Theme colors only fill styles whose g is flagged, and mark them by setting f_3 to "true".
      * The background instead replaces properties.b whenever it is not flagged.
      */
-    public static void q(ThemeColors colors, com.lansano.otpublishers.headless.UI.UIProperty.b_2 properties) {
+    public static void q(ThemeColors colors, com.onetrust.otpublishers.headless.UI.UIProperty.b_2 properties) {
         androidx.appcompat.widget.y_2 firstStyle = properties.c;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n((String) firstStyle.g) && !com.lansano.otpublishers.headless.Internal.a_2.n((String) colors.primary)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n((String) firstStyle.g) && !com.onetrust.otpublishers.headless.Internal.a_2.n((String) colors.primary)) {
             firstStyle.g = (String) colors.primary;
             firstStyle.f_3 = String.valueOf(true);
             properties.c = firstStyle;
         }
         androidx.appcompat.widget.y_2 secondStyle = properties.e;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n((String) secondStyle.g) && !com.lansano.otpublishers.headless.Internal.a_2.n((String) colors.secondary)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n((String) secondStyle.g) && !com.onetrust.otpublishers.headless.Internal.a_2.n((String) colors.secondary)) {
             secondStyle.g = (String) colors.secondary;
             secondStyle.f_3 = String.valueOf(true);
             properties.e = secondStyle;
         }
         androidx.appcompat.widget.y_2 thirdStyle = properties.g;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n((String) thirdStyle.g) && !com.lansano.otpublishers.headless.Internal.a_2.n((String) colors.tertiary)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n((String) thirdStyle.g) && !com.onetrust.otpublishers.headless.Internal.a_2.n((String) colors.tertiary)) {
             thirdStyle.g = (String) colors.tertiary;
             thirdStyle.f_3 = String.valueOf(true);
             properties.g = thirdStyle;
         }
         MultiRoleHandler linkHandler = properties.n;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(linkHandler.getValue()) && !com.lansano.otpublishers.headless.Internal.a_2.n((String) colors.link)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(linkHandler.getValue()) && !com.onetrust.otpublishers.headless.Internal.a_2.n((String) colors.link)) {
             linkHandler.value = (String) colors.link;
             properties.n = linkHandler;
         }
         String background = (String) colors.background;
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(background)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(background)) {
             properties.b = background;
         }
     }
@@ -585,7 +585,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
                 edit.apply();
                 return;
             } catch (JSONException e) {
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.x("exception while removing no toggle purposes from saved Data ", e, "OneTrust");
+                com.onetrust.otpublishers.headless.Internal.Helper.a_2.x("exception while removing no toggle purposes from saved Data ", e, "OneTrust");
                 return;
             }
         }
@@ -598,15 +598,15 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
      */
     public static void s(androidx.appcompat.widget.y_2 target, androidx.appcompat.widget.y_2 source) {
         String value = (String) source.g;
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.g = value;
         }
         value = (String) target.d;
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.d = value;
         }
         value = (String) target.e;
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.e = value;
         }
         target.c = (TextProperty) target.c;
@@ -618,15 +618,15 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
      */
     public static void t(androidx.constraintlayout.motion.widget.s_2 target, androidx.constraintlayout.motion.widget.s_2 source) {
         String value = (String) target.i;
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.i = value;
         }
         value = (String) target.e;
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.e = value;
         }
         value = (String) source.j;
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.j = value;
         }
         target.d = (TextProperty) target.d;
@@ -641,18 +641,18 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
         androidx.appcompat.widget.y_2 sourceStyle = (androidx.appcompat.widget.y_2) source.b;
         String value = (String) targetStyle.d;
         String fallback = (String) sourceStyle.d;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             targetStyle.d = value;
         }
         value = (String) targetStyle.e;
         fallback = (String) sourceStyle.e;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             targetStyle.e = value;
         }
         TextProperty textProperty = (TextProperty) targetStyle.c;
@@ -667,42 +667,42 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
     public static void v(com.bumptech.glide.d_2 target, com.bumptech.glide.d_2 source) {
         String value = (String) target.c;
         String fallback = (String) source.c;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.c = value;
         }
         value = (String) target.f;
         fallback = (String) source.f;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.f = value;
         }
         value = (String) target.d;
         fallback = (String) source.d;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.d = value;
         }
         value = (String) target.b;
         fallback = (String) source.b;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.b = value;
         }
         value = (String) target.a;
         fallback = (String) source.a;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.a = value;
         }
     }
@@ -713,18 +713,18 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
     public static void w(MultiRoleHandler target, MultiRoleHandler source) {
         String value = target.getValue();
         String fallback = source.getValue();
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.value = value;
         }
         String label = (String) target.label;
         String fallbackLabel = (String) source.label;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(label)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(label)) {
             label = fallbackLabel;
         }
-        if (label != null && !com.lansano.otpublishers.headless.Internal.a_2.n(label)) {
+        if (label != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(label)) {
             target.label = label;
         }
     }
@@ -745,7 +745,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
                 }
             }
         } catch (JSONException e) {
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.x("exception while changing no  LI toggle purposes from saved Consent data", e, "OneTrust");
+            com.onetrust.otpublishers.headless.Internal.Helper.a_2.x("exception while changing no  LI toggle purposes from saved Consent data", e, "OneTrust");
         }
     }
 
@@ -774,7 +774,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
                 }
             }
         } catch (JSONException e) {
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.x("exception while removing no toggle purposes from saved Consent data", e, "OneTrust");
+            com.onetrust.otpublishers.headless.Internal.Helper.a_2.x("exception while removing no toggle purposes from saved Consent data", e, "OneTrust");
         }
     }
 
@@ -787,39 +787,39 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
         androidx.constraintlayout.motion.widget.s_2 sourceStyle = (androidx.constraintlayout.motion.widget.s_2) source.style;
         D(targetStyle, sourceStyle);
         // Field k uses ViewHelpers.hasText on the target instead of a_2.n.
-        if (!ViewHelpers.hasText((String) targetStyle.k) && !com.lansano.otpublishers.headless.Internal.a_2.n((String) sourceStyle.k)) {
+        if (!ViewHelpers.hasText((String) targetStyle.k) && !com.onetrust.otpublishers.headless.Internal.a_2.n((String) sourceStyle.k)) {
             targetStyle.k = (String) sourceStyle.k;
         }
         String value = (String) targetStyle.e;
         String fallback = (String) sourceStyle.e;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             targetStyle.e = value;
         }
         target.style = targetStyle;
         value = (String) target.color;
         fallback = (String) source.color;
-        if (com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             value = fallback;
         }
-        if (value != null && !com.lansano.otpublishers.headless.Internal.a_2.n(value)) {
+        if (value != null && !com.onetrust.otpublishers.headless.Internal.a_2.n(value)) {
             target.color = value;
         }
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n((String) source.title)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n((String) source.title)) {
             target.title = (String) source.title;
         }
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n((String) source.summary)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n((String) source.summary)) {
             target.summary = (String) source.summary;
         }
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n((String) source.link)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n((String) source.link)) {
             target.link = (String) source.link;
         }
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n((String) source.label)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n((String) source.label)) {
             target.label = (String) source.label;
         }
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(((androidx.constraintlayout.motion.widget.s_2) source.style).a())) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(((androidx.constraintlayout.motion.widget.s_2) source.style).a())) {
             ((androidx.constraintlayout.motion.widget.s_2) target.style).j = ((androidx.constraintlayout.motion.widget.s_2) source.style).a();
         }
     }
@@ -989,7 +989,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
                 writer = new OneDimensionalWriter(0);
                 break;
             case PDF_417:
-                writer = new com.lansano.otpublishers.headless.Internal.Helper.e_2(11);
+                writer = new com.onetrust.otpublishers.headless.Internal.Helper.e_2(11);
                 break;
             case QR_CODE:
                 writer = new NullChecks(14);

@@ -7,7 +7,7 @@ import com.solrarel.plush.model.ExtraCell
 import com.solrarel.plush.model.ChatMessage
 import com.solrarel.plush.model.PushExtras
 import android.util.Log
-import com.lansano.otpublishers.headless.gcm.a_2
+import com.onetrust.otpublishers.headless.gcm.a_2
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 

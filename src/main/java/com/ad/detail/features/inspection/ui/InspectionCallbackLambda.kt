@@ -3,7 +3,7 @@ package com.ad.detail.features.inspection.ui
 import androidx.compose.runtime.Composable
 import app.ads.DispatchingFunction0
 import app.util2.AppUtils2
-import com.lansano.otpublishers.headless.UI.extensions.i_2
+import com.onetrust.otpublishers.headless.UI.extensions.i_2
 
 // Restart lambda: kind selects which composable is composed again with the captured callback.
 class InspectionCallbackLambda(

@@ -6,7 +6,7 @@ import com.belvibex.verticals.cars.ad.detail.view.compose.FirstPreview
 import com.belvibex.verticals.cars.ad.detail.view.compose.SecondPreview
 import com.belvibex.verticals.cars.ad.detail.view.compose.ThirdPreview
 import com.google.maps.android.compose.G_2
-import com.lansano.otpublishers.headless.gpp.GppHelpers
+import com.onetrust.otpublishers.headless.gpp.GppHelpers
 import common.CommonPreview
 import components.ComponentPreview
 import widgets.WidgetPreview
@@ -27,8 +27,8 @@ class InspectionPreviewLambda(@JvmField val variant: Int) {
             4 -> ThirdPreview()
             5 -> G_2.c()
             6 -> WidgetPreview()
-            7 -> com.lansano.otpublishers.headless.UI.extensions.i_2.b()
-            8 -> com.lansano.otpublishers.headless.UI.extensions.i_2.c()
+            7 -> com.onetrust.otpublishers.headless.UI.extensions.i_2.b()
+            8 -> com.onetrust.otpublishers.headless.UI.extensions.i_2.c()
             9 -> GppHelpers.renderTitle()
             else -> ComponentPreview()
         }

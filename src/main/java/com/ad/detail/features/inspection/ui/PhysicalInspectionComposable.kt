@@ -23,7 +23,7 @@ import app.rating.ui.TextButtonLabel
 import app.update.ui.ClickInvoker
 import app.util2.AppUtils2
 import com.belvibex.messaging.ui.inbox.views.InboxComposeLambda
-import com.lansano.otpublishers.headless.UI.extensions.i_2
+import com.onetrust.otpublishers.headless.UI.extensions.i_2
 import com.norravia.nexus.button.NexusButton
 import com.norravia.nexus.button.SecondaryLargeStyle
 import dialogs.ButtonLabels

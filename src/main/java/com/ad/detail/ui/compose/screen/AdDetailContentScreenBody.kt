@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import app.compose.lambdas.ClickCallback
 import com.account.ComposableSection
-import com.lansano.otpublishers.headless.UI.extensions.c_2
+import com.onetrust.otpublishers.headless.UI.extensions.c_2
 import stateactions.StateUpdater
 
 // Action icons and overflow dropdown menu of the ad detail screen.

@@ -21,7 +21,7 @@ import com.ad.detail.ui.viewmodel.LoadingState
 import com.ad.detail.ui.viewmodel.SuccessResult
 import com.ad.detail.ui.viewmodel.ViewState
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailRenderer
-import com.lansano.otpublishers.headless.UI.extensions.a
+import com.onetrust.otpublishers.headless.UI.extensions.a
 import errorstyle.AlternateErrorViewStyle
 import errorstyle.DefaultErrorViewStyle
 import errorstyle.ErrorViewStyle

@@ -30,7 +30,7 @@ import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneS
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionViewModel
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionViewModelFactoryImpl
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailsProvider
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import consent.ConsentPreferences
 import deleteconversation.DeleteConversationUseCase
 import factory.InjectingSavedStateViewModelFactory
@@ -121,7 +121,7 @@ class OfferViewModelFactory(
             }
             // Dependencies come straight from the factory fields, with no Provider lookup.
             4 -> {
-                val factory = dependencies as com.lansano.otpublishers.headless.UI.TVUI.datautils.d_2
+                val factory = dependencies as com.onetrust.otpublishers.headless.UI.TVUI.datautils.d_2
                 val args = argument as TradeInBottomSheetArgs
                 TradeInViewModel(
                     factory.a as TradeInTracker,
@@ -145,7 +145,7 @@ class OfferViewModelFactory(
                 // Mode 0 is Context.MODE_PRIVATE. The default-user file is read first, because the
                 // active profile id is stored there.
                 var sharedPreferences: SharedPreferences = application.getSharedPreferences(
-                    "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
+                    "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                     0,
                 )
                 val defaultUserPreferences = ConsentPreferences(application, "OTT_DEFAULT_USER").obtain()
@@ -153,7 +153,7 @@ class OfferViewModelFactory(
                 if (defaultUserPreferences.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                     // The id must be read before sharedPreferences is reassigned below.
                     val activeProfileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
-                    sharedPreferences = com.lansano.otpublishers.headless.Internal.Preferences.c_2(
+                    sharedPreferences = com.onetrust.otpublishers.headless.Internal.Preferences.c_2(
                         application,
                         sharedPreferences,
                         activeProfileId,
@@ -162,7 +162,7 @@ class OfferViewModelFactory(
                 // When no sdk was passed, a new OTPublishersHeadlessSDK is built from the
                 // application.
                 val sdk = (argument as OTPublishersHeadlessSDK?) ?: OTPublishersHeadlessSDK(application)
-                com.lansano.otpublishers.headless.UI.viewmodel.a_2(application, sdk, sharedPreferences) as T
+                com.onetrust.otpublishers.headless.UI.viewmodel.a_2(application, sdk, sharedPreferences) as T
             }
             else -> {
                 // Creators are looked up by the exact modelClass, so a subclass or superclass key

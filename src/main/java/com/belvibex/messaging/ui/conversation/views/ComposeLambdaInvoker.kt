@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.work.impl.model.AdvertTitle
 import com.belvibex.messaging.ui.inbox.views.InboxView
-import com.lansano.otpublishers.headless.UI.extensions.f_2
+import com.onetrust.otpublishers.headless.UI.extensions.f_2
 
 /**
  * composeHolder must match kind: a String for 0, a Modifier for 1, composable content otherwise.

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.a_2
 import com.belvibex.verticals.base.data.ad.Ad
-import com.lansano.otpublishers.headless.UI.adapter.k_2
+import com.onetrust.otpublishers.headless.UI.adapter.k_2
 import app.messaging.model.Attachment2
 import org.json.JSONObject
 

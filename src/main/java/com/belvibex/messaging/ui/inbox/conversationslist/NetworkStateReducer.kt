@@ -5,7 +5,7 @@ import conversation.Failed
 import com.belvibex.messaging.ui.inbox.ConversationOpenClick
 import network.ErrorKinds
 import com.belvibex.messaging.utils.result.toConsumable
-import com.lansano.otpublishers.headless.gcm.a_2
+import com.onetrust.otpublishers.headless.gcm.a_2
 
 class NetworkStateReducer(
   private val refreshing: Boolean,

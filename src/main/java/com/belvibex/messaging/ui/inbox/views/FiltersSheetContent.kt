@@ -12,7 +12,7 @@ import app.compose.lambdas.ClickCallback
 import com.belvibex.messaging.ui.inbox.InboxFragmentCallback
 import com.belvibex.messaging.ui.inbox.InboxState
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersUiModel
-import com.lansano.otpublishers.headless.UI.extensions.d_2
+import com.onetrust.otpublishers.headless.UI.extensions.d_2
 import com.norravia.nexus.popover.carousel.PopoverCarouselState
 
 /**

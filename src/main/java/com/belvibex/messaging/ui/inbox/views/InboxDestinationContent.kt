@@ -171,7 +171,7 @@ private fun DefaultPageContent(
     store: RatingsStore,
     onBack: () -> Unit
 ) {
-    com.lansano.otpublishers.headless.UI.extensions.f_2.f(
+    com.onetrust.otpublishers.headless.UI.extensions.f_2.f(
         navController,
         ratings,
         store,

@@ -22,10 +22,10 @@ import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsView
 import com.belvibex.verticals.cars.search.view.fragments.SearchFragment
 import com.solrarel.advertising.baxterandroid.data.providers.baxternativetemplate.BaxterNativeTemplateView
 import android.util.Log
-import com.lansano.otpublishers.headless.UI.adapter.F_2
-import com.lansano.otpublishers.headless.UI.adapter.w
-import com.lansano.otpublishers.headless.UI.adapter.x_2
-import com.lansano.otpublishers.headless.UI.adapter.z_2
+import com.onetrust.otpublishers.headless.UI.adapter.F_2
+import com.onetrust.otpublishers.headless.UI.adapter.w
+import com.onetrust.otpublishers.headless.UI.adapter.x_2
+import com.onetrust.otpublishers.headless.UI.adapter.z_2
 import app.ui.ConsentCallback
 import app.databinding.AdItemBinding
 import app.databinding.OtBannerDataBinding
@@ -140,8 +140,8 @@ class ClickDispatcher(val tag: Int, val target: Any?, val data: Any?) : View.OnC
           it.a = true
         }
       }
-      14 -> (target as com.lansano.otpublishers.headless.UI.adapter.i_2).let {
-        with(com.lansano.otpublishers.headless.UI.fragment.f_2()) {
+      14 -> (target as com.onetrust.otpublishers.headless.UI.adapter.i_2).let {
+        with(com.onetrust.otpublishers.headless.UI.fragment.f_2()) {
           arguments = Bundle().apply {
             putString("string", "OT_IAB_ILLUSTRATION_DETAILS_TAG")
           }
@@ -165,21 +165,21 @@ class ClickDispatcher(val tag: Int, val target: Any?, val data: Any?) : View.OnC
         (data as w).b.isChecked = true
         d = data.b
       }
-      16 -> (target as z_2).e.invoke((data as com.lansano.otpublishers.headless.UI.DataModels.i_2).a)
-      17 -> (target as F_2).f.invoke((data as com.lansano.otpublishers.headless.UI.DataModels.i_2).a)
-      18 -> (target as com.lansano.otpublishers.headless.UI.adapter.H_2).e.invoke((data as com.lansano.otpublishers.headless.UI.DataModels.i_2).a)
-      19 -> com.lansano.otpublishers.headless.Internal.a_2.e(
-        (target as com.lansano.otpublishers.headless.UI.fragment.b_2).requireContext(),
-        (data as com.lansano.otpublishers.headless.UI.UIProperty.b_2).l.c as String
+      16 -> (target as z_2).e.invoke((data as com.onetrust.otpublishers.headless.UI.DataModels.i_2).a)
+      17 -> (target as F_2).f.invoke((data as com.onetrust.otpublishers.headless.UI.DataModels.i_2).a)
+      18 -> (target as com.onetrust.otpublishers.headless.UI.adapter.H_2).e.invoke((data as com.onetrust.otpublishers.headless.UI.DataModels.i_2).a)
+      19 -> com.onetrust.otpublishers.headless.Internal.a_2.e(
+        (target as com.onetrust.otpublishers.headless.UI.fragment.b_2).requireContext(),
+        (data as com.onetrust.otpublishers.headless.UI.UIProperty.b_2).l.c as String
       )
-      20 -> (target as com.lansano.otpublishers.headless.UI.fragment.i_2).let {
+      20 -> (target as com.onetrust.otpublishers.headless.UI.fragment.i_2).let {
         val isChecked = ((data as OtBannerDataBinding).allConsentSwitch as SwitchCompat).isChecked
-        with(it.b.value as com.lansano.otpublishers.headless.UI.viewmodel.c_2) {
+        with(it.b.value as com.onetrust.otpublishers.headless.UI.viewmodel.c_2) {
           // Both collections are rebuilt from scratch on every toggle.
           m.clear()
           n.clear()
-          (com.lansano.otpublishers.headless.UI.extensions.d_2.c(q) as Iterable<*>).forEach { item ->
-            val otGroupItem = item as com.lansano.otpublishers.headless.UI.DataModels.f_2
+          (com.onetrust.otpublishers.headless.UI.extensions.d_2.c(q) as Iterable<*>).forEach { item ->
+            val otGroupItem = item as com.onetrust.otpublishers.headless.UI.DataModels.f_2
             m.add(otGroupItem.a)
             // Every entry in n points to the same list m, not to a copy. Later changes to m show
             // up under every group id.
@@ -200,13 +200,13 @@ class ClickDispatcher(val tag: Int, val target: Any?, val data: Any?) : View.OnC
           h()
         }
       }
-      21 -> (target as com.lansano.otpublishers.headless.UI.fragment.o_2).let {
+      21 -> (target as com.onetrust.otpublishers.headless.UI.fragment.o_2).let {
         val binding = data as AdItemBinding
         val isChecked = (binding.allConsentSwitch as SwitchCompat).isChecked
-        with(it.b_3.value as com.lansano.otpublishers.headless.UI.viewmodel.d_2) {
+        with(it.b_3.value as com.onetrust.otpublishers.headless.UI.viewmodel.d_2) {
           // When e is null nothing is updated, but j() still runs.
           e?.updateAllVendorsConsentLocal(
-            com.lansano.otpublishers.headless.UI.extensions.d_2.c(h) as String,
+            com.onetrust.otpublishers.headless.UI.extensions.d_2.c(h) as String,
             isChecked
           )
           j()

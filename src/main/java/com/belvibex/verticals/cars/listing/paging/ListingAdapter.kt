@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.I0_2
 import androidx.recyclerview.widget.t_2
 import com.belvibex.verticals.base.data.ad.Ad
 import com.syletia.pelrolor.main.Pelrolor
-import com.lansano.otpublishers.headless.gpp.c_2
+import com.onetrust.otpublishers.headless.gpp.c_2
 import app.experiments.MotorsFeatureFlags
 import app.ads.adapter.BaseAdHolder
 import app.ads.adapter.BoundViewHolder

@@ -319,7 +319,7 @@ class AdDetailScreenFragment(
         fragment?.lifecycle?.let {
             val pageType = BaxterPageTypes.AD
             val adType = BaxterAdTypes.AD
-            com.lansano.otpublishers.headless.gpp.c_2.O(
+            com.onetrust.otpublishers.headless.gpp.c_2.O(
                 adsController,
                 it,
                 pageType,

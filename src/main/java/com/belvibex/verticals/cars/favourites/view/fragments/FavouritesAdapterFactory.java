@@ -38,7 +38,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import com.nulabinc.zxcvbn.matchers.i_2;
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 
 import focus.FocusGained;
 import app.db.support.AppHelpers;
@@ -134,7 +134,7 @@ public class FavouritesAdapterFactory implements com.google.android.play.core.sp
      * the check leaves the background unchanged.
      */
     public static void setBackgroundFromHex(View view, String str) {
-        if (!com.lansano.otpublishers.headless.Internal.a_2.n(str)) {
+        if (!com.onetrust.otpublishers.headless.Internal.a_2.n(str)) {
             view.setBackgroundColor(Color.parseColor(str));
         }
     }
@@ -153,15 +153,15 @@ public class FavouritesAdapterFactory implements com.google.android.play.core.sp
      */
     public static void applyOtThemeOverride(BottomSheetDialogFragment dialogFragment, Context context, String str) {
         if (checkContextNotNull(context, str)) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0);
             String resolvedTheme = "NO_SDK_THEME_OVERRIDE";
             String sdkTheme = sharedPreferences.getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
-            if (com.lansano.otpublishers.headless.Internal.a_2.n(sdkTheme)) {
+            if (com.onetrust.otpublishers.headless.Internal.a_2.n(sdkTheme)) {
                 sdkTheme = "NO_SDK_THEME_OVERRIDE";
             }
             if (!sdkTheme.equals("OT_SDK_UI_THEME")) {
-                String storedTheme = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
-                if (!com.lansano.otpublishers.headless.Internal.a_2.n(storedTheme)) {
+                String storedTheme = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
+                if (!com.onetrust.otpublishers.headless.Internal.a_2.n(storedTheme)) {
                     resolvedTheme = storedTheme;
                 }
                 if (!resolvedTheme.equals("OT_THEME_APP_COMPACT_LIGHT_NO_ACTION_BAR_LANDSCAPE_FULL_SCREEN")) {
@@ -188,7 +188,7 @@ public class FavouritesAdapterFactory implements com.google.android.play.core.sp
                 str = "showUIOnForeground : Activity is null - ".concat(tag);
             } else {
                 if (!activity.isDestroyed()) {
-                    activity.getLifecycle().a(new com.lansano.otpublishers.headless.UI.mobiledatautils.a_2(dialogFragment, activity, tag));
+                    activity.getLifecycle().a(new com.onetrust.otpublishers.headless.UI.mobiledatautils.a_2(dialogFragment, activity, tag));
                     return;
                 }
                 str = "showUIOnForeground : Activity is destroyed - ".concat(tag);
@@ -202,12 +202,12 @@ public class FavouritesAdapterFactory implements com.google.android.play.core.sp
      * field is copied only when its key is present, so absent keys keep the model's defaults.
      * getJSONArray throws JSONException when the value is not an array.
      */
-    public static void parseCustomPreferences(com.lansano.otpublishers.headless.UI.DataModels.c_2 vendorList, JSONObject response) throws JSONException {
+    public static void parseCustomPreferences(com.onetrust.otpublishers.headless.UI.DataModels.c_2 vendorList, JSONObject response) throws JSONException {
         if (response.has("customPreferences")) {
             ArrayList arrayList = new ArrayList();
             JSONArray jsonArray = response.getJSONArray("customPreferences");
             for (int i = 0; i < jsonArray.length(); i++) {
-                com.lansano.otpublishers.headless.UI.DataModels.b_2 preference = new com.lansano.otpublishers.headless.UI.DataModels.b_2();
+                com.onetrust.otpublishers.headless.UI.DataModels.b_2 preference = new com.onetrust.otpublishers.headless.UI.DataModels.b_2();
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 if (jsonObject.has("id")) {
                     preference.a = jsonObject.optString("id");
@@ -228,7 +228,7 @@ public class FavouritesAdapterFactory implements com.google.android.play.core.sp
                     ArrayList arrayList2 = new ArrayList();
                     JSONArray jsonArray2 = jsonObject.getJSONArray("customPreferenceOptions");
                     for (int i2 = 0; i2 < jsonArray2.length(); i2++) {
-                        com.lansano.otpublishers.headless.UI.DataModels.d_2 option = new com.lansano.otpublishers.headless.UI.DataModels.d_2();
+                        com.onetrust.otpublishers.headless.UI.DataModels.d_2 option = new com.onetrust.otpublishers.headless.UI.DataModels.d_2();
                         JSONObject jsonObject2 = jsonArray2.getJSONObject(i2);
                         if (jsonObject2.has("id")) {
                             option.a = jsonObject2.optString("id");
@@ -301,12 +301,12 @@ public class FavouritesAdapterFactory implements com.google.android.play.core.sp
      * Option fields are stored differently from parseCustomPreferences. Here customPreferenceId
      * goes to i, while there i holds purposeOptionsId and customPreferenceId goes to k.
      */
-    public static void parseTopics(com.lansano.otpublishers.headless.UI.DataModels.c_2 vendorList, JSONObject response) throws JSONException {
+    public static void parseTopics(com.onetrust.otpublishers.headless.UI.DataModels.c_2 vendorList, JSONObject response) throws JSONException {
         if (response.has("topics")) {
             ArrayList arrayList = new ArrayList();
             JSONArray jsonArray = response.getJSONArray("topics");
             for (int i = 0; i < jsonArray.length(); i++) {
-                com.lansano.otpublishers.headless.UI.DataModels.e_2 topic = new com.lansano.otpublishers.headless.UI.DataModels.e_2();
+                com.onetrust.otpublishers.headless.UI.DataModels.e_2 topic = new com.onetrust.otpublishers.headless.UI.DataModels.e_2();
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 if (jsonObject.has("name")) {
                     topic.a = jsonObject.optString("name");
@@ -315,7 +315,7 @@ public class FavouritesAdapterFactory implements com.google.android.play.core.sp
                     ArrayList arrayList2 = new ArrayList();
                     JSONArray jsonArray2 = jsonObject.getJSONArray("options");
                     for (int i2 = 0; i2 < jsonArray2.length(); i2++) {
-                        com.lansano.otpublishers.headless.UI.DataModels.d_2 option = new com.lansano.otpublishers.headless.UI.DataModels.d_2();
+                        com.onetrust.otpublishers.headless.UI.DataModels.d_2 option = new com.onetrust.otpublishers.headless.UI.DataModels.d_2();
                         JSONObject jsonObject2 = jsonArray2.getJSONObject(i2);
                         if (jsonObject2.has("id")) {
                             option.a = jsonObject2.optString("id");
@@ -352,7 +352,7 @@ public class FavouritesAdapterFactory implements com.google.android.play.core.sp
      * Only keys that are present overwrite fields, so earlier values survive a partial response.
      * optString turns non-string values into their text form.
      */
-    public static void parseBannerData(com.lansano.otpublishers.headless.UI.DataModels.c_2 vendorList, JSONObject response) {
+    public static void parseBannerData(com.onetrust.otpublishers.headless.UI.DataModels.c_2 vendorList, JSONObject response) {
         if (response.has("id")) {
             vendorList.a = response.optString("id");
         }
@@ -389,7 +389,7 @@ public class FavouritesAdapterFactory implements com.google.android.play.core.sp
         PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 64);
         ArrayList arrayList = new ArrayList(packageInfo.signatures.length);
         for (Signature signature : packageInfo.signatures) {
-            byte[] digest = com.lansano.otpublishers.headless.gpp.b_2.f(signature);
+            byte[] digest = com.onetrust.otpublishers.headless.gpp.b_2.f(signature);
             if (digest == null) {
                 return null;
             }

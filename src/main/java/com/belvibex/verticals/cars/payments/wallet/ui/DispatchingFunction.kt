@@ -21,7 +21,7 @@ import com.daltatix.favourites.FavouritesSource
 import com.daltatix.favourites.ui.FavouritesView
 import com.daltatix.lastsearch.presentation.LastSearchViewModel
 import com.evtavia.views.DSWarningView
-import com.lansano.otpublishers.headless.UI.extensions.f_2
+import com.onetrust.otpublishers.headless.UI.extensions.f_2
 import com.belviria.infrastructure.net.catalog.CatalogDecoderRepository
 import com.prirotro.SearchResultsActivity
 import app.strategy.ErrorEvent

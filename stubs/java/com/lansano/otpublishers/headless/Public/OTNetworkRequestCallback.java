@@ -1,7 +1,0 @@
-// Stand-in for the consent SDK's OTNetworkRequestCallback (com.lansano.otpublishers, a consent-management service SDK
-// that no registry serves): the outcome of one of its network requests.
-package com.lansano.otpublishers.headless.Public;
-
-public interface OTNetworkRequestCallback {
-    void onCompletion(boolean success);
-}
