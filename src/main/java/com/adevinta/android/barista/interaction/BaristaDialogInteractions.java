@@ -1,4 +1,4 @@
-package com.oblera.spain.barista.interaction;
+package com.adevinta.android.barista.interaction;
 
 /**
  * A collection of actions on Dialogs.

@@ -1,6 +1,6 @@
-package com.oblera.spain.barista.rule.flaky
+package com.adevinta.android.barista.rule.flaky
 
-import com.oblera.spain.barista.rule.flaky.internal.FlakyStatementBuilder
+import com.adevinta.android.barista.rule.flaky.internal.FlakyStatementBuilder
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement

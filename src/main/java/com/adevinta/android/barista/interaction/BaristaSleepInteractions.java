@@ -1,9 +1,9 @@
-package com.oblera.spain.barista.interaction;
+package com.adevinta.android.barista.interaction;
 
 import androidx.test.espresso.Espresso;
 import androidx.test.espresso.matcher.ViewMatchers;
 
-import com.oblera.spain.barista.internal.viewaction.SleepViewAction;
+import com.adevinta.android.barista.internal.viewaction.SleepViewAction;
 
 import java.util.concurrent.TimeUnit;
 

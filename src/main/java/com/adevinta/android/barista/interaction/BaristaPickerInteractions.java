@@ -1,4 +1,4 @@
-package com.oblera.spain.barista.interaction;
+package com.adevinta.android.barista.interaction;
 
 import android.widget.DatePicker;
 import android.widget.TimePicker;
@@ -8,7 +8,7 @@ import androidx.test.espresso.action.ViewActions;
 import androidx.test.espresso.contrib.PickerActions;
 import androidx.test.espresso.matcher.ViewMatchers;
 
-import com.oblera.spain.barista.internal.matcher.DisplayedMatchers;
+import com.adevinta.android.barista.internal.matcher.DisplayedMatchers;
 
 import org.hamcrest.Matchers;
 

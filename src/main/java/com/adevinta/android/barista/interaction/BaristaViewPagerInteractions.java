@@ -1,11 +1,11 @@
-package com.oblera.spain.barista.interaction;
+package com.adevinta.android.barista.interaction;
 
 import androidx.annotation.IdRes;
 import androidx.test.espresso.Espresso;
 import androidx.viewpager.widget.ViewPager;
 
-import com.oblera.spain.barista.internal.matcher.DisplayedMatchers;
-import com.oblera.spain.barista.internal.viewaction.SwipeActions;
+import com.adevinta.android.barista.internal.matcher.DisplayedMatchers;
+import com.adevinta.android.barista.internal.viewaction.SwipeActions;
 
 /**
  * Provides common ViewPager interactions.
