@@ -71,7 +71,7 @@ public interface AdsApi {
     public static final String REMOVE_ATTACHMENT = "ajax/upload/removeattachment/?json=1";
 
     @GET(AD_DETAILS)
-    Call<AdItem> getAdDetails(@Query("id") String str);
+    Call<AdItem> getAdDetails(@Query("id") String id);
 
     @GET
     Call<AdItem> getAdByUrl(@Url String url);

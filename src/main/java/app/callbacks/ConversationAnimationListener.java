@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.evtavia.legacy.presentation.fragments.ConversationFragment;
@@ -25,7 +26,7 @@ public final class ConversationAnimationListener extends BaseAnimationListener {
 		switch(this.kind) {
 		case 0: {
 			// 0 is View.VISIBLE. Kind 0 shows the header only once the animation ends.
-			this.fragment.hideKeyboardBox.setVisibility(0);
+			this.fragment.hideKeyboardBox.setVisibility(View.VISIBLE);
 		}
 			break;
 		default: {
@@ -49,7 +50,7 @@ public final class ConversationAnimationListener extends BaseAnimationListener {
 			ConversationFragment fragment = this.fragment;
 			// 8 is View.GONE. This kind hides the header at the start and re-enables the buttons
 			// that kind 0 disables.
-			fragment.hideKeyboardBox.setVisibility(8);
+			fragment.hideKeyboardBox.setVisibility(View.GONE);
 			fragment.quickReplyView.setEnabled(true);
 			fragment.chatAddAttachmentView.setEnabled(true);
 		}

@@ -34,7 +34,7 @@ public final class ConversationLoaderCallbacks implements LoaderManager.LoaderCa
 	}
 
 	@Override
-	public final Loader onCreateLoader(int i, Bundle bundle) {
+	public final Loader onCreateLoader(int id, Bundle bundle) {
 		switch(this.kind) {
 		case 0: {
 			com.evtavia.legacy.presentation.fragments.ConversationFragment fragment = this.fragment;

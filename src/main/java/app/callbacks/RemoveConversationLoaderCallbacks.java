@@ -23,7 +23,7 @@ public final class RemoveConversationLoaderCallbacks implements LoaderManager.Lo
 	}
 
 	@Override
-	public Loader onCreateLoader(int i, Bundle bundle) {
+	public Loader onCreateLoader(int id, Bundle bundle) {
 		com.evtavia.legacy.presentation.fragments.ConversationFragment fragment = this.fragment;
 		RemoveConversationLoader loader = new RemoveConversationLoader(fragment.getContext());
 		// Needs a loaded response, because there is no null check.

@@ -148,11 +148,11 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, rx.func
         return LocaleList2(listOf(LocaleWrapper2(LocaleWrapper(Locale.getDefault()))))
     }
 
-    override fun createForName(str: String?): LocaleWrapper {
-        return LocaleWrapper(Locale.forLanguageTag(str))
+    override fun createForName(languageTag: String?): LocaleWrapper {
+        return LocaleWrapper(Locale.forLanguageTag(languageTag))
     }
 
-    override fun trimMemory(i: Int) {}
+    override fun trimMemory(level: Int) {}
 
     override fun getMaxSize(): Long = 0
 
@@ -211,23 +211,23 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, rx.func
 
     override fun clearMemory() {}
 
-    override fun originalToTransformed(i: Int): Int {
-        return i
+    override fun originalToTransformed(offset: Int): Int {
+        return offset
     }
 
-    override fun log(i: Int, message: String, tr: Throwable?) {
+    override fun log(level: Int, message: String, tr: Throwable?) {
         // Only levels 2 and 3 are logged; any other level throws.
-        if (i == 2) {
+        if (level == Log.VERBOSE) {
             Log.v("Paging", message, tr)
-        } else if (i == 3) {
+        } else if (level == Log.DEBUG) {
             Log.d("Paging", message, tr)
         } else {
-            throw IllegalArgumentException("debug level " + i + " is requested but Paging only supports default logging for level 2 (DEBUG) or level 3 (VERBOSE)")
+            throw IllegalArgumentException("debug level " + level + " is requested but Paging only supports default logging for level 2 (DEBUG) or level 3 (VERBOSE)")
         }
     }
 
-    override fun isLoggable(i: Int): Boolean {
-        return Log.isLoggable("Paging", i)
+    override fun isLoggable(level: Int): Boolean {
+        return Log.isLoggable("Paging", level)
     }
 
     override fun call(obj: Any?, obj2: Any?): Any? {
@@ -236,8 +236,8 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, rx.func
         return handle
     }
 
-    override fun transformedToOriginal(i: Int): Int {
-        return i
+    override fun transformedToOriginal(offset: Int): Int {
+        return offset
     }
 
     fun getTransitionAlpha(view: View): Float {

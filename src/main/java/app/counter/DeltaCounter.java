@@ -29,7 +29,6 @@ public final class DeltaCounter {
 
     @Override
     public String toString() {
-        String str = (new StringBuilder("DeltaCounter(count=")).append(this.value).append(')').toString();
-        return str;
+        return (new StringBuilder("DeltaCounter(count=")).append(this.value).append(')').toString();
     }
 }

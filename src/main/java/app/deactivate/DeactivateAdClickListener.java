@@ -10,9 +10,9 @@ public final class DeactivateAdClickListener extends DebouncingOnClickListener {
     public final int mode;
     public final DeactivateAdActivity activity;
 
-    public DeactivateAdClickListener(DeactivateAdActivity deactivateAdActivity, int i) {
+    public DeactivateAdClickListener(DeactivateAdActivity deactivateAdActivity, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.activity = deactivateAdActivity;
     }
 

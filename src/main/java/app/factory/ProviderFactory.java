@@ -30,7 +30,6 @@ import com.belvibex.verticals.cars.myaccount.compareMarket.repos.CompareMarketRe
 import com.belvibex.verticals.base.logic.contracts.CarsRx2Services;
 
 import com.ad.detail.features.history.domain.VehicleHistoryRepository;
-import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore;
 import com.belvibex.infrastructure.auth.AmplifyProxy;
 
 import dagger.internal.Factory;
@@ -40,7 +39,6 @@ import com.belvibex.verticals.cars.stats.call_tracking.repository.DealerRemoteRe
 import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 
 import financing.di.FinancingUseCaseModule;
-import financing.utm.FinancingUtm2;
 import financing.utm.FinancingUtmProvider;
 
 
@@ -53,7 +51,6 @@ import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsStagingEnabledUs
 
 import javax.inject.Provider;
 
-import main.java.com.belvibex.infrastructure.auth.AuthApiFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -101,7 +98,7 @@ public final class ProviderFactory implements Factory {
             case 3:
                 // checkNotNullFromProvides throws if the module method returns null, so a null
                 // provision fails here rather than later at its use site.
-                return (CompareMarketRepo) Preconditions.checkNotNullFromProvides(CompareMarketRepoModule.provideRepo((CarsRx2Services) delegate.get()));
+                return Preconditions.checkNotNullFromProvides(CompareMarketRepoModule.provideRepo((CarsRx2Services) delegate.get()));
             case 4:
                 CompareMarketRepo repo = (CompareMarketRepo) delegate.get();
                 return new CompareMarketViewModel(repo);
@@ -126,9 +123,9 @@ public final class ProviderFactory implements Factory {
             case 12:
                 return (AmplifyProxy) Preconditions.checkNotNullFromProvides(AuthModule.provideAmplifyProxy((com.belvibex.domain.KeyValueStorage) delegate.get()));
             case 13:
-                return (AWSKeyValueStore) Preconditions.checkNotNullFromProvides(AuthModule.provideAwsKeyValueStore((Context) delegate.get()));
+                return Preconditions.checkNotNullFromProvides(AuthModule.provideAwsKeyValueStore((Context) delegate.get()));
             case 14:
-                return (AuthApiFactory) Preconditions.checkNotNullFromProvides(AuthModule.provideLoginApiFactory((OkHttpClient) delegate.get()));
+                return Preconditions.checkNotNullFromProvides(AuthModule.provideLoginApiFactory((OkHttpClient) delegate.get()));
             case 16:
                 app.analytics.AbstractAnalyticsTracker pageTracker = (app.analytics.AbstractAnalyticsTracker) delegate.get();
                 return new TrackServiceHolder(pageTracker);
@@ -164,7 +161,7 @@ public final class ProviderFactory implements Factory {
             // Id 29 and any unlisted id, negatives included, end up here.
             default:
                 FinancingUtmProvider provider = (FinancingUtmProvider) delegate.get();
-                return (FinancingUtm2) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.provideFinancingFacadeAdDetail(provider));
+                return Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.provideFinancingFacadeAdDetail(provider));
         }
     }
 }

@@ -29,7 +29,6 @@ import com.belvibex.savedsearch.domain.usecase.DeleteSavedSearchUseCase;
 import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase;
 import com.belvibex.savedsearch.domain.usecase.SaveSavedSearchUseCase;
 import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase;
-import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavoritesAdsPrefRepository;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -81,7 +80,7 @@ public final class ProviderFactory implements Factory {
                 result = Preconditions.checkNotNullFromProvides(TrackingModule.provideFavouritesTracking((TrackingService)this.provider.get()));
                 break;
             case 2:
-                result = (FavoritesAdsPrefRepository)Preconditions.checkNotNullFromProvides(PublicFavouritesManagersModule.provideFavoritesAdsPrefRepository((Context)this.provider.get()));
+                result = Preconditions.checkNotNullFromProvides(PublicFavouritesManagersModule.provideFavoritesAdsPrefRepository((Context)this.provider.get()));
                 break;
             case 3:
                 FavouriteService favouriteService = (FavouriteService)this.provider.get();

@@ -27,8 +27,7 @@ public final class Create {
 
     @Override
     public String toString() {
-        String str = "Create(success=" + success + ")";
-        return str;
+        return "Create(success=" + success + ")";
     }
 
     public Create(boolean success) {

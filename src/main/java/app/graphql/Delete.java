@@ -27,8 +27,7 @@ public final class Delete {
 
     @Override
     public String toString() {
-        String str = "Delete(success=" + success + ")";
-        return str;
+        return "Delete(success=" + success + ")";
     }
 
     public Delete(boolean success) {

@@ -25,16 +25,15 @@ public final class PageInfo {
 
     @Override
     public int hashCode() {
-        int i3 = Boolean.hashCode(hasPreviousPage);
+        int previousPageHash = Boolean.hashCode(hasPreviousPage);
         // 31 * hash(hasPreviousPage) + hash(hasNextPage), where true hashes to 1231 and false to
         // 1237. Both true gives 38161 + 1231 = 39392; previous only gives 38161 + 1237 = 39398.
-        return Boolean.hashCode(hasNextPage) + i3 * 0x1f;
+        return Boolean.hashCode(hasNextPage) + previousPageHash * 0x1f;
     }
 
     @Override
     public String toString() {
-        String str = "PageInfo(hasPreviousPage=" + hasPreviousPage + ", hasNextPage=" + hasNextPage + ")";
-        return str;
+        return "PageInfo(hasPreviousPage=" + hasPreviousPage + ", hasNextPage=" + hasNextPage + ")";
     }
 
     public PageInfo(boolean hasPreviousPage, boolean hasNextPage) {

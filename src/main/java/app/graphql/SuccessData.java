@@ -28,8 +28,7 @@ public final class SuccessData {
     public String toString() {
         // The text uses the label DeleteAll, not the class name, so it reads
         // DeleteAll(success=true).
-        String str = "DeleteAll(success=" + success + ")";
-        return str;
+        return "DeleteAll(success=" + success + ")";
     }
 
     public SuccessData(boolean success) {

@@ -15,8 +15,8 @@ public final class ActivityInjectorFactory2 implements AndroidInjector.Factory {
 
     public final DaggerFeatureComponent daggerFeatureComponent;
 
-    public ActivityInjectorFactory2(DaggerFeatureComponent daggerFeatureComponent, int i) {
-        this.id = i;
+    public ActivityInjectorFactory2(DaggerFeatureComponent daggerFeatureComponent, int id) {
+        this.id = id;
         this.daggerFeatureComponent = daggerFeatureComponent;
     }
 

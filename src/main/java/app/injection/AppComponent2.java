@@ -529,7 +529,7 @@ public final class AppComponent2 implements ApplicationComponent {
      * the chat told. The saved-search use cases share one repository.
      */
     private AuthEventHandler authEventHandler(AuthManagerModule authManagerModule) {
-        ObservedAdsManager observedAdsManager = (ObservedAdsManager) favouritesManagerProvider.get();
+        ObservedAdsManager observedAdsManager = favouritesManagerProvider.get();
         SavedSearchCountRepository savedSearchCounter = new SavedSearchCountRepository(savedSearchDaoProvider.get());
         return new AuthEventHandler(new com.belvibex.domain.EventBus(),
                 new UpdateFavouriteAdsCounterUseCase(new FavouriteServiceHolder(createFavouritesRepository()), observedAdsManager),
@@ -577,7 +577,7 @@ public final class AppComponent2 implements ApplicationComponent {
                 new com.belvibex.domain.EventBus());
         return new HandleSessionStartUseCaseImpl(signInService, AuthModule.INSTANCE.provideTokenStorage(),
                 new UpdateFavouriteAdsCounterUseCase(new FavouriteServiceHolder(createFavouritesRepository()),
-                        (ObservedAdsManager) favouritesManagerProvider.get()),
+                        favouritesManagerProvider.get()),
                 new UpdateSavedSearchCounterUseCaseImpl(new GetAllSavedSearchesUseCaseImpl(savedSearchServiceProvider.get(),
                         new SavedSearchCountRepository(savedSearchDaoProvider.get()))),
                 ioDispatcherProvider.get(), motorsExperimentationProvider.get());
@@ -589,7 +589,7 @@ public final class AppComponent2 implements ApplicationComponent {
      */
     public final HandleSessionEndUseCase getHandleSessionEndUseCase() {
         return new HandleSessionEndUseCaseImpl(new SignOutService(authService(), sessionProvider.get(), keyValueStorageProvider.get()),
-                new ObservedAdsManagerHolder((ObservedAdsManager) favouritesManagerProvider.get()),
+                new ObservedAdsManagerHolder(favouritesManagerProvider.get()),
                 new GetSavedSearchesUseCase(new SavedSearchRepositoryImpl(savedSearchServiceProvider.get(),
                         savedSearchDaoProvider.get(), new SavedSearchHolder())),
                 motorsExperimentationProvider.get());

@@ -2,10 +2,6 @@ package app.injection;
 
 import categories.CategoriesModule;
 import app.networking.NetworkClientModule;
-import data.categories.CategoriesRepository;
-import data.counters.SearchCountersRepository;
-import data.filters.FiltersRepository;
-import app.filters2.FilterStore;
 
 import dagger.internal.Preconditions;
 
@@ -21,8 +17,8 @@ public final class CategoriesProvider implements Provider {
     public final int index;
     public final NetworkClientModule module;
 
-    public CategoriesProvider(NetworkClientModule categoriesModule, int i) {
-        this.index = i;
+    public CategoriesProvider(NetworkClientModule categoriesModule, int index) {
+        this.index = index;
         this.module = categoriesModule;
     }
 
@@ -39,14 +35,14 @@ public final class CategoriesProvider implements Provider {
                 // The API is built first from the module's HTTP client and config, then
                 // null-checked, then handed to the repository factory. Both steps run again on
                 // every get().
-                return (CategoriesRepository) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(categoriesDependencies.providesCategoriesRepo(Preconditions.checkNotNullFromProvides(categoriesDependencies.provideCategoriesApi(okHttpClient, categoriesModule.apiConfig)))));
+                return Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(categoriesDependencies.providesCategoriesRepo(Preconditions.checkNotNullFromProvides(categoriesDependencies.provideCategoriesApi(okHttpClient, categoriesModule.apiConfig)))));
             case 1:
-                return (SearchCountersRepository) Preconditions.checkNotNullFromComponent((SearchCountersRepository) this.module.countersProvider.get());
+                return Preconditions.checkNotNullFromComponent(this.module.countersProvider.get());
             case 2:
-                return (FiltersRepository) Preconditions.checkNotNullFromComponent(this.module.createFiltersRepository());
+                return Preconditions.checkNotNullFromComponent(this.module.createFiltersRepository());
             // Index 3 and any unlisted index return the filter store.
             default:
-                return (FilterStore) Preconditions.checkNotNullFromComponent(this.module.createFilterStore());
+                return Preconditions.checkNotNullFromComponent(this.module.createFilterStore());
         }
     }
 }

@@ -64,7 +64,7 @@ public final class ConversationFragmentInjector implements AndroidInjector {
             () -> new com.belvibex.messaging.media.MessagingMediaService(messaging.getContext(),
                 new com.belvibex.infrastructure.media.AndroidDownloadService(Preconditions.checkNotNullFromProvides(messaging.getInboxSource().provideDownloadManager(messaging.getContext())), messaging.getOkHttpClient(), messaging.getContext()),
                 new com.belvibex.messaging.impl.utils.media.ApolloMediaTokenProvider(messaging.getApolloClient()),
-                new com.belvibex.infrastructure.media.ApolloUploadResponseMapper((com.google.gson.Gson) messaging.getMessagingProvider().get())),
+                new com.belvibex.infrastructure.media.ApolloUploadResponseMapper(messaging.getMessagingProvider().get())),
             messaging::createConversationUseCase,
             new MessagingUseCaseProvider(messaging, 9),
             UpdateOfferMessageBeingAnsweredToUseCaseImpl::new,

@@ -20,8 +20,8 @@ public final class Create implements AndroidInjector {
     public final int index;
     public final DaggerFeatureComponent component;
 
-    public Create(DaggerFeatureComponent component, int i) {
-        index = i;
+    public Create(DaggerFeatureComponent component, int index) {
+        this.index = index;
         this.component = component;
     }
 

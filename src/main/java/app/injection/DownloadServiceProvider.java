@@ -1,10 +1,7 @@
 package app.injection;
 
-import android.app.DownloadManager;
-import android.content.Context;
 
 import com.belvibex.infrastructure.media.AndroidDownloadService;
-import com.belvibex.infrastructure.media.MediaService;
 
 import app.di6.DownloadModule;
 
@@ -12,7 +9,6 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import okhttp3.OkHttpClient;
 
 /**
  * Single-binding provider. It has no index and always returns a download service.
@@ -34,6 +30,6 @@ public final class DownloadServiceProvider implements Provider {
         appComponent.getClass();
         // Arguments are read in order: download manager, logging HTTP client, app context. The
         // result is checked as a provides result and again as a component result.
-        return (MediaService.DownloadService) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(DownloadModule.provideDownloadService(new AndroidDownloadService((DownloadManager) appComponent.dispatcherLocalProvider.get(), (OkHttpClient) appComponent.okHttpClientProvider.get(), (Context) appComponent.contextProvider.get()))));
+        return Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(DownloadModule.provideDownloadService(new AndroidDownloadService(appComponent.dispatcherLocalProvider.get(), appComponent.okHttpClientProvider.get(), appComponent.contextProvider.get()))));
     }
 }

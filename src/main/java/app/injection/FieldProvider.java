@@ -12,8 +12,8 @@ public final class FieldProvider implements Provider<AndroidInjector.Factory<?>>
     public final int id;
     public final AppComponent appComponent;
 
-    public FieldProvider(AppComponent appComponent, int i) {
-        this.id = i;
+    public FieldProvider(AppComponent appComponent, int id) {
+        this.id = id;
         this.appComponent = appComponent;
     }
 

@@ -20,8 +20,8 @@ public final class FragmentInjectorFactory10 implements AndroidInjector.Factory 
     public final AppComponentImpl componentState;
     public final int index;
 
-    public FragmentInjectorFactory10(DaggerFeatureComponent appComponent, AppComponentImpl appComponentImpl, int i) {
-        this.index = i;
+    public FragmentInjectorFactory10(DaggerFeatureComponent appComponent, AppComponentImpl appComponentImpl, int index) {
+        this.index = index;
         this.applicationComponent = appComponent;
         this.componentState = appComponentImpl;
     }

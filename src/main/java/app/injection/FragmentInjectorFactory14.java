@@ -20,13 +20,13 @@ public final class FragmentInjectorFactory14 implements AndroidInjector.Factory 
      * Both constructors keep only the component and the case value. The other arguments are
      * accepted but not stored.
      */
-    public FragmentInjectorFactory14(DaggerFeatureComponent component, AndroidInjector injector, int i) {
-        this.caseInt = i;
+    public FragmentInjectorFactory14(DaggerFeatureComponent component, AndroidInjector injector, int caseInt) {
+        this.caseInt = caseInt;
         this.component = component;
     }
 
-    public FragmentInjectorFactory14(DaggerFeatureComponent component, AppActivityInjector appActivityInjector, ActivityInjectorComponent5 injectorComponent, int i) {
-        this.caseInt = i;
+    public FragmentInjectorFactory14(DaggerFeatureComponent component, AppActivityInjector appActivityInjector, ActivityInjectorComponent5 injectorComponent, int caseInt) {
+        this.caseInt = caseInt;
         this.component = component;
     }
 

@@ -18,8 +18,8 @@ public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final int id;
     public final ActivitySubcomponentImpl parent;
 
-    public FragmentInjectorFactory3(DaggerFeatureComponent daggerFeatureComponent, ActivitySubcomponentImpl activitySubcomponentImpl, int i) {
-        this.id = i;
+    public FragmentInjectorFactory3(DaggerFeatureComponent daggerFeatureComponent, ActivitySubcomponentImpl activitySubcomponentImpl, int id) {
+        this.id = id;
         this.component = daggerFeatureComponent;
         this.parent = activitySubcomponentImpl;
     }

@@ -25,8 +25,8 @@ public final class FragmentInjectorFactory5 implements AndroidInjector.Factory {
      */
     public final WebViewSubcomponent webViewSubcomponent;
 
-    public FragmentInjectorFactory5(DaggerFeatureComponent daggerFeatureComponent, WebViewSubcomponent webViewSubcomponent, int i) {
-        this.id = i;
+    public FragmentInjectorFactory5(DaggerFeatureComponent daggerFeatureComponent, WebViewSubcomponent webViewSubcomponent, int id) {
+        this.id = id;
         this.daggerFeatureComponent = daggerFeatureComponent;
         this.webViewSubcomponent = webViewSubcomponent;
     }

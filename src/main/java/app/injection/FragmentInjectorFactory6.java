@@ -17,8 +17,8 @@ public final class FragmentInjectorFactory6 implements AndroidInjector.Factory {
     public final int index;
     public final ActivityInjectorComponent5 module;
 
-    public FragmentInjectorFactory6(DaggerFeatureComponent daggerFeatureComponent, AppActivityInjector appActivityInjector, ActivityInjectorComponent5 activityInjectorComponent5, int i) {
-        this.index = i;
+    public FragmentInjectorFactory6(DaggerFeatureComponent daggerFeatureComponent, AppActivityInjector appActivityInjector, ActivityInjectorComponent5 activityInjectorComponent5, int index) {
+        this.index = index;
         this.component = daggerFeatureComponent;
         this.module = activityInjectorComponent5;
     }

@@ -18,8 +18,8 @@ public final class FragmentInjectorFactory7 implements AndroidInjector.Factory {
     public final AppSubcomponent module;
     public final int variant;
 
-    public FragmentInjectorFactory7(DaggerFeatureComponent daggerFeatureComponent, AppSubcomponent appSubcomponent, int i) {
-        this.variant = i;
+    public FragmentInjectorFactory7(DaggerFeatureComponent daggerFeatureComponent, AppSubcomponent appSubcomponent, int variant) {
+        this.variant = variant;
         this.component = daggerFeatureComponent;
         this.module = appSubcomponent;
     }

@@ -27,12 +27,12 @@ public final class FragmentMembersInjector implements AndroidInjector {
     public final dagger.internal.Factory provider;
     public final DaggerFeatureComponent component;
 
-    public FragmentMembersInjector(DaggerFeatureComponent daggerFeatureComponent, int i) {
-        this.id = i;
+    public FragmentMembersInjector(DaggerFeatureComponent daggerFeatureComponent, int id) {
+        this.id = id;
         this.component = daggerFeatureComponent;
         // Id 1 builds the seller profile delegate and id 2 nothing. Every other id, including 0,
         // builds the phone selection view model factory.
-        switch (i) {
+        switch (id) {
             case 1:
                 ServiceProvider2 serviceProvider2 = daggerFeatureComponent.coreServiceProvider;
                 IndexedProvider2 indexedProvider2 = daggerFeatureComponent.profileIndexedProvider;

@@ -97,7 +97,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
         Provider provider = DoubleCheck.provider(com.belvibex.verticals.cars.startup.di.modules.fragments.PartsDao_ProvideTaxonomyPartsDaoFactory.create(argument2, component.appConfigProvider));
         argument = provider;
         this.provider = DoubleCheck.provider(SelectTreeWidgetRepositoryImpl_Factory.create(provider));
-        secondProvider = DoubleCheck.provider(com.belvibex.verticals.cars.startup.di.modules.fragments.PartsDao_ProvideCacheCarPartsTaxonomyRepositoryFactory.create(argument2, component.appConfigProvider, new ServiceProvider2((ApplicationComponent) component.componentContext, 9)));
+        secondProvider = DoubleCheck.provider(com.belvibex.verticals.cars.startup.di.modules.fragments.PartsDao_ProvideCacheCarPartsTaxonomyRepositoryFactory.create(argument2, component.appConfigProvider, new ServiceProvider2(component.componentContext, 9)));
     }
 
     /**

@@ -80,8 +80,8 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
      * dereferences it. An out-of-range type is never rejected and simply selects the default
      * branch.
      */
-    public FragmentMembersInjector4(DaggerFeatureComponent daggerFeatureComponent, int i) {
-        this.injectorType = i;
+    public FragmentMembersInjector4(DaggerFeatureComponent daggerFeatureComponent, int injectorType) {
+        this.injectorType = injectorType;
         this.component = daggerFeatureComponent;
     }
 

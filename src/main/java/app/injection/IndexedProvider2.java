@@ -1,48 +1,25 @@
 package app.injection;
 
-import android.app.Application;
 import android.content.Context;
 
-import com.belvibex.verticals.base.logic.contracts.CarsRx2Services;
 import app.ads.detail.AdDetailDependencies;
-import analytics2.EventTracker2;
-import com.norravia.authentication.OlxAuth;
-import com.belvibex.verticals.base.logic.CarsApi;
-import app.cars.data.CarsRepository;
-import com.belvibex.verticals.base.logic.CategoriesController;
-import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
-import com.belvibex.ConsentService;
 import args.ContextArgs;
-import app.experiments.MotorsExperimentation;
 import app.experiments.MotorsFeatureFlags;
-import com.belvibex.domain.favourites.FavouriteService;
 import app.provider.ProviderConfig;
 import app.ad.navigation.ExtraContext;
-import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
-import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache;
-import com.belviria.domain.TrackingService;
 
 import com.apollographql.apollo3.ApolloClient;
-import com.belvibex.auth.AuthManager;
-import com.belvibex.auth.usecase.HandleSessionEndUseCase;
-import com.belvibex.auth.usecase.HandleSessionStartUseCase;
-import com.belvibex.domain.account.Session;
-import com.belvibex.infrastructure.InfrastructureMarker;
-import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.infrastructure.ads.LastSearchAdModelMapperImpl;
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory;
 import com.belvibex.infrastructure.ads.CarAdsRepositoryImpl;
 import com.belvibex.infrastructure.ads.LastSearchAdvertSearchQueryBuilder;
 import com.belvibex.infrastructure.ads.LastSearchParametersListFactory;
 import com.common.InfrastructureProvider;
-import com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl;
-import com.norravia.chat.core.impl.data.network.services.ChatNetwork;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import okhttp3.OkHttpClient;
 
 /**
  * Serves one of thirty bindings from the same component; the index fixed at construction picks
@@ -52,8 +29,8 @@ public final class IndexedProvider2 implements Provider {
     public final ApplicationComponent component;
     public final int index;
 
-    public IndexedProvider2(ApplicationComponent component, int i) {
-        this.index = i;
+    public IndexedProvider2(ApplicationComponent component, int index) {
+        this.index = index;
         this.component = component;
     }
 
@@ -67,7 +44,7 @@ public final class IndexedProvider2 implements Provider {
         // to default and returns the Context, not an error.
         switch (this.index) {
             case 0:
-                return (AuthManager) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getAuthManager());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getAuthManager());
             case 1:
                 // The component is cast on every call; a ApplicationComponent that is not an
                 // AppComponent2 throws ClassCastException.
@@ -81,77 +58,77 @@ public final class IndexedProvider2 implements Provider {
             case 2:
                 AppComponent2 appComponent22 = (AppComponent2) this.component;
                 // The client and flag are read on every get() call and are not cached here.
-                ApolloClient apolloClient = (ApolloClient) appComponent22.apolloClientProvider.get();
+                ApolloClient apolloClient = appComponent22.apolloClientProvider.get();
                 LastSearchAdModelMapperImpl inputsCompanion = new LastSearchAdModelMapperImpl();
                 // The Standvirtual flag, as AppModule provides it to the rest of the app.
                 boolean enabled = InfrastructureProvider.INSTANCE.isStandvirtual();
                 // The flag is copied into the parameters list factory at get() time.
                 LastSearchParametersListFactory flagHolder = new LastSearchParametersListFactory(enabled);
                 // Each call builds a new repository, InputsCompanion and query builder.
-                return (CarAdsRepositoryImpl) Preconditions.checkNotNullFromComponent(new CarAdsRepositoryImpl(apolloClient, inputsCompanion, new LastSearchAdvertSearchQueryBuilder(flagHolder)));
+                return Preconditions.checkNotNullFromComponent(new CarAdsRepositoryImpl(apolloClient, inputsCompanion, new LastSearchAdvertSearchQueryBuilder(flagHolder)));
             case 3:
-                return (ApolloClient) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getApolloClient());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getApolloClient());
             case 4:
-                return (CarsApi) Preconditions.checkNotNullFromComponent((CarsApi) ((AppComponent2) this.component).authInterceptorProvider.get());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).authInterceptorProvider.get());
             case 5:
-                return (CarsSharedPreferences) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSharedPreferencesProvider());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSharedPreferencesProvider());
             case 6:
-                return (ChatNetwork) Preconditions.checkNotNullFromComponent((ChatNetwork) ((AppComponent2) this.component).chatNetworkProvider.get());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).chatNetworkProvider.get());
             case 7:
-                return (ConsentService) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).consentServiceInitializerProvider.get().getConsentService());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).consentServiceInitializerProvider.get().getConsentService());
             case 8:
-                return (FavouriteService) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getFavoriteService());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getFavoriteService());
             case 9:
                 // The value is checked twice: first as the result of a provides method, then as
                 // the component's result. Either check throws on null.
                 return (ProviderConfig) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(((AppComponent2) this.component).marketModule.provideMessagingMarketData()));
             case 10:
-                return (OkHttpClient) Preconditions.checkNotNullFromComponent((OkHttpClient) ((AppComponent2) this.component).okHttpClientProvider.get());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).okHttpClientProvider.get());
             case 11:
-                return (ParamFieldsController) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getParamFieldsController());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getParamFieldsController());
             case 12:
                 ((AppComponent2) this.component).getClass();
                 // As in case 1, getClass() checks the component for null, although
                 // GalleryListFactory does not use it.
-                return (RepositoryCache) Preconditions.checkNotNullFromComponent(GalleryListFactory.create());
+                return Preconditions.checkNotNullFromComponent(GalleryListFactory.create());
             case 13:
-                return (Session) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSession());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSession());
             case 14:
-                return (TrackingService) Preconditions.checkNotNullFromComponent((TrackingService) ((AppComponent2) this.component).trackingServiceProvider.get());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).trackingServiceProvider.get());
             case 15:
-                return (HandleSessionEndUseCase) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getHandleSessionEndUseCase());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getHandleSessionEndUseCase());
             case 16:
-                return (HandleSessionStartUseCase) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getHandleSessionStartUseCase());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getHandleSessionStartUseCase());
             case 17:
-                return (LastSearchFiltersRepositoryImpl) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getLastSearchFiltersRepository());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getLastSearchFiltersRepository());
             case 18:
-                return (InfrastructureMarker) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getInfrastructureMarker());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getInfrastructureMarker());
             case 19:
-                return (MotorsExperimentation) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getExperimentation());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getExperimentation());
             case 20:
                 AppComponent2 appComponent23 = (AppComponent2) this.component;
                 // This is the only case whose result skips checkNotNullFromComponent: the feature
                 // flags are built fresh on every call and are never null.
-                return (MotorsFeatureFlags) new MotorsFeatureFlags();
+                return new MotorsFeatureFlags();
             case 21:
-                return (OlxAuth) Preconditions.checkNotNullFromComponent((OlxAuth) ((AppComponent2) this.component).olxAuthProvider.get());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).olxAuthProvider.get());
             case 22:
-                return (AdDetailDependencies) Preconditions.checkNotNullFromComponent(new app.ads.detail.AdDetailDependencies(((AppComponent2) this.component).apolloClientProvider.get(), new com.belvibex.infrastructure.crypto.EncryptedPhonesMapper(new com.selvarel.Pbkdf2CryptoManager(new com.util.crypto.SaltProviderImpl(new com.belvibex.verticals.cars.startup.usecase.GetLocalAppConfigUseCase(new com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceImpl())))), new app.reedsolomon.ImageLoader()));
+                return Preconditions.checkNotNullFromComponent(new app.ads.detail.AdDetailDependencies(((AppComponent2) this.component).apolloClientProvider.get(), new com.belvibex.infrastructure.crypto.EncryptedPhonesMapper(new com.selvarel.Pbkdf2CryptoManager(new com.util.crypto.SaltProviderImpl(new com.belvibex.verticals.cars.startup.usecase.GetLocalAppConfigUseCase(new com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceImpl())))), new app.reedsolomon.ImageLoader()));
             case 23:
-                return (AppConfig) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCountryHolder());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCountryHolder());
             case 24:
-                return (Application) Preconditions.checkNotNullFromComponent((Application) ((AppComponent2) this.component).applicationProvider.get());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).applicationProvider.get());
             case 25:
-                return (CarsRepository) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCarsRepository());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCarsRepository());
             case 26:
-                return (CarsRx2Services) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getMyAccountApi());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getMyAccountApi());
             case 27:
-                return (EventTracker2) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getEventTracker());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getEventTracker());
             case 28:
-                return (CategoriesController) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCategoriesManager());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCategoriesManager());
             // This branch also catches every index not listed above.
             default:
-                return (Context) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getContext());
+                return Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getContext());
         }
     }
 }

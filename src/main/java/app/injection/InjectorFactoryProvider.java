@@ -10,8 +10,8 @@ public final class InjectorFactoryProvider implements Provider {
     public final int index;
     public final ActivityInjectorComponent5 injectorComponent;
 
-    public InjectorFactoryProvider(ActivityInjectorComponent5 injectorComponent, int i) {
-        index = i;
+    public InjectorFactoryProvider(ActivityInjectorComponent5 injectorComponent, int index) {
+        this.index = index;
         this.injectorComponent = injectorComponent;
     }
 

@@ -251,9 +251,9 @@ public final class MemberInjector implements AndroidInjector {
      * of its own and takes the default. That gives the search provider that inject() case 0 puts
      * under SearchViewModel.
      */
-    public MemberInjector(DaggerFeatureComponent daggerFeatureComponent, int i) {
-        caseIndex = i;
-        switch (i) {
+    public MemberInjector(DaggerFeatureComponent daggerFeatureComponent, int caseIndex) {
+        this.caseIndex = caseIndex;
+        switch (caseIndex) {
             case 1:
                 {
                     component = daggerFeatureComponent;

@@ -6,25 +6,20 @@ import com.belvibex.messaging.wiring.utils.DispatcherModule_ProvidesIoDispatcher
 import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper;
 import com.belvibex.messaging.inbox.usecase.GetConversationResultsCountUseCase;
 import wellalix.WellaLixHolder;
-import media.DefaultMediaService;
 import com.belvibex.messaging.profile.buyer.usecase.StoreBuyerProfileSurveyUseCase;
 import com.belvibex.messaging.profile.buyer.usecase.GetBuyerProfileAndSurveyUseCase;
 import app.tooltip.users.TooltipUserIds;
 
 import com.belvibex.infrastructure.media.AndroidDownloadService;
 import com.belvibex.infrastructure.media.ApolloUploadResponseMapper;
-import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl;
 import com.belvibex.messaging.impl.conversation.usecase.ChatHelperHolder;
-import com.belvibex.messaging.impl.conversation.usecase.GetConversationUseCaseImpl;
 import com.belvibex.messaging.impl.conversation.usecase.SendMessageUseCaseImpl;
-import com.belvibex.messaging.impl.inbox.InboxRepositoryImpl;
 import com.belvibex.messaging.impl.inbox.usecase.InboxUseCaseImpl;
 import com.belvibex.messaging.impl.profile.buyer.usecase.BuyerProfileUseCaseImpl;
 import com.belvibex.messaging.impl.profile.buyer.usecase.BuyerProfileUseCases;
 import com.belvibex.messaging.impl.profile.buyer.usecase.GetBuyerProfileAndSurveyUseCaseImpl;
 import com.belvibex.messaging.impl.profile.seller.SellersProfileRepositoryImpl;
 import com.belvibex.messaging.impl.utils.media.ApolloMediaTokenProvider;
-import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
 
@@ -38,8 +33,8 @@ public final class MessagingUseCaseProvider implements Provider {
     public final MessagingComponent component;
     public final int index;
 
-    public MessagingUseCaseProvider(MessagingComponent messagingComponent, int i) {
-        this.index = i;
+    public MessagingUseCaseProvider(MessagingComponent messagingComponent, int index) {
+        this.index = index;
         this.component = messagingComponent;
     }
 
@@ -53,9 +48,9 @@ public final class MessagingUseCaseProvider implements Provider {
                 MessagingComponentImpl messagingComponentImpl = (MessagingComponentImpl) this.component;
                 // The tooltip ids are built fresh from the component's session and session
                 // provider on every call.
-                return (TooltipUserIds) Preconditions.checkNotNullFromComponent(new TooltipUserIds(messagingComponentImpl.getSession(), messagingComponentImpl.getSessionProvider()));
+                return Preconditions.checkNotNullFromComponent(new TooltipUserIds(messagingComponentImpl.getSession(), messagingComponentImpl.getSessionProvider()));
             case 1:
-                return (ConversationsRepositoryImpl) Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createConversation());
+                return Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createConversation());
             case 2:
                 // Both this case and default wrap createBuyerProfile(). Whether they share one
                 // profile object depends on that method.
@@ -65,11 +60,11 @@ public final class MessagingUseCaseProvider implements Provider {
                 // directly.
                 return (GetConversationResultsCountUseCase) Preconditions.checkNotNullFromComponent(new InboxUseCaseImpl(((MessagingComponentImpl) this.component).createInbox()));
             case 4:
-                return (GetConversationUseCaseImpl) Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createConversationUseCase());
+                return Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createConversationUseCase());
             case 5:
-                return (ChatHelperHolder) Preconditions.checkNotNullFromComponent(new ChatHelperHolder(((MessagingComponentImpl) this.component).getChatHelper()));
+                return Preconditions.checkNotNullFromComponent(new ChatHelperHolder(((MessagingComponentImpl) this.component).getChatHelper()));
             case 6:
-                return (InboxRepositoryImpl) Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createInbox());
+                return Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createInbox());
             case 7:
                 MessagingComponentImpl messagingComponentImpl2 = (MessagingComponentImpl) this.component;
                 // getClass() throws on a null component before the long construction below starts.
@@ -78,23 +73,23 @@ public final class MessagingUseCaseProvider implements Provider {
                 // wrapped with the HTTP client and the context into the download service. The
                 // media service is built from that, the upload mapper and the token provider.
                 // Every get() creates new wrappers.
-                return (DefaultMediaService) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(messagingComponentImpl2.getInboxSource().provideMessagingMediaService(messagingComponentImpl2.getContext(), new AndroidDownloadService(Preconditions.checkNotNullFromProvides(messagingComponentImpl2.getInboxSource().provideDownloadManager(messagingComponentImpl2.getContext())), messagingComponentImpl2.getOkHttpClient(), messagingComponentImpl2.getContext()), new ApolloUploadResponseMapper((Gson) messagingComponentImpl2.getMessagingProvider().get()), new ApolloMediaTokenProvider(messagingComponentImpl2.getApolloClient()))));
+                return Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(messagingComponentImpl2.getInboxSource().provideMessagingMediaService(messagingComponentImpl2.getContext(), new AndroidDownloadService(Preconditions.checkNotNullFromProvides(messagingComponentImpl2.getInboxSource().provideDownloadManager(messagingComponentImpl2.getContext())), messagingComponentImpl2.getOkHttpClient(), messagingComponentImpl2.getContext()), new ApolloUploadResponseMapper(messagingComponentImpl2.getMessagingProvider().get()), new ApolloMediaTokenProvider(messagingComponentImpl2.getApolloClient()))));
             case 8:
                 MessagingComponentImpl messagingComponentImpl3 = (MessagingComponentImpl) this.component;
                 // The IO dispatcher is looked up through the scope provider on every call.
-                return (SellersProfileRepositoryImpl) Preconditions.checkNotNullFromComponent(new SellersProfileRepositoryImpl(messagingComponentImpl3.getApolloClient(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(messagingComponentImpl3.getScopeProvider()), new EncryptedPhonesMapper(messagingComponentImpl3.getTradeInFieldSource()), messagingComponentImpl3.messagingExperimentation()));
+                return Preconditions.checkNotNullFromComponent(new SellersProfileRepositoryImpl(messagingComponentImpl3.getApolloClient(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(messagingComponentImpl3.getScopeProvider()), new EncryptedPhonesMapper(messagingComponentImpl3.getTradeInFieldSource()), messagingComponentImpl3.messagingExperimentation()));
             case 9:
                 MessagingComponentImpl messagingComponentImpl4 = (MessagingComponentImpl) this.component;
                 // The two factory methods are called in this order: conversation repository first,
                 // then the conversation use case.
-                return (SendMessageUseCaseImpl) Preconditions.checkNotNullFromComponent(new SendMessageUseCaseImpl(messagingComponentImpl4.createConversation(), messagingComponentImpl4.createConversationUseCase()));
+                return Preconditions.checkNotNullFromComponent(new SendMessageUseCaseImpl(messagingComponentImpl4.createConversation(), messagingComponentImpl4.createConversationUseCase()));
             case 10:
-                return (WellaLixHolder) Preconditions.checkNotNullFromComponent(new WellaLixHolder(((MessagingComponentImpl) this.component).createWellaLixRepository()));
+                return Preconditions.checkNotNullFromComponent(new WellaLixHolder(((MessagingComponentImpl) this.component).createWellaLixRepository()));
             // getClass() checks the component for null, although BuyerProfileUseCases takes no
             // arguments.
             case 11:
                 ((MessagingComponentImpl) this.component).getClass();
-                return (BuyerProfileUseCases) Preconditions.checkNotNullFromComponent(new BuyerProfileUseCases());
+                return Preconditions.checkNotNullFromComponent(new BuyerProfileUseCases());
             // This branch also catches every index not listed above.
             default:
                 return (StoreBuyerProfileSurveyUseCase) Preconditions.checkNotNullFromComponent(new BuyerProfileUseCaseImpl(((MessagingComponentImpl) this.component).createBuyerProfile()));

@@ -24,8 +24,8 @@ public final class MultiFragmentInjectorFactory implements AndroidInjector.Facto
     public final int index;
     public final ActivityInjector4 module;
 
-    public MultiFragmentInjectorFactory(DaggerFeatureComponent daggerFeatureComponent, ActivityInjector4 activityInjector4, int i) {
-        this.index = i;
+    public MultiFragmentInjectorFactory(DaggerFeatureComponent daggerFeatureComponent, ActivityInjector4 activityInjector4, int index) {
+        this.index = index;
         this.component = daggerFeatureComponent;
         this.module = activityInjector4;
     }

@@ -126,8 +126,8 @@ public final class ParentProvider implements Provider {
     /**
      * caseIndex is fixed here and decides what kind of factory every later get() returns.
      */
-    public ParentProvider(ActivityInjector4 parent, int i) {
-        this.caseIndex = i;
+    public ParentProvider(ActivityInjector4 parent, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.parent = parent;
     }
 }

@@ -13,8 +13,8 @@ public final class ProviderSwitch implements javax.inject.Provider<AndroidInject
 
     public final DaggerFeatureComponent daggerFeatureComponent;
 
-    public ProviderSwitch(DaggerFeatureComponent daggerFeatureComponent, int i) {
-        this.id = i;
+    public ProviderSwitch(DaggerFeatureComponent daggerFeatureComponent, int id) {
+        this.id = id;
         this.daggerFeatureComponent = daggerFeatureComponent;
     }
 

@@ -10,8 +10,8 @@ public final class ProviderSwitch2 implements Provider {
     public final AppComponentImpl owner;
     public final int switchId;
 
-    public ProviderSwitch2(AppComponentImpl appComponentImpl, int i) {
-        this.switchId = i;
+    public ProviderSwitch2(AppComponentImpl appComponentImpl, int switchId) {
+        this.switchId = switchId;
         this.owner = appComponentImpl;
     }
 

@@ -12,8 +12,8 @@ public final class ProviderSwitch3 implements Provider<AndroidInjector.Factory<?
     public final int index;
     public final InjectorComponent context;
 
-    public ProviderSwitch3(InjectorComponent injectorComponent, int i) {
-        this.index = i;
+    public ProviderSwitch3(InjectorComponent injectorComponent, int index) {
+        this.index = index;
         this.context = injectorComponent;
     }
 

@@ -18,8 +18,8 @@ public final class ScopedFragmentInjectorFactory implements AndroidInjector.Fact
     public final ActivityInjectorComponent4 scopedModule;
     public final int variant;
 
-    public ScopedFragmentInjectorFactory(DaggerFeatureComponent daggerFeatureComponent, ActivityInjectorComponent4 activityInjectorComponent4, int i) {
-        this.variant = i;
+    public ScopedFragmentInjectorFactory(DaggerFeatureComponent daggerFeatureComponent, ActivityInjectorComponent4 activityInjectorComponent4, int variant) {
+        this.variant = variant;
         this.component = daggerFeatureComponent;
         this.scopedModule = activityInjectorComponent4;
     }

@@ -12,8 +12,8 @@ public final class ScreenInjectorFactoryProvider implements Provider<AndroidInje
     public final int index;
     public final DaggerFeatureComponent component;
 
-    public ScreenInjectorFactoryProvider(DaggerFeatureComponent component, int i) {
-        this.index = i;
+    public ScreenInjectorFactoryProvider(DaggerFeatureComponent component, int index) {
+        this.index = index;
         this.component = component;
     }
 

@@ -10,8 +10,8 @@ public final class ServiceProvider implements Provider {
     public final int id;
     public final ActivityInjectorComponent2 activityComponent;
 
-    public ServiceProvider(ActivityInjectorComponent2 activityInjectorComponent2, int i) {
-        this.id = i;
+    public ServiceProvider(ActivityInjectorComponent2 activityInjectorComponent2, int id) {
+        this.id = id;
         this.activityComponent = activityInjectorComponent2;
     }
 

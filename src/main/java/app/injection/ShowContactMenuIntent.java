@@ -36,8 +36,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
    * Any int is accepted. Values below 0 or above 28 are not rejected and fall to the default
    * branch, so they inject as a ConfirmAdFragment.
    */
-  public ShowContactMenuIntent(DaggerFeatureComponent c, int i) {
-    this.caseIndex=i; this.component=c;
+  public ShowContactMenuIntent(DaggerFeatureComponent c, int caseIndex) {
+    this.caseIndex=caseIndex; this.component=c;
   }
 
   @Override

@@ -113,8 +113,8 @@ public final class SwitchingMembersInjector implements AndroidInjector {
      * here; it shows up as a ClassCastException on the first inject call. Case 2 and the default
      * branch expect providers that the other constructor builds.
      */
-    public SwitchingMembersInjector(DaggerFeatureComponent daggerFeatureComponent, Object obj, int i) {
-        this.caseId = i;
+    public SwitchingMembersInjector(DaggerFeatureComponent daggerFeatureComponent, Object obj, int caseId) {
+        this.caseId = caseId;
         this.component = daggerFeatureComponent;
         this.payload = obj;
     }
@@ -449,9 +449,9 @@ public final class SwitchingMembersInjector implements AndroidInjector {
      * default branch of inject casts to. Every other i gets the CombinedProvider that case 2 puts
      * in its map, so this constructor pairs correctly only with caseId 2 and 6.
      */
-    public SwitchingMembersInjector(DaggerFeatureComponent daggerFeatureComponent, int i) {
-        this.caseId = i;
-        switch (i) {
+    public SwitchingMembersInjector(DaggerFeatureComponent daggerFeatureComponent, int caseId) {
+        this.caseId = caseId;
+        switch (caseId) {
             case 6:
                 this.component = daggerFeatureComponent;
                 // Built once per injector, so every inject call shares this provider instance.

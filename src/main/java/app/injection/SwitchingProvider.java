@@ -12,8 +12,8 @@ public final class SwitchingProvider implements Provider<AndroidInjector.Factory
     public final int index;
     public final DaggerFeatureComponent component;
 
-    public SwitchingProvider(DaggerFeatureComponent appComponent, int i) {
-        this.index = i;
+    public SwitchingProvider(DaggerFeatureComponent appComponent, int index) {
+        this.index = index;
         this.component = appComponent;
     }
 

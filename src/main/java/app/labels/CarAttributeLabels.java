@@ -10,9 +10,9 @@ public final class CarAttributeLabels {
      * Unknown keys and null return "", never null, because HashMap.containsKey accepts null.
      * Matching is exact and case-sensitive.
      */
-    public static String getTranslationForKey(String str) {
+    public static String getTranslationForKey(String key) {
         HashMap hashMap = LABELS;
-        return hashMap.containsKey(str) ? (String) hashMap.get(str) : "";
+        return hashMap.containsKey(key) ? (String) hashMap.get(key) : "";
     }
 
     static {

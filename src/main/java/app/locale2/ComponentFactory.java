@@ -5,5 +5,5 @@ package app.locale2;
  */
 public interface ComponentFactory {
     LocaleList2 createBuilder();
-    LocaleWrapper createForName(String str);
+    LocaleWrapper createForName(String languageTag);
 }

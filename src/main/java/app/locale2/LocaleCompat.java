@@ -25,8 +25,8 @@ public abstract class LocaleCompat {
         return localeList.get(0);
     }
 
-    public static void deleteSharedPrefs(Context context, String str) {
-        context.deleteSharedPreferences(str);
+    public static void deleteSharedPrefs(Context context, String name) {
+        context.deleteSharedPreferences(name);
     }
 
     public static boolean isSameLocaleList(Object o, LocaleList localeList) {

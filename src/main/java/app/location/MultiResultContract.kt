@@ -144,10 +144,10 @@ class MultiResultContract(val kind: Int) : ActivityResultContract<Any, Any?>() {
             // The code and the data intent pass through unchanged.
             2 -> ActivityResult(resultCode, intent)
             3 -> {
-                // -1 is Activity.RESULT_OK. This gives true if any status is granted, which for
+                // This gives true if any status is granted, which for
                 // the one permission requested means that one. A cancel or a missing array gives
                 // false.
-                if ((resultCode == -1) && (intent != null)) {
+                if ((resultCode == Activity.RESULT_OK) && (intent != null)) {
                     val statuses = intent.getIntArrayExtra(
                         "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS",
                     )

@@ -53,13 +53,13 @@ public final class FilterParamsBuilder {
         // Unlike make and model, the key for version comes from a string resource.
         String version = displayValue(this.context.getString(2132019144));
         LinkedHashMap linkedHashMap = this.searchParams;
-        String str = (String) linkedHashMap.get("search[filter_float_year:from]");
-        String str2 = (String) linkedHashMap.get("search[filter_float_year:to]");
-        String str3 = (String) linkedHashMap.get("search[filter_float_mileage:from]");
-        String str4 = (String) linkedHashMap.get("search[filter_float_mileage:to]");
-        String str5 = (String) linkedHashMap.get("search[filter_float_price:from]");
-        String str6 = (String) linkedHashMap.get("search[filter_float_price:to]");
-        String str7 = (String) linkedHashMap.get("search[q]");
+        String yearFrom = (String) linkedHashMap.get("search[filter_float_year:from]");
+        String yearTo = (String) linkedHashMap.get("search[filter_float_year:to]");
+        String mileageFrom = (String) linkedHashMap.get("search[filter_float_mileage:from]");
+        String mileageTo = (String) linkedHashMap.get("search[filter_float_mileage:to]");
+        String priceFrom = (String) linkedHashMap.get("search[filter_float_price:from]");
+        String priceTo = (String) linkedHashMap.get("search[filter_float_price:to]");
+        String keyword = (String) linkedHashMap.get("search[q]");
         boolean isEmpty = TextUtils.isEmpty(make);
         HashMap hashMap = this.params;
         if (!isEmpty) {
@@ -77,27 +77,27 @@ public final class FilterParamsBuilder {
         if (!TextUtils.isEmpty(version)) {
             hashMap.put("version", version);
         }
-        if (!TextUtils.isEmpty(str7)) {
-            hashMap.put("keyword", str7);
+        if (!TextUtils.isEmpty(keyword)) {
+            hashMap.put("keyword", keyword);
         }
         // Unparseable numbers are stored as 0 rather than skipped.
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("from_year", Integer.valueOf(toInt(str)));
+        if (!TextUtils.isEmpty(yearFrom)) {
+            hashMap.put("from_year", Integer.valueOf(toInt(yearFrom)));
         }
-        if (!TextUtils.isEmpty(str2)) {
-            hashMap.put("to_year", Integer.valueOf(toInt(str2)));
+        if (!TextUtils.isEmpty(yearTo)) {
+            hashMap.put("to_year", Integer.valueOf(toInt(yearTo)));
         }
-        if (!TextUtils.isEmpty(str3)) {
-            hashMap.put("from_mileage", Integer.valueOf(toInt(str3)));
+        if (!TextUtils.isEmpty(mileageFrom)) {
+            hashMap.put("from_mileage", Integer.valueOf(toInt(mileageFrom)));
         }
-        if (!TextUtils.isEmpty(str4)) {
-            hashMap.put("to_mileage", Integer.valueOf(toInt(str4)));
+        if (!TextUtils.isEmpty(mileageTo)) {
+            hashMap.put("to_mileage", Integer.valueOf(toInt(mileageTo)));
         }
-        if (!TextUtils.isEmpty(str5)) {
-            hashMap.put("from_price", Integer.valueOf(toInt(str5)));
+        if (!TextUtils.isEmpty(priceFrom)) {
+            hashMap.put("from_price", Integer.valueOf(toInt(priceFrom)));
         }
-        if (!TextUtils.isEmpty(str6)) {
-            hashMap.put("to_price", Integer.valueOf(toInt(str6)));
+        if (!TextUtils.isEmpty(priceTo)) {
+            hashMap.put("to_price", Integer.valueOf(toInt(priceTo)));
         }
         ParamFieldsController paramFieldsController = this.paramFieldsController;
         Category category = null;
@@ -118,8 +118,8 @@ public final class FilterParamsBuilder {
         return hashMap;
     }
 
-    public final String displayValue(String str) {
-        ParameterField parameterField = this.paramFieldsController.get(str);
+    public final String displayValue(String key) {
+        ParameterField parameterField = this.paramFieldsController.get(key);
         // A missing field, a null or empty display value, or the literal text "null" all count as
         // absent. Null is returned, so build() skips that key.
         if (parameterField == null || parameterField.getDisplayValue() == null || parameterField.getDisplayValue().isEmpty() || parameterField.getDisplayValue().equals("null")) {
@@ -131,7 +131,7 @@ public final class FilterParamsBuilder {
     /**
      * The argument order is value then key, the reverse of Map.put.
      */
-    public final void put(Object obj, String str) {
-        this.params.put(str, obj);
+    public final void put(Object value, String key) {
+        this.params.put(key, value);
     }
 }

@@ -9,7 +9,6 @@ import com.belvibex.domain.EventBus;
 import app.financing3.AdDetailFinancing;
 import app.launcher.NavigationHelper;
 
-import com.auth.validation.AuthCredentialsValidation;
 
 import com.norteza.tracking.TrackingSupport;
 import com.belvibex.domain.auth.TokenStorage;
@@ -18,7 +17,6 @@ import com.belvibex.infrastructure.favourites.FavouriteGetAllServiceMapper;
 import com.belvibex.infrastructure.favourites.FavouriteAdsIdMapper;
 import com.belvibex.infrastructure.favourites.FavouriteRemoveAllServiceMapper;
 import com.belvibex.infrastructure.favourites.FavouriteAddByAdIdMapper;
-import com.belvibex.infrastructure.notifications.FirebaseService;
 import com.belvibex.savedsearch.data.SavedSearchHolder;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.FavoritesRedirection;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.SavedSearchesRedirection;
@@ -33,7 +31,6 @@ import dagger.internal.Preconditions;
 
 import app.di.dispatchers.DispatcherModule;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import locations.mapping.LocationItemMapper;
 import app.search4.LocationMapper;
@@ -66,11 +63,11 @@ public final class ServiceProvider implements Factory {
             case 1:
                 return tokenStorage();
             case 2:
-                return (FirebaseService) Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideFirebaseService());
+                return Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideFirebaseService());
             case 3:
-                return (AuthCredentialsValidation) Preconditions.checkNotNullFromProvides(AuthCredentialsModule.provideAuthCredentialsValidation());
+                return Preconditions.checkNotNullFromProvides(AuthCredentialsModule.provideAuthCredentialsValidation());
             case 4:
-                return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(new DispatcherModule().providesIoDispatcher());
+                return Preconditions.checkNotNullFromProvides(new DispatcherModule().providesIoDispatcher());
             case 6:
                 return new LocationMapper();
             case 7:

@@ -22,15 +22,15 @@ public final class PrecomputedTextParams {
     public final TextPaint textPaint;
     public final TextDirectionHeuristic textDirection;
 
-    public PrecomputedTextParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int i, int i2) {
-        // On API 29+ the same settings also pass through a_2; nothing from that call is stored.
-        if (Build.VERSION.SDK_INT >= 29) {
-            new PrecomputedText.Params.Builder(textPaint).setBreakStrategy(i).setHyphenationFrequency(i2).setTextDirection(textDirectionHeuristic).build();
+    public PrecomputedTextParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int breakStrategy, int hyphenationFrequency) {
+        // On API 29+ the same settings also build a PrecomputedText.Params; nothing from that call is stored.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            new PrecomputedText.Params.Builder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirectionHeuristic).build();
         }
         this.textPaint = textPaint;
         this.textDirection = textDirectionHeuristic;
-        this.breakStrategy = i;
-        this.hyphenationFrequency = i2;
+        this.breakStrategy = breakStrategy;
+        this.hyphenationFrequency = hyphenationFrequency;
     }
 
     @Override
@@ -43,17 +43,17 @@ public final class PrecomputedTextParams {
             return false;
         }
         PrecomputedTextParams precomputedTextParams = (PrecomputedTextParams) obj;
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // Break strategy and hyphenation count only on API 23+; below that, params differing only
         // in these are equal.
-        if (i >= 23 && (this.breakStrategy != precomputedTextParams.breakStrategy || this.hyphenationFrequency != precomputedTextParams.hyphenationFrequency)) {
+        if (sdkInt >= Build.VERSION_CODES.M && (this.breakStrategy != precomputedTextParams.breakStrategy || this.hyphenationFrequency != precomputedTextParams.hyphenationFrequency)) {
             return false;
         }
         TextPaint textPaint = this.textPaint;
         // Floats use ==, so a NaN attribute never matches and 0.0 equals -0.0.
         if (textPaint.getTextSize() == precomputedTextParams.textPaint.getTextSize() && textPaint.getTextScaleX() == precomputedTextParams.textPaint.getTextScaleX() && textPaint.getTextSkewX() == precomputedTextParams.textPaint.getTextSkewX() && textPaint.getLetterSpacing() == precomputedTextParams.textPaint.getLetterSpacing() && TextUtils.equals(textPaint.getFontFeatureSettings(), precomputedTextParams.textPaint.getFontFeatureSettings()) && textPaint.getFlags() == precomputedTextParams.textPaint.getFlags() && textPaint.isElegantTextHeight() == precomputedTextParams.textPaint.isElegantTextHeight()) {
             // API 24+ compares the whole locale list; older levels only the single text locale.
-            if (i >= 24) {
+            if (sdkInt >= Build.VERSION_CODES.N) {
                 LocaleList textLocales = textPaint.getTextLocales();
                 if (!LocaleCompat.isSameLocaleList(precomputedTextParams.textPaint.getTextLocales(), textLocales)) {
                     return false;
@@ -82,15 +82,15 @@ public final class PrecomputedTextParams {
     public final int hashCode() {
         int hash;
         TextDirectionHeuristic textDirectionHeuristic = this.textDirection;
-        int i = Build.VERSION.SDK_INT;
-        int i2 = this.hyphenationFrequency;
-        int i3 = this.breakStrategy;
+        int sdkInt = Build.VERSION.SDK_INT;
+        int hyphenationFrequency = this.hyphenationFrequency;
+        int breakStrategy = this.breakStrategy;
         TextPaint textPaint = this.textPaint;
         // Uses the locale list on API 24+ and the single locale before, matching equals.
-        if (i >= 24) {
-            hash = Objects.hash(Float.valueOf(textPaint.getTextSize()), Float.valueOf(textPaint.getTextScaleX()), Float.valueOf(textPaint.getTextSkewX()), Float.valueOf(textPaint.getLetterSpacing()), Integer.valueOf(textPaint.getFlags()), textPaint.getTextLocales(), textPaint.getTypeface(), Boolean.valueOf(textPaint.isElegantTextHeight()), textDirectionHeuristic, Integer.valueOf(i3), Integer.valueOf(i2));
+        if (sdkInt >= Build.VERSION_CODES.N) {
+            hash = Objects.hash(Float.valueOf(textPaint.getTextSize()), Float.valueOf(textPaint.getTextScaleX()), Float.valueOf(textPaint.getTextSkewX()), Float.valueOf(textPaint.getLetterSpacing()), Integer.valueOf(textPaint.getFlags()), textPaint.getTextLocales(), textPaint.getTypeface(), Boolean.valueOf(textPaint.isElegantTextHeight()), textDirectionHeuristic, Integer.valueOf(breakStrategy), Integer.valueOf(hyphenationFrequency));
         } else {
-            hash = Objects.hash(Float.valueOf(textPaint.getTextSize()), Float.valueOf(textPaint.getTextScaleX()), Float.valueOf(textPaint.getTextSkewX()), Float.valueOf(textPaint.getLetterSpacing()), Integer.valueOf(textPaint.getFlags()), textPaint.getTextLocale(), textPaint.getTypeface(), Boolean.valueOf(textPaint.isElegantTextHeight()), textDirectionHeuristic, Integer.valueOf(i3), Integer.valueOf(i2));
+            hash = Objects.hash(Float.valueOf(textPaint.getTextSize()), Float.valueOf(textPaint.getTextScaleX()), Float.valueOf(textPaint.getTextSkewX()), Float.valueOf(textPaint.getLetterSpacing()), Integer.valueOf(textPaint.getFlags()), textPaint.getTextLocale(), textPaint.getTypeface(), Boolean.valueOf(textPaint.isElegantTextHeight()), textDirectionHeuristic, Integer.valueOf(breakStrategy), Integer.valueOf(hyphenationFrequency));
         }
         return hash;
     }
@@ -102,19 +102,19 @@ public final class PrecomputedTextParams {
         StringBuilder append = sb.append("textSize=" + textPaint.getTextSize());
         StringBuilder append2 = append.append(", textScaleX=" + textPaint.getTextScaleX());
         StringBuilder append3 = append2.append(", textSkewX=" + textPaint.getTextSkewX());
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         StringBuilder append4 = append3.append(", letterSpacing=" + textPaint.getLetterSpacing());
         StringBuilder append5 = append4.append(", elegantTextHeight=" + textPaint.isElegantTextHeight());
-        if (i >= 24) {
-            StringBuilder append6 = append5.append(", textLocale=" + textPaint.getTextLocales());
+        if (sdkInt >= Build.VERSION_CODES.N) {
+            append5.append(", textLocale=" + textPaint.getTextLocales());
         } else {
-            StringBuilder append7 = append5.append(", textLocale=" + textPaint.getTextLocale());
+            append5.append(", textLocale=" + textPaint.getTextLocale());
         }
         // append returns the same builder, so every part lands in sb in order.
-        StringBuilder append8 = append5.append(", typeface=" + textPaint.getTypeface());
+        append5.append(", typeface=" + textPaint.getTypeface());
         // Variation settings appear only on API 26+.
-        if (i >= 26) {
-            StringBuilder append9 = append5.append(", variationSettings=" + textPaint.getFontVariationSettings());
+        if (sdkInt >= Build.VERSION_CODES.O) {
+            append5.append(", variationSettings=" + textPaint.getFontVariationSettings());
         }
         StringBuilder append10 = append5.append(", textDir=" + this.textDirection).append(", breakStrategy=" + this.breakStrategy).append(", hyphenationFrequency=" + this.hyphenationFrequency);
         return append10.append("}").toString();

@@ -3,7 +3,6 @@ package app.di.dispatchers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 public final class DispatcherProviderFactory implements Factory {
     // 0 provides the IO dispatcher, anything else the main dispatcher
     public final int kind;
@@ -22,9 +21,9 @@ public final class DispatcherProviderFactory implements Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(this.module.providesIoDispatcher());
+                return Preconditions.checkNotNullFromProvides(this.module.providesIoDispatcher());
             default:
-                return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(this.module.providesMainDispatcher());
+                return Preconditions.checkNotNullFromProvides(this.module.providesMainDispatcher());
         }
     }
 }

@@ -95,7 +95,7 @@ class ClickListener(
                     builder.canceledOnTouchOutside(true)
                     val text = rankingView.rankingDescription
                     builder.content(
-                        if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString()
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString()
                         else Html.fromHtml(text).toString()
                     )
                     builder.positiveText(2132017568)

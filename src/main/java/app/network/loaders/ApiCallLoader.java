@@ -2,8 +2,6 @@ package app.network.loaders;
 
 import android.content.Context;
 
-import com.belvibex.verticals.base.data.net.responses.AdActivateResponse;
-import com.belvibex.verticals.base.data.net.responses.BaseResponse;
 
 import app.ads.loader.AsyncResultLoader;
 import app.cars.data.CarsRepository;
@@ -25,11 +23,11 @@ public final class ApiCallLoader extends AsyncResultLoader {
         // must be assigned before fetchData runs, or the call throws a NullPointerException.
         switch (variant) {
             case 0:
-                return (AdActivateResponse) repository.getCarsRx2Services().activateMyAd(argument).blockingFirst();
+                return repository.getCarsRx2Services().activateMyAd(argument).blockingFirst();
             case 1:
-                return (BaseResponse) repository.getCarsRx2Services().confirmMyAd(argument).blockingFirst();
+                return repository.getCarsRx2Services().confirmMyAd(argument).blockingFirst();
             default:
-                return (BaseResponse) repository.getCarsRx2Services().refreshMyAd(argument).blockingFirst();
+                return repository.getCarsRx2Services().refreshMyAd(argument).blockingFirst();
         }
     }
 }

@@ -88,7 +88,7 @@ class DispatchFunction(
                     // Below API 23 permissions are granted at install time, so the call is placed
                     // without a runtime check; from 23 on, CALL_PHONE must be granted first or is
                     // requested.
-                    if (Build.VERSION.SDK_INT < 23) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         fragment.dialPhone()
                     } else if (hasPermissions(fragment.context, "android.permission.CALL_PHONE")) {
                         fragment.dialPhone()

@@ -55,25 +55,25 @@ public final class CheckedItemAdapter extends ArrayAdapter<String> {
         holder.checkedText.setText((CharSequence) this.getItem(position));
         HashMap urls = this.imageUrls;
         if (urls != null) {
-            String item = (String) this.getItem(position);
+            String item = this.getItem(position);
             HashMap ids = this.itemIdMap;
             Utils.findKeyByValue(item, ids);
-            String key = (String) Utils.findKeyByValue((String) this.getItem(position), ids);
+            String key = (String) Utils.findKeyByValue(this.getItem(position), ids);
             if (key != null) {
                 // Reset to VISIBLE since a recycled row may arrive hidden.
-                holder.image.setVisibility(0);
+                holder.image.setVisibility(View.VISIBLE);
                 // The second entry of the list holds the image URL
                 String url = (String) ((ArrayList) urls.get(key)).get(1);
                 Picasso.get().load(url).into(holder.image);
             } else {
                 // INVISIBLE keeps the image's space, unlike GONE below.
-                holder.image.setVisibility(4);
+                holder.image.setVisibility(View.INVISIBLE);
             }
         } else {
             // Cancel any load still bound to this recycled view so an old image cannot appear
             // later.
             Picasso.get().cancelRequest(holder.image);
-            holder.image.setVisibility(8);
+            holder.image.setVisibility(View.GONE);
         }
 
         return convertView;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.ContactsContract;
 
@@ -95,24 +96,24 @@ public class CallDialogFragment2 extends AppCompatDialogFragment implements Trac
      * 1 sends an SMS, 2 copies the number and 3 adds a contact; 0 and any other index do nothing
      * here.
      */
-    private void onItemSelected(int i) {
-        if (i == 1) {
+    private void onItemSelected(int index) {
+        if (index == 1) {
             try {
                 startActivity(IntentOpenHelper.INSTANCE.generateSMSMessageIntent(phoneNumber));
             } catch (ActivityNotFoundException e) {
                 // No app can handle the SMS intent.
             }
-        } else if (i == 2) {
-            ((ClipboardManager) getActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("tel", phoneNumber));
+        } else if (index == 2) {
+            ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("tel", phoneNumber));
             AppUtils.INSTANCE.showFragmentToast(this, 2132018510);
             FragmentActivity activity = getActivity();
             // Dismiss only while the activity is alive.
             if (activity != null && !activity.isFinishing()) {
                 dismiss();
             }
-        } else if (i == 3) {
+        } else if (index == 3) {
             try {
-                Intent contactIntent = new Intent("android.intent.action.INSERT", ContactsContract.Contacts.CONTENT_URI);
+                Intent contactIntent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
                 contactIntent.setType("vnd.android.cursor.dir/contact");
                 contactIntent.putExtra("name", name);
                 contactIntent.putExtra("phone", phoneNumber);
