@@ -17,11 +17,8 @@ public final class PlushProviders {
 
     public static final Lazy<SdkIntProvider> sdkIntProvider = LazyKt.lazy(SdkIntProviderDefaultKt::getSdkIntProviderDefault);
 
-    /**
-     * Casts the lazily held value; any other type makes this throw ClassCastException.
-     */
     public static SdkIntProvider getSdkIntProvider() {
-        return (SdkIntProvider) sdkIntProvider.getValue();
+        return sdkIntProvider.getValue();
     }
 
     public static final Lazy<AndroidUtil> androidUtilProvider = LazyKt.lazy(() -> new AndroidUtilDefault(getSdkIntProvider()));

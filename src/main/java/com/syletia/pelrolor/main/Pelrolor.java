@@ -173,7 +173,7 @@ public class Pelrolor extends AbstractAppStateListener implements NinjaEventList
             // FLAG_NO_CREATE there. Without FLAG_NO_CREATE, getBroadcast returns an intent even
             // when none was scheduled, so the null check below only filters anything before API
             // 31.
-            int flags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_NO_CREATE;
+            int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_NO_CREATE;
             // The request code and receiver class identify the PendingIntent, so they must match
             // the ones used when the alarm was set, or the cancel misses it.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmType.value,

@@ -32,20 +32,20 @@ class PelrolorAlarm {
             int pendingIntentFlags;
             Intent alarmIntent = new Intent(context, UpdateAbTestDataAlarmReceiver.class);
             alarmIntent.putExtra(ALARM_TYPE_EXTRA, alarmType.value);
-            if (Build.VERSION.SDK_INT < 31) {
-                if (Build.VERSION.SDK_INT >= 31) {
-                    pendingIntentFlags = 33554432;
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
                 } else {
-                    pendingIntentFlags = 536870912;
+                    pendingIntentFlags = PendingIntent.FLAG_NO_CREATE;
                 }
                 // Update the pending intent if one already exists, otherwise let it be created
                 if (PendingIntent.getBroadcast(context, alarmType.value, new Intent(context, UpdateAbTestDataAlarmReceiver.class), pendingIntentFlags) != null) {
-                    pendingIntentFlags = 536870912;
+                    pendingIntentFlags = PendingIntent.FLAG_NO_CREATE;
                 } else {
-                    pendingIntentFlags = 134217728;
+                    pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT;
                 }
             } else {
-                pendingIntentFlags = 33554432;
+                pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
             }
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmType.value, alarmIntent, pendingIntentFlags);
             // The AlarmManager is fetched once, from the first context given, and reused
@@ -55,7 +55,7 @@ class PelrolorAlarm {
             }
             // No alarm is set when no pending intent is returned.
             if (pendingIntent != null) {
-                this.alarmManager.setInexactRepeating(3, SystemClock.elapsedRealtime() + positionStarTime, positionStarTime, pendingIntent);
+                this.alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + positionStarTime, positionStarTime, pendingIntent);
             }
         }
     }

@@ -55,7 +55,7 @@ public final class SurveyNotificationTask implements Runnable {
                         NotificationManager notificationManager = (NotificationManager) Pelrolor.instance.context.getSystemService("notification");
                         // Notification channels exist only from API 26, so the channel is created
                         // only there.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             NotificationChannel createReadyChannel = AndroidApiCompat.createReadyChannel();
                             createReadyChannel.enableLights(true);
                             createReadyChannel.setShowBadge(true);
@@ -69,30 +69,30 @@ public final class SurveyNotificationTask implements Runnable {
                         NotificationCompat.Builder builder = new NotificationCompat.Builder(Pelrolor.instance.context, "ready");
                         // Three broadcasts go to the same listener: accept (NOTIFICATION_ACTION
                         // true), decline (false) and swipe-dismiss.
-                        Intent intent = new Intent(Pelrolor.instance.context, Pelrolor.NotificationListener.class);
-                        intent.putExtra("SurveyData", surveyData);
-                        intent.putExtra("NOTIFICATION_ACTION", true);
-                        Intent intent2 = new Intent(Pelrolor.instance.context, Pelrolor.NotificationListener.class);
-                        intent2.putExtra("SurveyData", surveyData);
-                        intent2.putExtra("NOTIFICATION_ACTION", false);
-                        Intent intent3 = new Intent(Pelrolor.instance.context, Pelrolor.NotificationListener.class);
-                        intent3.putExtra("SurveyData", surveyData);
-                        intent3.putExtra("NOTIFICATION_ACTION_SWIPE", true);
+                        Intent acceptIntent = new Intent(Pelrolor.instance.context, Pelrolor.NotificationListener.class);
+                        acceptIntent.putExtra("SurveyData", surveyData);
+                        acceptIntent.putExtra("NOTIFICATION_ACTION", true);
+                        Intent declineIntent = new Intent(Pelrolor.instance.context, Pelrolor.NotificationListener.class);
+                        declineIntent.putExtra("SurveyData", surveyData);
+                        declineIntent.putExtra("NOTIFICATION_ACTION", false);
+                        Intent dismissIntent = new Intent(Pelrolor.instance.context, Pelrolor.NotificationListener.class);
+                        dismissIntent.putExtra("SurveyData", surveyData);
+                        dismissIntent.putExtra("NOTIFICATION_ACTION_SWIPE", true);
                         // Request codes 0, 1 and 2 keep the three PendingIntents apart, because
                         // intents that differ only in extras would otherwise match. The flag value
                         // changes from SDK 31 on.
-                        PendingIntent broadcast = PendingIntent.getBroadcast(pelrolor.context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 33554432 | 134217728 : 134217728);
-                        PendingIntent broadcast2 = PendingIntent.getBroadcast(pelrolor.context, 1, intent2, Build.VERSION.SDK_INT >= 31 ? 33554432 | 134217728 : 134217728);
-                        builder.setDeleteIntent(PendingIntent.getBroadcast(pelrolor.context, 2, intent3, Build.VERSION.SDK_INT >= 31 ? 33554432 | 134217728 : 134217728));
+                        PendingIntent acceptBroadcast = PendingIntent.getBroadcast(pelrolor.context, 0, acceptIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent declineBroadcast = PendingIntent.getBroadcast(pelrolor.context, 1, declineIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
+                        builder.setDeleteIntent(PendingIntent.getBroadcast(pelrolor.context, 2, dismissIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT));
                         builder.setAutoCancel(false);
-                        builder.setDefaults(-1);
+                        builder.setDefaults(NotificationCompat.DEFAULT_ALL);
                         builder.setContentTitle(pelrolor.context.getString(R.string.pelrolor_we_want_to_know_your_opinion));
                         builder.setContentText(pelrolor.context.getString(R.string.pelrolor_could_you_take));
                         builder.setStyle(new NotificationCompat.BigTextStyle().bigText(pelrolor.context.getString(R.string.pelrolor_could_you_take)));
                         builder.setWhen(System.currentTimeMillis());
                         builder.setSmallIcon(R.mipmap.ic_launcher);
-                        builder.addAction(R.mipmap.ic_notification_check, pelrolor.context.getString(R.string.pelrolor_sure_lets_do_it), broadcast);
-                        builder.addAction(R.mipmap.ic_notification_cross, pelrolor.context.getString(R.string.pelrolor_no_thanks), broadcast2);
+                        builder.addAction(R.mipmap.ic_notification_check, pelrolor.context.getString(R.string.pelrolor_sure_lets_do_it), acceptBroadcast);
+                        builder.addAction(R.mipmap.ic_notification_cross, pelrolor.context.getString(R.string.pelrolor_no_thanks), declineBroadcast);
                         // The notification id is fixed at 1, so a new post replaces any earlier
                         // survey notification.
                         notificationManager.notify(1, builder.build());

@@ -62,7 +62,7 @@ public final class SurveyButtonListener
                 }
                 // Reached only when required answers are missing. Duration 0 is
                 // Toast.LENGTH_SHORT.
-                Toast.makeText(surveyActivity, ResourceIds.string.pelrolor_required_fields_text, 0).show();
+                Toast.makeText(surveyActivity, ResourceIds.string.pelrolor_required_fields_text, Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {

@@ -16,7 +16,7 @@ class BottomSheetResultListener(
             0 -> {
                 // From API 33 the result is read by a separate path; older versions read the
                 // MakeOfferBottomSheetResult key directly.
-                val result = (if (Build.VERSION.SDK_INT >= 33) {
+                val result = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getParcelable("MakeOfferBottomSheetResult", MakeOfferBottomSheetResult::class.java)
                 } else {
                     args.getParcelable<Parcelable>("MakeOfferBottomSheetResult")

@@ -5,8 +5,8 @@ import app.ui.page.PageKey;
 public final class AllFiltersTab extends PageKey {
     public static final AllFiltersTab Instance = new AllFiltersTab("all_filters");
 
-    public AllFiltersTab(String str) {
-        super(str);
+    public AllFiltersTab(String key) {
+        super(key);
     }
 
     /**

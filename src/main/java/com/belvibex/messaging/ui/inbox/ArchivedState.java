@@ -7,8 +7,8 @@ public final class ArchivedState extends InboxState2 {
      */
     public static final ArchivedState Instance = new ArchivedState(2131231350, 2132017973, 2132017972, null, null, 120);
 
-    public ArchivedState(int i, int i2, Integer num, Integer num2, InboxIllustration inboxIllustration, int i3) {
-        super(i, i2, num, num2, inboxIllustration, i3);
+    public ArchivedState(int iconRes, int titleRes, Integer descriptionRes, Integer buttonTextRes, InboxIllustration illustration, int nullMask) {
+        super(iconRes, titleRes, descriptionRes, buttonTextRes, illustration, nullMask);
     }
 
     /**

@@ -5,8 +5,8 @@ import app.ui.page.PageKey;
 public final class CategoryFiltersTab extends PageKey {
     public static final CategoryFiltersTab Instance = new CategoryFiltersTab("category_filters");
 
-    public CategoryFiltersTab(String str) {
-        super(str);
+    public CategoryFiltersTab(String key) {
+        super(key);
     }
 
     /**

@@ -7,8 +7,8 @@ public final class ErrorState extends InboxState2 {
      */
     public static final ErrorState Instance = new ErrorState(2131231353, 2132017942, null, null, null, 124);
 
-    public ErrorState(int i, int i2, Integer num, Integer num2, InboxIllustration inboxIllustration, int i3) {
-        super(i, i2, num, num2, inboxIllustration, i3);
+    public ErrorState(int iconRes, int titleRes, Integer descriptionRes, Integer buttonTextRes, InboxIllustration illustration, int nullMask) {
+        super(iconRes, titleRes, descriptionRes, buttonTextRes, illustration, nullMask);
     }
 
     /**

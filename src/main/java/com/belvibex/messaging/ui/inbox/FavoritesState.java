@@ -7,8 +7,8 @@ public final class FavoritesState extends InboxState2 {
      */
     public static final FavoritesState Instance = new FavoritesState(2131231350, 2132017993, 2132017992, null, null, 120);
 
-    public FavoritesState(int i, int i2, Integer num, Integer num2, InboxIllustration inboxIllustration, int i3) {
-        super(i, i2, num, num2, inboxIllustration, i3);
+    public FavoritesState(int iconRes, int titleRes, Integer descriptionRes, Integer buttonTextRes, InboxIllustration illustration, int nullMask) {
+        super(iconRes, titleRes, descriptionRes, buttonTextRes, illustration, nullMask);
     }
 
     /**

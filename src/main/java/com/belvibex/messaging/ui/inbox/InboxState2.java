@@ -13,10 +13,10 @@ public abstract class InboxState2 {
     public final InboxIllustration secondaryIllustration;
 
     // A set bit in the mask (4, 8, 16) replaces the matching optional argument with null.
-    public InboxState2(int i, int i2, Integer num, Integer num2, InboxIllustration inboxIllustration, int i3) {
+    public InboxState2(int iconRes, int titleRes, Integer descriptionRes, Integer buttonTextRes, InboxIllustration illustration, int nullMask) {
         // This constructor always sets secondaryButtonTextRes and secondaryIllustration to null.
         // Mask bits other than 4, 8 and 16 are ignored, so 124 nulls all three optional arguments.
-        this(i, i2, (i3 & 4) != 0 ? null : num, (i3 & 8) != 0 ? null : num2, (i3 & 16) != 0 ? null : inboxIllustration, null,
+        this(iconRes, titleRes, (nullMask & 4) != 0 ? null : descriptionRes, (nullMask & 8) != 0 ? null : buttonTextRes, (nullMask & 16) != 0 ? null : illustration, null,
                 null);
     }
 

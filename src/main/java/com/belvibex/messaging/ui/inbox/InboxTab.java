@@ -5,8 +5,8 @@ import app.ui.page.PageKey;
 public final class InboxTab extends PageKey {
     public static final InboxTab Instance = new InboxTab("inbox");
 
-    public InboxTab(String str) {
-        super(str);
+    public InboxTab(String key) {
+        super(key);
     }
 
     /**

@@ -16,7 +16,7 @@ public abstract class PermissionConstants {
 
         // From API 33 on, media reads use separate image and video permissions instead of broad
         // storage access.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             rest = CollectionsKt.listOf(new String[]{
                     android.Manifest.permission.READ_MEDIA_IMAGES,
                     android.Manifest.permission.READ_MEDIA_VIDEO

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -68,7 +69,7 @@ public class ConversationActivity extends LocalizedActivity {
                 intent.putExtra("is_marked_star", myConversationResponse.status.star);
             }
             intent.putExtra("conversationId", conversationFragment.conversationId);
-            conversationFragment.getActivity().setResult(-1, intent);
+            conversationFragment.getActivity().setResult(Activity.RESULT_OK, intent);
             conversationFragment.getActivity().finish();
             return;
         }
@@ -141,7 +142,7 @@ public class ConversationActivity extends LocalizedActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Runs the same back logic as the hardware button. The result of super is still returned.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -175,9 +176,9 @@ public class ConversationActivity extends LocalizedActivity {
         // The flag is toggled on every focus change, so it holds only while the window lacks
         // focus.
         if (hasFocus) {
-            getWindow().clearFlags(8192);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
-            getWindow().setFlags(8192, 8192);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         super.onWindowFocusChanged(hasFocus);
     }

@@ -5,6 +5,7 @@ import app.ui.DispatchingClickListener;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,29 +34,29 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public TaggedListener listener;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChatAdapter$ChatViewHolder chatViewHolder = (ChatAdapter$ChatViewHolder) viewHolder;
-        chatViewHolder.position = i;
+        chatViewHolder.position = position;
         // Position and count are stored on the holder on every bind, because a recycled holder
         // keeps the values from its previous row.
         chatViewHolder.itemCount = getItemCount();
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) chatViewHolder.innerLayout.getLayoutParams();
-        AdConversationAnswer model = (AdConversationAnswer) items.get(i);
+        AdConversationAnswer model = (AdConversationAnswer) items.get(position);
         // Only the exact type "in" is treated as incoming, and every other value takes the
         // outgoing layout. A null type throws here.
         if (model.type.equals("in")) {
             chatViewHolder.innerLayout.setPadding(0, 0, bubblePadding, 0);
-            layoutParams.gravity = 3;
+            layoutParams.gravity = Gravity.LEFT;
             chatViewHolder.innerLayout.setLayoutParams(layoutParams);
             chatViewHolder.mainBubble.setBackgroundResource(2131230955);
-            chatViewHolder.message.setGravity(3);
-            chatViewHolder.statusIconContainer.setVisibility(8);
+            chatViewHolder.message.setGravity(Gravity.LEFT);
+            chatViewHolder.statusIconContainer.setVisibility(View.GONE);
             // Read status is hidden for incoming messages, which is the reverse of what the
             // outgoing branch sets.
-            chatViewHolder.wasRead.setVisibility(8);
+            chatViewHolder.wasRead.setVisibility(View.GONE);
         } else {
-            layoutParams.gravity = 5;
+            layoutParams.gravity = Gravity.RIGHT;
             chatViewHolder.innerLayout.setLayoutParams(layoutParams);
             chatViewHolder.innerLayout.setPadding(bubblePadding, 0, 0, 0);
             if (model.unread) {
@@ -63,28 +64,28 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             } else {
                 chatViewHolder.mainBubble.setBackgroundResource(2131230958);
             }
-            chatViewHolder.statusIcon.setVisibility(0);
+            chatViewHolder.statusIcon.setVisibility(View.VISIBLE);
             // A null or empty whenReadLabel counts as not yet read. In that case the read text is
             // hidden and only the status icon shows.
             if (TextUtils.isEmpty(model.whenReadLabel)) {
-                chatViewHolder.wasRead.setVisibility(8);
-                chatViewHolder.statusIconContainer.setVisibility(0);
+                chatViewHolder.wasRead.setVisibility(View.GONE);
+                chatViewHolder.statusIconContainer.setVisibility(View.VISIBLE);
                 chatViewHolder.statusIcon.setImageResource(2131231571);
             } else {
-                chatViewHolder.statusIconContainer.setVisibility(0);
-                chatViewHolder.wasRead.setVisibility(0);
+                chatViewHolder.statusIconContainer.setVisibility(View.VISIBLE);
+                chatViewHolder.wasRead.setVisibility(View.VISIBLE);
                 chatViewHolder.wasRead.setText(context.getString(2132017744, model.whenReadLabel));
                 chatViewHolder.statusIcon.setImageResource(2131230953);
             }
         }
         List<AdConversationAttachment> list = model.attachments;
         if (list == null || list.isEmpty()) {
-            chatViewHolder.attachments.setVisibility(8);
+            chatViewHolder.attachments.setVisibility(View.GONE);
             // Resetting the minimum height to 0 stops a recycled holder from keeping the taller
             // height set for a message with attachments.
             chatViewHolder.statusIcon.setMinimumHeight(0);
         } else {
-            chatViewHolder.attachments.setVisibility(0);
+            chatViewHolder.attachments.setVisibility(View.VISIBLE);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(context.getString(2132017671));
             stringBuilder.append(" (");
@@ -111,7 +112,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(2131558517, viewGroup, false);
         ChatAdapter$ChatViewHolder chatViewHolder = new ChatAdapter$ChatViewHolder(view);
         ButterKnife.bind(chatViewHolder, view);
@@ -119,7 +120,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         return 0;
     }
 }

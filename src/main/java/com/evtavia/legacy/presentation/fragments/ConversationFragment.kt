@@ -807,7 +807,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
 
     fun fillNotificationCancel(id: String) {
         // Notifications are tagged with the conversation id and use its numeric value, or 0
-        val i = try {
+        val notificationId = try {
             // A numeric id is used as the notification id and any other id maps to 0. For example,
             // "12345" cancels ("12345", 12345) and "abc" cancels ("abc", 0).
             Integer.parseInt(id)
@@ -816,7 +816,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
         }
         val notifyMgr = activity!!.getSystemService(
             Context.NOTIFICATION_SERVICE) as NotificationManager
-        notifyMgr.cancel(id, i)
+        notifyMgr.cancel(id, notificationId)
     }
 
     fun setInputsEnabled(enabled: Boolean) {

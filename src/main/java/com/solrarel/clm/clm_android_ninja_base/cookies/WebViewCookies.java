@@ -39,7 +39,7 @@ public class WebViewCookies {
     private void init(Context context, String domainUrl, CookieManager cookieManager) {
         // Below API 21, flush calls CookieSyncManager.getInstance(), which requires createInstance
         // to have run first.
-        if (Build.VERSION.SDK_INT < 21)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
             CookieSyncManager.createInstance(context);
 
         this.domainUrl = domainUrl;
@@ -88,7 +88,7 @@ public class WebViewCookies {
         }
 
         // Must match init: the sync manager exists only below API 21.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.getInstance().sync();
         } else {
             cookieManager.flush();

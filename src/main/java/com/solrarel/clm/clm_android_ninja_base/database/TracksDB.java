@@ -47,7 +47,7 @@ public class TracksDB extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         SQLiteInstrumentation.execSQL(db, DELETE_TABLE_STMT);
         Logger.i("NINJA-DB", "Droped Data Base.");
         onCreate(db);

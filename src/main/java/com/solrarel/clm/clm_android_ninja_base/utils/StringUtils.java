@@ -69,7 +69,7 @@ public class StringUtils {
         }
         String response;
         if (o instanceof List || o instanceof Map) {
-            response = gson instanceof Gson ? GsonInstrumentation.toJson((Gson) gson, o) : gson.toJson(o);
+            response = gson instanceof Gson ? GsonInstrumentation.toJson(gson, o) : gson.toJson(o);
         } else {
             response = o.toString();
         }

@@ -67,15 +67,15 @@ public class SurveyRecyclerViewAdapter
 		return this.questions.size();
 	}
 
-	public int getItemViewType(int n) {
-		return RecyclerViewItemType.getType(this.questions.get(n).getType());
+	public int getItemViewType(int position) {
+		return RecyclerViewItemType.getType(this.questions.get(position).getType());
 	}
 
-	public void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		RecyclerView.ViewHolder boundHolder;
-		Questions questions = this.questions.get(n);
+		Questions questions = this.questions.get(position);
 		// An unknown type binds nothing and skips the animation.
-		ViewHolderType viewHolderType = ViewHolderType.fromInt(this.getItemViewType(n));
+		ViewHolderType viewHolderType = ViewHolderType.fromInt(this.getItemViewType(position));
 		if (viewHolderType == null) return;
 		switch (viewHolderType) {
 			case STATIC_TEXT: {
@@ -106,8 +106,8 @@ public class SurveyRecyclerViewAdapter
 		}
 	}
 
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-		ViewHolderType viewHolderType = ViewHolderType.fromInt(n);
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+		ViewHolderType viewHolderType = ViewHolderType.fromInt(viewType);
 
 		// The static-text layout is inflated up front and serves as the fallback. Other types
 		// inflate their own layout and leave this view unused.
@@ -176,7 +176,7 @@ public class SurveyRecyclerViewAdapter
 		this.entities = entities;
 	}
 
-	public void setTotalPage(int n) {
+	public void setTotalPage(int totalPages) {
 
 	}
 

@@ -12,12 +12,12 @@ class GenericViewHolder$EditTextHelper$1 implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
@@ -29,10 +29,10 @@ class GenericViewHolder$EditTextHelper$1 implements TextWatcher {
         // question disables the views; any other text enables them.
         helper.listener.onTextChangeListener(text, false);
 
-        if (text.isEmpty() && ((GenericViewHolder) helper.outer()).required) {
-            ((GenericViewHolder) helper.outer()).adapterListener.onViewsEnabled(false);
+        if (text.isEmpty() && helper.outer().required) {
+            helper.outer().adapterListener.onViewsEnabled(false);
         } else {
-            ((GenericViewHolder) helper.outer()).adapterListener.onViewsEnabled(true);
+            helper.outer().adapterListener.onViewsEnabled(true);
         }
     }
 }

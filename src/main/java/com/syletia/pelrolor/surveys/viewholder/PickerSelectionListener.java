@@ -45,7 +45,7 @@ public final class PickerSelectionListener implements RadioButtonEditText.OnChec
         HorizontalPickerViewHolder holder = (HorizontalPickerViewHolder) this.holder;
         // A negative index means nothing is selected and is ignored.
         if (index >= 0) {
-            HorizontalPicker.PickerItem item = (HorizontalPicker.PickerItem) picker.getItems().get(index);
+            HorizontalPicker.PickerItem item = picker.getItems().get(index);
             holder.componentListener.onRatingSelectionListener(item, index, false);
             Logger.d("SELECTED INDEX", String.valueOf(index));
             holder.adapterListener.onViewsEnabled(true);

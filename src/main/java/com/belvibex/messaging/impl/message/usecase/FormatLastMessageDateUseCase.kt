@@ -15,7 +15,7 @@ class FormatLastMessageDateUseCase
     // offset text is ignored by parse.
     private val remoteDateFormatter =
         SimpleDateFormat(
-            if (Build.VERSION.SDK_INT >= 24) "yyyy-MM-dd'T'HH:mm:ssX"
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) "yyyy-MM-dd'T'HH:mm:ssX"
             else "yyyy-MM-dd'T'HH:mm:ss",
             Locale.getDefault()
         ).apply { timeZone = TimeZone.getTimeZone("UTC") }

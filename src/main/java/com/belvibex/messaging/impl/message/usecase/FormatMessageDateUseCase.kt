@@ -15,7 +15,7 @@ class FormatMessageDateUseCase @Inject constructor() {
      */
     private val remoteDateFormatter =
         SimpleDateFormat(
-            if (Build.VERSION.SDK_INT >= 24) "yyyy-MM-dd'T'HH:mm:ssX" else "yyyy-MM-dd'T'HH:mm:ss",
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) "yyyy-MM-dd'T'HH:mm:ssX" else "yyyy-MM-dd'T'HH:mm:ss",
             Locale.getDefault()
         ).apply { timeZone = TimeZone.getTimeZone("UTC") }
 

@@ -226,10 +226,10 @@ class MakeOfferBottomSheet :
 	}
 
 	override fun runEffect(effect: MakeOfferEffect) {
-		val t = effect as MakeOfferEffect.Close
+		val closeEffect = effect as MakeOfferEffect.Close
 		setFragmentResult(
 			STATIC_BOTTOM_SHEET_REQUEST_KEY,
-			bundleOf(MAKE_OFFER_BOTTOM_SHEET_RESULT to MakeOfferBottomSheetResult(t.offer, t.lorvaZo)),
+			bundleOf(MAKE_OFFER_BOTTOM_SHEET_RESULT to MakeOfferBottomSheetResult(closeEffect.offer, closeEffect.lorvaZo)),
 		)
 		dismiss()
 	}

@@ -253,7 +253,7 @@ class ConversationsListFragment :
         rootView = view
         // The role is read here, before the first load below needs it (onActivityCreated runs later).
         arguments?.let { arguments ->
-            val argumentRole = if (Build.VERSION.SDK_INT >= 33) {
+            val argumentRole = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getParcelable("role", Role::class.java)
             } else {
                 @Suppress("DEPRECATION")

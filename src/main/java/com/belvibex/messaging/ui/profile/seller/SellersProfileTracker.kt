@@ -15,9 +15,9 @@ class SellersProfileTracker(
      * They are sent as empty strings rather than dropped.
      */
     fun buildTrackingParams(state: SellersProfileState): SellersProfileTrackingCommonParams {
-        val js = (state.sellersProfile as? SuccessOutcome<SellersProfile>)?.data
-        val advertId = js?.advertId ?: ""
-        val sellerId = js?.sellerNumericId ?: ""
+        val sellersProfile = (state.sellersProfile as? SuccessOutcome<SellersProfile>)?.data
+        val advertId = sellersProfile?.advertId ?: ""
+        val sellerId = sellersProfile?.sellerNumericId ?: ""
 
         return SellersProfileTrackingCommonParams(
             adId = advertId,

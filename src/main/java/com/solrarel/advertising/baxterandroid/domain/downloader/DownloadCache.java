@@ -17,12 +17,12 @@ public final class DownloadCache extends LruCache<String, BaxterAdLoader> {
      * it leaves the cache.
      */
     @Override
-    public final void entryRemoved(boolean z, String key, BaxterAdLoader oldValue, BaxterAdLoader newValue) {
+    public final void entryRemoved(boolean evicted, String key, BaxterAdLoader oldValue, BaxterAdLoader newValue) {
         oldValue.destroy();
     }
 
     @Override
-    public final BaxterAdLoader create(String obj) {
+    public final BaxterAdLoader create(String key) {
         // Returning null means a cache miss yields null and creates no loader.
         return null;
     }

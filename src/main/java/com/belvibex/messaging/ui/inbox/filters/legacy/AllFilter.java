@@ -3,8 +3,8 @@ package com.belvibex.messaging.ui.inbox.filters.legacy;
 public final class AllFilter extends FilterType {
     public static final AllFilter ALL = new AllFilter(0);
 
-    public AllFilter(int i) {
-        super(i);
+    public AllFilter(int code) {
+        super(code);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class FavoriteFilter extends FilterType {
      */
     public static final FavoriteFilter FAVORITE = new FavoriteFilter(3);
 
-    public FavoriteFilter(int i) {
-        super(i);
+    public FavoriteFilter(int code) {
+        super(code);
     }
 
     @Override

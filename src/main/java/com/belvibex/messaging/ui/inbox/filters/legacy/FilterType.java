@@ -8,7 +8,7 @@ public abstract class FilterType {
      */
     public final int code;
 
-    public FilterType(int i) {
-        this.code = i;
+    public FilterType(int code) {
+        this.code = code;
     }
 }

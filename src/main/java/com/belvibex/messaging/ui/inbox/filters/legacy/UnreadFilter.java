@@ -3,8 +3,8 @@ package com.belvibex.messaging.ui.inbox.filters.legacy;
 public final class UnreadFilter extends FilterType {
     public static final UnreadFilter UNREAD = new UnreadFilter(2);
 
-    public UnreadFilter(int i) {
-        super(i);
+    public UnreadFilter(int code) {
+        super(code);
     }
 
     @Override

@@ -33,7 +33,7 @@ class OpeningHoursView @JvmOverloads constructor(
         openHours.days.forEachIndexed { index, dayHours ->
             val dayLabel = TextView(context).apply {
                 setTextColor(
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         ResourcesCompat.getColor(context.resources, R.color.text_light, context.theme)
                     } else {
                         context.resources.getColor(R.color.text_light)
@@ -51,7 +51,7 @@ class OpeningHoursView @JvmOverloads constructor(
 
             val dayValue = TextView(context).apply {
                 setTextColor(
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         ResourcesCompat.getColor(context.resources, R.color.text_light, context.theme)
                     } else {
                         context.resources.getColor(R.color.text_light)
