@@ -29,62 +29,59 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * requested dependencies.
  */
 public final class AuthSessionFactory implements Factory {
-    public final Provider tokenProvider;
-    public final Provider userProvider;
-    public final Provider sessionStateProvider;
-    public final Provider infrastructureAuthProvider;
-    public final Provider authRepositoryProvider;
-    public final Provider sessionCounterProvider;
-    public final Provider analyticsSessionProvider;
+    public final Provider olxAuthProvider;
+    public final Provider signInServiceProvider;
+    public final Provider signUpServiceProvider;
+    public final Provider authSessionProvider;
+    public final Provider siteConfigProvider;
+    public final Provider eventTrackerProvider;
+    public final Provider credentialsValidationProvider;
     public final Provider favouritesProvider;
     public final Provider savedSearchProvider;
     public final Provider sessionStartProvider;
     public final Provider sessionEndProvider;
     public final Provider trackingParamsProvider;
-    public final Provider coroutineScopeProvider;
-    public final Provider trackingProvider;
+    public final Provider dispatcherProvider;
+    public final Provider experimentationProvider;
 
-    public AuthSessionFactory(Provider tokenProvider, Provider userProvider, Provider sessionStateProvider, Provider infrastructureAuthProvider, Provider authRepositoryProvider, Provider sessionCounterProvider, Provider favouritesProvider, Provider savedSearchProvider, Provider sessionStartProvider, Provider sessionEndProvider, AuthTrackingParamsProvider_Factory trackingParamsProvider, Provider trackingProvider) {
-        // analyticsSessionProvider is always the credentials-validation binding and
-        // coroutineScopeProvider always the shared IO dispatcher provider. The caller supplies neither.
-        AuthValidationModule_ProvideAuthCredentialsValidationFactory serviceProvider = AuthValidationModule_ProvideAuthCredentialsValidationFactory.create();
+    public AuthSessionFactory(Provider olxAuthProvider, Provider signInServiceProvider, Provider signUpServiceProvider, Provider authSessionProvider, Provider siteConfigProvider, Provider eventTrackerProvider, Provider favouritesProvider, Provider savedSearchProvider, Provider sessionStartProvider, Provider sessionEndProvider, AuthTrackingParamsProvider_Factory trackingParamsProvider, Provider experimentationProvider) {
+        // credentialsValidationProvider is always the credentials-validation binding and
+        // dispatcherProvider always the shared IO dispatcher provider. The caller supplies neither.
+        AuthValidationModule_ProvideAuthCredentialsValidationFactory credentialsValidationFactory = AuthValidationModule_ProvideAuthCredentialsValidationFactory.create();
         ScopeProvider scopeProvider = DispatcherProvider.coroutineScopeProvider;
-        this.tokenProvider = tokenProvider;
-        this.userProvider = userProvider;
-        this.sessionStateProvider = sessionStateProvider;
-        this.infrastructureAuthProvider = infrastructureAuthProvider;
-        this.authRepositoryProvider = authRepositoryProvider;
-        this.sessionCounterProvider = sessionCounterProvider;
-        this.analyticsSessionProvider = serviceProvider;
+        this.olxAuthProvider = olxAuthProvider;
+        this.signInServiceProvider = signInServiceProvider;
+        this.signUpServiceProvider = signUpServiceProvider;
+        this.authSessionProvider = authSessionProvider;
+        this.siteConfigProvider = siteConfigProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.credentialsValidationProvider = credentialsValidationFactory;
         this.favouritesProvider = favouritesProvider;
         this.savedSearchProvider = savedSearchProvider;
         this.sessionStartProvider = sessionStartProvider;
         this.sessionEndProvider = sessionEndProvider;
         this.trackingParamsProvider = trackingParamsProvider;
-        this.coroutineScopeProvider = scopeProvider;
-        this.trackingProvider = trackingProvider;
+        this.dispatcherProvider = scopeProvider;
+        this.experimentationProvider = experimentationProvider;
     }
 
     @Override // javax.inject.Provider
     public final Object get() {
-        // Field names do not match what the fields yield. For example, tokenProvider gives an
-        // OlxAuth and userProvider a SignInService. The casts below are the real contract.
-        OlxAuth olxAuth = (OlxAuth) this.tokenProvider.get();
-        SignInService signInService = (SignInService) this.userProvider.get();
-        SignUpService signUpService = (SignUpService) this.sessionStateProvider.get();
-        AuthSession2 authSession = (AuthSession2) this.infrastructureAuthProvider.get();
-        SiteConfig siteConfig = (SiteConfig) this.authRepositoryProvider.get();
-        EventTracker2 eventTracker = (EventTracker2) this.sessionCounterProvider.get();
-        AuthCredentialsValidation authCredentialsValidation = (AuthCredentialsValidation) this.analyticsSessionProvider.get();
+        OlxAuth olxAuth = (OlxAuth) this.olxAuthProvider.get();
+        SignInService signInService = (SignInService) this.signInServiceProvider.get();
+        SignUpService signUpService = (SignUpService) this.signUpServiceProvider.get();
+        AuthSession2 authSession = (AuthSession2) this.authSessionProvider.get();
+        SiteConfig siteConfig = (SiteConfig) this.siteConfigProvider.get();
+        EventTracker2 eventTracker = (EventTracker2) this.eventTrackerProvider.get();
+        AuthCredentialsValidation authCredentialsValidation = (AuthCredentialsValidation) this.credentialsValidationProvider.get();
         UpdateFavouriteAdsCounterUseCase updateFavouriteAdsCounterUseCase = (UpdateFavouriteAdsCounterUseCase) this.favouritesProvider.get();
         UpdateSavedSearchUseCase updateSavedSearchUseCase = (UpdateSavedSearchUseCase) this.savedSearchProvider.get();
         HandleSessionStartUseCase handleSessionStartUseCase = (HandleSessionStartUseCase) this.sessionStartProvider.get();
         HandleSessionEndUseCase handleSessionEndUseCase = (HandleSessionEndUseCase) this.sessionEndProvider.get();
         AuthTrackingParamsProvider authTrackingParamsProvider = (AuthTrackingParamsProvider) this.trackingParamsProvider.get();
         // The shared scope provider's value is cast to CoroutineDispatcher. Any other type fails here.
-        CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.coroutineScopeProvider.get();
-        // trackingProvider must yield a MotorsExperimentation despite its name.
-        MotorsExperimentation motorsExperimentation = (MotorsExperimentation) this.trackingProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
+        MotorsExperimentation motorsExperimentation = (MotorsExperimentation) this.experimentationProvider.get();
         // Argument order must follow the AuthViewModel constructor parameter list.
         return new AuthViewModel(olxAuth, signInService, signUpService, authSession, siteConfig, eventTracker, authCredentialsValidation, updateFavouriteAdsCounterUseCase, updateSavedSearchUseCase, handleSessionStartUseCase, handleSessionEndUseCase, authTrackingParamsProvider, dispatcher, motorsExperimentation);
     }

@@ -15,24 +15,21 @@ class BottomNavCollector(
             // Shows or hides the badge
             0 -> {
                 val visible = value as Boolean
-                val b = activity
                 // This is null after the unknown-account bar is built, so visibility updates are
                 // dropped there.
-                b.badgeDrawable?.let { badge ->
-                    val isVisibleBadge = visible
+                activity.badgeDrawable?.let { badge ->
                     // BadgeDrawable.setVisible sets the flag in both its states, so they agree.
-                    badge.isVisible = isVisibleBadge
+                    badge.isVisible = visible
                 }
             }
 
             // Selects the tab of an opened deep link
             else -> {
-                val p = value as MainAction
-                if (p !is OpenDeeplink) throw NoWhenBranchMatchedException()
-                val destination = p.destination
-                val b = activity
+                val action = value as MainAction
+                if (action !is OpenDeeplink) throw NoWhenBranchMatchedException()
+                val destination = action.destination
                 // Setting selectedItemId goes through the item-selected listener, as a tap would.
-                b.binding.bottomNavigationView.selectedItemId = destination.menuItemId
+                activity.binding.bottomNavigationView.selectedItemId = destination.menuItemId
             }
         }
     }

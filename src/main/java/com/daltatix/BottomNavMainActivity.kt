@@ -191,10 +191,10 @@ class BottomNavMainActivity : LocalizedActivity() {
             hasDestinationExtra = true
         }
 
-        val v0: WindowInsetsControllerCompat? = window?.let { currentWindow ->
+        val insetsController: WindowInsetsControllerCompat? = window?.let { currentWindow ->
             WindowInsetsControllerCompat(currentWindow, currentWindow.decorView)
         }
-        v0?.isAppearanceLightStatusBars = true
+        insetsController?.isAppearanceLightStatusBars = true
         // Transparent status bar
         window?.statusBarColor = Color.TRANSPARENT
         val intent = intent

@@ -20,30 +20,29 @@ class NavigationItemListener(
      * current tab highlighted.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        val b = activity
         when (selector) {
             // Private user menu
             0 -> {
                 // selectedItemId still holds the previous tab here, so it is tracked as the source
                 // and the tapped item as the target.
-                b.viewModel.trackBottomNavSelection(
-                    (b.binding.bottomNavigationView).selectedItemId, item.itemId
+                activity.viewModel.trackBottomNavSelection(
+                    (activity.binding.bottomNavigationView).selectedItemId, item.itemId
                 )
                 return when (item.itemId) {
                     R.id.action_posting_tab -> {
-                        b.postingWebViewExperimentURLBuilder.getURLForNewAd()
-                            ?.let { MotorsWebViewActivity.start(b, it) }
+                        activity.postingWebViewExperimentURLBuilder.getURLForNewAd()
+                            ?.let { MotorsWebViewActivity.start(activity, it) }
 
                         // Posting opens in a separate web view activity, so the bar keeps its tab.
                         // Nothing opens when buildPostingUrl returns null.
                         false
                     }
 
-                    R.id.action_account_tab -> b.onMenuItemSelected(item)
+                    R.id.action_account_tab -> activity.onMenuItemSelected(item)
 
                     else -> onNavDestinationSelected(
                         item,
-                        b.navController,
+                        activity.navController,
                         null,
                         isPopAction = false
                     )
@@ -52,16 +51,16 @@ class NavigationItemListener(
 
             // Menu for an unknown account type
             1 -> {
-                b.viewModel.trackBottomNavSelection(
-                    (b.binding.bottomNavigationView).selectedItemId, item.itemId
+                activity.viewModel.trackBottomNavSelection(
+                    (activity.binding.bottomNavigationView).selectedItemId, item.itemId
                 )
                 return when (item.itemId) {
                     R.id.action_posting_tab -> {
-                        if (!b.authManager.isLoggedIn()) {
-                            b.hciamEntryPoint.enterLogin(
-                                context = b,
+                        if (!activity.authManager.isLoggedIn()) {
+                            activity.hciamEntryPoint.enterLogin(
+                                context = activity,
                                 previousPath = null,
-                                activityResultLauncher = b.activityResultLauncher
+                                activityResultLauncher = activity.activityResultLauncher
                             )
                         }
                         // A logged-in user gets no action from this tab. In both cases the
@@ -69,10 +68,10 @@ class NavigationItemListener(
                         false
                     }
 
-                    R.id.action_account_tab -> b.onMenuItemSelected(item)
+                    R.id.action_account_tab -> activity.onMenuItemSelected(item)
                     else -> onNavDestinationSelected(
                         item,
-                        b.navController,
+                        activity.navController,
                         null,
                         isPopAction = false
                     )
@@ -81,18 +80,18 @@ class NavigationItemListener(
 
             // Professional menu
             else -> {
-                b.viewModel.trackBottomNavSelection(
-                    (b.binding.bottomNavigationView).selectedItemId, item.itemId
+                activity.viewModel.trackBottomNavSelection(
+                    (activity.binding.bottomNavigationView).selectedItemId, item.itemId
                 )
 
                 if (item.itemId == R.id.action_messages) {
                     // This is tracked on every messages tap, before navigation is attempted.
-                    b.leadsTracker.trackLeadsPageView()
+                    activity.leadsTracker.trackLeadsPageView()
                 }
                 return if (item.itemId == R.id.action_account_tab) {
-                    b.onMenuItemSelected(item)
+                    activity.onMenuItemSelected(item)
                 } else {
-                    onNavDestinationSelected(item, b.navController, null, isPopAction = false)
+                    onNavDestinationSelected(item, activity.navController, null, isPopAction = false)
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import activitybase.ToolbarFragmentActivity
 import com.amazonaws.mobileconnectors.cognitoauth.exceptions.AuthNavigationException
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.amplifyframework.core.Amplify
 import com.belvibex.verticals.cars.R
 
@@ -36,8 +37,7 @@ class LoginActivity : ToolbarFragmentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //Amplify and cognito activityresult handler.  Don't delete this code.
-        // 49281 is the hosted UI sign-in request code
-        if (requestCode == 49281) {
+        if (requestCode == AWSCognitoAuthPlugin.WEB_UI_SIGN_IN_ACTIVITY_CODE) {
             // Only cancelled results for this request code are passed to Amplify. An
             // AuthNavigationException from that call is swallowed, so a dismissed sign-in page
             // does not crash the activity.

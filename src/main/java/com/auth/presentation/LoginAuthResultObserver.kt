@@ -1,5 +1,6 @@
 package com.auth.presentation
 
+import android.app.Activity
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.belvibex.domain.auth.AuthenticationException
@@ -27,8 +28,8 @@ class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Obs
                is Success<*> -> {
                   val activity = fragment.activity
                   if (activity != null) {
-                     // -1 is Activity.RESULT_OK, which tells the caller that sign-in succeeded.
-                     activity.setResult(-1)
+                     // RESULT_OK tells the caller that sign-in succeeded.
+                     activity.setResult(Activity.RESULT_OK)
                      activity.finish()
                   }
                }
@@ -79,7 +80,7 @@ class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Obs
                is Success<*> -> {
                   val activity = fragment.activity
                   if (activity != null) {
-                     activity.setResult(-1)
+                     activity.setResult(Activity.RESULT_OK)
                      activity.finish()
                   }
                }

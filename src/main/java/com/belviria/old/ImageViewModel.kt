@@ -65,7 +65,7 @@ class ImageViewModel @Inject constructor(
     private fun defineBasePath(): String {
         // From API 29 (scoped storage) the app's own external media directory is used instead of
         // the shared storage root. A missing context yields an empty base.
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AppProvider.getContext()?.externalMediaDirs?.first()?.path ?: ""
         } else {
             Environment.getExternalStorageDirectory().path
@@ -170,8 +170,8 @@ class ImageViewModel @Inject constructor(
         // Work entries whose output has no image path are skipped.
         workStatuses.forEach {
             val data = it.outputData
-            UploadImageWorker.getImagePath(data)?.let { it1 ->
-                photoPathList.add(it1)
+            UploadImageWorker.getImagePath(data)?.let { imagePath ->
+                photoPathList.add(imagePath)
             }
         }
 

@@ -14,9 +14,9 @@ public final class OfferOfTheDayClickListener implements View.OnClickListener {
     public final String categoryId;
     public final Ad ad;
 
-    public OfferOfTheDayClickListener(OfferOfTheDayCard offerOfTheDayCard, String str, Ad ad) {
-        this.card = offerOfTheDayCard;
-        this.categoryId = str;
+    public OfferOfTheDayClickListener(OfferOfTheDayCard card, String categoryId, Ad ad) {
+        this.card = card;
+        this.categoryId = categoryId;
         this.ad = ad;
     }
 

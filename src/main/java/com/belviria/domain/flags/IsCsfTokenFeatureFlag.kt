@@ -11,10 +11,10 @@ class IsCsfTokenFeatureFlag(flagsProvider: FlagsProvider) {
      * The flag is queried on every call; nothing is cached here.
      */
     fun isOn(): Boolean {
-        return featureFlag.isOn(CARS_22102)
+        return featureFlag.isOn(KEY)
     }
 
     companion object {
-        private const val CARS_22102 = "CARS-22102"
+        private const val KEY = "CARS-22102"
     }
 }

@@ -11,10 +11,10 @@ class IsParameterAlignFeatureFlag(flagsProvider: FlagsProvider) {
      * The flag is queried on every call; nothing is cached here.
      */
     fun isOn(): Boolean {
-        return featureFlag.isOn(CARS_23930)
+        return featureFlag.isOn(KEY)
     }
 
     companion object {
-        private const val CARS_23930 = "CARS-23930"
+        private const val KEY = "CARS-23930"
     }
 }

@@ -25,8 +25,8 @@ class PostingGraphQLFeatureFlags(
             // An id that is not a number is treated as 0.
             val id = categoryId.toIntOrNull() ?: 0
             return when {
-                id == PostCategory.Ids.MOTORBIKES.value -> CARS_23607
-                ConstructionPostCategory.sub().contains(id) -> CARS_26622
+                id == PostCategory.Ids.MOTORBIKES.value -> MOTORBIKES_KEY
+                ConstructionPostCategory.sub().contains(id) -> CONSTRUCTION_KEY
                 else -> ""
             }
         }
@@ -43,7 +43,7 @@ class PostingGraphQLFeatureFlags(
         /**
          * The two keys differ in case and are kept exactly as written.
          */
-        private const val CARS_23607 = "cars-23607"
-        private const val CARS_26622 = "CARS-26622"
+        private const val MOTORBIKES_KEY = "cars-23607"
+        private const val CONSTRUCTION_KEY = "CARS-26622"
     }
 }

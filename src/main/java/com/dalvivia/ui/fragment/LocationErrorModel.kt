@@ -23,8 +23,7 @@ class LocationErrorModel(val action: FilterState?) {
 
     override fun hashCode(): Int {
         // The hash uses only action, matching equals; a null action contributes 0.
-        var result = -1490044659 + (action?.hashCode() ?: 0)
-        return result
+        return -1490044659 + (action?.hashCode() ?: 0)
     }
 
     override fun toString(): String {

@@ -13,7 +13,7 @@ class ArgToAccumulatorMapper
     fun map(arg: LocationPickerArg, nextLevelData: OpenNextLevelData): LocationPickerArg {
 
         // Recorded at arg.type, the level the item was picked on, not the level that opens next.
-        val arg2 = LocationResultAccumulatorArg(nextLevelData.id,
+        val pickedLevel = LocationResultAccumulatorArg(nextLevelData.id,
                 nextLevelData.name,
                 nextLevelData.detail,
                 arg.type)
@@ -23,7 +23,7 @@ class ArgToAccumulatorMapper
                 nextLevelData.name,
                 nextLevelData.detail,
                 nextLevelData.type,
-                arg.node.toMutableSet().apply { add(arg2) },
+                arg.node.toMutableSet().apply { add(pickedLevel) },
                 arg.parentCaller)
     }
 

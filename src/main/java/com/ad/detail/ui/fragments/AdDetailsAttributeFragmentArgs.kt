@@ -44,7 +44,6 @@ class AdDetailsAttributeFragmentArgs(
     }
 
     override fun hashCode(): Int {
-        var result = attributes.contentHashCode()
-        return result
+        return attributes.contentHashCode()
     }
 }

@@ -42,14 +42,14 @@ internal object CatalogApiFactory {
                 .build()
             chain.proceed(request)
         }
-        val baseUrl2 = if (mockForTesting) {
+        val httpBaseUrl = if (mockForTesting) {
             mockWebServer.url("/")
         } else {
             // A catalogDomain that does not form a valid URL makes this throw at creation.
             baseUrl.toHttpUrlOrNull()!!
         }
         return Retrofit.Builder()
-            .baseUrl(baseUrl2)
+            .baseUrl(httpBaseUrl)
             .addConverterFactory(buildJacksonConverter())
             .client(httpClientBuilder.build())
             .build()

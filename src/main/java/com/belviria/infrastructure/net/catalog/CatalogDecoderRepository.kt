@@ -70,24 +70,24 @@ class CatalogDecoderRepository(
      * Each field that is null or has no matching catalogue entry is skipped, so the list can hold
      * fewer entries than the payload has fields.
      */
-    private suspend fun mapper(x: LicensePlateData): List<Characteristic> {
+    private suspend fun mapper(plate: LicensePlateData): List<Characteristic> {
         val characteristicsMapped = ArrayList<Characteristic>()
 
-        x.year?.run { fetchSingleValue("first_registration_year", this)?.run { characteristicsMapped.add(this) } }
-        x.make?.run { fetchSingleValue("make", this)?.run { characteristicsMapped.add(this) } }
+        plate.year?.run { fetchSingleValue("first_registration_year", this)?.run { characteristicsMapped.add(this) } }
+        plate.make?.run { fetchSingleValue("make", this)?.run { characteristicsMapped.add(this) } }
         // The model lookup is filtered by the make's raw value; with no make, an empty parent
         // value is used.
-        x.model?.run { fetchModel("model", this, x.make ?: "")?.run { characteristicsMapped.add(this) } }
-        x.fuelType?.run { fetchSingleValue("fuel_type", this)?.run { characteristicsMapped.add(this) } }
+        plate.model?.run { fetchModel("model", this, plate.make ?: "")?.run { characteristicsMapped.add(this) } }
+        plate.fuelType?.run { fetchSingleValue("fuel_type", this)?.run { characteristicsMapped.add(this) } }
         // Power, engine capacity, doors and seats skip the catalogue lookup and use their text
         // form as both value and label.
-        x.power?.run { characteristicsMapped.add(Characteristic("engine_power", this.toString().let { AppliedFilter(FocusLost(it, it)) })) }
-        x.engineCapacity?.run { characteristicsMapped.add(Characteristic("engine_capacity", this.toString().let { AppliedFilter(FocusLost(it, it)) })) }
-        x.doors?.run { characteristicsMapped.add(Characteristic("door_count", this.toString().let { AppliedFilter(FocusLost(it, it)) })) }
-        x.month?.run { fetchMonth(this)?.run { characteristicsMapped.add(this) } }
-        x.gearbox?.run { fetchSingleValue("gearbox", this)?.run { characteristicsMapped.add(this) } }
-        x.seats?.run { characteristicsMapped.add(Characteristic("nr_seats", this.toString().let { AppliedFilter(FocusLost(it, it)) })) }
-        x.bodyType?.run { fetchSingleValue("body_type", this)?.run { characteristicsMapped.add(this) } }
+        plate.power?.run { characteristicsMapped.add(Characteristic("engine_power", this.toString().let { AppliedFilter(FocusLost(it, it)) })) }
+        plate.engineCapacity?.run { characteristicsMapped.add(Characteristic("engine_capacity", this.toString().let { AppliedFilter(FocusLost(it, it)) })) }
+        plate.doors?.run { characteristicsMapped.add(Characteristic("door_count", this.toString().let { AppliedFilter(FocusLost(it, it)) })) }
+        plate.month?.run { fetchMonth(this)?.run { characteristicsMapped.add(this) } }
+        plate.gearbox?.run { fetchSingleValue("gearbox", this)?.run { characteristicsMapped.add(this) } }
+        plate.seats?.run { characteristicsMapped.add(Characteristic("nr_seats", this.toString().let { AppliedFilter(FocusLost(it, it)) })) }
+        plate.bodyType?.run { fetchSingleValue("body_type", this)?.run { characteristicsMapped.add(this) } }
         return characteristicsMapped
     }
 

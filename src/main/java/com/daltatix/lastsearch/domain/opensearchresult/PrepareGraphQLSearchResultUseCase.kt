@@ -62,7 +62,7 @@ internal class PrepareGraphQLSearchResultUseCase(
                 // such as both range bounds.
                 val list = filtersToApply[filter].orEmpty()
 
-                val rangeFilterValue = when (val value1 = filter.value) {
+                val rangeFilterValue = when (val filterValue = filter.value) {
                     is BooleanFilterValue -> {
                         mapper.parseFlag(value)
                     }
@@ -81,7 +81,7 @@ internal class PrepareGraphQLSearchResultUseCase(
                     }
 
                     is SelectFilterValue -> {
-                        val filterItem = value1.values.find { it.itemId == value }
+                        val filterItem = filterValue.values.find { it.itemId == value }
                         val name = filterItem?.name ?: value
 
                         SelectFilterValue.of(

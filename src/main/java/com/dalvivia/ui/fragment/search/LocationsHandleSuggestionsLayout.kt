@@ -19,14 +19,14 @@ class LocationsHandleSuggestionsLayout(context: Context)
         ContextCompat.getColor(context, R.color.location_autocomplete_text)
     }
 
-    override fun handleSuggestView(holder: SuggestionsViewHolder, param: LocationHeaderItem) {
+    override fun handleSuggestView(holder: SuggestionsViewHolder, item: LocationHeaderItem) {
         holder.text.setTextColor(autoCompleteColor)
         holder.image.setImageResource(R.drawable.ic_action_place)
         holder.image.setColorFilter(autoCompleteColor)
-        holder.text.text = param.name
+        holder.text.text = item.name
 
         // Rows without details hide the subtitle completely (GONE), so the name is laid out alone.
-        holder.subText.visibility = if (param.details.isNotEmpty()) View.VISIBLE else View.GONE
-        holder.subText.text = param.details
+        holder.subText.visibility = if (item.details.isNotEmpty()) View.VISIBLE else View.GONE
+        holder.subText.text = item.details
     }
 }

@@ -16,7 +16,6 @@ class SingleSelectValueMapStrategy(
         // fields listed in noParamFields are sent without the "param_" prefix
         val isNoParamField = noParamFields.contains(id)
         val paramKey = if (isNoParamField) "data[" else "data[param_"
-        val params = mapOf("$paramKey$id]" to value.value.key)
-        return params
+        return mapOf("$paramKey$id]" to value.value.key)
     }
 }

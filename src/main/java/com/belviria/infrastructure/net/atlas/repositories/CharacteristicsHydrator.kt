@@ -77,11 +77,11 @@ class CharacteristicsHydrator @Inject constructor(
         value: SingleValue,
         valuesMap: Map<String, Map<String, String>>
     ) {
-        val value1 = value.value.key
-        val option = valuesMap[id]?.get(value1)
+        val selectedKey = value.value.key
+        val option = valuesMap[id]?.get(selectedKey)
         // An unknown option leaves the original entry unchanged.
         if (option != null) {
-            value.value = Value.Entry(option, value1)
+            value.value = Value.Entry(option, selectedKey)
         }
     }
 

@@ -87,13 +87,13 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
         keyName: String,
         value: JsonNode
     ) {
-        val v = toList(value)
+        val multiValue = toList(value)
             .map { Value.Entry(it, it) }
             .let { MultiValue(value = it) }
         characteristics.add(
             Characteristic(
                 id = keyName,
-                value = v
+                value = multiValue
             )
         )
     }
