@@ -40,7 +40,7 @@ public abstract class SelectDialogMultiSelectBinding extends ViewDataBinding {
   @NonNull
   public static SelectDialogMultiSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (SelectDialogMultiSelectBinding) ViewDataBinding.<SelectDialogMultiSelectBinding>inflateInternal(inflater, R.layout.select_dialog_multi_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<SelectDialogMultiSelectBinding>inflateInternal(inflater, R.layout.select_dialog_multi_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static SelectDialogMultiSelectBinding bind(@NonNull View view) {

@@ -36,7 +36,7 @@ public abstract class SelectDialogSingleLineBinding extends ViewDataBinding {
   @NonNull
   public static SelectDialogSingleLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (SelectDialogSingleLineBinding) ViewDataBinding.<SelectDialogSingleLineBinding>inflateInternal(inflater, R.layout.select_dialog_single_line, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<SelectDialogSingleLineBinding>inflateInternal(inflater, R.layout.select_dialog_single_line, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static SelectDialogSingleLineBinding bind(@NonNull View view) {

@@ -21,12 +21,12 @@ public final class AuthResultCallback implements Function1 {
      * auth-request reply. The argument must be a Result.
      */
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object result) {
         switch (id) {
             case 0:
-                return AuthBridge.Companion.replyViewerResult(this.reply, (Result) p0);
+                return AuthBridge.Companion.replyViewerResult(this.reply, (Result) result);
             default:
-                return AuthBridge.Companion.replyAuthRequestResult(this.reply, (Result) p0);
+                return AuthBridge.Companion.replyAuthRequestResult(this.reply, (Result) result);
         }
     }
 }

@@ -31,7 +31,7 @@ class AuthFailureConsumer(private val state: Any, private val continuation: Canc
     override fun accept(arg: Any) {
         when (kind) {
             0 -> {
-                val res = arg as AuthSignUpResult
+                val result = arg as AuthSignUpResult
                 // For kind 0, the state must be an AmplifyAuthProxy whose storage is a
                 // LocalStorage.
                 val proxy = state as AmplifyAuthProxy
@@ -40,7 +40,7 @@ class AuthFailureConsumer(private val state: Any, private val continuation: Canc
                 (proxy.keyValueStorage as LocalStorage).remove("amplify-auth-password")
                 // The stored sign-up uuid, email and password are removed before resuming, so the
                 // caller never sees them still present.
-                continuation.resume(Success(res.isSignUpComplete))
+                continuation.resume(Success(result.isSignUpComplete))
             }
             1 -> {
                 val e = arg as AuthException

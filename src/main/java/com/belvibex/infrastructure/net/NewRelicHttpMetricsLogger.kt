@@ -23,8 +23,7 @@ class NewRelicHttpMetricsLogger : Interceptor {
         runCatching {
             req.body.buffer().use { buffer ->
                 buffer?.let {
-                    val readUtf8 = it.readUtf8(minOf(100L, it.size))
-                    graphQlOpName = parseQueryName(readUtf8)
+                    graphQlOpName = parseQueryName(it.readUtf8(minOf(OP_NAME_CHAR_LIMIT, it.size)))
                     if (graphQlOpName.isNotEmpty()) {
                         NewRelic.setAttribute("graphql.op.name", graphQlOpName)
                         NewRelic.noticeHttpTransaction(req.url.toString(), req.method,

@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 
 @Suppress("MagicNumber")
-private const val OP_NAME_CHAR_LIMIT = 100L
+internal const val OP_NAME_CHAR_LIMIT = 100L
 
 /**
  * Copies the whole body into an in-memory Buffer; a null body gives null.

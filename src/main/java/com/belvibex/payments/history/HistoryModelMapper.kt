@@ -9,7 +9,7 @@ private fun toHistoryDetails(entries: List<HistoryQuery.Entry>): List<HistoryDet
     // A String or BigDecimal amount becomes a Double, and any other value, null included, becomes
     // 0.0. A non-numeric String throws NumberFormatException.
     return entries.map { entry ->
-        val parseDouble = when (val amountData = entry.amount) {
+        val amount = when (val amountData = entry.amount) {
             is String -> amountData.toDouble()
             is BigDecimal -> amountData.toDouble()
             else -> 0.0
@@ -17,7 +17,7 @@ private fun toHistoryDetails(entries: List<HistoryQuery.Entry>): List<HistoryDet
 
         HistoryDetailsModel(
             transactionId = entry.transactionId.orEmpty(),
-            amount = parseDouble,
+            amount = amount,
             currencyCode = entry.currencyCode.orEmpty(),
             date = entry.date.toString(),
             title = entry.source.orEmpty()

@@ -7,5 +7,5 @@ package com.belvibex.domain.model.search;
 public interface FilterValidation {
   String getErrorMessage();
 
-  boolean isValid(String str);
+  boolean isValid(String input);
 }

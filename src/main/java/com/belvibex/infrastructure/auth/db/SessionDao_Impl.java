@@ -83,9 +83,9 @@ public final class SessionDao_Impl extends SessionDao {
         try {
             // Returns the SQLite rowid of the row that was inserted or that replaced an existing
             // one.
-            long insertAndReturnId = this.__insertionAdapterOfSessionEntity.insertAndReturnId(sessionEntity);
+            long rowId = this.__insertionAdapterOfSessionEntity.insertAndReturnId(sessionEntity);
             this.__db.setTransactionSuccessful();
-            return insertAndReturnId;
+            return rowId;
         } finally {
             this.__db.endTransaction();
         }
@@ -96,15 +96,15 @@ public final class SessionDao_Impl extends SessionDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released in finally, so
         // later calls can reuse it even after a failure.
-        SupportSQLiteStatement acquire = this.__preparedStmtOfClear.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfClear.acquire();
         this.__db.beginTransaction();
         try {
             // Deletes every row. On an empty table nothing changes.
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfClear.release(acquire);
+            this.__preparedStmtOfClear.release(statement);
         }
     }
 
@@ -124,34 +124,34 @@ public final class SessionDao_Impl extends SessionDao {
     public SessionEntity retrieve() {
         // LIMIT 1 reads only one row, so the table is treated as holding at most one session. With
         // several rows there is no ORDER BY, so which row comes back is unspecified.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM session LIMIT 1", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM session LIMIT 1", 0);
         this.__db.assertNotSuspendingTransaction();
         SessionEntity sessionEntity = null;
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             // Columns are looked up by name, so their order in the table does not matter. A
             // missing column throws.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "userId");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "uuid");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "displayName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "email");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+            int cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             // On an empty table sessionEntity stays null, so callers get null rather than an
             // exception.
-            if (query.moveToFirst()) {
-                String string = query.getString(columnIndexOrThrow);
-                String string2 = query.getString(columnIndexOrThrow2);
-                String string3 = query.getString(columnIndexOrThrow3);
-                String string4 = query.getString(columnIndexOrThrow4);
-                String string5 = query.getString(columnIndexOrThrow5);
-                User.UserType type = this.__sessionConverters.toUserType(string5);
-                sessionEntity = new SessionEntity(string, string2, string3, string4, type);
+            if (cursor.moveToFirst()) {
+                String userId = cursor.getString(cursorIndexOfUserId);
+                String uuid = cursor.getString(cursorIndexOfUuid);
+                String displayName = cursor.getString(cursorIndexOfDisplayName);
+                String email = cursor.getString(cursorIndexOfEmail);
+                String storedType = cursor.getString(cursorIndexOfType);
+                User.UserType type = this.__sessionConverters.toUserType(storedType);
+                sessionEntity = new SessionEntity(userId, uuid, displayName, email, type);
             }
             return sessionEntity;
         } finally {
             // The cursor and the query object are released even when reading throws.
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 }

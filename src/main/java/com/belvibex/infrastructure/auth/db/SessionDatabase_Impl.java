@@ -149,20 +149,20 @@ public final class SessionDatabase_Impl extends SessionDatabase {
                 // Expected schema: every column is TEXT and NOT NULL, userId is primary key
                 // position 1, and there are no foreign keys or indices. It must mirror
                 // createAllTables.
-                HashMap hashMap = new HashMap(5);
-                hashMap.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
-                hashMap.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
-                hashMap.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, 1));
-                hashMap.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
-                hashMap.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
-                TableInfo tableInfo = new TableInfo("session", hashMap, new HashSet(0), new HashSet(0));
-                TableInfo read = TableInfo.read(supportSQLiteDatabase, "session");
+                HashMap columnsSession = new HashMap(5);
+                columnsSession.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+                columnsSession.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
+                columnsSession.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, 1));
+                columnsSession.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
+                columnsSession.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                TableInfo infoSession = new TableInfo("session", columnsSession, new HashSet(0), new HashSet(0));
+                TableInfo existingSession = TableInfo.read(supportSQLiteDatabase, "session");
                 // On a mismatch the result carries both schemas in its message, and Room then
                 // refuses to open the database.
-                if (tableInfo.equals(read)) {
+                if (infoSession.equals(existingSession)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(false, "session(com.belvibex.infrastructure.auth.db.SessionEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                return new RoomOpenHelper.ValidationResult(false, "session(com.belvibex.infrastructure.auth.db.SessionEntity).\n Expected:\n" + infoSession + "\n Found:\n" + existingSession);
             }
         }, "2933e9f65f83b90c0a1c824f2e171167", "e6c2e2b37c804b64d4b2c3f7e3b9b987")).build());
     }

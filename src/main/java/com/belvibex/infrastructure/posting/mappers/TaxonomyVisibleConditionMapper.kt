@@ -62,10 +62,10 @@ class TaxonomyVisibleConditionMapper(private val delimiter: String = ":") {
     ): TaxonomyVisibleCondition? {
         // A condition part that is not an integer makes the whole result null.
         return if (hasValidValueCondition(valueCondition)) {
-            val validatedVC = validateCondition(valueCondition)
+            val beVisible = validateCondition(valueCondition)
             TaxonomyVisibleCondition(
                 parentCode = parentCode,
-                beVisible = validatedVC,
+                beVisible = beVisible,
                 targetCode = targetCode,
                 parentValue = parentValue
             )

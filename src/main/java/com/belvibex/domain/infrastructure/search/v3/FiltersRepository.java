@@ -13,15 +13,15 @@ import kotlin.coroutines.Continuation;
  */
 public interface FiltersRepository {
 
-  Object findAll(String str, Continuation<? super List<Filter>> continuation);
+  Object findAll(String query, Continuation<? super List<Filter>> continuation);
 
-  Object findRelevant(String str, Continuation<? super List<Filter>> continuation);
+  Object findRelevant(String query, Continuation<? super List<Filter>> continuation);
 
-  Object findAdvanced(String str, Continuation<? super List<Filter>> continuation);
+  Object findAdvanced(String query, Continuation<? super List<Filter>> continuation);
 
-  Object findChildren(String str, String str2, Continuation<? super List<Filter>> continuation);
+  Object findChildren(String query, String filterKey, Continuation<? super List<Filter>> continuation);
 
-  Object find(String str, String str2, Continuation<? super Filter> continuation);
+  Object find(String query, String filterKey, Continuation<? super Filter> continuation);
 
-  Object findGrouped(String str, Continuation<? super List<GroupedFilter>> continuation);
+  Object findGrouped(String query, Continuation<? super List<GroupedFilter>> continuation);
 }

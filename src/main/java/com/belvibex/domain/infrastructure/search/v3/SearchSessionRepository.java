@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
  */
 public interface SearchSessionRepository {
 
-  Object findCurrent(String str, Continuation<? super SearchSession> continuation);
+  Object findCurrent(String key, Continuation<? super SearchSession> continuation);
 
-  Object put(String str, SearchSession searchSession, Continuation<? super Unit> continuation);
+  Object put(String key, SearchSession searchSession, Continuation<? super Unit> continuation);
 
-  Object sessionExist(String str, Continuation<? super Boolean> continuation);
+  Object sessionExist(String key, Continuation<? super Boolean> continuation);
 
   Object removeAll(Continuation<? super Unit> continuation);
 }

@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 public interface ValuesRepository {
 
   Object find(
-      String str,
-      String str2,
-      String str3,
+      String category,
+      String filter,
+      String subFilter,
       Value value,
       Continuation<? super List<? extends Value>> continuation);
 
-  Object find(String str, String str2, Continuation<? super List<? extends Value>> continuation);
+  Object find(String category, String filter, Continuation<? super List<? extends Value>> continuation);
 }
