@@ -25,7 +25,7 @@ object SearchResultAdapter : Adapter<CategoryData> {
 
     // The fragment checks below depend on __typename, so it must be present before any of them
     // run.
-    check(__typename != null) { "__typename was not found".toString() }
+    check(__typename != null) { "__typename was not found" }
 
 
     // Each fragment stays null unless __typename matches its type, so an unmatched type leaves

@@ -22,7 +22,7 @@ object StandByAdvertDataAdapter : Adapter<StandEntry> {
         // __typename is mandatory, because the type condition below cannot be evaluated without
         // it.
         if (__typename == null) {
-            throw IllegalStateException("__typename was not found".toString())
+            throw IllegalStateException("__typename was not found")
         }
 
         // The Stand fields are read only when __typename satisfies the Stand condition. Otherwise

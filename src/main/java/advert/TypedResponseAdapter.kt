@@ -25,7 +25,7 @@ object TypedResponseAdapter : Adapter<Interests> {
     }
     // Without __typename no fragment can be chosen, so a missing one throws IllegalStateException.
     check(typename != null) {
-      "__typename was not found".toString()
+      "__typename was not found"
     }
     if (possibleTypes("Interests").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       // Rewinds to the start of the object so the fragment adapter reads all fields from the

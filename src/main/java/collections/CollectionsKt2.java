@@ -6,37 +6,37 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionsKt2 {
-    // Bit 1 of i selects the default separator, bit 32 drops the transform.
-    public static String joinToString(List list, String separator, Function1 function1, int i) {
+    // Bit 1 of mask selects the default separator, bit 32 drops the transform.
+    public static String joinToString(List list, String separator, Function1 function1, int mask) {
         try {
-            if ((i & 1) != 0) {
+            if ((mask & 1) != 0) {
                 separator = ", ";
             }
-            if ((i & 32) != 0) {
+            if ((mask & 32) != 0) {
                 function1 = null;
             }
             StringBuilder builder = new StringBuilder();
             builder.append((CharSequence) "");
             int size = list.size();
-            int i2 = 0;
-            for (int i3 = 0; i3 < size; i3++) {
-                Object obj = list.get(i3);
-                ++i2;
+            int count = 0;
+            for (int index = 0; index < size; index++) {
+                Object element = list.get(index);
+                ++count;
                 // The separator goes before every element but the first, so an empty list yields
                 // an empty string.
-                if (i2 > 1) {
+                if (count > 1) {
                     builder.append((CharSequence) separator);
                 }
                 if (function1 != null) {
-                    Object invoke = function1.invoke(obj);
+                    Object invoke = function1.invoke(element);
                     throw null;
-                } else if (obj == null || (obj instanceof CharSequence)) {
-                    builder.append((CharSequence) obj);
-                } else if (obj instanceof Character) {
-                    builder.append(((Character) obj).charValue());
+                } else if (element == null || (element instanceof CharSequence)) {
+                    builder.append((CharSequence) element);
+                } else if (element instanceof Character) {
+                    builder.append(((Character) element).charValue());
                 } else {
                     // Other objects go through String.valueOf, so their toString decides the text.
-                    builder.append((CharSequence) String.valueOf(obj));
+                    builder.append((CharSequence) String.valueOf(element));
                 }
             }
             builder.append((CharSequence) "");

@@ -15,7 +15,6 @@ import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionVie
 import com.apollographql.apollo3.ApolloClient;
 import com.auth.LogoutCleanupHandler;
 import com.belvibex.domain.account.AccountCallbacks;
-import com.belvibex.domain.account.AccountSession;
 import com.belvibex.domain.account.AccountSessionManager;
 import com.belvibex.domain.auth.AuthStore;
 import com.belvibex.domain.auth.AuthSource;
@@ -26,10 +25,8 @@ import com.belvibex.savedsearch.data.SavedSearchHolder;
 import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl;
 import com.belvibex.savedsearch.data.db.SavedSearchDao;
 import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase;
-import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.verticals.base.data.ParametersController;
 import com.belvibex.verticals.base.helpers.PreferenceStore;
-import com.belvibex.verticals.cars.ad.detail.financing.FinancingHandler;
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.BaseFinancingUseCase;
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase;
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings;
@@ -201,7 +198,7 @@ public final class ProviderFactory implements Factory {
                 // checkNotNullFromProvides throws a NullPointerException if the module method
                 // returns null, so a null never reaches the injected code. The same holds for
                 // cases 6, 7, 8 and the default case.
-                return (AccountSession) Preconditions.checkNotNullFromProvides(AuthModuleDefaults.Companion.provideSession((AuthStore) this.providerOne.get(), (AccountCallbacks) this.providerTwo.get(), (AccountSessionManager) this.providerThree.get()));
+                return Preconditions.checkNotNullFromProvides(AuthModuleDefaults.Companion.provideSession((AuthStore) this.providerOne.get(), (AccountCallbacks) this.providerTwo.get(), (AccountSessionManager) this.providerThree.get()));
             case 3:
                 return new ranking.RankingViewModel((EventTracker2) this.providerOne.get(), (RankingDataSource) this.providerTwo.get(), (LoggedInUserManager) this.providerThree.get());
             case 4:
@@ -209,11 +206,11 @@ public final class ProviderFactory implements Factory {
             case 5:
                 return new ConversationViewModel((com.belvibex.verticals.base.trackers.CarsTracker) this.providerOne.get(), (com.belvibex.verticals.base.helpers.SharedPreferencesOperations) this.providerTwo.get(), (ConversationRepository) this.providerThree.get());
             case 6:
-                return (FinancingHandler) Preconditions.checkNotNullFromProvides(FinancingHandlerModule.INSTANCE.provideFinancingHandlerAdDetail((BaseFinancingUseCase) this.providerOne.get(), (GetFinancingLoanUseCase) this.providerTwo.get(), (GetFinancingSettings) this.providerThree.get()));
+                return Preconditions.checkNotNullFromProvides(FinancingHandlerModule.INSTANCE.provideFinancingHandlerAdDetail((BaseFinancingUseCase) this.providerOne.get(), (GetFinancingLoanUseCase) this.providerTwo.get(), (GetFinancingSettings) this.providerThree.get()));
             case 7:
-                return (BaseFinancingUseCase) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.bindShouldDisplayFinancingUseCaseAdDetail((FinancingExperiment) this.providerOne.get(), (FinancingConfig) this.providerTwo.get(), (String) this.providerThree.get()));
+                return Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.bindShouldDisplayFinancingUseCaseAdDetail((FinancingExperiment) this.providerOne.get(), (FinancingConfig) this.providerTwo.get(), (String) this.providerThree.get()));
             case 8:
-                return (FinancingConfig) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.provideFinancingPlayerFactoryAdDetail((financing.utm.FinancingUtm2) this.providerOne.get(), (FinancingExperiment) this.providerTwo.get(), (String) this.providerThree.get()));
+                return Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.provideFinancingPlayerFactoryAdDetail((financing.utm.FinancingUtm2) this.providerOne.get(), (FinancingExperiment) this.providerTwo.get(), (String) this.providerThree.get()));
             case 9:
                 return new DeepLinkViewModel((Application) this.providerOne.get(), (DeepLinkDependencies) this.providerTwo.get(), (DeeplinkRedirector) this.providerThree.get());
             case 11:
@@ -233,7 +230,7 @@ public final class ProviderFactory implements Factory {
             case 25:
                 return new SavedSearchesTooltipViewModel((Application) this.providerOne.get(), (SavedSearchesTooltipsDeps) this.providerTwo.get(), (TooltipsSavesSearchesHolder) this.providerThree.get());
             default:
-                return (ParamFieldsController) Preconditions.checkNotNullFromProvides(CarsModule.provideParamFieldsController((Context) this.providerOne.get(), (AppConfig) this.providerTwo.get(), (ParametersController) this.providerThree.get()));
+                return Preconditions.checkNotNullFromProvides(CarsModule.provideParamFieldsController((Context) this.providerOne.get(), (AppConfig) this.providerTwo.get(), (ParametersController) this.providerThree.get()));
         }
     }
 }

@@ -12,12 +12,12 @@ public final class DecimalFloatFormatter extends FloatFormatter {
      */
     public DecimalFloatFormatter(int decimalPlaces) {
         this.decimalPlaces = decimalPlaces;
-        StringBuffer str = new StringBuffer();
+        StringBuffer decimalSuffix = new StringBuffer();
         for (int i = 0; i < decimalPlaces; i++) {
-            if (i == 0) str.append(".");
-            str.append("0");
+            if (i == 0) decimalSuffix.append(".");
+            decimalSuffix.append("0");
         }
-        this.format = new DecimalFormat("###,###,###,##0" + str.toString());
+        this.format = new DecimalFormat("###,###,###,##0" + decimalSuffix.toString());
     }
 
     @Override

@@ -19,28 +19,28 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import java.math.BigDecimal
 
-/** Text watcher shared by several widgets; [type] tells which kind of object [obj] is. */
-class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
+/** Text watcher shared by several widgets; [type] tells which kind of object [owner] is. */
+class TextChangeWatcher(@JvmField val owner: Any, @JvmField val type: Int) :
     TextWatcher {
     /**
      * Types: 0 FilterDialog, 1 SwitchCallback, 2 InputTextWidget, 3 appcompat SearchView, 4
      * ConversationFragment, 5 MakeOfferView, 6 CarPartsInputTextWidget, 7 material SearchView,
-     * else InputWidget. A mismatched obj throws ClassCastException.
+     * else InputWidget. A mismatched owner throws ClassCastException.
      */
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         when (type) {
             0 -> {
             }
-            2 -> (obj as InputTextWidget).mCallbackWatcher?.beforeTextChanged(s, start, count, after)
-            6 -> (obj as CarPartsInputTextWidget).mCallbackWatcher?.beforeTextChanged(s, start, count, after)
+            2 -> (owner as InputTextWidget).mCallbackWatcher?.beforeTextChanged(s, start, count, after)
+            6 -> (owner as CarPartsInputTextWidget).mCallbackWatcher?.beforeTextChanged(s, start, count, after)
         }
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         when (type) {
             4 ->
-                (obj as ConversationFragment).eventBus.postValue(MessageTextChanged(s.toString()))
-            5 -> with (obj as MakeOfferView) {
+                (owner as ConversationFragment).eventBus.postValue(MessageTextChanged(s.toString()))
+            5 -> with (owner as MakeOfferView) {
                 val content = s.toString()
                 // Blank text or text that fails to unformat or parse reports null to
                 // onOfferChanged.
@@ -55,14 +55,14 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
                 }
                 onOfferChanged?.invoke(formatted)
             }
-            2 -> (obj as InputTextWidget).mCallbackWatcher?.onTextChanged(s, start, before, count)
-            6 -> (obj as CarPartsInputTextWidget).mCallbackWatcher?.onTextChanged(s, start, before, count)
+            2 -> (owner as InputTextWidget).mCallbackWatcher?.onTextChanged(s, start, before, count)
+            6 -> (owner as CarPartsInputTextWidget).mCallbackWatcher?.onTextChanged(s, start, before, count)
         }
     }
 
     override fun afterTextChanged(s: Editable) {
         when (type) {
-            // Empty branches keep these types out of the else branch, which would cast obj to
+            // Empty branches keep these types out of the else branch, which would cast owner to
             // InputWidget.
             0 -> {
             }
@@ -70,7 +70,7 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
             }
             5 -> {
             }
-            2 -> (obj as InputTextWidget).apply {
+            2 -> (owner as InputTextWidget).apply {
                 // Clear button visibility is set before forwarding to the callback.
                 if (s.isEmpty()) {
                     clearButton.visibility = View.GONE
@@ -80,7 +80,7 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
             }
             1, 3 -> {
             }
-            6 -> with(obj as CarPartsInputTextWidget) {
+            6 -> with(owner as CarPartsInputTextWidget) {
                 if (s.isEmpty()) {
                     clearButton.visibility = View.GONE
                 } else {
@@ -90,7 +90,7 @@ class TextChangeWatcher(@JvmField val obj: Any, @JvmField val type: Int) :
             }
             7 -> {
             }
-            else -> (obj as InputWidget).apply {
+            else -> (owner as InputWidget).apply {
                 val icon: AppCompatImageView = findViewById(R.id.ds_input_clear)
                 val editText :EditText = findViewById(R.id.ds_input_field)
                 val iconVisibility = if(editText.text.isEmpty()) View.GONE else

@@ -51,12 +51,12 @@ class CallRankingNotificationBuilder(private val context: Context) : ContextWrap
         // The ratio and padding must be set before the gauge is rendered, since the bitmap is
         // taken from the view as it is configured at that point.
         ratingGauge.setRatio(2.1f)
-        val px : Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28.0f.toFloat(), this!!.resources.displayMetrics).toInt()
-        val py : Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f.toFloat(), this!!.resources.displayMetrics).toInt()
+        val px : Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28.0f, resources.displayMetrics).toInt()
+        val py : Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, resources.displayMetrics).toInt()
         ratingGauge.setPadding(px, py, px, py)
         val regularViewLarge : Bitmap = BitmapUtils.getViewBitmap(
             ratingGauge,
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 260.0f.toFloat(), this!!.resources.displayMetrics).toInt(),
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 260.0f, resources.displayMetrics).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
@@ -74,7 +74,7 @@ class CallRankingNotificationBuilder(private val context: Context) : ContextWrap
         // leaves the label without a background resource.
         callRankingLayout.setInt(R.id.tv_ranking, "setBackgroundResource", rankingDrawable(callRanking))
 
-        val largeIconSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f.toFloat(), this!!.resources.displayMetrics).toInt()
+        val largeIconSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f, resources.displayMetrics).toInt()
         val notificationBuilder = NotificationCompat.Builder(context, notificationChannel)
         notificationBuilder.setSmallIcon(R.drawable.vce_notification_transparent_small)
             .setContent(callRankingLayout)

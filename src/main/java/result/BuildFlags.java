@@ -7,7 +7,7 @@ package result;
 import android.os.Build;
 
 public abstract class BuildFlags {
-    public static final boolean sdkAtLeastM = Build.VERSION.SDK_INT >= 23;
+    public static final boolean sdkAtLeastM = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     public static final boolean alwaysOnB;
     public static final boolean alwaysOnC;
     public static final boolean alwaysOnD;

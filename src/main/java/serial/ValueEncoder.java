@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
 public interface ValueEncoder {
-    void encodeShortElement(SerialDescriptor serialDescriptor, int i, short s);
+    void encodeShortElement(SerialDescriptor serialDescriptor, int index, short value);
 
     void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
 
@@ -13,23 +13,23 @@ public interface ValueEncoder {
 
     void endStructure(SerialDescriptor serialDescriptor);
 
-    Encoder encodeInlineElement(SerialDescriptor serialDescriptor, int i);
+    Encoder encodeInlineElement(SerialDescriptor serialDescriptor, int index);
 
-    void encodeSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj);
+    void encodeSerializableElement(SerialDescriptor serialDescriptor, int index, KSerializer kSerializer, Object value);
 
-    public void encodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj);
+    public void encodeNullableSerializableElement(SerialDescriptor serialDescriptor, int index, KSerializer kSerializer, Object value);
 
     boolean shouldEncodeElementDefault(SerialDescriptor serialDescriptor);
 
-    void encodeCharElement(SerialDescriptor serialDescriptor, int i, char c);
+    void encodeCharElement(SerialDescriptor serialDescriptor, int index, char value);
 
-    void encodeByteElement(SerialDescriptor serialDescriptor, int i, byte b);
+    void encodeByteElement(SerialDescriptor serialDescriptor, int index, byte value);
 
     void encodeFloatElement(SerialDescriptor descriptor, int index, float value);
 
-    void encodeIntElement(int i, int value, SerialDescriptor serialDescriptor);
+    void encodeIntElement(int index, int value, SerialDescriptor serialDescriptor);
 
-    void encodeBooleanElement(SerialDescriptor serialDescriptor, int i, boolean z);
+    void encodeBooleanElement(SerialDescriptor serialDescriptor, int index, boolean value);
 
-    void encodeStringElement(SerialDescriptor serialDescriptor, int i, String str);
+    void encodeStringElement(SerialDescriptor serialDescriptor, int index, String value);
 }

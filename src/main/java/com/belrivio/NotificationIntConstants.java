@@ -1,5 +1,6 @@
 package com.belrivio;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 import kotlin.Lazy;
@@ -11,8 +12,7 @@ import kotlin.LazyKt;
 public abstract class NotificationIntConstants {
 
     // PendingIntent FLAG_UPDATE_CURRENT, plus FLAG_IMMUTABLE from API 23
-    // 201326592 is 134217728 plus 67108864, the immutable bit.
-    public static final Lazy intValueOne = LazyKt.lazy(() -> Build.VERSION.SDK_INT < 23 ? 134217728 : 201326592);
+    public static final Lazy intValueOne = LazyKt.lazy(() -> Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     /**
      * Computed once, on the first call. A value that is not a Number makes the cast throw.
@@ -22,8 +22,7 @@ public abstract class NotificationIntConstants {
     }
 
     // PendingIntent FLAG_CANCEL_CURRENT, plus FLAG_IMMUTABLE from API 23
-    // 335544320 is 268435456 plus the same 67108864.
-    public static final Lazy intValueTwo = LazyKt.lazy(() -> Build.VERSION.SDK_INT < 23 ? 268435456 : 335544320);
+    public static final Lazy intValueTwo = LazyKt.lazy(() -> Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? PendingIntent.FLAG_CANCEL_CURRENT : PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     public static int getIntValueTwo() {
         return ((Number) intValueTwo.getValue()).intValue();

@@ -370,11 +370,11 @@ fun EditText.doAfterTextChanged(func: (text: CharSequence) -> Unit) {
     override fun afterTextChanged(s: Editable?) {
     }
 
-    override fun beforeTextChanged(text: CharSequence, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
     }
 
     // The callback fires from onTextChanged, before afterTextChanged, with the current text.
-    override fun onTextChanged(text: CharSequence, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
       func(text)
     }
 

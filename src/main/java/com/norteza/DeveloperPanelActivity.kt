@@ -49,7 +49,7 @@ class DeveloperPanelActivity : AppCompatActivity() {
      * The panel's own settings file; StagingCheckListener keeps "dev_staging" in it.
      */
     val prefs: SharedPreferences
-        get() = getSharedPreferences("prefs.dev", 0)
+        get() = getSharedPreferences("prefs.dev", Context.MODE_PRIVATE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)

@@ -126,7 +126,7 @@ class SearchResultsActivity : MvvmViewModelActivity<ActivitySearchBinding, Searc
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowTitleEnabled(false)
             setTitle(null)
-            ViewCompat.setElevation(dataBinding.contentView.carsToolbar, 0f.toFloat())
+            ViewCompat.setElevation(dataBinding.contentView.carsToolbar, 0f)
         }
         dataBinding.activitySearchFakeTabSaveSearch.setOnClickListener(saveSearchClickListener)
         dataBinding.titleView.setOnClickListener { showSaveSearchDialog() }

@@ -15,7 +15,7 @@ class SearchResultsLauncher {
             intent.putExtra("showAdFavouriteTooltip", false)
             intent.putExtra("showAdStatusBanner", false)
             intent.putExtra("deepLinkStartUp", deepLinkStartUp)
-            intent.setFlags(71303168)
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
             context.startActivity(intent)
         }
     }

@@ -350,7 +350,7 @@ class SearchResultsListingFragment : AdsListingFragment() {
         val dealer = isUserDealerUseCase
         // A successful category pick must carry a "category" extra; the !! assertions throw if the
         // intent or category is missing.
-        if (3444 == requestCode && -1 == resultCode) {
+        if (3444 == requestCode && Activity.RESULT_OK == resultCode) {
             val category = intent!!.getParcelableExtra<SimpleCategory>("category")
             val parents = intent.getParcelableArrayListExtra<SimpleCategory>("parent_categories")
             val routing = category!!.searchRoutingParams
@@ -421,7 +421,7 @@ class SearchResultsListingFragment : AdsListingFragment() {
             onFiltersReady()
         } else {
             val paramFieldsController1 = paramFieldsController
-            if (9999 == requestCode && -1 == resultCode) {
+            if (9999 == requestCode && Activity.RESULT_OK == resultCode) {
                 // Replaces the search fields with the returned map. The intent must carry "params"
                 // or the !! assertion throws.
                 val serializableExtra = intent!!.getSerializableExtra("params") as HashMap<String, ParameterField>
@@ -429,7 +429,7 @@ class SearchResultsListingFragment : AdsListingFragment() {
                 SearchParamsBuilder.buildLinkedSearchParams(paramFieldsController1.getFields())
                 updateSortOrder((paramFieldsController.getCategory() as ParameterField).value)
                 onFiltersReady()
-            } else if (requestCode == 42219 && resultCode == -1) {
+            } else if (requestCode == 42219 && resultCode == Activity.RESULT_OK) {
                 val favoriteChanged = intent?.getBooleanExtra("favoriteStateChanged", false) ?: false
                 // The adapter is refreshed only when a favourite changed and ads are loaded.
                 if (favoriteChanged && CurrentAdsController.ads != null) {

@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import attrs.StyleableAttrs
@@ -91,23 +93,23 @@ class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         val viewBindings = viewBindings
         if (adGrossPrice != null) {
-            viewBindings.grossPrice.setVisibility(0)
-            viewBindings.grossCurrency.setVisibility(0)
+            viewBindings.grossPrice.setVisibility(View.VISIBLE)
+            viewBindings.grossCurrency.setVisibility(View.VISIBLE)
             bindPrice(adGrossPrice, viewBindings.grossPrice as BetterTextView, viewBindings.grossCurrency as BetterTextView, null, null)
         } else {
-            viewBindings.grossPrice.setVisibility(8)
-            viewBindings.grossCurrency.setVisibility(8)
+            viewBindings.grossPrice.setVisibility(View.GONE)
+            viewBindings.grossCurrency.setVisibility(View.GONE)
         }
         // When a gross price had a suffix, it overrides the currency parsed from the net price, so
         // both rows show the same currency.
         adNetPrice?.let {
-            viewBindings.netPrice.setVisibility(0)
-            viewBindings.netCurrency.setVisibility(0)
+            viewBindings.netPrice.setVisibility(View.VISIBLE)
+            viewBindings.netCurrency.setVisibility(View.VISIBLE)
             bindPrice(it, viewBindings.netPrice as BetterTextView, viewBindings.netCurrency as BetterTextView, netPricePrefix, grossPriceSuffixExtracted)
             Unit
         } ?: run {
-            viewBindings.netPrice.setVisibility(8)
-            viewBindings.netCurrency.setVisibility(8)
+            viewBindings.netPrice.setVisibility(View.GONE)
+            viewBindings.netCurrency.setVisibility(View.GONE)
         }
     }
 
@@ -115,24 +117,24 @@ class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
         fun bindPrice(price: String, priceTextView: TextView, currencyTextView: TextView, pricePrefix: String?, specifiedCurrency: String?) {
             // An empty string hides both views, just as a null price does in setPrices.
             if (!TextUtils.isEmpty(price)) {
-                priceTextView.setVisibility(0)
+                priceTextView.setVisibility(View.VISIBLE)
                 // True for any non-digit-only text that contains a digit. For example, "1 200" and
                 // "99 kr" are both true, while "abc" is false and is shown whole as the price.
                 val hasLetters = if (TextUtils.isDigitsOnly(price)) false else Regex(".*\\d.*").matches(price)
                 if (!hasLetters) {
                     priceTextView.setText(if (pricePrefix != null) "${pricePrefix}${" "}${price}" else price)
-                    currencyTextView.setVisibility(8)
+                    currencyTextView.setVisibility(View.GONE)
                 } else {
                     val priceItem = SeparateDigitsFromText(price)
                     val priceParts = priceItem.digitsPart?.let { if (pricePrefix != null) "${pricePrefix}${" "}${it}" else it }
                     priceTextView.setText(priceParts)
-                    currencyTextView.setVisibility(0)
+                    currencyTextView.setVisibility(View.VISIBLE)
                     // specifiedCurrency wins over the parsed suffix whenever it is non-null.
                     currencyTextView.setText(if (specifiedCurrency != null) specifiedCurrency else priceItem.textPart)
                 }
             } else {
-                priceTextView.setVisibility(8)
-                currencyTextView.setVisibility(8)
+                priceTextView.setVisibility(View.GONE)
+                currencyTextView.setVisibility(View.GONE)
             }
         }
 
@@ -141,7 +143,7 @@ class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
             // existing size alone.
             val textSizePx = colorStateBase.color
             if (textSizePx > 0) {
-                textView.setTextSize(0, textSizePx.toFloat())
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx.toFloat())
             }
             // Only ever turns bold on. A false flag does not clear bold that is already set.
             if (colorStateBase.enabled) {

@@ -72,8 +72,8 @@ open class BetterTextView : AppCompatTextView {
     final override fun onTouchEvent(event: MotionEvent): Boolean {
         // Only on API 23: if handling an up event throws NullPointerException, the event is
         // treated as consumed and focus is cleared.
-        if (Build.VERSION.SDK_INT == 23) {
-            if (event.actionMasked == 1) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
+            if (event.actionMasked == MotionEvent.ACTION_UP) {
                 try {
                     return super.onTouchEvent(event)
                 } catch (e: NullPointerException) {

@@ -21,7 +21,7 @@ class FrameLayoutWithTopBorder @JvmOverloads constructor(context: Context, attrs
         this.borderPaint.isAntiAlias = true
         this.borderPaint.color = color
         // Truncated to Int, so a converted value below 1 gives a zero-height, invisible border.
-        borderHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f.toFloat(), getContext()!!.resources.displayMetrics).toInt()
+        borderHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, getContext()!!.resources.displayMetrics).toInt()
     }
 
     override fun dispatchDraw(canvas: Canvas) {

@@ -54,12 +54,12 @@ class AdvancedFiltersCollector<T>(
                                 // A null code falls through to the unknown-code branch of
                                 // getCategoryIcon.
                                 setImageResource(getCategoryIcon(category.code ?: ""))
-                                setColorFilter(activity.tabColor.value.toInt(), PorterDuff.Mode.SRC_IN)
+                                setColorFilter(activity.tabColor.value, PorterDuff.Mode.SRC_IN)
                             }
 
                             tab.customView?.findViewById<TextView>(R.id.tab_category_text_view)?.apply {
                                 text = category.name
-                                setTextColor(activity.tabColor.value.toInt())
+                                setTextColor(activity.tabColor.value)
                             }
 
                             tab.setTag(category)

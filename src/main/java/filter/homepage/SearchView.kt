@@ -107,8 +107,7 @@ class SearchView @JvmOverloads constructor(
     fun findFilterIndex(tag:String): Int {
         val filtersLayout = this.binding.filtersContainer
         val view = filtersLayout.findViewWithTag<View>(tag)
-        val index = filtersLayout.indexOfChild(view)
-        return index
+        return filtersLayout.indexOfChild(view)
     }
     
     fun setLocationValue(name: String) {

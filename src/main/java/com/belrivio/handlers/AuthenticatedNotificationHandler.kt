@@ -21,10 +21,10 @@ import app.tracking3.TrackerInfoHandler
 
 class AuthenticatedNotificationHandler(
     private val context: Context,
-    private val tracker4: TrackingService,
+    private val trackingService: TrackingService,
     private val isUserLoggedUseCase: AuthStateHolder,
     private val httpConfig: SiteConfig,
-): BaseNotificationHandler(tracker4) {
+): BaseNotificationHandler(trackingService) {
 
     override fun decorateNotification(notification: Notification, pushExtras: PushExtras): Notification? {
         // A push without a string "message" entry gets no notification.
@@ -88,7 +88,7 @@ class AuthenticatedNotificationHandler(
                 eventName = "push_show",
                 extra = buildTrackingParams(pushExtras),
             )
-            (tracker4 as TrackerInfoHandler).track(trackerInfo)
+            (trackingService as TrackerInfoHandler).track(trackerInfo)
         }
 
         return shouldNotify

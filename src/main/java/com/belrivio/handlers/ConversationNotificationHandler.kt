@@ -13,9 +13,9 @@ import com.belviria.domain.TrackingService
 import app.tracking3.TrackerInfoHandler
 
 class ConversationNotificationHandler(
-    private val tracker3: TrackingService,
+    private val trackingService: TrackingService,
     private val context: Context
-): BaseNotificationHandler(tracker3) {
+): BaseNotificationHandler(trackingService) {
 
     override fun decorateNotification(notification: Notification, pushExtras: PushExtras): Notification {
         val conversationId: String? = pushExtras.pushBundle["conversation_id"] as? String
@@ -42,7 +42,7 @@ class ConversationNotificationHandler(
             eventName = "push_show",
             extra = buildTrackingParams(pushExtras),
         )
-        (tracker3 as TrackerInfoHandler).track(trackerInfo)
+        (trackingService as TrackerInfoHandler).track(trackerInfo)
         return true
     }
 

@@ -19,9 +19,9 @@ import com.belviria.domain.TrackingService
 import app.tracking3.TrackerInfoHandler
 
 class UnreadMessageNotificationHandler(
-    private val tracker5: TrackingService,
+    private val trackingService: TrackingService,
     private val context: Context,
-) : BaseNotificationHandler(tracker5) {
+) : BaseNotificationHandler(trackingService) {
 
     private val logTag: String = "UnreadMessageNotification"
 
@@ -83,7 +83,7 @@ class UnreadMessageNotificationHandler(
 
             // "push_show" is tracked only when the notification is shown.
             trackerInfo.let {
-                (tracker5 as TrackerInfoHandler).track(it)
+                (trackingService as TrackerInfoHandler).track(it)
             }
         }
 

@@ -2,6 +2,7 @@ package com.norteza.tracking;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -36,7 +37,7 @@ public final class TrackingEventCollector implements FlowCollector {
                 if (action instanceof TrackingCollectorEffect.CopyText) {
                     ClipData clip = ClipData.newPlainText("Tracking Events", ((TrackingCollectorEffect.CopyText) action).getText());
                     if (clip != null) {
-                        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(clip);
                             Toast.makeText(activity, "Tracking Events copied", Toast.LENGTH_SHORT).show();
