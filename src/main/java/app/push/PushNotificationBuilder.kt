@@ -81,7 +81,7 @@ class PushNotificationBuilder(val sdkIntProvider: SdkIntProvider, val androidUti
         }
 
         // Priority is only applied below Android O; channels take over from there
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             b.setPriority(notificationConfig.priority)
         }
 
@@ -110,7 +110,7 @@ class PushNotificationBuilder(val sdkIntProvider: SdkIntProvider, val androidUti
         // FLAG_CANCEL_CURRENT replaces any matching pending intent; FLAG_IMMUTABLE is only added
         // from API 23, where it exists.
         var flags = PendingIntent.FLAG_CANCEL_CURRENT
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags = flags or PendingIntent.FLAG_IMMUTABLE
         }
         val intent = NotificationIntentFactory.coreReceiverIntent(context, NotificationIntentFactory.ACTION_OPENED)
@@ -159,7 +159,7 @@ class PushNotificationBuilder(val sdkIntProvider: SdkIntProvider, val androidUti
                             val builder = SpannableString(text)
                             // The text is coloured with the accent colour only on API 25 and
                             // above; below that the button text keeps its default colour.
-                            if (Build.VERSION.SDK_INT >= 25) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                                 builder.setSpan(ForegroundColorSpan(textColor), 0, builder.length, 0)
                             }
                             val actionBuilder = NotificationCompat.Action.Builder(null as IconCompat?, builder, pendingIntent)

@@ -149,7 +149,7 @@ open class PushNotificationFactory(val context: Context) {
         }
         // From API 26 importance comes from the notification channel, so priority is set only on
         // older versions.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             builder.setPriority(notificationConfig.priority)
         }
 
@@ -336,7 +336,7 @@ open class PushNotificationFactory(val context: Context) {
         builder.setAutoCancel(config.isDismissible)
         builder.setSmallIcon(config.smallIconRes)
         builder.setColor(config.accentColor)
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             builder.setPriority(config.priority)
         }
         val groupKey = config.groupKey
