@@ -184,15 +184,15 @@ class AttachFilesActivity :
             var originalFileName: String? = null
             // This second query reads the display name, which is used both on the tile and for the
             // upload.
-            val cursor1 = contentResolver.query(uri, null, null, null, null)
-            if(cursor1 != null && cursor1.moveToFirst()) {
-                val sizeIndex: Int = cursor1.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                if(cursor1.moveToFirst()) {
-                    originalFileName = cursor1.getString(sizeIndex)
+            val nameCursor = contentResolver.query(uri, null, null, null, null)
+            if(nameCursor != null && nameCursor.moveToFirst()) {
+                val nameIndex: Int = nameCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                if(nameCursor.moveToFirst()) {
+                    originalFileName = nameCursor.getString(nameIndex)
                 }
             }
-            if(cursor1 != null && !cursor1.isClosed) {
-                cursor1.close()
+            if(nameCursor != null && !nameCursor.isClosed) {
+                nameCursor.close()
             }
             viewHolder.loadPhotoImage(uri, originalFileName)
             val position = holders.size - 1

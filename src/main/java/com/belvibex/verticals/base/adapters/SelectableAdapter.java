@@ -72,12 +72,12 @@ public class SelectableAdapter extends BaseAdapter {
     }
 
     @Override
-    public String getItem(int i) {
-        return items != null ? items.get(i) : null;
+    public String getItem(int position) {
+        return items != null ? items.get(position) : null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 

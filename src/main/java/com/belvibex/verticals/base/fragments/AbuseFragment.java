@@ -243,8 +243,8 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 			new LoaderManager.LoaderCallbacks<TaskResponse<AbuseResponse>>() {
 
 		@Override
-		public Loader<TaskResponse<AbuseResponse>> onCreateLoader(final int arg0,
-                                                                  final Bundle arg1) {
+		public Loader<TaskResponse<AbuseResponse>> onCreateLoader(final int id,
+                                                                  final Bundle args) {
 			// Marks the load as running, so a recreation mid-request fetches again in
 			// onActivityCreated.
 			isLoading = true;
@@ -284,7 +284,7 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 		}
 
 		@Override
-		public void onLoaderReset(final Loader<TaskResponse<AbuseResponse>> arg0) {
+		public void onLoaderReset(final Loader<TaskResponse<AbuseResponse>> loader) {
 		}
 	};
 
@@ -296,7 +296,7 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 			new LoaderManager.LoaderCallbacks<TaskResponse<ReportAbuseResponse>>() {
 
 		@Override
-		public Loader<TaskResponse<ReportAbuseResponse>> onCreateLoader(final int arg0, final Bundle arg1) {
+		public Loader<TaskResponse<ReportAbuseResponse>> onCreateLoader(final int id, final Bundle args) {
 			showProgress();
 			return reportAbuseLoader();
 		}
@@ -360,7 +360,7 @@ public class AbuseFragment extends LoadDataFragment implements View.OnClickListe
 		}
 
 		@Override
-		public void onLoaderReset(final Loader<TaskResponse<ReportAbuseResponse>> arg0) {
+		public void onLoaderReset(final Loader<TaskResponse<ReportAbuseResponse>> loader) {
 		}
 	};
 

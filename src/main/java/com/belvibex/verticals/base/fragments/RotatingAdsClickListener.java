@@ -6,8 +6,8 @@ import android.view.View;
  * which 0 opens the ad. Any other value toggles the favourite.
  */
 public final class RotatingAdsClickListener implements View.OnClickListener {
-  public RotatingAdsClickListener(RotatingAdsItemFragment fragment, int i) {
-    this.which = i;
+  public RotatingAdsClickListener(RotatingAdsItemFragment fragment, int which) {
+    this.which = which;
     this.fragment = fragment;
   }
 

@@ -50,8 +50,8 @@ public final class PreferenceStore {
 					// Set our map of preferences
 					Context appContext = context.getApplicationContext();
 					// A null name selects the default preferences. HashMap accepts null as a key,
-					// so that instance is cached like any other. Mode 0 is Context.MODE_PRIVATE.
-					prefStore.prefs = prefsName != null ? appContext.getSharedPreferences(prefsName, 0)
+					// so that instance is cached like any other.
+					prefStore.prefs = prefsName != null ? appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
 							: PreferenceManager.getDefaultSharedPreferences(appContext);
 					// Every put and remove on this instance goes through this one editor.
 					prefStore.editor = prefStore.prefs.edit();

@@ -116,8 +116,7 @@ public class SharedPreferencesOperations {
 
     public String getString(String key, String defaultValue) {
         if (sharedPreferences.contains(key)) {
-            String result = sharedPreferences.getString(key, defaultValue);
-            return result;
+            return sharedPreferences.getString(key, defaultValue);
         } else {
             return defaultValue;
         }

@@ -413,8 +413,7 @@ class CarsNetworkFacade {
 
     @Throws(CarsIOException::class)
     fun addObservedSearch(rxBus: RxBus, searchQueryParams: Map<String, String>?): ObservedSearchesResponse? {
-        val response: ObservedSearchesResponse? = executeCall(carsServices.addObservedSearch(searchQueryParams))
-        return response
+        return executeCall(carsServices.addObservedSearch(searchQueryParams))
     }
 
     @Throws(CarsIOException::class)

@@ -19,13 +19,13 @@ import com.syletia.pelrolor.main.Pelrolor
 import app.experiments.ExperimentCallback
 
 /**
- * One callback type serves two startup jobs, picked by invoke. 0 expects an Initializers target
+ * One callback type serves two startup jobs, picked by step. 0 expects an Initializers target
  * and sets up ads, and any other value starts analytics. Both branches cast target, so a
  * mismatched type throws ClassCastException.
  */
-class StartupStep(private val target: Any, private val invoke: Int) : ExperimentCallback {
+class StartupStep(private val target: Any, private val step: Int) : ExperimentCallback {
     override suspend fun execute() {
-        when (invoke) {
+        when (step) {
             0 -> {
                 val initializers = target as Initializers
                 val config = ClientConfig(

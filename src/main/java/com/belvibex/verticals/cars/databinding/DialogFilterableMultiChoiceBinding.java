@@ -63,7 +63,7 @@ public abstract class DialogFilterableMultiChoiceBinding extends ViewDataBinding
     @NonNull
     public static DialogFilterableMultiChoiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((DialogFilterableMultiChoiceBinding)ViewDataBinding.<DialogFilterableMultiChoiceBinding>inflateInternal(inflater, R.layout.dialog_filterable_multi_choice, root, attachToRoot, component));
+        return ViewDataBinding.<DialogFilterableMultiChoiceBinding>inflateInternal(inflater, R.layout.dialog_filterable_multi_choice, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,6 +77,6 @@ public abstract class DialogFilterableMultiChoiceBinding extends ViewDataBinding
             @Nullable Object component) {
         // Inflates with no parent and no attachment, so the root's layout_* attributes are not
         // resolved against a parent.
-        return ((DialogFilterableMultiChoiceBinding)ViewDataBinding.<DialogFilterableMultiChoiceBinding>inflateInternal(inflater, R.layout.dialog_filterable_multi_choice, null, false, component));
+        return ViewDataBinding.<DialogFilterableMultiChoiceBinding>inflateInternal(inflater, R.layout.dialog_filterable_multi_choice, null, false, component);
     }
 }

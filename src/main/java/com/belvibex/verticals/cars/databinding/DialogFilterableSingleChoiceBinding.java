@@ -62,7 +62,7 @@ public abstract class DialogFilterableSingleChoiceBinding extends ViewDataBindin
     @NonNull
     public static DialogFilterableSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((DialogFilterableSingleChoiceBinding)ViewDataBinding.<DialogFilterableSingleChoiceBinding>inflateInternal(inflater, R.layout.dialog_filterable_single_choice, root, attachToRoot, component));
+        return ViewDataBinding.<DialogFilterableSingleChoiceBinding>inflateInternal(inflater, R.layout.dialog_filterable_single_choice, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,6 +76,6 @@ public abstract class DialogFilterableSingleChoiceBinding extends ViewDataBindin
             @Nullable Object component) {
         // No parent and no attachment, so the root's layout_* attributes are not applied against
         // any parent.
-        return ((DialogFilterableSingleChoiceBinding)ViewDataBinding.<DialogFilterableSingleChoiceBinding>inflateInternal(inflater, R.layout.dialog_filterable_single_choice, null, false, component));
+        return ViewDataBinding.<DialogFilterableSingleChoiceBinding>inflateInternal(inflater, R.layout.dialog_filterable_single_choice, null, false, component);
     }
 }

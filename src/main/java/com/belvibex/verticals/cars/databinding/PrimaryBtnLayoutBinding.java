@@ -70,7 +70,7 @@ public final class PrimaryBtnLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PrimaryBtnLayoutBinding((View) rootView, label, progress);
+      return new PrimaryBtnLayoutBinding(rootView, label, progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,6 +26,6 @@ class StandSpinnerListener(
         activity.onStandSelected(standSpinnerItem)
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
     }
 }

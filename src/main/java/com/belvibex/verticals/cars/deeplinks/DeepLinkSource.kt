@@ -26,7 +26,7 @@ object DeepLinkSource {
         var referrer = ""
         // Below SDK 23 the referrer is never read and stays empty, and any exception while reading
         // it is logged and also leaves it empty.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             activity?.let {
                 try {
                     referrer = activity.referrer?.toString() ?: ""

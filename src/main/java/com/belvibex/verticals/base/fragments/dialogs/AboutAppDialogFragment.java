@@ -59,11 +59,11 @@ public class AboutAppDialogFragment extends AppCompatDialogFragment implements T
 
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // carsTracker is set only here, and onCreateDialog runs before this point, so
         // onCreateDialog must not use it.
         AndroidSupportInjection.inject(this);
-        super.onActivityCreated(arg0);
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override

@@ -43,16 +43,16 @@ public class PhotoOrOtherFileDialogFragment extends DialogFragment implements Tr
     }
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
-        super.onActivityCreated(arg0);
-        if (arg0 != null) {
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
             // Restores the pick flag after recreation, so a later dismiss still reports it.
-            dismissToPick = arg0.getBoolean(KEY_DISMISS_TO_PICK);
+            dismissToPick = savedInstanceState.getBoolean(KEY_DISMISS_TO_PICK);
         }
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle arg0) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Item order matters: index 0 is photo and 1 is other file, matching handleChoice.
         String[] items = new String[]{
                 getString(R.string.photo),

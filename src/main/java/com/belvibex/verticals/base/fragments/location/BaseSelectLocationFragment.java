@@ -170,7 +170,7 @@ public abstract class BaseSelectLocationFragment extends BaseLoadDataFragment
             = new LoaderManager.LoaderCallbacks<TaskResponse<RegionsResponse>>() {
 
         @Override
-        public Loader<TaskResponse<RegionsResponse>> onCreateLoader(int i, Bundle bundle) {
+        public Loader<TaskResponse<RegionsResponse>> onCreateLoader(int id, Bundle args) {
             // Every increment here is matched by the decrement in onLoadFinished, so the idle
             // counter returns to zero once a load completes.
             IdlingCounter.increment();

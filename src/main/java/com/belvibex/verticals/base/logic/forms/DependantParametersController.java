@@ -721,7 +721,7 @@ public abstract class DependantParametersController implements CarsInputMarker, 
             if (!formInputBaseFields.containsKey(getKeyForField(parameterField)))
                 continue;
 
-            if (excludeTaxonomy && isCatalogField(((ParameterField) parameterField).postKey))
+            if (excludeTaxonomy && isCatalogField(parameterField.postKey))
                 continue;
 
 
@@ -729,7 +729,7 @@ public abstract class DependantParametersController implements CarsInputMarker, 
             if (formInputBaseFields.containsKey(getKeyForField(parameterField))) {
                 Log.d(TAG, "Value to save: " + formInputBaseFields.get(getKeyForField(parameterField)).getValue());
 
-                ((ParameterField) parameterField).setValue(formInputBaseFields.get(getKeyForField(parameterField)).getValue());
+                parameterField.setValue(formInputBaseFields.get(getKeyForField(parameterField)).getValue());
             }
         }
     }

@@ -21,8 +21,8 @@ public final class UserLoggedOutCollector implements FlowCollector {
      * used.
      */
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        AuthEvent.UserLoggedOut eventLoggedOut = (AuthEvent.UserLoggedOut) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        AuthEvent.UserLoggedOut eventLoggedOut = (AuthEvent.UserLoggedOut) value;
         Braze.Companion.wipeData(this.tracker.getContext());
 
         return Unit.INSTANCE;

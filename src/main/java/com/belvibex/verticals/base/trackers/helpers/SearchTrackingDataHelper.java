@@ -125,7 +125,7 @@ public class SearchTrackingDataHelper {
 
     private Category getCategory() {
         if (paramFieldsController.fieldExistsAndHasDisplayValue("category_id")) {
-            final String categoryId = ((ParameterField) paramFieldsController.get("category_id")).value;
+            final String categoryId = paramFieldsController.get("category_id").value;
             return categoriesController.findCategory(categoryId);
         } else {
             return null;
@@ -143,7 +143,7 @@ public class SearchTrackingDataHelper {
 
     private Category getSubCategory() {
         if (paramFieldsController.fieldExistsAndHasDisplayValue("subcategory_id")) {
-            final String subCategoryId = ((ParameterField) paramFieldsController.get("subcategory_id")).value;
+            final String subCategoryId = paramFieldsController.get("subcategory_id").value;
             return categoriesController.findCategory(subCategoryId);
         } else {
             return null;

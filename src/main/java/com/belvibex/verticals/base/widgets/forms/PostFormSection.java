@@ -66,10 +66,10 @@ public class PostFormSection extends FormSection {
     }
 
     @Override
-    public final void expand(boolean z) {
+    public final void expand(boolean animated) {
         primaryContainer.setVisibility(View.VISIBLE);
         secondaryContainer.setVisibility(View.GONE);
-        super.expand(z);
+        super.expand(animated);
     }
 
     /**

@@ -68,7 +68,7 @@ public class SearchFormSection extends FormSection {
      * When a height animation is already running, only the arrow rotation runs.
      */
     @Override
-    public final void expand(boolean z) {
+    public final void expand(boolean animated) {
         if (!animating) {
             animating = true;
             Animation hideAnimation = new HeightAnimation(itemContainer, 0, 0);
@@ -77,7 +77,7 @@ public class SearchFormSection extends FormSection {
             itemContainer.clearAnimation();
             itemContainer.startAnimation(hideAnimation);
         }
-        super.expand(z);
+        super.expand(animated);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds UnderlinePageIndicator.SavedState from a parcel; newArray returns an array of i null
+ * Rebuilds UnderlinePageIndicator.SavedState from a parcel; newArray returns an array of size null
  * slots.
  */
 public final class SavedStateCreator implements Parcelable.Creator {
@@ -15,8 +15,8 @@ public final class SavedStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new UnderlinePageIndicator.SavedState[i];
+    public final Object[] newArray(int size) {
+        return new UnderlinePageIndicator.SavedState[size];
     }
 
 }

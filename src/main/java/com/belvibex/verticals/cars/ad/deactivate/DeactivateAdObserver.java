@@ -1,5 +1,7 @@
 package com.belvibex.verticals.cars.ad.deactivate;
 
+import android.app.Activity;
+import android.view.View;
 import androidx.lifecycle.Observer;
 import com.belvibex.verticals.base.utils.util.CarsSnackBar;
 
@@ -16,15 +18,13 @@ public final class DeactivateAdObserver implements Observer {
 
         // A null state changes nothing.
         if (it != null) {
-            // Views are reset before branching, so both outcomes re-enable the buttons. 8 is
-            // View.GONE.
-            activity.getDataBinding().progressBar.setVisibility(8);
+            // Views are reset before branching, so both outcomes re-enable the buttons.
+            activity.getDataBinding().progressBar.setVisibility(View.GONE);
             activity.getDataBinding().cancelButton.setEnabled(true);
             activity.getDataBinding().dismissButton.setEnabled(true);
             switch (it) {
                 case SUCCESS:
-                    // -1 is Activity.RESULT_OK.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.onBackPressed();
                     return;
                 // Any other state only gets the reset above.

@@ -23,5 +23,5 @@ object AppLifecycleTracking : ComponentCallbacks2 {
 
     override fun onLowMemory() {}
 
-    override fun onConfigurationChanged(p0: Configuration) {}
+    override fun onConfigurationChanged(newConfig: Configuration) {}
 }

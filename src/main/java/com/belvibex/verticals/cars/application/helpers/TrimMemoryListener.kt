@@ -11,7 +11,7 @@ class TrimMemoryListener : ComponentCallbacks2 {
         var lowMemory = false
     }
 
-    override fun onConfigurationChanged(p0: Configuration) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
     }
 
     @Suppress("DEPRECATION")

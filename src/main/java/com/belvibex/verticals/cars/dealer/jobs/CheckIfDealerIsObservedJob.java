@@ -50,8 +50,7 @@ public class CheckIfDealerIsObservedJob implements LoaderManager.LoaderCallbacks
 
     @Override
     public Loader<TaskResponse<SearchStatus>> onCreateLoader(int id, Bundle args) {
-        CheckDealerIsObservedLoader loader = new CheckDealerIsObservedLoader(mContext);
-        return loader;
+        return new CheckDealerIsObservedLoader(mContext);
     }
 
     @Override

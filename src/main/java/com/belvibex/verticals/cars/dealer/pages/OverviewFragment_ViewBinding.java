@@ -25,19 +25,19 @@ public final class OverviewFragment_ViewBinding implements Unbinder {
   public OverviewFragment_ViewBinding(OverviewFragment target, View source) {
     this.target = target;
 
-    target.scrollView = (ScrollView) Utils.castView(source.findViewById(R.id.scrollable), R.id.scrollable, "field 'scrollView'", ScrollView.class);
+    target.scrollView = Utils.castView(source.findViewById(R.id.scrollable), R.id.scrollable, "field 'scrollView'", ScrollView.class);
     // mapContainer, website, openHours and footerContainer come straight from findViewById with no
     // cast check, so each is null if the layout lacks that id.
     target.mapContainer = source.findViewById(R.id.mapContainer);
     target.website = source.findViewById(R.id.website);
     target.openHours = source.findViewById(R.id.openHours);
-    target.dealerName = (TextView) Utils.castView(source.findViewById(R.id.dealerName), R.id.dealerName, "field 'dealerName'", TextView.class);
-    target.dealerAddressLinearLayout = (LinearLayout) Utils.castView(source.findViewById(R.id.lnr_layout_address), R.id.lnr_layout_address, "field 'dealerAddressLinearLayout'", LinearLayout.class);
-    target.dealerDate = (TextView) Utils.castView(source.findViewById(R.id.dealerCreationDate), R.id.dealerCreationDate, "field 'dealerDate'", TextView.class);
+    target.dealerName = Utils.castView(source.findViewById(R.id.dealerName), R.id.dealerName, "field 'dealerName'", TextView.class);
+    target.dealerAddressLinearLayout = Utils.castView(source.findViewById(R.id.lnr_layout_address), R.id.lnr_layout_address, "field 'dealerAddressLinearLayout'", LinearLayout.class);
+    target.dealerDate = Utils.castView(source.findViewById(R.id.dealerCreationDate), R.id.dealerCreationDate, "field 'dealerDate'", TextView.class);
     target.footerContainer = source.findViewById(R.id.footerContainer);
-    target.dealerBadge = (ImageView) Utils.castView(source.findViewById(R.id.dealerBadge), R.id.dealerBadge, "field 'dealerBadge'", ImageView.class);
-    target.sendMessage = (TextView) Utils.castView(source.findViewById(R.id.sendMessage), R.id.sendMessage, "field 'sendMessage'", TextView.class);
-    target.phonesView = (PhonesView) Utils.castView(source.findViewById(R.id.phones), R.id.phones, "field 'phonesView'", PhonesView.class);
+    target.dealerBadge = Utils.castView(source.findViewById(R.id.dealerBadge), R.id.dealerBadge, "field 'dealerBadge'", ImageView.class);
+    target.sendMessage = Utils.castView(source.findViewById(R.id.sendMessage), R.id.sendMessage, "field 'sendMessage'", TextView.class);
+    target.phonesView = Utils.castView(source.findViewById(R.id.phones), R.id.phones, "field 'phonesView'", PhonesView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     // Pixel sizes are resolved once here. Unbind leaves these ints untouched.

@@ -42,7 +42,7 @@ class ObservedSearchMapper(
         params: HashMap<String, String>,
         locationLabel: String?
     ): HashMap<String, String> {
-        val params2: HashMap<String, String> = hashMapOf()
+        val mappedParams: HashMap<String, String> = hashMapOf()
         // pos is shared across all params, so multi-select keys keep counting up rather than
         // restarting at 0 for each filter.
         var pos = 0
@@ -68,20 +68,20 @@ class ObservedSearchMapper(
                             // For example, "a;b" produces search[name][0]=a and search[name][1]=b.
                             val split = value.split(";")
                             split.forEach {
-                                params2["search[$newName][${pos++}]"] = it
+                                mappedParams["search[$newName][${pos++}]"] = it
                             }
                         }
                         InputType.Location -> {
                             location.saveLocation(categoryId, params, locationLabel)
-                            params2["location"] = value
+                            mappedParams["location"] = value
                         }
                         else -> {
-                            params2[newName] = value
+                            mappedParams[newName] = value
                         }
                     }
                 }
             }
         }
-        return params2
+        return mappedParams
     }
 }

@@ -38,7 +38,7 @@ public class DateDialogFragment extends ParamDialogFragment {
      * to the receivers, so they see the updated field.
      */
     private void applySelectedDate(MaterialDialog dialog, DialogAction which) {
-        ((ParameterField) field).value = getSelectedDate();
+        field.value = getSelectedDate();
         field.displayValue = getSelectedDate();
         ParamReturnHelper.returnParameterField(this, field);
     }
@@ -62,14 +62,14 @@ public class DateDialogFragment extends ParamDialogFragment {
     public View getFormView() {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         mDatePicker = (DatePicker) inflater.inflate(2131558601, null);
-        String datefield = ((ParameterField) field).value;
+        String datefield = field.value;
         if (datefield != null && !datefield.equals("")) {
             // If parsing fails, the exception is swallowed and the picker keeps its default date.
             // A stored value in another format is ignored without any error.
             try {
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                Date tempDate = sdf.parse(((ParameterField) field).value);
+                Date tempDate = sdf.parse(field.value);
                 calendar.setTime(tempDate);
                 mDatePicker.updateDate(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH));
             }

@@ -122,7 +122,7 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
         // restored below.
         this.parameterListViewAction = ParameterListViewAction(dataBinding.dialogOnboardingFilterableSingleChoiceList, field)
         val list = ParameterMultiChoiceBinder(this.parameterListViewAction)
-        val r = this.initializeEditTextActions(dataBinding, list)
+        val filterHolder = this.initializeEditTextActions(dataBinding, list)
         val listViewOnClickItem = { i: Int -> onListItemClicked(this, i) }
         val listView = this.parameterListViewAction.listView
         val dimensionPixelSize = listView.context.resources.getDimensionPixelSize(2131166333)
@@ -151,8 +151,8 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
                     index++
                 }
 
-                val l = this.parameterListViewAction.selectedKeys
-                l.clear()
+                val selectedKeys = this.parameterListViewAction.selectedKeys
+                selectedKeys.clear()
                 val keySet = param.values.keys
 
                 // This assumes rows follow the order of values.keys, shifted by one when the "all"
@@ -163,7 +163,7 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
                         it.equals(key) } ?: ""
                     if (value.length > 0) {
                         this.parameterListViewAction.listView.setItemChecked(index, true)
-                        l.add(key)
+                        selectedKeys.add(key)
                     }
                     index += 1
                 }
@@ -173,7 +173,7 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
         }
 
         // Focusing the filter box lets typing filter the list at once.
-        r.editText.requestFocus()
+        filterHolder.editText.requestFocus()
         val searchFieldHint = "${activity!!.getString(R.string.search)}${" "}${field.label}"
         dataBinding.dialogOnboardingFilterableSingleChoiceFilter.hint = searchFieldHint
         return dataBinding.root

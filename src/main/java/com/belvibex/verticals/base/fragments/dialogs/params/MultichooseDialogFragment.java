@@ -210,7 +210,7 @@ public class MultichooseDialogFragment extends ParamDialogFragment implements Ad
      * it. Unchecking is left alone, so nothing may end up checked.
      */
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (isUseAllOption && position == 0) {
             for (int i = 1; i < mainList.getCount(); i++) {
                 mainList.setItemChecked(i, false);

@@ -13,14 +13,14 @@ public final class ConversationAttachmentsListener implements MaterialDialog.Lis
 
     public final ConversationAttachmentsDialogFragment fragment;
 
-    public ConversationAttachmentsListener(ConversationAttachmentsDialogFragment conversationAttachmentsDialogFragment) {
-        this.fragment = conversationAttachmentsDialogFragment;
+    public ConversationAttachmentsListener(ConversationAttachmentsDialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onSelection(MaterialDialog dialog, View view, int i, CharSequence charSequence) {
+    public void onSelection(MaterialDialog dialog, View view, int position, CharSequence text) {
         // The dialog, view, position and text are passed on unchanged.
-        ConversationAttachmentsDialogFragment.handleItemClick(this.fragment, dialog, view, i, charSequence);
+        ConversationAttachmentsDialogFragment.handleItemClick(this.fragment, dialog, view, position, text);
     }
 
     @Override

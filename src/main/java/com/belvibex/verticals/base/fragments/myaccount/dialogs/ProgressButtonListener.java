@@ -12,10 +12,10 @@ public final class ProgressButtonListener implements MaterialDialog.SingleButton
 
     public final ProgressAndRetryDialogFragment fragment;
 
-    public ProgressButtonListener(ProgressAndRetryDialogFragment progressAndRetryDialogFragment,
-                                  int i) {
-        this.kind = i;
-        this.fragment = progressAndRetryDialogFragment;
+    public ProgressButtonListener(ProgressAndRetryDialogFragment fragment,
+                                  int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

@@ -11,19 +11,19 @@ public final class ProgressKeyListener implements DialogInterface.OnKeyListener 
 
     public final int kind;
 
-    public ProgressKeyListener(int i) {
-        this.kind = i;
+    public ProgressKeyListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface,
-                               int i,
+                               int keyCode,
                                KeyEvent keyEvent) {
         // Returning true consumes the key, so the dialog does not handle it; false leaves it to
         // the dialog.
         switch (kind) {
             case 0:
-                return ProgressAndRetryDialogFragment.handleKey(dialogInterface, i, keyEvent);
+                return ProgressAndRetryDialogFragment.handleKey(dialogInterface, keyCode, keyEvent);
             case 1:
                 return false;
             default:

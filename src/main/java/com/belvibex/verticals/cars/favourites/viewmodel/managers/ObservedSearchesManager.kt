@@ -17,7 +17,7 @@ class ObservedSearchesManager(context: Context) {
     private var savedSearchesData: List<ObservedSearch> = emptyList()
 
     private val settings: SharedPreferences =
-        context.getSharedPreferences("CarsSharedPreferences", 0)
+        context.getSharedPreferences("CarsSharedPreferences", Context.MODE_PRIVATE)
 
     /**
      * The count lives under its own key, apart from the list, and is read once at construction.

@@ -9,8 +9,7 @@ internal class ViewModelsStoreProvider(
 
     override fun invoke(): ViewModelStore {
         // Reading the lazy value resolves the owner on first use only.
-        val viewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 
 }

@@ -32,7 +32,7 @@ public final class PriceFilterTextWatcher implements TextWatcher {
         // ignored.
         if (widget.getHasFocus()) {
             PriceSelectWidget priceWidget = ss.priceWidget;
-            ParameterField field = (ParameterField) priceWidget.getParameters().get("filter_float_price");
+            ParameterField field = priceWidget.getParameters().get("filter_float_price");
             // Without a filter_float_price parameter the value is not stored, but the params and
             // the count are still refreshed.
             if (field != null) {

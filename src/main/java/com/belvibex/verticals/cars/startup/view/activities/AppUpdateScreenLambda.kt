@@ -39,7 +39,7 @@ class AppUpdateScreenLambda(
                         try {
                             activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                         } catch (e: Exception) {
-                            Toast.makeText(activity, activity.getString(2132017942), 0).show()
+                            Toast.makeText(activity, activity.getString(2132017942), Toast.LENGTH_SHORT).show()
                         }
                     }
                 },

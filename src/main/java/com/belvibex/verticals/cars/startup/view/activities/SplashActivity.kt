@@ -3,6 +3,7 @@ package com.belvibex.verticals.cars.startup.view.activities
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -117,7 +118,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
     override fun attachBaseContext(base: Context) {
         val configuration = base.resources.configuration
         val locale = Locale("pt")
-        val context = if (Build.VERSION.SDK_INT >= 24) {
+        val context = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             configuration.setLocale(locale)
             val localeList = LocaleList(locale)
             LocaleList.setDefault(localeList)
@@ -328,10 +329,10 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
         // savedInstance is passed through to the callback the checker runs.
         val playServicesComponent = PlayServicesLifecycleAwareComponent(this) {
             // The runtime notification permission exists only from API 33, so older devices
-            // skip the request and observe startup state directly. A non-zero check result
-            // triggers the request.
-            if (Build.VERSION.SDK_INT >= 33 &&
-                ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
+            // skip the request and observe startup state directly. Any check result other
+            // than PERMISSION_GRANTED triggers the request.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
             ) {
                 notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
             } else {
@@ -537,7 +538,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
                     // Only the forced update passes osUpdate; the soft update path omits this
                     // extra.
                     intent.putExtra("osUpdate", osUpdate)
-                    intent.flags = 268468224
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     // The activity is started before finish(), so the splash screen is not
                     // left on the back stack.
                     startActivity(intent)
@@ -555,7 +556,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
                     val url = result.url ?: ""
                     val intent = Intent(this, AppUpdateActivity::class.java)
                     intent.putExtra("updateType", AppUpdateScreenModel.SoftUpdate(AppUtils.capitalizeFirst("motorhub"), url))
-                    intent.flags = 268468224
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
                     finish()
                 }

@@ -86,7 +86,7 @@ public class StatsApiMapper {
         }
         Map<T, Integer> dataMap = new LinkedHashMap();
         for (Map.Entry<T, String> entry : data.entrySet()) {
-            dataMap.put(entry.getKey(), Integer.valueOf(Integer.parseInt((String) entry.getValue())));
+            dataMap.put(entry.getKey(), Integer.valueOf(Integer.parseInt(entry.getValue())));
         }
         return dataMap;
     }

@@ -16,8 +16,7 @@ import com.belvibex.standvirtual.R;
 public class DeleteErrorDialogFragment extends DialogFragment {
 
     public static DeleteErrorDialogFragment newInstance() {
-        DeleteErrorDialogFragment frag = new DeleteErrorDialogFragment();
-        return frag;
+        return new DeleteErrorDialogFragment();
     }
 
 

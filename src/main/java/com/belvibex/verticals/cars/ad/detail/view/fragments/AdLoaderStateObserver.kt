@@ -23,16 +23,15 @@ class AdLoaderStateObserver(
             }
             else -> {
                 val state = obj as DefaultDetailState?
-                val b1 = fragment
                 // Only DefaultDetailState is handled. Any other value, null included, throws
                 // NoWhenBranchMatchedException.
                 when (state) {
                     DefaultDetailState.instance -> {
-                        val requireActivity = b1.requireActivity()
-                        val h = b1.requireActivity()
+                        val requireActivity = fragment.requireActivity()
+                        val activity = fragment.requireActivity()
                         // The search session the status check built is shown with the ad status
                         // banner.
-                        SearchResultsActivityRouter.start(h, false, false, true)
+                        SearchResultsActivityRouter.start(activity, false, false, true)
                         // The activity is finished after the search results are started.
                         requireActivity.finish()
                         return Unit

@@ -7,28 +7,27 @@ import kotlin.jvm.functions.Function0
 // The selector picks the action: 1 opens the message form and tracks the contact-seller event, every other value yields the view model factory.
 class BaseAdFragmentAction(val fragment: BaseAdFragment, val selector: Int) : Function0<Any?> {
   override fun invoke(): Any? {
-    val b = fragment
     return when (selector) {
-      0 -> b.viewModelFactory
+      0 -> fragment.viewModelFactory
       1 -> {
         // The message form opens even when ad is null; only the tracker call below is skipped then.
-        b.openMessageForm()
-        val ad: Ad? = b.ad
+        fragment.openMessageForm()
+        val ad: Ad? = fragment.ad
         val map = HashMap<String, String>()
         if (ad != null) {
-          val category = CategoryUtils.findSubcategoryName(ad, b.categoriesController)
+          val category = CategoryUtils.findSubcategoryName(ad, fragment.categoriesController)
           map["touch_point_page"] = "ad_page"
           val categoryId = ad.categoryId
           // A missing category id is sent as an empty string, so the key is always present.
           map["cat_l2_id"] = categoryId ?: ""
           map["cat_l2_name"] = category
-          b.carsTracker.trackWithNinja("additional_services_contact_seller", ad, map)
+          fragment.carsTracker.trackWithNinja("additional_services_contact_seller", ad, map)
         }
         Unit
       }
-      2 -> b.viewModelFactory
-      3 -> b.viewModelFactory
-      else -> b.viewModelFactory
+      2 -> fragment.viewModelFactory
+      3 -> fragment.viewModelFactory
+      else -> fragment.viewModelFactory
     }
   }
 }

@@ -22,7 +22,6 @@ import app.gallery2.PriceFormatter;
 import app.gallery.grid.GalleryGridConstants;
 import com.belvibex.verticals.cars.ad.detail.usecase.GetCanMakeACallUseCase;
 import app.calls.viewmodel.CanMakeACallViewModel;
-import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.CarsRetrofit;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit;
 import gallery.params.PriceParameterFormatter;
@@ -32,7 +31,6 @@ import locations.mapping.LocationHeaderFactory;
 import locations.mapping.LocationItemMapper;
 import locationmapping.MappingDefaults;
 import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager;
-import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
 import data.filters.FiltersRepository;
 import domain.FilterEvaluator;
 import domain.FilterStateUpdater;
@@ -250,20 +248,20 @@ public final class RedirectionFactory implements Factory {
       case 16: // idx 16
         // checkNotNullFromProvides throws NullPointerException if the module method returns null,
         // so this case never returns null.
-        return (CarsRoomDatabase) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
             CarsDataModule.provideCarsRoomDatabase(
                 (Context) firstProvider.get(), (RepositoryCache) secondProvider.get()));
 
       case 17: // idx 17
         // Same null check as the case above. This case uses a different module method on the same
         // two inputs.
-        return (CarsSharedPreferences) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
             CarsDataModule.provideCarsSharedPreferences(
                 (Context) firstProvider.get(), (RepositoryCache) secondProvider.get()));
 
       case 18: // idx 18
       // Same null check. A null UserManager from the module fails here rather than later.
-      return (UserManager) Preconditions.checkNotNullFromProvides(
+      return Preconditions.checkNotNullFromProvides(
           CarsModule.provideUserManager(
               (Context) firstProvider.get(), com.belvibex.verticals.cars.startup.di.modules.PelrolorModule_Companion_ProvideFeatureFlagsFactory.provideFeatureFlags(com.belvibex.verticals.cars.startup.di.modules.PelrolorModule_Companion_PelrolorProviderFactory.pelrolorProvider((Context) firstProvider.get())), (AuthManager) secondProvider.get()));
 

@@ -31,15 +31,15 @@ data class MyMessage(
      * Equality and hash use only id, so copies with different unreadCount or hasStar count as the
      * same message in sets and maps.
      */
-    override fun equals(obj: Any?): Boolean {
-        if (this === obj) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
             return true
         }
-        if (obj == null || javaClass != obj.javaClass) {
+        if (other == null || javaClass != other.javaClass) {
             return false
         }
-        val myMessage = obj as MyMessage?
-        return id == myMessage!!.id
+        val myMessage = other as MyMessage
+        return id == myMessage.id
     }
 
     override fun hashCode() = id.hashCode()

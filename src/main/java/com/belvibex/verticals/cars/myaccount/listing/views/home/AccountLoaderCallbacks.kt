@@ -108,7 +108,7 @@ class AccountLoaderCallbacks(val fragment: AccountFragment) :
 
 
                 val countersResponse = countersAndObserved.myOlxCounters
-                val destination = if (Build.VERSION.SDK_INT >= 33) {
+                val destination = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     fragment.arguments?.let { BundleCompat.getParcelable(it, "destination", AccountDestination::class.java) }
                 } else {
                     fragment.arguments?.getParcelable<AccountDestination>("destination")

@@ -68,8 +68,7 @@ class ParameterListViewSingleAction(listView: ListView, parameter: ValueParamete
                 .forEach {
                     val value = it.value
                     if (value == itemName) {
-                        val key = it.key
-                        return key
+                        return it.key
                     }
                 }
         return ""

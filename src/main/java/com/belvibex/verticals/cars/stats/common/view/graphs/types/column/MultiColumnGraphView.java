@@ -182,7 +182,7 @@ public class MultiColumnGraphView extends AbsGraphView<Graph.MultiValueGraphData
             }
 
             // calculate how many bars and groups
-            int max = ((BarDataSet) blankData.getMaxEntryCountSet()).getEntryCount();
+            int max = blankData.getMaxEntryCountSet().getEntryCount();
             float barSpaceLocal = blankData.getBarWidth() / 2f;
             float barSpaceHalf = barSpace / 2f;
             float groupSpaceHalf = groupSpace / 2f;
@@ -207,7 +207,7 @@ public class MultiColumnGraphView extends AbsGraphView<Graph.MultiValueGraphData
                     x += barSpaceHalf + barSpaceLocal;
 
                     if (i < rebuild.getEntryCount()) {
-                        Entry entry = (BarEntry) rebuild.getEntryForIndex(i);
+                        Entry entry = rebuild.getEntryForIndex(i);
                         if (entry != null) {
                             entry.setX(x);
                         }

@@ -157,11 +157,11 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
     }
 
     /**
-     * Builds the month-change line for x index i carrying monthName; later assignments to the same
+     * Builds the month-change line for x index xIndex carrying monthName; later assignments to the same
      * field replace the earlier ones.
      */
-    private LimitLine buildLimitLine(int i, String monthName) {
-        LimitLine limitLine = new LimitLine(i, monthName);
+    private LimitLine buildLimitLine(int xIndex, String monthName) {
+        LimitLine limitLine = new LimitLine(xIndex, monthName);
         limitLine.setTextStyle(Paint.Style.FILL_AND_STROKE);
         limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
         limitLine.setLineColor(graphLimitLineColor);

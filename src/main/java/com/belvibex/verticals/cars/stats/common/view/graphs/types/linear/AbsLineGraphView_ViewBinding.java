@@ -43,8 +43,8 @@ public class AbsLineGraphView_ViewBinding extends AbsGraphView_ViewBinding {
     public AbsLineGraphView_ViewBinding(AbsLineGraphView target, View source) {
         super(target, source.getContext());
         this.target = target;
-        target.lineChart = (LineChart) Utils.castView(Utils.findRequiredView(source, 2131363094, "field 'lineChart'"), 2131363094, "field 'lineChart'", LineChart.class);
-        target.headerContainer = (ViewGroup) Utils.castView(Utils.findRequiredView(source, 2131362937, "field 'headerContainer'"), 2131362937, "field 'headerContainer'", ViewGroup.class);
+        target.lineChart = Utils.castView(Utils.findRequiredView(source, 2131363094, "field 'lineChart'"), 2131363094, "field 'lineChart'", LineChart.class);
+        target.headerContainer = Utils.castView(Utils.findRequiredView(source, 2131362937, "field 'headerContainer'"), 2131362937, "field 'headerContainer'", ViewGroup.class);
         target.chartContainer = Utils.findRequiredView(source, 2131362331, "field 'chartContainer'");
         Context context = source.getContext();
         // Resource values are read once, at bind time.

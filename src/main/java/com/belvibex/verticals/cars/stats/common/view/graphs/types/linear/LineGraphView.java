@@ -79,10 +79,10 @@ public class LineGraphView extends AbsLineGraphView<Graph.SingleValueGraphData> 
 
     @Override
     public View buildTooltipView(Entry e, float xPos, float yVal) {
-        View inflate = View.inflate(getContext(), 2131558696, null);
-        inflate.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
-        amountTv = (TextView) inflate.findViewById(2131362101);
-        return inflate;
+        View tooltipView = View.inflate(getContext(), 2131558696, null);
+        tooltipView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        amountTv = (TextView) tooltipView.findViewById(2131362101);
+        return tooltipView;
     }
 
     @Override
