@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.z0_2;
+import androidx.appcompat.widget.CarsInputSpinnerSelectionListener;
 
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.RangeParameterField;
@@ -304,7 +304,7 @@ public class CarsInputSpinner extends CarsInputBase {
             }
         }
         setHint(parameterField != null ? parameterField.label : null);
-        spinner.setOnTouchListener(new com.braze.ui.a_2(this, 2));
+        spinner.setOnTouchListener(new com.braze.ui.CarsInputSpinnerTouchListener(this, 2));
         AppUtils.logDebug("CarInputSpinner", "Spinner objects: " + items + " code: " + hashCode());
         setAdapter(items);
         this.onChangeListener = onChangeListener;
@@ -325,7 +325,7 @@ public class CarsInputSpinner extends CarsInputBase {
         // The selection listener is detached during the adapter swap and reattached afterwards.
         spinner.setOnItemSelectedListener(null);
         spinner.setAdapter(adapter);
-        spinner.setOnItemSelectedListener(new z0_2(this, 2));
+        spinner.setOnItemSelectedListener(new CarsInputSpinnerSelectionListener(this, 2));
     }
 
     @Override

@@ -10,12 +10,12 @@ import com.belvibex.verticals.base.widgets.inputs.CarsInputSpinner;
  * means the next selection is the user's, so it is passed on to the listeners. The touch is not
  * consumed.
  */
-public final class a_2 implements View.OnTouchListener {
+public final class CarsInputSpinnerTouchListener implements View.OnTouchListener {
 
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public CarsInputSpinnerTouchListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

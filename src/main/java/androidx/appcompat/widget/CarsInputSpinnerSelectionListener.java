@@ -13,12 +13,12 @@ import com.belvibex.verticals.base.widgets.inputs.CarsInputSpinner;
  * tells the dependent fields and the listeners; the label row (position 0 under a label) empties
  * the field. A selection set by code (notifySelection false) tells no listener.
  */
-public final class z0_2 implements AdapterView.OnItemSelectedListener {
+public final class CarsInputSpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
 
     public final Object target;
     public final int kind;
 
-    public z0_2(Object target, int kind) {
+    public CarsInputSpinnerSelectionListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
