@@ -52,25 +52,25 @@ class NotificationManager(
             activeNotificationChannels = listOf(
                 NotificationChannelConfig(
                     id = "leads",
-                    importance = 4, // android.app.NotificationManager.IMPORTANCE_HIGH
+                    importance = android.app.NotificationManager.IMPORTANCE_HIGH,
                     name = context.getString(R.string.notification_channel_leads_name),
                     description = context.getString(R.string.notification_channel_leads_description)
                 ),
                 NotificationChannelConfig(
                     id = "favourites",
-                    importance = 3, // android.app.NotificationManager.IMPORTANCE_DEFAULT
+                    importance = android.app.NotificationManager.IMPORTANCE_DEFAULT,
                     name = context.getString(R.string.notification_channel_favourites_name),
                     description = context.getString(R.string.notification_channel_favourites_description)
                 ),
                 NotificationChannelConfig(
                     id = "call_tracking",
-                    importance = 3, // android.app.NotificationManager.IMPORTANCE_DEFAULT
+                    importance = android.app.NotificationManager.IMPORTANCE_DEFAULT,
                     name = context.getString(R.string.notification_channel_calls_name),
                     description = context.getString(R.string.notification_channel_calls_description)
                 ),
                 NotificationChannelConfig(
                     id = "general",
-                    importance = 3, // android.app.NotificationManager.IMPORTANCE_DEFAULT
+                    importance = android.app.NotificationManager.IMPORTANCE_DEFAULT,
                     name = context.getString(R.string.notification_channel_general_name),
                     description = context.getString(R.string.notification_channel_general_description)
                 )
@@ -107,7 +107,7 @@ class NotificationManager(
         // Obsolete channels are deleted before the new ones are created. Notification channels
         // exist only from API 26.
         for (channelId in config.obsoleteNotificationChannelIds) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 PushNotificationBuilder.getNotificationManager(plushApplication).deleteNotificationChannel(channelId)
             }
         }

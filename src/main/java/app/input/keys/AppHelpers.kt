@@ -1,5 +1,6 @@
 package app.input.keys
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.content.res.TypedArray
@@ -378,11 +379,11 @@ abstract class AppHelpers : Hasher {
             val defaultPreferences =
                 activity!!.getSharedPreferences(
                     "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
-                    0
+                    Context.MODE_PRIVATE
                 )
             val multiProfileSharedPref = activity.getSharedPreferences(
                 "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
-                0
+                Context.MODE_PRIVATE
             )
             var isMultiProfile = false
             var preferences: SharedPreferences? = null
@@ -397,7 +398,7 @@ abstract class AppHelpers : Hasher {
                 val profileId = defaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
                 preferences = activity.getSharedPreferences(
                     "com.onetrust.otpublishers.headless.preference" + profileId,
-                    0
+                    Context.MODE_PRIVATE
                 )
             }
             OTLogger.c(
@@ -436,21 +437,21 @@ abstract class AppHelpers : Hasher {
             }
             val defaultSharedPref = activity.getSharedPreferences(
                 "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER",
-                0
+                Context.MODE_PRIVATE
             )
             var bannerPreferences: SharedPreferences? = null
             val isMultiProfile2: Boolean
             // Preferences are resolved again here with the same multi-profile rule as above.
             if (activity.getSharedPreferences(
                     "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
-                    0
+                    Context.MODE_PRIVATE
                 ).getBoolean("OT_ENABLE_MULTI_PROFILE", false)
             ) {
                 isMultiProfile2 = true
                 val string = defaultSharedPref.getString("OT_ACTIVE_PROFILE_ID", "")
                 bannerPreferences = activity.getSharedPreferences(
                     "com.onetrust.otpublishers.headless.preference" + string,
-                    0
+                    Context.MODE_PRIVATE
                 )
             } else {
                 isMultiProfile2 = false
