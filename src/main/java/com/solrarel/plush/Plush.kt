@@ -66,7 +66,7 @@ abstract class Plush {
          * keeps the importance the user sees.
          */
         fun createNotificationChannel(context: Context, channelConfig: NotificationChannelConfig) {
-            if (Build.VERSION.SDK_INT >= 26 && channelConfig.id.isNotBlank() && channelConfig.name.isNotBlank()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && channelConfig.id.isNotBlank() && channelConfig.name.isNotBlank()) {
                 val channel = NotificationChannel(channelConfig.id, channelConfig.name, channelConfig.importance)
                 channelConfig.description?.let { channel.description = it }
                 (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

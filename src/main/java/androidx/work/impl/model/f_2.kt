@@ -268,7 +268,7 @@ class f_2 : androidx.compose.foundation.text.input.InputTransformation, D_2,
 
     fun newAutofillId(virtualId: Long): AutofillId? {
         // ContentCaptureSession exists only from API 29, so older devices get null.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val session = first as ContentCaptureSession
             val autofillIdHolder = ViewCompat.getAutofillId(second as View)
             // Throws NullPointerException when the view yields no autofill id holder.
