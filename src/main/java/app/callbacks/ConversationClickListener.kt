@@ -38,7 +38,7 @@ class ConversationClickListener(
             // A second press while quick replies are shown hides them instead of rebuilding the
             // list.
             2 -> if (!fragment.replyVisible) {
-                ViewCompat.setElevation(fragment.bottomBar, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), fragment.context!!.resources.displayMetrics).toFloat())
+                ViewCompat.setElevation(fragment.bottomBar, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, fragment.context!!.resources.displayMetrics))
                 val viewModel = fragment.conversationViewModel
                 // fixed set of quick reply texts, posted to sellerQuickResponsesLv
                 viewModel.getSellerQuickResponses()

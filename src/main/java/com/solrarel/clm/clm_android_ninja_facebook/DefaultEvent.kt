@@ -18,10 +18,10 @@ class DefaultEvent(
             try {
                 return StringUtils.getValue(map[secondParamName]).toDouble()
             } catch (e: java.lang.Exception) {
-                return 0.toDouble()
+                return 0.0
             }
         }
-        return 0.toDouble()
+        return 0.0
     }
 
     /**

@@ -665,7 +665,7 @@ class DealerPageActivity : LocalizedActivity() {
         showDealerName.setDuration(250L)
         showDealerName.start()
 
-        ViewCompat.setElevation(dealerLogo, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f.toFloat(), this!!.resources.displayMetrics))
+        ViewCompat.setElevation(dealerLogo, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, this.resources.displayMetrics))
 
         // This flag also decides whether applyScrollOffset transforms the dealer name.
         hasDealerLogo = originalDealerData!!.dealerLogo.isNotEmpty()
@@ -675,7 +675,7 @@ class DealerPageActivity : LocalizedActivity() {
             dealerLogo.setScaleX(0f)
             dealerLogo.setScaleY(0f)
             dealerLogo
-                .setTranslationY(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f.toFloat(), this!!.resources.displayMetrics))
+                .setTranslationY(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, this.resources.displayMetrics))
             dealerLogo.setVisibility(View.VISIBLE)
             Picasso.get()
                 .load(

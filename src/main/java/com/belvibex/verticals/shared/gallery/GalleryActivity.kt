@@ -18,7 +18,7 @@ class GalleryActivity: LocalizedActivity() {
     private var adId: String? = null
     private var categoryId: String? = null
     private var sellerId: String? = null
-    private var totalTimeInScreen: Double = 0.toDouble()
+    private var totalTimeInScreen: Double = 0.0
     private var timeInterval: TimeInterval? = null
     private var zoomCounter: Int = 0
     private var positionsOfVisualizedPhotos: ArrayList<Int>? = ArrayList()

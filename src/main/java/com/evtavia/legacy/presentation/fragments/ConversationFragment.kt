@@ -798,7 +798,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     }
 
     fun hideQuickResponses() {
-        ViewCompat.setElevation(bottomBar, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f.toFloat(), context!!.resources.displayMetrics))
+        ViewCompat.setElevation(bottomBar, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, context!!.resources.displayMetrics))
         quickResponsesView.visibility = View.GONE
         replyVisible = false
         setOverlayVisible(false)

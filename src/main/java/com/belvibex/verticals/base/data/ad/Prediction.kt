@@ -15,19 +15,19 @@ class Prediction(
     var price: String? = null,
 
     @JsonProperty("price_raw")
-    var priceRaw: Float = 0.toFloat(),
+    var priceRaw: Float = 0f,
 
     @JsonProperty("max_good_price")
     var maxGoodPrice: String? = null,
 
     @JsonProperty("max_good_price_raw")
-    var maxGoodPriceRaw: Float = 0.toFloat(),
+    var maxGoodPriceRaw: Float = 0f,
 
     @JsonProperty("min_good_price")
     var minGoodPrice: String? = null,
 
     @JsonProperty("min_good_price_raw")
-    var minGoodPriceRaw: Float = 0.toFloat(),
+    var minGoodPriceRaw: Float = 0f,
 
     @JsonProperty("good_price")
     var isGoodPrice: Boolean = false,

@@ -282,7 +282,7 @@ class OffersFragment :
         )
         // The banner stays hidden until showFilterSummary makes it visible.
         dealerBinding.dealerPageFilterView.root.visibility = View.GONE
-        val scrollOffsetY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f.toFloat(), context!!.resources.displayMetrics).toInt()
+        val scrollOffsetY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, context!!.resources.displayMetrics).toInt()
 
         setListTopPadding(
             if (hasStands) {

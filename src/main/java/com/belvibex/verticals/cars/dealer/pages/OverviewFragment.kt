@@ -130,7 +130,7 @@ class OverviewFragment :
     fun resetMapLayout() {
         mapContainer?.visibility = View.GONE
         // The footer gets a top margin while the map is hidden, and none while the map is shown.
-        val marginsAtTop = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f.toFloat(), context!!.resources.displayMetrics).toInt()
+        val marginsAtTop = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, context!!.resources.displayMetrics).toInt()
         val params = footerContainer?.layoutParams as? LinearLayout.LayoutParams
         params?.setMargins(0, marginsAtTop, 0, 0)
     }
@@ -293,7 +293,7 @@ class OverviewFragment :
                 if (!isAdded) return@run
                 mapContainer?.visibility = View.VISIBLE
                 // reset the footer top margin
-                val marginsAtTop = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), context!!.resources.displayMetrics).toInt()
+                val marginsAtTop = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, context!!.resources.displayMetrics).toInt()
                 val params = footerContainer?.layoutParams as? LinearLayout.LayoutParams
                 params?.setMargins(0, marginsAtTop, 0, 0)
             }

@@ -34,8 +34,8 @@ class SimpleHeaderItem constructor(private val name: String) : AboutListItem, Se
                     val textView = TextView(context).also {
                         it.setTextColor(ContextCompat.getColor(context, R.color.simpleTextViewColor))
                         it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                        val dimen = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f.toFloat(), context!!.resources.displayMetrics).toInt()
-                        it.setPadding(dimen, dimen, dimen, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f.toFloat(), context!!.resources.displayMetrics).toInt())
+                        val dimen = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context!!.resources.displayMetrics).toInt()
+                        it.setPadding(dimen, dimen, dimen, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, context!!.resources.displayMetrics).toInt())
                     }
 
 

@@ -34,8 +34,8 @@ class StandsChooser @JvmOverloads constructor(
     private var standSelectedListener: OnStandSelected? = null
     private var phoneNumberSelectedListener: OnPhoneNumberSelected? = null
     private lateinit var binding: ContactActionsBinding
-    private val expandedHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120f.toFloat(), context!!.resources.displayMetrics).toInt()
-    private val collapsedHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f.toFloat(), context!!.resources.displayMetrics).toInt()
+    private val expandedHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120f, context!!.resources.displayMetrics).toInt()
+    private val collapsedHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, context!!.resources.displayMetrics).toInt()
 
     private val stands = arrayListOf<Dealer.Stand>()
     private val phoneNumbers = arrayListOf<PhoneNumber>()
@@ -72,7 +72,7 @@ class StandsChooser @JvmOverloads constructor(
         (binding.closeIcon as MaterialSpinner).setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Any> { _, selectedIndex, _, _ ->
             phoneNumbers.getOrNull(selectedIndex)?.let { phoneNumberSelectedListener?.onPhoneNumberSelected(it) }
         })
-        ViewCompat.setElevation(binding.closeIcon, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f.toFloat(), context!!.resources.displayMetrics).toInt().toFloat().toFloat())
+        ViewCompat.setElevation(binding.closeIcon, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, context!!.resources.displayMetrics).toInt().toFloat())
 
         // Assumes selectedIndex is within stands, which holds while the adapter comes from
         // standLabels of the same list.
@@ -81,7 +81,7 @@ class StandsChooser @JvmOverloads constructor(
                 stand = stands[selectedIndex]
             )
         })
-        ViewCompat.setElevation(binding.bodyText, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f.toFloat(), context!!.resources.displayMetrics).toInt().toFloat().toFloat())
+        ViewCompat.setElevation(binding.bodyText, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, context!!.resources.displayMetrics).toInt().toFloat())
         // Decided once here; later resource reads do not change this spinner's visibility.
         binding.bodyText.visibility = if (hasStands) VISIBLE else GONE
     }
@@ -144,7 +144,7 @@ class StandsChooser @JvmOverloads constructor(
                 return
             } else if (binding.spinnerContainer.height < expandedHeight) {
                 HeightAnimation(binding.spinnerContainer, expandedHeight, 0).apply {
-                    startHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f.toFloat(), context!!.resources.displayMetrics).toInt()
+                    startHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, context!!.resources.displayMetrics).toInt()
                     duration = 400
                     interpolator = AccelerateDecelerateInterpolator()
                     binding.spinnerContainer.startAnimation(this)
