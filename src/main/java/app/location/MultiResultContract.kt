@@ -93,7 +93,7 @@ class MultiResultContract(val kind: Int) : ActivityResultContract<Any, Any?>() {
             }
             3 -> {
                 // The action takes an array, so the single permission goes in a one-element array.
-                val input = (input as String).toString()
+                val input = input as String
                 Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                     .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", arrayOf(input))
             }
@@ -114,7 +114,7 @@ class MultiResultContract(val kind: Int) : ActivityResultContract<Any, Any?>() {
     override fun getSynchronousResult(context: Context, input: Any): SynchronousResult<Any?>? {
         return when (kind) {
             3 -> {
-                val input = (input as String).toString()
+                val input = input as String
                 if (ContextCompat.checkSelfPermission(context, input) ==
                     PackageManager.PERMISSION_GRANTED
                 ) {

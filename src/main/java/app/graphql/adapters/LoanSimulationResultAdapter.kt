@@ -28,7 +28,7 @@ object LoanSimulationResultAdapter : Adapter<LoanSimulation> {
     }
     // With no __typename no branch can be chosen, so parsing fails here.
     if (_typename == null) {
-      throw IllegalStateException("__typename was not found".toString())
+      throw IllegalStateException("__typename was not found")
     }
 
     // Each matching type condition re-reads the object from the start

@@ -161,8 +161,8 @@ class ObserverDispatcher(
                             // Coordinates pass through Float, which keeps about seven significant
                             // digits. For example, 38.72234567 becomes roughly 38.722347.
                             LatLng(
-                                detailsTable.mapLat!!.toFloat().toDouble(),
-                                detailsTable.mapLon!!.toFloat().toDouble()
+                                detailsTable.mapLat!!.toDouble(),
+                                detailsTable.mapLon!!.toDouble()
                             )
                         } else null
                         val context = mapComponent.context
@@ -175,7 +175,7 @@ class ObserverDispatcher(
                                 mapComponent.googleMap!!.moveCamera(
                                     CameraUpdateFactory.newLatLngZoom(
                                         markerPosition,
-                                        it.toInt().toFloat()
+                                        it.toFloat()
                                     )
                                 )
                             }

@@ -75,7 +75,7 @@ class PostBottomMenu @JvmOverloads constructor(
 
     private fun expandAnimation(anim: ViewPropertyAnimatorCompat) {
         // yBy is relative, so each call moves the menu up by another 45.
-        anim.yBy((-45f).toDp.toFloat()).setDuration(150)
+        anim.yBy((-45f).toDp).setDuration(150)
     }
 
     fun setDraftClickListener(listener: () -> Unit) {

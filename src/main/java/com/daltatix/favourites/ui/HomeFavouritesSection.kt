@@ -37,7 +37,7 @@ internal fun HomeFavouritesSection(
 ) {
     Surface(
         modifier = Modifier
-            .padding(vertical = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType.toFloat())),
+            .padding(vertical = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType)),
         color = NexusTheme.colors.globalColors.backgroundGlobalSecondary
     ) {
         Column(
@@ -64,8 +64,8 @@ fun FavouritesFooter(actionClick: (FavouritesSource) -> Unit) {
         NexusButton(
             modifier = Modifier
                 .padding(
-                    start = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType.toFloat()),
-                    end = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType.toFloat())
+                    start = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType),
+                    end = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType)
                 )
                 .fillMaxWidth(),
             type = NexusButtonType.SecondaryLarge(
@@ -82,9 +82,9 @@ fun FavouritesList(
     actionClick: (FavouritesSource) -> Unit
 ) {
     LazyRow(
-        modifier = Modifier.padding(vertical = Dp(NexusTheme.units.themeSpacingsUnits.space8.valueType.toFloat())),
-        contentPadding = PaddingValues(horizontal = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType.toFloat())),
-        horizontalArrangement = Arrangement.spacedBy(Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType.toFloat()))
+        modifier = Modifier.padding(vertical = Dp(NexusTheme.units.themeSpacingsUnits.space8.valueType)),
+        contentPadding = PaddingValues(horizontal = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType)),
+        horizontalArrangement = Arrangement.spacedBy(Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType))
     ) {
         items(list) { ad ->
             SimpleAdCard(
@@ -100,8 +100,8 @@ fun FavouritesHeader(@StringRes headerTitleRes: Int) {
     // The title is kept to one line and cut with an ellipsis.
     NexusText(
         modifier = Modifier.padding(
-            start = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType.toFloat()),
-            end = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType.toFloat())
+            start = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType),
+            end = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType)
         ),
         text = stringResource(headerTitleRes),
         textStyle = NexusTheme.typography.headlineTypography.h3Regular,

@@ -28,7 +28,7 @@ fun buildNexusTooltipParameters(
     tooltipAlignment: NexusTooltipAlignment = NexusTooltipAlignment.MIDDLE,
     dismissOnClickOutside: Boolean = true,
     focusable: Boolean = true,
-    anchorPadding: Dp = Dp(NexusTheme.units.themeSpacingsUnits.space0.valueType.toFloat()),
+    anchorPadding: Dp = Dp(NexusTheme.units.themeSpacingsUnits.space0.valueType),
     tooltipMaxWidth: Dp = NexusTooltipDefaults.tooltipMaxWidth,
 ) = NexusTooltipParameters(
     placement = tooltipPlacement,
@@ -36,7 +36,7 @@ fun buildNexusTooltipParameters(
     focusable = focusable,
     dismissOnBackPress = true,
     dismissOnClickOutside = dismissOnClickOutside,
-    elevation = Dp(NexusTheme.units.themeSpacingsUnits.space0.valueType.toFloat()),
+    elevation = Dp(NexusTheme.units.themeSpacingsUnits.space0.valueType),
     maxWidth = tooltipMaxWidth,
     anchorPadding = anchorPadding,
 )

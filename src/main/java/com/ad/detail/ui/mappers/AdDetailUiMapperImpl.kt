@@ -53,7 +53,7 @@ internal class AdDetailUiMapperImpl @Inject constructor(
                 adDetailDomainModel.adDetailOverview?.price,
             ),
             date = adDetailDomainModel.adDetailOverview?.createdAt?.apiToAdDetailsDate()
-                ?.toString().orEmpty(),
+                .orEmpty(),
             adUrl = adDetailDomainModel.adDetailOverview?.url.orEmpty(),
             sellerPhones = adDetailDomainModel.adSeller?.seller?.info?.phones?.toList() ?: emptyList(),
             isPriceUnderBudget = isUnderBudget(adDetailDomainModel.adDetailOverview?.price),

@@ -21,7 +21,7 @@ class PostingCatalogDecoderServiceErrorMapper {
             infoError.errorCode?.let {
                 // The error code is stored as its toInt() text, so the map holds only String
                 // values.
-                result["infoErrorCode"] = it.toInt().toString()
+                result["infoErrorCode"] = it.toString()
             }
         }
 

@@ -66,7 +66,7 @@ private fun DraggableCard(
     ) { targetState ->
 
         val destinationValue =
-            if (targetState) -maxOffset else NexusTheme.units.themeSpacingsUnits.space0.valueType.toFloat().dp
+            if (targetState) -maxOffset else NexusTheme.units.themeSpacingsUnits.space0.valueType.dp
 
         destinationValue
     }
@@ -92,7 +92,7 @@ private fun DraggableCard(
         modifier = Modifier
             .offset(
                 x = offset,
-                y = NexusTheme.units.themeSpacingsUnits.space0.valueType.toFloat().dp,
+                y = NexusTheme.units.themeSpacingsUnits.space0.valueType.dp,
             )
             .pointerInput(Unit) {
 

@@ -273,7 +273,7 @@ class NewAdPhotosActivity : BaseActivity(), DeletePhotoDialogFragmentStyled.Phot
             } else {
                 setAsMainBtn!!.isEnabled = true
                 setAsMainBtn!!.setText(R.string.photos_set_as_main)
-                movePanel!!.setBackgroundColor(Color.argb((51).toInt(), 255, 255, 255))
+                movePanel!!.setBackgroundColor(Color.argb(51, 255, 255, 255))
             }
         } else {
             removeBtn!!.isEnabled = false

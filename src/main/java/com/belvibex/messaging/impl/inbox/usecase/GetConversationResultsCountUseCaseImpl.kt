@@ -17,7 +17,7 @@ class GetConversationResultsCountUseCaseImpl @Inject constructor(
         limit: Int
     ): Flow<DataResult<InboxResultsCount>> {
         return inboxRepository.getConversationsCount(criteria, limit).map { result ->
-            val value = if (result is DataResult.Success) result.data.toInt() else 0
+            val value = if (result is DataResult.Success) result.data else 0
             val formattedValue = if (value >= limit) "$value+" else value.toString()
             when (result) {
                 is DataResult.Success -> DataResult.Success(InboxResultsCount(amount = value, label = formattedValue))

@@ -159,7 +159,7 @@ class MessageTradeInMapper @Inject constructor(
             year = if (showProductionYear) asVehicleInformation.year?.toIntOrNull() else null,
             registrationYear = if (showRegistrationYear) asVehicleInformation.year?.toIntOrNull() else null,
             registrationMonth = asVehicleInformation.month.orEmpty(),
-            mileage = asVehicleInformation.mileage?.toInt() ?: 0,
+            mileage = asVehicleInformation.mileage ?: 0,
             fuelType = asVehicleInformation.fuelType.orEmpty(),
             expectedValue = asVehicleInformation.value
                 ?.takeIf { it.amount.value.toString().isNotBlank() }

@@ -29,7 +29,7 @@ class PostCheckboxTaxonomyCondition(
 
         // Conditions whose visibility matches the checkbox state are shown, the others are removed
         taxonomyConditions.forEach { condition ->
-            val id = findParentSectionId(condition.parentCode)?.toInt()
+            val id = findParentSectionId(condition.parentCode)
             // Conditions whose parent section isn't found are skipped, so their targets are
             // neither shown nor removed.
             if (id != null) {

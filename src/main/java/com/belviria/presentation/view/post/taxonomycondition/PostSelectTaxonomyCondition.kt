@@ -135,7 +135,7 @@ class PostSelectTaxonomyCondition(
                 // If the parent widget has no section, that condition's target is left in the
                 // form.
                 val sectionId = findParentSectionId(parentWidgetId)
-                sectionId?.run { removeFieldFromForm(sectionId.toInt(), it.targetCode) }
+                sectionId?.run { removeFieldFromForm(sectionId, it.targetCode) }
             }
         }
     }
@@ -146,7 +146,7 @@ class PostSelectTaxonomyCondition(
     ) {
         withContext(mainDispatcher) {
             val sectionId = findParentSectionId(parentWidgetId)
-            sectionId?.run { removeFieldFromForm(sectionId.toInt(), targetCode) }
+            sectionId?.run { removeFieldFromForm(sectionId, targetCode) }
         }
     }
 
@@ -170,7 +170,7 @@ class PostSelectTaxonomyCondition(
         // If the parent has no section, the condition adds nothing. Results are merged per
         // section, so two conditions targeting section 3 give widgetToBeAdd[3] = [w1, w2] in
         // condition order.
-        findParentSectionId(parentCode)?.toInt()?.let { sectionId ->
+        findParentSectionId(parentCode)?.let { sectionId ->
             mapFieldToBeAdd(
                 categoryId,
                 targetCode,

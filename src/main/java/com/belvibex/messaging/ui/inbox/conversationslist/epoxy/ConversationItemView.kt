@@ -127,7 +127,7 @@ class ConversationItemView @JvmOverloads constructor(
                 .fit()
                 .centerCrop()
                 .error(R.color.default_ad_background)
-                .transform(RoundedCornersTransformation(dpToPx(4).toFloat()))
+                .transform(RoundedCornersTransformation(dpToPx(4)))
                 .into(binding.image)
         }
     }

@@ -358,8 +358,8 @@ class MosaicViewHolder(
             else -> ViewUtils.convertDpToPixel(50f, container.context).toInt()
         }
 
-        val yearMileageTextWidth : Int = getTextWidth(carYear.text.toString().toString() + "") +
-                getTextWidth(carMileage.text.toString().toString() + "")
+        val yearMileageTextWidth : Int = getTextWidth(carYear.text.toString() + "") +
+                getTextWidth(carMileage.text.toString() + "")
 
         var belowResourceId = R.id.carYear
 
