@@ -27,13 +27,12 @@ class AdLoaderStateObserver(
                 // NoWhenBranchMatchedException.
                 when (state) {
                     DefaultDetailState.instance -> {
-                        val requireActivity = fragment.requireActivity()
                         val activity = fragment.requireActivity()
                         // The search session the status check built is shown with the ad status
                         // banner.
                         SearchResultsActivityRouter.start(activity, false, false, true)
                         // The activity is finished after the search results are started.
-                        requireActivity.finish()
+                        activity.finish()
                         return Unit
                     }
                     else -> throw NoWhenBranchMatchedException()
