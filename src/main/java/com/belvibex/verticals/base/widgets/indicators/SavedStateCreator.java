@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds UnderlinePageIndicator.SavedState from a parcel; newArray returns an array of size null
+ * Rebuilds UnderlinePageIndicator.SavedState from a parcel; newArray returns an array of {@code size} null
  * slots.
  */
 public final class SavedStateCreator implements Parcelable.Creator {
