@@ -25,7 +25,7 @@ public final class ConversationAnimationListener extends BaseAnimationListener {
 	public void onAnimationEnd(Animation animation) {
 		switch(this.kind) {
 		case 0: {
-			// 0 is View.VISIBLE. Kind 0 shows the header only once the animation ends.
+			// Kind 0 shows the header only once the animation ends.
 			this.fragment.hideKeyboardBox.setVisibility(View.VISIBLE);
 		}
 			break;
@@ -48,8 +48,8 @@ public final class ConversationAnimationListener extends BaseAnimationListener {
 			break;
 		default: {
 			ConversationFragment fragment = this.fragment;
-			// 8 is View.GONE. This kind hides the header at the start and re-enables the buttons
-			// that kind 0 disables.
+			// This kind hides the header at the start and re-enables the buttons that kind 0
+			// disables.
 			fragment.hideKeyboardBox.setVisibility(View.GONE);
 			fragment.quickReplyView.setEnabled(true);
 			fragment.chatAddAttachmentView.setEnabled(true);

@@ -170,8 +170,7 @@ class ObserverDispatcher(
                         markerPosition?.let { markerPosition ->
                             // show marker on the marker position
                             detailsTable.mapZoom?.let {
-                                // The camera only moves when a zoom is given. The zoom is
-                                // truncated to a whole level, e.g. 14.7 becomes 14.0.
+                                // The camera only moves when a zoom is given.
                                 mapComponent.googleMap!!.moveCamera(
                                     CameraUpdateFactory.newLatLngZoom(
                                         markerPosition,

@@ -60,8 +60,7 @@ public final class SurveyButtonListener
                     }
                     break;
                 }
-                // Reached only when required answers are missing. Duration 0 is
-                // Toast.LENGTH_SHORT.
+                // Reached only when required answers are missing.
                 Toast.makeText(surveyActivity, ResourceIds.string.pelrolor_required_fields_text, Toast.LENGTH_SHORT).show();
                 break;
             }

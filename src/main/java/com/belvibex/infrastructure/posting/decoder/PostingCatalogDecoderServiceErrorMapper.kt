@@ -19,7 +19,7 @@ class PostingCatalogDecoderServiceErrorMapper {
                 result["infoMessage"] = it
             }
             infoError.errorCode?.let {
-                // The error code is stored as its toInt() text, so the map holds only String
+                // The error code is stored as its text, so the map holds only String
                 // values.
                 result["infoErrorCode"] = it.toString()
             }

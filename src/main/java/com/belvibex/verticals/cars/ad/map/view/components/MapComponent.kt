@@ -74,7 +74,6 @@ class MapComponent private constructor(
 
     private fun centerMapOnMarker(ad: Ad, adLocation: LatLng) {
         ad.mapZoom?.let {
-            // Zoom is cut to a whole level, so a mapZoom of 12.7 moves the camera to zoom 12.
             googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(adLocation, it.toFloat()))
         }
     }
