@@ -51,7 +51,6 @@ import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsStagingEnabledUs
 
 import javax.inject.Provider;
 
-
 import okhttp3.OkHttpClient;
 
 import result.StringResources;

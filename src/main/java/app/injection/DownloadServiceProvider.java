@@ -1,6 +1,5 @@
 package app.injection;
 
-
 import com.belvibex.infrastructure.media.AndroidDownloadService;
 
 import app.di6.DownloadModule;
@@ -8,7 +7,6 @@ import app.di6.DownloadModule;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-
 
 /**
  * Single-binding provider. It has no index and always returns a download service.

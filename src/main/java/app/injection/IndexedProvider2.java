@@ -20,7 +20,6 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-
 /**
  * Serves one of thirty bindings from the same component; the index fixed at construction picks
  * which one, so every instance always returns the same kind of object.

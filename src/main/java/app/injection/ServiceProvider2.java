@@ -1,6 +1,5 @@
 package app.injection;
 
-
 import com.norteza.tracking.TrackingCollectorViewModel;
 import com.belvibex.infrastructure.locations.service.LocationGraphQLService;
 import com.belvibex.domain.auth.AuthStore;
@@ -19,7 +18,6 @@ import com.belviria.di.modules.PostDbModule;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-
 
 /**
  * Serves one of twenty-four app-level bindings, chosen by the index fixed at construction. Indices

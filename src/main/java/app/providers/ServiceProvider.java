@@ -9,7 +9,6 @@ import com.belvibex.domain.EventBus;
 import app.financing3.AdDetailFinancing;
 import app.launcher.NavigationHelper;
 
-
 import com.norteza.tracking.TrackingSupport;
 import com.belvibex.domain.auth.TokenStorage;
 import com.belvibex.infrastructure.favourites.FavouriteRemoveByIdServiceMapper;
@@ -30,7 +29,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.di.dispatchers.DispatcherModule;
-
 
 import locations.mapping.LocationItemMapper;
 import app.search4.LocationMapper;

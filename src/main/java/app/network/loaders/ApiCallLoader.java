@@ -2,7 +2,6 @@ package app.network.loaders;
 
 import android.content.Context;
 
-
 import app.ads.loader.AsyncResultLoader;
 import app.cars.data.CarsRepository;
 

@@ -46,7 +46,7 @@ class DealerInfoCallback(
 
             tabs.setupWithViewPager(pager)
 
-            ViewCompat.setElevation(tabs, (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, (this@DealerInfoCallback.activity)!!.resources.displayMetrics)))
+            ViewCompat.setElevation(tabs, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, (this@DealerInfoCallback.activity)!!.resources.displayMetrics))
 
             // -1 means no saved pager position, so the "open_page" extra is used, defaulting to 0.
             // intent.extras must be non-null in that case, or this throws.
