@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.belvibex.verticals.cars.databinding.SinglePaneActivityBinding
 import app.dispatch.ServiceProviderFunction
 import com.miratra.toPx
+import com.views.ViewUtils
 import dagger.android.support.DaggerAppCompatActivity
 import androidx.core.view.ViewCompat
 
@@ -56,9 +57,9 @@ abstract  class ToolbarFragmentActivity : DaggerAppCompatActivity()
         }
         getBinding().includeToolbar.appbar.visibility = View.VISIBLE
         getToolbar().visibility = View.VISIBLE
-        // The status bar height sets the container's top padding, and with 4 dp added it sets the app bar
+        // The toolbar height sets the container's top padding, and with 4 dp added it sets the app bar
         // height. For example, with 168 px at density 3, the padding is 168 and the bar is 180.
-        val heightOfToolBar = this.resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) this.resources.getDimensionPixelSize(it) else 0 }
+        val heightOfToolBar = ViewUtils.getToolbarSize(this)
         val extraSpacing = 4.toPx
         with(getBinding().container) {
             setPadding(paddingLeft, heightOfToolBar, paddingRight, paddingBottom)

@@ -15,6 +15,7 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.android.support.DaggerFragment
 import com.belvibex.verticals.cars.databinding.SinglePaneActivityBinding
 import com.miratra.toPx
+import com.views.ViewUtils
 
 /**
  * Hosts one child fragment from createFragment in container, with an optional toolbar
@@ -66,7 +67,7 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
     }
 
     private fun initToolbar() {
-        val statusBarHeight = requireContext().resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) requireContext().resources.getDimensionPixelSize(it) else 0 }
+        val statusBarHeight = ViewUtils.getToolbarSize(requireContext())
         val toolbarShadowHeight = 4.toPx
 
         // The container's top padding and the app bar height share this value, and the app bar
@@ -162,7 +163,7 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
             layoutParams.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
                 AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
         } else {
-            setContainerTopPadding(requireContext().resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) requireContext().resources.getDimensionPixelSize(it) else 0 })
+            setContainerTopPadding(ViewUtils.getToolbarSize(requireContext()))
 
             layoutParams.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.updatePadding
 import com.belvibex.verticals.base.data.net.responses.MyAdsListResponse
+import com.views.ViewUtils
 import dagger.android.support.DaggerFragment
 import com.belvibex.tracking.annotation.EventType
 import com.belvibex.tracking.implementation.EventTracker
@@ -60,7 +61,7 @@ class AccountAdsListHomeFragment : DaggerFragment() {
             val frg = childFragmentManager.findFragmentById(R.id.container) as AccountAdsListFragment
         }
         binding.toolbar.setTitleTextColor(Color.BLACK)
-        val padding = requireContext().resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) requireContext().resources.getDimensionPixelSize(it) else 0 }
+        val padding = ViewUtils.getToolbarSize(requireContext())
         val elevation = 4.toPx
 
         with(binding.container) {
