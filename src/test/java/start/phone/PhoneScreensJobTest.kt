@@ -86,7 +86,7 @@ class PhoneScreensJobTest {
         assertEquals("On $name", emptyList<String>(), faults(root))
     }
 
-    /** The controls, texts and pictures under [root] that are 0 px, off the screen or under another view that takes the touch. */
+    /** The controls, texts and pictures under [root] that are 0 px, off the screen, cut off by their parent or under another view that takes the touch. */
     private fun faults(root: View): List<String> {
         val screen = Rect(0, 0, root.width, root.height)
         return all(root).filter { view -> view.isShown && ancestors(view).all { it.alpha > 0f } }.mapNotNull { view ->
@@ -98,9 +98,11 @@ class PhoneScreensJobTest {
             val place = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
             val what = "${view.javaClass.simpleName} ${name(view)} ${(view as? TextView)?.text ?: ""} at $place"
             val reached = hit(root, place.centerX(), place.centerY())
+            val visible = Rect().also { view.getGlobalVisibleRect(it) }
             when {
                 view.width == 0 || view.height == 0 -> "0 px: $what"
                 !screen.contains(place) && !scrolls(view) -> "off the screen: $what"
+                visible.width() * visible.height() < view.width * view.height && !scrolls(view) -> "cut off: $what"
                 view.isClickable && screen.contains(place.centerX(), place.centerY()) && reached != null && !related(view, reached) ->
                     "covered by ${reached.javaClass.simpleName} ${name(reached)}: $what"
                 else -> null
