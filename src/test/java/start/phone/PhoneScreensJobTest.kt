@@ -30,14 +30,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import start.PlayServicesStandIn
 import start.StartApp
 
 /**
  * Job "the screens on a phone": on a phone of 360 x 740 dp, drawn with native graphics, the first screens are walked by
- * touch from the start: the home, its favourites tab, the search results, an ad and the location chooser. On each, every
- * control, text and picture that shows has a size, lies on the screen (or in a list that scrolls) and is what a touch at
- * its centre reaches; each screen is written as a PNG to target/phone.
+ * touch from the start: the home, its make picker, its favourites tab, the search results, an ad and the location chooser. On each, every
+ * control, text and picture that shows has a size, lies whole on the screen (or in a list that scrolls) and is what a touch
+ * at its centre reaches; each screen is written as a PNG to target/phone.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,6 +53,10 @@ class PhoneScreensJobTest {
             val home = StartApp.run(null)
             StartApp.frames(home)
             check(home, "home")
+            touch(all(home.window.decorView).first { it.id == R.id.select_title })
+            val picker = ShadowDialog.getLatestDialog()
+            assertEquals("On the make picker", emptyList<String>(), faults(picker.window!!.decorView))
+            picker.dismiss()
             touch(home.findViewById(R.id.action_account_tab))
             check(home, "favourites")
             touch(home.findViewById(R.id.action_menu_home))
@@ -92,7 +97,7 @@ class PhoneScreensJobTest {
         return all(root).filter { view -> view.isShown && ancestors(view).all { it.alpha > 0f } }.mapNotNull { view ->
             val text = (view as? TextView)?.text?.isNotBlank() == true
             val picture = (view as? ImageView)?.drawable != null
-            val shows = text || picture || view.background != null || (view as? ViewGroup)?.childCount != 0
+            val shows = text || picture || view.background != null || ((view as? ViewGroup)?.childCount ?: 0) > 0
             if (!(text || picture || view.isClickable && shows)) return@mapNotNull null
             val at = IntArray(2).also { view.getLocationInWindow(it) }
             val place = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
@@ -103,7 +108,7 @@ class PhoneScreensJobTest {
                 view.width == 0 || view.height == 0 -> "0 px: $what"
                 !screen.contains(place) && !scrolls(view) -> "off the screen: $what"
                 visible.width() * visible.height() < view.width * view.height && !scrolls(view) -> "cut off: $what"
-                view.isClickable && screen.contains(place.centerX(), place.centerY()) && reached != null && !related(view, reached) ->
+                view.isClickable && visible.contains(place.centerX(), place.centerY()) && reached != null && !related(view, reached) ->
                     "covered by ${reached.javaClass.simpleName} ${name(reached)}: $what"
                 else -> null
             }
