@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.belvibex.verticals.base.activities.LocationChooserActivity
 import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
 import com.belvibex.verticals.cars.application.CarsApplication
 import com.prirotro.SearchResultsActivity
@@ -36,9 +37,9 @@ import start.StartApp
 
 /**
  * Job "the screens on a phone": on a phone of 360 x 740 dp, drawn with native graphics, the first screens are walked by
- * touch from the start: the home, its make picker, its favourites tab, the search results, an ad and the location chooser. On each, every
- * control, text and picture that shows has a size, lies whole on the screen (or in a list that scrolls) and is what a touch
- * at its centre reaches; each screen is written as a PNG to target/phone.
+ * touch from the start: the home, its make picker, its favourites tab, the search results, an ad and the location chooser.
+ * On each, every control, text and picture that shows has a size, lies whole on the screen (or in a list that scrolls) and
+ * is what a touch at its centre reaches; each screen is written as a PNG to target/phone.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,7 +54,7 @@ class PhoneScreensJobTest {
             val home = StartApp.run(null)
             StartApp.frames(home)
             check(home, "home")
-            touch(all(home.window.decorView).first { it.id == R.id.select_title })
+            touch(home.window.decorView.descendants().first { it.id == R.id.select_title })
             val picker = ShadowDialog.getLatestDialog()
             assertEquals("On the make picker", emptyList<String>(), faults(picker.window!!.decorView))
             picker.dismiss()
@@ -65,7 +66,7 @@ class PhoneScreensJobTest {
             check(results, "results")
             touch(results.findViewById(R.id.title))
             check(next(AdDetailsMainActivity::class.java), "ad")
-            touch(all(home.window.decorView).filter { it.id == R.id.select_title }[1])
+            touch(home.window.decorView.descendants().filter { it.id == R.id.select_title }[1])
             check(next(LocationChooserActivity::class.java), "location")
         }
     }
@@ -91,10 +92,13 @@ class PhoneScreensJobTest {
         assertEquals("On $name", emptyList<String>(), faults(root))
     }
 
-    /** The controls, texts and pictures under [root] that are 0 px, off the screen, cut off by their parent or under another view that takes the touch. */
+    /**
+     * The controls, texts and pictures under [root] that are 0 px, off the screen, cut off by their parent or under another
+     * view that takes the touch.
+     */
     private fun faults(root: View): List<String> {
         val screen = Rect(0, 0, root.width, root.height)
-        return all(root).filter { view -> view.isShown && ancestors(view).all { it.alpha > 0f } }.mapNotNull { view ->
+        return root.descendants().filter { view -> view.isShown && ancestors(view).all { it.alpha > 0f } }.mapNotNull { view ->
             val text = (view as? TextView)?.text?.isNotBlank() == true
             val picture = (view as? ImageView)?.drawable != null
             val shows = text || picture || view.background != null || ((view as? ViewGroup)?.childCount ?: 0) > 0
@@ -102,14 +106,14 @@ class PhoneScreensJobTest {
             val at = IntArray(2).also { view.getLocationInWindow(it) }
             val place = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
             val what = "${view.javaClass.simpleName} ${name(view)} ${(view as? TextView)?.text ?: ""} at $place"
-            val reached = hit(root, place.centerX(), place.centerY())
             val visible = Rect().also { view.getGlobalVisibleRect(it) }
             when {
                 view.width == 0 || view.height == 0 -> "0 px: $what"
                 !screen.contains(place) && !scrolls(view) -> "off the screen: $what"
                 visible.width() * visible.height() < view.width * view.height && !scrolls(view) -> "cut off: $what"
-                view.isClickable && visible.contains(place.centerX(), place.centerY()) && reached != null && !related(view, reached) ->
-                    "covered by ${reached.javaClass.simpleName} ${name(reached)}: $what"
+                view.isClickable && visible.contains(place.centerX(), place.centerY()) ->
+                    hit(root, place.centerX(), place.centerY())?.takeIf { !related(view, it) }
+                        ?.let { "covered by ${it.javaClass.simpleName} ${name(it)}: $what" }
                 else -> null
             }
         }
@@ -131,9 +135,6 @@ class PhoneScreensJobTest {
         it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is RecyclerView || it is AbsListView ||
             it is ViewPager || it is ViewPager2
     }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
 
     private fun name(view: View) =
         if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")

@@ -67,14 +67,14 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
     }
 
     private fun initToolbar() {
-        val statusBarHeight = ViewUtils.getToolbarSize(requireContext())
+        val toolbarHeight = ViewUtils.getToolbarSize(requireContext())
         val toolbarShadowHeight = 4.toPx
 
         // The container's top padding and the app bar height share this value, and the app bar
         // adds a 4dp shadow on top of it.
-        setContainerTopPadding(statusBarHeight)
+        setContainerTopPadding(toolbarHeight)
         db.includeToolbar.appbar.layoutParams.height =
-            statusBarHeight + toolbarShadowHeight
+            toolbarHeight + toolbarShadowHeight
 
         if (hasElevation) {
             ViewCompat.setElevation(toolbar, toolbarShadowHeight.toFloat())
