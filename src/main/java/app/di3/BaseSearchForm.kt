@@ -128,8 +128,9 @@ abstract class BaseSearchForm : CarsInputMarker {
                     currencySpinner.setParameterField(parameterFields["currency"])
                 }
 
-                if (TextUtils.isEmpty(vertical)) {
-                    // A default is picked only when no vertical is given.
+                if (!TextUtils.isEmpty(vertical)) {
+                    // The default, or the vertical's own currency, is picked only when a vertical
+                    // is given.
                     selectDefaultCurrency(vertical)
                 }
             } else {

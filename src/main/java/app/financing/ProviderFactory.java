@@ -16,6 +16,7 @@ import com.telnezo.domain.ObservedAdsManagerHolder;
 import com.telnezo.domain.UserLoggedUseCaseHolder;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.messaging.ui.inbox.filters.all.InboxAllFiltersTracker;
+import com.belvibex.messaging.ui.inbox.filters.contactreason.InboxFiltersContactReasonTracker;
 import com.belvibex.tracking.implementation.EventTracker;
 import com.belvibex.payments.currentperiod.CurrentPeriodRepositoryImpl;
 import com.belvibex.payments.history.HistoryRepositoryImpl;
@@ -141,6 +142,10 @@ public final class ProviderFactory implements Factory {
                 // Cases 15 and 16 take the same tracker type but build different objects.
                 EventTracker allFiltersTracker = (EventTracker)this.provider.get();
                 result = new InboxAllFiltersTracker(allFiltersTracker);
+                break;
+            case 16:
+                EventTracker contactReasonTracker = (EventTracker)this.provider.get();
+                result = new InboxFiltersContactReasonTracker(contactReasonTracker);
                 break;
             case 17:
                 // Cases 17 to 22 each wrap an ApolloClient.

@@ -326,7 +326,7 @@ class GalleryListActivityInjector(@JvmField val appComponent: DaggerFeatureCompo
                 )
                 .put(
                     com.evtavia.legacy.presentation.activities.ConversationActivity::class.java,
-                    appComponent.conversationActivityInjectorProvider
+                    appComponent.legacyConversationActivityInjectorProvider
                 )
                 .put(
                     AdDetailsMainActivity::class.java,

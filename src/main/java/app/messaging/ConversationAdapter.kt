@@ -193,7 +193,7 @@ class ConversationAdapter(
         // win. Unrecognised payloads change nothing.
         payloads.forEach { payload ->
             when (payload) {
-                is ContactReasonPayload -> {
+                is Payload -> {
                     // A partial update changes only the selection and enabled state. The contact
                     // reason data and the listener stay as set by the last full bind.
                     if (holder is ListenerViewHolder) {

@@ -1,6 +1,9 @@
 package app.auth.password
 
 import com.auth.views.PasswordMeterValue
+import com.nulabinc.zxcvbn.Context
+import com.nulabinc.zxcvbn.StandardDictionaries
+import com.nulabinc.zxcvbn.StandardKeyboards
 import com.nulabinc.zxcvbn.matchers.g
 import com.nulabinc.zxcvbn.matchers.n_2
 import holder.ValueHolder
@@ -22,14 +25,16 @@ import kotlin.math.pow
 class DefaultPasswordValidator : PasswordMeter {
     override fun measurePassword(password: String): PasswordMeterValue {
         var singleMatch = true
-        val estimator = ValueHolder(1)
+        // The standard context: every bundled dictionary and keyboard, keyed by its name
+        val estimator = ValueHolder(Context(StandardDictionaries.loadAllDictionaries().associateBy { it.name },
+            StandardKeyboards.loadAllKeyboards().associateBy { it.name }))
         if (password == null) {
             throw IllegalArgumentException("Password is null.")
         }
         val userInputs = Collections.emptyList<String>()
         System.nanoTime()
-        val context = estimator.value as androidx.work.impl.model.f_2
-        val dictionaries = Collections.unmodifiableMap(context.b as Map<String, com.nulabinc.zxcvbn.matchers.f_2>)
+        val context = estimator.value as Context
+        val dictionaries = Collections.unmodifiableMap(context.dictionaryMap as Map<String, com.nulabinc.zxcvbn.matchers.f_2>)
         // Copied into a LinkedHashMap because the wrapped map is unmodifiable. An existing
         // "user_inputs" entry is replaced by the empty one.
         val allDictionaries = LinkedHashMap(dictionaries)

@@ -84,9 +84,8 @@ class CallbackAdapter(val kind: Int, val callback: ((Any?) -> Unit)?) : (Any?) -
             }
             28 -> {
                 val items = p1 as List<ListItem>
-                // Joins then splits on ", ": ids "a" and "b" give ["a", "b"]; an empty list gives
-                // none, and an id containing ", " comes back as several entries.
-                val selectedIds = if (items.isEmpty()) emptyList() else items.joinToString(separator = ", ") { it.id }.split(", ")
+                // One entry per item: ids "a" and "b" give ["a", "b"]; an empty list gives none.
+                val selectedIds = items.map { it.id }
                 callback!!.invoke(selectedIds)
                 // Logged only after the callback returns; a throwing callback skips it.
                 Log.d("Checkbox Group", "Checkbox Group: {${items.size}}")

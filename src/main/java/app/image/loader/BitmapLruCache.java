@@ -43,8 +43,9 @@ public final class BitmapLruCache extends LruCache {
             {
                BitmapDrawable oldDrawable = (BitmapDrawable)oldValue;
                if (RecyclableBitmapDrawable.class.isInstance(oldDrawable)) {
-                  androidx.privacysandbox.ads.adservices.java.internal.a_2.F(oldDrawable);
-                  throw null;
+                  // it may still be shown, so it is only told that the cache no longer holds it
+                  ((RecyclableBitmapDrawable)oldDrawable).setIsCached(false);
+                  return;
                }
 
                // keep the bitmap around for reuse

@@ -40,8 +40,8 @@ internal fun UpdateActionButton(
         )
     // Only the style depends on buttonActive; both branches use the same label.
     val buttonType = when (buttonActive) {
-        true -> SecondaryLargeStyle(text = stringResource(id = R.string.dismiss))
-        false -> PrimaryLargeButtonType(text = stringResource(id = R.string.dismiss))
+        true -> SecondaryLargeStyle(text = stringResource(id = R.string.update_button))
+        false -> PrimaryLargeButtonType(text = stringResource(id = R.string.update_button))
     }
     // The click lambda is remembered on text and onButtonClick, so recompositions with the same
     // values reuse it. Both callers pass the store URL as text, and a click hands that URL to
@@ -169,4 +169,10 @@ internal fun SoftUpdateContent(
     )
     // Soft updates always pass false here, so their button always takes the primary style.
     UpdateActionButton(update.storeUrl, false, onButtonClick, onDismissClick)
+    // Only a soft update can be put off: this button runs onDismissClick.
+    NexusButton(
+        onClick = onDismissClick,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp),
+        buttonType = SecondaryLargeStyle(text = stringResource(id = R.string.dismiss)),
+    )
 }

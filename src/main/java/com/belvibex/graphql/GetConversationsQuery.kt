@@ -83,7 +83,7 @@ data class GetConversationsQuery(
 
   data class Conversations(
     val pageInfo: PageInfo,
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
   )
 
   data class PageInfo(

@@ -13,6 +13,15 @@ import java.util.Calendar
 @Instrumented
 class DateDialogFragment(private val initialDate: Calendar, private val onDateSelected: (date: Calendar) -> Unit) :
     DialogFragment(), TraceFieldInterface {
+    // The FragmentManager re-creates a shown dialog through this constructor after a rotation or a
+    // restored process. The callback can't be restored, so that copy closes itself in onCreate.
+    constructor() : this(Calendar.getInstance(), {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * The picker starts on initialDate, and the chosen day is passed on through onDateSelected.
      */

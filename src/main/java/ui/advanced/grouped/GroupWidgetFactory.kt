@@ -169,16 +169,10 @@ class GroupWidgetFactory @Inject constructor(private val filtersWidgetFactory: F
         private fun onBuildMultiFilterCleared(onFilterCleared: ((Filter) -> Unit)?, filter: Filter): () -> Unit =
             { onFilterCleared?.invoke(filter) }
 
-        // Joins the selected ids with ", " and splits them back into a list
+        // Passes the selected ids on as a list
         private fun onMultiItemsSelected(onSelected: (List<String>) -> Unit, items: List<ListItem>) {
-            // For ids "a" and "b" the fold yields "a, b" and the split gives back ["a", "b"]. With
-            // no items it passes an empty list. An id containing ", " comes back as several ids.
-            val value = items.fold(String()) { acc, i ->
-                var y = acc
-                if (acc.isNotEmpty()) y += ", "
-                y + i.id
-            }
-            onSelected(if (value.isEmpty()) emptyList() else value.split(", "))
+            // One entry per item: ids "a" and "b" give ["a", "b"]; no items give an empty list.
+            onSelected(items.map { it.id })
             Log.d("Checkbox Group", "Checkbox Group: {${items.size}}")
         }
 

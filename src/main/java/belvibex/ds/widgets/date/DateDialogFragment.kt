@@ -19,11 +19,20 @@ class DateDialogFragment(
 ) :
     DialogFragment(), TraceFieldInterface {
 
+    // The FragmentManager re-creates a shown dialog through this constructor after a rotation or a
+    // restored process. The callback can't be restored, so that copy closes itself in onCreate.
+    constructor() : this(Calendar.getInstance(), {})
+
     @JvmField
     var _nr_trace: Trace? = null
 
     override fun _nr_setTrace(trace: Trace?) {
         _nr_trace = trace
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onStart() {

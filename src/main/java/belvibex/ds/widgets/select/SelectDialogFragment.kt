@@ -50,6 +50,16 @@ class SelectDialogFragment(
     @ColorInt private val titleColor: Int,
     @ColorInt private val brandColor: Int
 ) : AppCompatDialogFragment() {
+    // The FragmentManager re-creates a shown dialog through this constructor after a rotation or a
+    // restored process. Its listener and entries can't be restored, so that copy closes itself in
+    // onCreate.
+    constructor() : this(titleColor = 0, brandColor = 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private var mRoot: ViewGroup? = null
     private lateinit var mFilterContainer: View
     private lateinit var mLoading: ProgressBar

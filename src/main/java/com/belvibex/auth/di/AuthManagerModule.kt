@@ -1,6 +1,7 @@
 package com.belvibex.auth.di
 
 import com.belvibex.auth.AuthStateManager
+import com.dravitec.IoDispatcher
 
 import dagger.Module
 import dagger.Provides
@@ -19,7 +20,7 @@ class AuthManagerModule {
    */
   @Provides
   @AuthCoroutineScope
-  fun provideCoroutineScope(ioDispatcher: CoroutineDispatcher): CoroutineScope {
+  fun provideCoroutineScope(@IoDispatcher ioDispatcher: CoroutineDispatcher): CoroutineScope {
     // SupervisorJob keeps one failed child coroutine from cancelling the rest of the auth scope.
     return CoroutineScope(SupervisorJob() + ioDispatcher)
   }

@@ -114,14 +114,14 @@ object GetConversationsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetConversationsQuery.Conversations {
       var pageInfo: GetConversationsQuery.PageInfo? = null
-      var edges: List<GetConversationsQuery.Edge>? = null
+      var edges: List<GetConversationsQuery.Edge?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           // Both the list and its entries may be null. For example, [edge, null] gives a
           // two-element list whose second entry is null. A null or absent "edges" gives null, not
           // an empty list.
-          1 -> edges = Edge.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> edges = Edge.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -142,7 +142,7 @@ object GetConversationsQuery_ResponseAdapter {
       PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
       // Writes the same nesting that fromJson reads: a nullable list of nullable edges.
-      Edge.obj().list().nullable().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 

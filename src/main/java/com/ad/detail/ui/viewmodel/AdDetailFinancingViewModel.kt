@@ -18,15 +18,18 @@ class AdDetailFinancingViewModel(
     private val motorsFeatureFlags: MotorsFeatureFlags
 ) : ViewModel() {
 
+    /**
+     * True only when an enabled CALCULATOR entry exists and the remote flag is on.
+     */
+    val calculatorEnabled: Boolean
+
     init {
         // A missing list, or no CALCULATOR entry, counts as disabled.
-        val calculatorEnabled = FinancingSettingsDefaults.installmentList
+        val calculatorSetting = FinancingSettingsDefaults.installmentList
             ?.firstOrNull { it.financingFeatureType == FinancingFeatureType.CALCULATOR }
             ?.isEnable ?: false
-        // The calculator flag is queried, but its result is not kept
-        if (calculatorEnabled) {
-            Pelrolor.isFlagEnabled(motorsFeatureFlags.financingCalculator.key)
-        }
+        // The remote flag is queried only when the setting is enabled.
+        calculatorEnabled = calculatorSetting && Pelrolor.isFlagEnabled(motorsFeatureFlags.financingCalculator.key)
     }
 
     /**

@@ -5,6 +5,7 @@ import com.belvibex.graphql.GetContactReasonsQuery
 import com.belvibex.graphql.type.ContactReason
 import com.belvibex.messaging.contactreason.ContactReasonUIData
 import com.belvibex.messaging.contactreason.ContactReasonsRepository
+import com.belvibex.messaging.impl.utils.di.IoDispatcher
 import com.belvibex.messaging.utils.udf.AsyncValue
 import com.belvibex.messaging.utils.udf.FailureType
 import kotlinx.coroutines.CoroutineDispatcher
@@ -14,7 +15,7 @@ import javax.inject.Inject
 class ContactReasonsRepositoryImpl @Inject constructor(
     private val client: ApolloClient,
     private val contactReasonsMapper: ContactReasonsMapper,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) : ContactReasonsRepository {
 
     /**
