@@ -3,7 +3,11 @@ package start.messaging
 import com.belvibex.messaging.ui.conversation.ConversationActivity
 import com.belvibex.messaging.ui.conversation.ConversationFragment
 import com.belvibex.messaging.ui.profile.UserProfileActivity
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileIntent
+import com.belvibex.messaging.utils.udf.AsyncValue
 import com.belvibex.verticals.cars.application.CarsApplication
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,12 +42,13 @@ class ProfileJobTest {
             StartApp.settle()
             // Ana asked Auto Lisboa Stand about its BMW 320d (seed ad 1001, conversation c1).
             // The other side's name in the conversation's bar opens that side's profile.
+            var profile: UserProfileActivity? = null
             fun profileFrom(conversation: ConversationActivity): String {
                 conversation.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().single().binding.toolbarTitle.performClick()
                 StartApp.settle()
-                val profile = Robolectric.buildActivity(UserProfileActivity::class.java, StartApp.nextStarted(UserProfileActivity::class.java)).setup().get()
-                StartApp.frames(profile)
-                return StartApp.describe(profile)
+                profile = Robolectric.buildActivity(UserProfileActivity::class.java, StartApp.nextStarted(UserProfileActivity::class.java)).setup().get()
+                StartApp.frames(profile!!)
+                return StartApp.describe(profile!!)
             }
             val shown = profileFrom(MakeOfferJobTest.conversationAbout(home, "1001"))
             println(shown)
@@ -56,6 +61,17 @@ class ProfileJobTest {
             assertTrue(buyerShown, buyerShown.contains("Rui Matos") && buyerShown.contains("+351920000004"))
             assertTrue(buyerShown, buyerShown.contains("Contact reason: Arrange a viewing"))
             assertFalse(buyerShown, buyerShown.contains("Retry") || buyerShown.contains("Buy package"))
+
+            // His profile shown again with both tab lists (as after a vote): one tab tap is reported once.
+            val screen = profile!!.supportFragmentManager.fragments.filterIsInstance<BuyersProfileFragment>().single()
+            val loaded = screen.viewModelDelegate.getCurrentState()
+            val uiData = (loaded.buyersProfile as AsyncValue.Success).data.copy(favouriteAds = emptyList(), tradeInAds = emptyList())
+            screen.render(loaded.copy(buyersProfile = AsyncValue.Success(uiData)))
+            screen.render(loaded.copy(buyersProfile = AsyncValue.Success(uiData)))
+            val sent = mutableListOf<BuyersProfileIntent>()
+            screen.bindIntents().observeForever { sent.add(it) }
+            screen.binding.buyerProfileTabsView.tabLayout.getTabAt(1)!!.select()
+            assertEquals(1, sent.count { it == BuyersProfileIntent.TradeInTabClicked })
         }
     }
 }

@@ -8,10 +8,10 @@ import com.belvibex.domain.model.payments.walletmovements.WalletMovementsModel
 import com.belvibex.graphql.WalletMovementsQuery
 
 /**
- * A missing amount becomes 0.0.
+ * A missing credit or amount becomes 0.0.
  */
-private fun WalletMovementsQuery.Credit.toCreditTypeModel(): CreditTypeModel =
-    CreditTypeModel(amount = amount ?: 0.0, expireDate = expireDate.toExpirationModel())
+private fun WalletMovementsQuery.Credit?.toCreditTypeModel(): CreditTypeModel =
+    CreditTypeModel(amount = this?.amount ?: 0.0, expireDate = this?.expireDate.toExpirationModel())
 
 /**
  * A missing expiry counts as not expired, with an empty timestamp.
@@ -22,7 +22,7 @@ private fun WalletMovementsQuery.ExpireDate?.toExpirationModel(): ExpirationMode
 fun WalletMovementsQuery.Wallet.toWalletModel(): WalletModel {
     return WalletModel(
         balance = this.balance,
-        credit = this.credits[0].toCreditTypeModel(),
+        credit = this.credits.firstOrNull().toCreditTypeModel(),
         walletMovements = this.movementsGet.toWalletMovementsModel()
     )
 }

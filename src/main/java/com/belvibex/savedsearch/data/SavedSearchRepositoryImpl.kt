@@ -126,14 +126,14 @@ class SavedSearchRepositoryImpl(
             .map { it.toDataState() }
     }
 
-    fun updateMinId(appliedFilters: List<Pair<String, String>>) = flow<Unit> {
+    fun updateMinId(appliedFilters: List<Pair<String, String>>, minId: String) = flow<Unit> {
         val savedSearch = local.getSavedSearches()
             .firstOrNull {
                 it.filters.sortedBy { pair -> pair.first } == appliedFilters.sortedBy { pair -> pair.first }
             }
         // Does nothing when no saved search matches the filters.
         savedSearch?.let {
-            local.setSavedSearches(listOf(it))
+            local.setSavedSearches(listOf(it.copy(minId = minId)))
         }
     }
 

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 abstract class ChannelStateViewModel<State : Any, Effect : Any>(private val mainDispatcher: CoroutineDispatcher) : ViewModel() {
-    private val stateLazy = lazy { MutableStateFlow<State?>(null) }
-    val state: StateFlow<State?> get() = stateLazy.value.asStateFlow()
+    private val stateLazy = lazy { MutableStateFlow(initialState()) }
+    val state: StateFlow<State> get() = stateLazy.value.asStateFlow()
+    abstract fun initialState(): State
     /**
      * The buffered channel gives each effect to a single collector. It keeps effects sent while
      * nobody collects, and send suspends only when the buffer is full.
@@ -25,7 +26,6 @@ abstract class ChannelStateViewModel<State : Any, Effect : Any>(private val main
     }
 
     suspend fun setState(reduce: State.() -> State): Unit = withContext(mainDispatcher) {
-        // reduce runs only on a non-null state; a null state stays null.
-        stateLazy.value.update { it?.reduce() }
+        stateLazy.value.update { it.reduce() }
     }
 }

@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 abstract class FlowStateViewModel<State : Any, Effect : Any>(private val mainDispatcher: CoroutineDispatcher) : ViewModel() {
-    private val stateLazy = lazy { MutableStateFlow<State?>(null) }
-    val state: StateFlow<State?> get() = stateLazy.value.asStateFlow()
+    private val stateLazy = lazy { MutableStateFlow(initialState()) }
+    val state: StateFlow<State> get() = stateLazy.value.asStateFlow()
+    abstract fun initialState(): State
     /**
      * With 64 extra slots, emit returns without waiting for slow collectors until 64 effects are
      * pending.
@@ -33,6 +34,6 @@ abstract class FlowStateViewModel<State : Any, Effect : Any>(private val mainDis
     }
 
     suspend fun setState(reduce: State.() -> State): Unit = withContext(mainDispatcher) {
-        stateLazy.value.update { it?.reduce() }
+        stateLazy.value.update { it.reduce() }
     }
 }

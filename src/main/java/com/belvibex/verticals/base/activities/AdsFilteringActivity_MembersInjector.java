@@ -2,6 +2,7 @@ package com.belvibex.verticals.base.activities;
 
 import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.verticals.base.logic.CategoriesController;
+import app.experiments.MotorsFeatureFlags;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -29,21 +30,26 @@ public final class AdsFilteringActivity_MembersInjector implements MembersInject
 
   private final Provider<ParamFieldsController> paramFieldsControllerProvider;
 
+  private final Provider<MotorsFeatureFlags> appConfigProvider;
+
   // Each provider is kept, not resolved, so values are fetched only when injectMembers runs.
   public AdsFilteringActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<CategoriesController> categoriesControllerProvider,
-      Provider<ParamFieldsController> paramFieldsControllerProvider) {
+      Provider<ParamFieldsController> paramFieldsControllerProvider,
+      Provider<MotorsFeatureFlags> appConfigProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.categoriesControllerProvider = categoriesControllerProvider;
     this.paramFieldsControllerProvider = paramFieldsControllerProvider;
+    this.appConfigProvider = appConfigProvider;
   }
 
   public static MembersInjector<AdsFilteringActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<CategoriesController> categoriesControllerProvider,
-      Provider<ParamFieldsController> paramFieldsControllerProvider) {
-    return new AdsFilteringActivity_MembersInjector(androidInjectorProvider, categoriesControllerProvider, paramFieldsControllerProvider);
+      Provider<ParamFieldsController> paramFieldsControllerProvider,
+      Provider<MotorsFeatureFlags> appConfigProvider) {
+    return new AdsFilteringActivity_MembersInjector(androidInjectorProvider, categoriesControllerProvider, paramFieldsControllerProvider, appConfigProvider);
   }
 
   @Override
@@ -53,6 +59,7 @@ public final class AdsFilteringActivity_MembersInjector implements MembersInject
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectCategoriesController(instance, categoriesControllerProvider.get());
     injectParamFieldsController(instance, paramFieldsControllerProvider.get());
+    injectAppConfig(instance, appConfigProvider.get());
   }
 
   // Assigns the field directly, so categoriesManager must stay non-private in
@@ -68,5 +75,10 @@ public final class AdsFilteringActivity_MembersInjector implements MembersInject
   public static void injectParamFieldsController(AdsFilteringActivity instance,
       ParamFieldsController paramFieldsController) {
     instance.paramFieldsController = paramFieldsController;
+  }
+
+  @InjectedFieldSignature("com.belvibex.verticals.base.activities.AdsFilteringActivity.appConfig")
+  public static void injectAppConfig(AdsFilteringActivity instance, MotorsFeatureFlags appConfig) {
+    instance.appConfig = appConfig;
   }
 }

@@ -31,7 +31,7 @@ public abstract class BaseBackActivity extends BaseActivity {
         // fragment, and replacing it again would drop that fragment's state.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                    .replace(R.id.container_about, setFragment()).commit();
+                    .replace(R.id.container, setFragment()).commit();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.belvibex.verticals.base.data
 
 import android.os.Parcelable
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,4 +10,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PhotoBucket(
         var photos: HashMap<PhotoSize, String> = HashMap()
-) : Parcelable
+) : Parcelable, Serializable

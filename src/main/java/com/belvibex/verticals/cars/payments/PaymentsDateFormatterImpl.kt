@@ -22,8 +22,9 @@ class PaymentsDateFormatterImpl @Inject constructor(
     private val yearMonthDayDateFormatter = SimpleDateFormat(DATE_FORMAT, locale)
 
     override fun parseCreditsExpiredDate(epochDateInSeconds: String): String {
-        // Input is whole seconds, but Date takes milliseconds, so 90 becomes 90000. Non-numeric
-        // input throws NumberFormatException.
+        // Input is whole seconds, but Date takes milliseconds, so 90 becomes 90000. Empty input (no
+        // credit or no expiry) gives "", other non-numeric input throws NumberFormatException.
+        if (epochDateInSeconds.isEmpty()) return ""
         val date = Date(epochDateInSeconds.toLong() * 1000)
         return SimpleDateFormat("dd/MM/yyyy", buildVariantLocale).format(date)
     }
@@ -69,8 +70,8 @@ class PaymentsDateFormatterImpl @Inject constructor(
     // The @truncateMonthName will truncate the month name if it is passed as true
     //    eg. September -> Sep
     override fun parseWalletMovementItemDate(epochDateInSeconds: String, truncateMonthName: Boolean): String {
-        // Seconds are converted to milliseconds, as in parseCreditsExpiredDate, and bad input
-        // throws the same way.
+        // Seconds are converted to milliseconds, as in parseCreditsExpiredDate, and non-numeric
+        // input, empty too, throws NumberFormatException.
         val dateToParse = Date(epochDateInSeconds.toLong() * 1000)
         val format = if (truncateMonthName) {
             SimpleDateFormat("dd MMM", buildVariantLocale)

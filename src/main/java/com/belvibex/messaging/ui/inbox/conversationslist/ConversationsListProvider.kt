@@ -21,7 +21,7 @@ class ConversationsListProvider(
                 fragment.viewModel
                 val role = fragment.role
                 // Row actions depend on role. Archive offers delete then archive, and other roles
-                // offer favorite, archive, delete, in this order.
+                // offer favorite then archive.
                 val actions = if (role is Role.Archive) {
                     listOf(
                         ConversationsListViewModel.ConversationActions.DELETE,
@@ -31,7 +31,6 @@ class ConversationsListProvider(
                     listOf(
                         ConversationsListViewModel.ConversationActions.FAVORITE,
                         ConversationsListViewModel.ConversationActions.ARCHIVE,
-                        ConversationsListViewModel.ConversationActions.DELETE,
                     )
                 }
 

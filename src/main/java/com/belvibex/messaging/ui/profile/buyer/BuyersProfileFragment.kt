@@ -222,8 +222,10 @@ class BuyersProfileFragment : Fragment(), BuyersProfileView {
                     val onTradeInTabClicked = { actions.setValue(BuyersProfileIntent.TradeInTabClicked) }
                     val tabsBinding = tabsView
 
-                    // The adapter and the tab mediator are only set up on the first render
-                    if (tabsView.adapter == null) {
+                    // The adapter, the tab mediator and the tab listener are only set up on the
+                    // first render
+                    val isFirstRender = tabsView.adapter == null
+                    if (isFirstRender) {
                         val tabAdapter = BuyerProfileAdvertTabAdapter(
                             this,
                             uiData.favouriteAds,
@@ -243,7 +245,7 @@ class BuyersProfileFragment : Fragment(), BuyersProfileView {
                         // The tab strip is only worth showing when there are at least two tabs to
                         // switch between; with one tab the pager is shown alone.
                         tabsBinding.tabLayout.setVisibleOrGone(itemCount >= 2)
-                        if (itemCount >= 2) {
+                        if (itemCount >= 2 && isFirstRender) {
                             tabsBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                                 override fun onTabSelected(tab: TabLayout.Tab) {
                                     if (tab.position == 0) onFavouritesTabClicked() else onTradeInTabClicked()

@@ -247,21 +247,22 @@ public class CarsAccordionController {
                         formSectionsMap.remove(groupName);
                     }
                 }
-
-                // Sections not named in any order are kept. append decides whether they go after
-                // or before the ordered ones.
-                if (formSectionsMap.size() > 0) {
-                    if (append) {
-                        for (String title : formSectionsMap.keySet()) {
-                            reorderedBlocks.put(title, formSectionsMap.get(title));
-                        }
-                    } else {
-                        reorderedBlocks = prependBlocks(reorderedBlocks, formSectionsMap);
-                    }
-                }
-                // The map is replaced only when groupType has an order entry.
-                formSectionsMap = reorderedBlocks;
             }
+
+            // Sections not named in any order are kept. append decides whether they go after
+            // or before the ordered ones.
+            if (formSectionsMap.size() > 0) {
+                if (append) {
+                    for (String title : formSectionsMap.keySet()) {
+                        reorderedBlocks.put(title, formSectionsMap.get(title));
+                    }
+                } else {
+                    reorderedBlocks = prependBlocks(reorderedBlocks, formSectionsMap);
+                }
+            }
+            // The map is replaced also when groupType has no order entry, so the secondary and
+            // primary sections moved above are kept.
+            formSectionsMap = reorderedBlocks;
         }
     }
 

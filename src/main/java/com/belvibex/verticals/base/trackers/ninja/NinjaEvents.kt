@@ -95,11 +95,7 @@ object NinjaEvents {
     const val MY_ACCOUNT = "my_account"
     const val MY_ACCOUNT_TAB_INSIGHTS = "my_account_tab_insights"
     const val MY_ACCOUNT_INSIGHTS_CHECK_VEHICLE = "my_account_insights_check_vehicle"
-    /**
-     * Holds the same string as MY_ACCOUNT_TAB_INSIGHTS, so a value from either constant arrives as
-     * "my_account_tab_insights" and the two cannot be separated downstream.
-     */
-    const val MY_ACCOUNT_TAB_SEARCH = "my_account_tab_insights"
+    const val MY_ACCOUNT_TAB_SEARCH = "my_account_tab_search"
     const val MY_OBSERVED_ADS = "my_observed_ads"
     const val MY_ACCOUNT_STATISTICS = "my_account_statistics"
     const val MY_ACCOUNT_INSIGHTS_SEARCH_BUTTON = "my_account_insights_search_button"

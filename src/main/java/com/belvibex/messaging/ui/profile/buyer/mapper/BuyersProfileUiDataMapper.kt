@@ -374,7 +374,7 @@ class BuyersProfileUiDataMapper @Inject constructor(private val session: Session
                         R.string.buyers_profile_fuel_type,
                         recentSearchesFormatList(recentSearches.fuels),
                     ),
-                    mileageLabel = recentSearchesLabel(
+                    yearLabel = recentSearchesLabel(
                         context,
                         R.string.buyers_profile_years,
                         recentSearchesFormatRange(recentSearches.years, context),
@@ -384,7 +384,7 @@ class BuyersProfileUiDataMapper @Inject constructor(private val session: Session
                         R.string.buyers_profile_price,
                         recentSearchesFormatRange(recentSearches.price, context),
                     ),
-                    yearLabel = recentSearchesLabel(
+                    mileageLabel = recentSearchesLabel(
                         context,
                         R.string.buyers_profile_mileage,
                         recentSearchesFormatRange(recentSearches.mileage, context),

@@ -11,25 +11,36 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 class AnswerSentResponse(@JsonProperty("date") var date: String? = null,
-                         @JsonProperty("conversation_id") var conversationId: String? = null) : BaseResponseWithErrors(), Parcelable {
+                         @JsonProperty("conversation_id") var conversationId: String? = null,
+                         @JsonProperty("errorKey") errorKey: String? = null) : BaseResponseWithErrors(errorKey), Parcelable {
     override fun describeContents(): Int = 0
 
     /**
-     * Writes date then conversationId; createFromParcel reads them back in the same order, so keep
-     * both in step.
+     * Writes date, conversationId, errorKey, status, message then formErrors; createFromParcel
+     * reads them back in the same order, so keep both in step.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(date)
         dest.writeString(conversationId)
+        dest.writeString(errorKey)
+        dest.writeString(status)
+        dest.writeString(message)
+        dest.writeMap(formErrors)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<AnswerSentResponse> = object : Parcelable.Creator<AnswerSentResponse> {
+            @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): AnswerSentResponse {
                 return AnswerSentResponse(
                         parcel.readString(),
-                        parcel.readString())
+                        parcel.readString(),
+                        parcel.readString()).apply {
+                    status = parcel.readString()
+                    message = parcel.readString()
+                    formErrors = parcel.readHashMap(AnswerSentResponse::class.java.classLoader) as HashMap<String, Any>?
+                }
             }
 
             override fun newArray(size: Int): Array<AnswerSentResponse?> = arrayOfNulls(size)

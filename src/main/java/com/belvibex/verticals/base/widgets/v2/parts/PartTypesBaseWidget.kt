@@ -55,7 +55,7 @@ class PartTypesBaseWidget(
         private val scope = MainScope()
         private val errorHandler = InfrastructureExceptionHandler(onError = { })
         private var adsCount: String = ""
-        private lateinit var mAdsCount: String
+        private var mAdsCount: String = ""
         private lateinit var mFiltersOptionView: RecyclerView
         lateinit var mAdapter: PartTypeFieldsAdapter
         private lateinit var mRepository: suspend () -> Map<String, ParameterField>
@@ -81,8 +81,7 @@ class PartTypesBaseWidget(
             // One listener class serves all three views, told apart by the codes 0, 1 and 2.
             binding.arrowBack.setOnClickListener(PartTypesActionListener(this, 0))
             binding.clear.setOnClickListener(PartTypesActionListener(this, 1))
-            // mAdsCount must be set before the view is created; reading an unassigned lateinit
-            // throws.
+            // Nothing sets mAdsCount yet, so the count starts empty.
             adsCount = mAdsCount
             updateAdsCount()
             binding.btnSubmitSearch.root.setOnClickListener(PartTypesActionListener(this, 2))

@@ -33,7 +33,7 @@ class PartTypeFieldsAdapter(private val fields: List<FieldView>) :
 
     fun clearAllCheckedItems() {
         lastCheckedItemPosition = NO_POSITION
-        mFieldList.map {
+        fields.map {
             it.isChecked = false
         }
         notifyDataSetChanged()
@@ -74,8 +74,10 @@ class PartTypeFieldsAdapter(private val fields: List<FieldView>) :
 
             @Suppress("UNCHECKED_CAST")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                // Replaces the shown list. From here on, positions refer to the filtered list.
+                // Replaces the shown list. From here on, positions refer to the filtered list, so
+                // the stored position follows the checked item, or is NO_POSITION if it is hidden.
                 mFieldList = results?.values as MutableList<FieldView>
+                lastCheckedItemPosition = mFieldList.indexOfFirst { it.isChecked }
                 notifyDataSetChanged()
             }
         }

@@ -95,9 +95,10 @@ class SelectPartsCategoryNavigationFragment(
         if (childrenItems.isEmpty()) {
             communicateTheSelectedItemAndDismiss(selectedItem)
         } else {
-            with(this.selectedItem) {
-                // Opens the next tree level as a new dialog. The node keeps this level's name,
-                // value, count, selected, key and hasChildren but takes the clicked item's label.
+            with(selectedItem) {
+                // Opens the next tree level as a new dialog. The node takes the clicked item's
+                // name, label, value, count, selected, key, filter and hasChildren, so that level
+                // searches and pages the clicked item's children.
                 // The current breadcrumb levels are passed on so the trail continues.
                 SelectPartsCategoryNavigationFragment(
                     WidgetOptionNode(
@@ -107,6 +108,7 @@ class SelectPartsCategoryNavigationFragment(
                         count,
                         selected,
                         key,
+                        filter = filter,
                         hasChildren = hasChildren
                     ),
                     title,

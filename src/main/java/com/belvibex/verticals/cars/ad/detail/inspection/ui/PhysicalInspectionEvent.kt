@@ -2,7 +2,7 @@ package com.belvibex.verticals.cars.ad.detail.inspection.ui
 
 sealed interface PhysicalInspectionEvent {
     /**
-     * Initial event value, meaning no navigation is pending.
+     * Means no navigation is pending.
      */
     object Default : PhysicalInspectionEvent
 

@@ -5,8 +5,10 @@ import com.belvibex.verticals.cars.ad.detail.inspection.domain.PhysicalInspectio
 import com.belvibex.verticals.cars.ad.detail.inspection.domain.ShouldDisplayPhysicalInspectionUseCase
 import com.belvibex.verticals.cars.ad.inspection.ui.tracking.PhysicalInspectionTracking
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class PhysicalInspectionViewModel @Inject constructor(
     private val shouldDisplayPhysicalInspectionUseCase: ShouldDisplayPhysicalInspectionUseCase,
@@ -22,19 +24,19 @@ class PhysicalInspectionViewModel @Inject constructor(
     val physicalInspectionState = _physicalInspectionState.asStateFlow()
 
     /**
-     * StateFlow drops a value equal to the current one, so a repeat click with the same ad url
-     * emits no new NavigationToProvider.
+     * Each NavigationToProvider is delivered once, to one collector: a repeat click with the same
+     * ad url emits it again, and a collector that starts later gets no event already handled.
      */
     private val _physicalInspectionEvent =
-        MutableStateFlow<PhysicalInspectionEvent>(PhysicalInspectionEvent.Default)
-    val physicalInspectionEvent = _physicalInspectionEvent.asStateFlow()
+        Channel<PhysicalInspectionEvent>(Channel.BUFFERED)
+    val physicalInspectionEvent = _physicalInspectionEvent.receiveAsFlow()
 
     /**
      * Builds the provider link from the ad url and publishes it for the view to open.
      */
     private fun handleClickEvent(adUrl: String) {
         val cta = physicalInspectionCTAHandler.buildCTA(adUrl = adUrl)
-        _physicalInspectionEvent.value = PhysicalInspectionEvent.NavigationToProvider(cta)
+        _physicalInspectionEvent.trySend(PhysicalInspectionEvent.NavigationToProvider(cta))
     }
 
     private fun shouldDisplayPhysicalInspectionReport(
