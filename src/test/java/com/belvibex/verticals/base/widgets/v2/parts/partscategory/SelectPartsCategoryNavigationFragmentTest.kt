@@ -1,10 +1,10 @@
 package com.belvibex.verticals.base.widgets.v2.parts.partscategory
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.base.widgets.v2.parts.adapter.SelectPartsCategoryNavigationRepository
+import com.belvibex.verticals.cars.ad.detail.AdPagerJobTest.Companion.descendants
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +32,6 @@ class SelectPartsCategoryNavigationFragmentTest {
         throw AssertionError("timed out")
     }
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: listOf())
-
     @Test
     fun aTappedParentOpensTheNextLevelOnItsOwnCategory() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -43,7 +41,7 @@ class SelectPartsCategoryNavigationFragmentTest {
             .show(activity.supportFragmentManager, "level")
 
         var row: View? = null
-        await { row = opened[0].view?.all()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.getChildAt(0); row != null }
+        await { row = opened[0].view?.descendants()?.filterIsInstance<RecyclerView>()?.firstOrNull()?.getChildAt(0); row != null }
         row!!.performClick()
         await { opened.size == 2 }
 
