@@ -95,7 +95,7 @@ private fun TextView.setDrawables(
 ) {
     // The bounds path uses each drawable's existing bounds, so they must be set beforehand;
     // otherwise intrinsic size is applied.
-    if (withBounds) setCompoundDrawables(
+    if (withBounds) setCompoundDrawablesRelative(
         start,
         top,
         end,

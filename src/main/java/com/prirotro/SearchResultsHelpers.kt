@@ -9,6 +9,7 @@ import com.norravia.nexus.button.PrimarySmallStyle
 import com.norravia.nexus.icon.IconParameters
 import app.db.support.AppHelpers
 import app.filters.util.ViewHelpers
+import com.bumptech.glide.module.GlideModule
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.exceptions.MissingBackpressureException
 import io.reactivex.exceptions.OnErrorNotImplementedException
@@ -197,7 +198,7 @@ abstract class SearchResultsHelpers {
         }
 
         @JvmStatic
-        fun parseModule(className: String) {
+        fun parseModule(className: String): GlideModule {
             val moduleClass: Class<*> = try {
                 Class.forName(className)
             } catch (e: ClassNotFoundException) {
@@ -218,10 +219,13 @@ abstract class SearchResultsHelpers {
             } catch (e: InvocationTargetException) {
                 throwInstantiateGlideModuleException(moduleClass, e)
             }
-            // Any created instance is rejected as not being a GlideModule.
-            throw RuntimeException(
-                "Expected instanceof GlideModule, but found: " + module
-            )
+            // An instance that is not a GlideModule is rejected.
+            if (module !is GlideModule) {
+                throw RuntimeException(
+                    "Expected instanceof GlideModule, but found: " + module
+                )
+            }
+            return module
         }
 
         /**

@@ -17,7 +17,7 @@ private fun TextView.setDrawables(
     withBounds: Boolean = false
 ) {
     if (withBounds) {
-        setCompoundDrawables(start, top, end, bottom)
+        setCompoundDrawablesRelative(start, top, end, bottom)
     } else {
         setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom)
     }

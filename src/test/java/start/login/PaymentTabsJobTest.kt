@@ -41,11 +41,11 @@ class PaymentTabsJobTest {
             val wallet = shown(screen, "Carteira", WalletFragment::class.java, R.id.recycler_view_wallet)
             listOf("15,5 credits", "Destaque 7 dias", "S-77120", "-9,9", "Carregamento da carteira", "S-77001", "+25,4")
                 .forEach { assertTrue("$it in $wallet", wallet.contains(it)) }
-            // Her payments made: the screen's "Histórico" tab, each row's amount and date.
+            // Her payments made: the screen's "Histórico" tab, each row's title and date.
             val tabs = screen.findViewById<TabLayout>(R.id.tab_layout_payments)
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "Histórico" }.view.performClick()
             val history = shown(screen, "Histórico", HistoryFragment::class.java, R.id.recycler_view_history)
-            listOf("36,9 EUR", "02-05-2024", "25,4 EUR", "27-04-2024").forEach { assertTrue("$it in $history", history.contains(it)) }
+            listOf("FT 2024/1187", "02-05-2024", "Carregamento da carteira", "27-04-2024").forEach { assertTrue("$it in $history", history.contains(it)) }
         }
     }
 

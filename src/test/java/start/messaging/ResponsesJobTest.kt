@@ -11,6 +11,7 @@ import com.belvibex.verticals.cars.application.CarsApplication
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity
 import com.belvibex.verticals.cars.myaccount.listing.views.custom.AdStatsView
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
+import com.evtavia.legacy.presentation.fragments.ChatFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,6 +71,19 @@ class ResponsesJobTest {
             assertTrue(shown, shown.indexOf("Auto Lisboa Stand") < shown.indexOf("Rui Matos"))
             val rows = chat.findViewById<RecyclerView>(R.id.recycler_view)
             assertEquals(2, rows.adapter!!.itemCount)
+
+            // Tapping a row's avatar selects it: the menu offers "mark read" only for a row with unread
+            // messages, and "mark unread" otherwise.
+            val fragment = chat.supportFragmentManager.findFragmentById(R.id.fragment_content) as ChatFragment
+            val older = rows.findViewHolderForAdapterPosition(1)!!.itemView
+            val unread = older.findViewById<View>(R.id.listitem_message_unread).visibility == View.VISIBLE
+            older.findViewById<View>(R.id.listitem_message_flip_view).performClick()
+            StartApp.settle()
+            val menu = fragment.actionMode!!.menu
+            assertEquals(unread, menu.findItem(R.id.action_mark_read).isVisible)
+            assertEquals(!unread, menu.findItem(R.id.action_mark_unread).isVisible)
+            fragment.actionMode!!.finish()
+            StartApp.settle()
 
             // A row opens its conversation: the newest, the second buyer's.
             rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.listitem_card_view).performClick()

@@ -9,6 +9,7 @@ import com.belvibex.verticals.base.data.location.LocationResult
 internal class LocationActivityResultContract : ActivityResultContract<LocationActivityArgs, LocationResult?>() {
     override fun createIntent(context: Context, input: LocationActivityArgs): Intent {
         return LocationActivityFactory.newInstance(context = context, countryId = input.countryId, isAdding = input.isAdding)
+            .putExtra("mode", input.mode)
     }
 
     /**

@@ -25,18 +25,20 @@ internal abstract class SelectionSummary {
                 if (events.size <= 0) {
                     return builder
                 }
-                // Bold numbering header for the first entry
-                val span = StyleSpan(1)
-                val start: Int = builder.length
-                builder.append("1-\n")
-                // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, so text appended after the header is not
-                // bold.
-                builder.setSpan(span, start, builder.length, 17)
-                androidx.privacysandbox.ads.adservices.java.internal.a_2.F(sorted[0])
-                throw NullPointerException()
+                sorted.forEachIndexed { index, event ->
+                    // Bold numbering header for each entry
+                    val span = StyleSpan(1)
+                    val start: Int = builder.length
+                    builder.append("${index + 1}-\n")
+                    // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, so text appended after the header is
+                    // not bold.
+                    builder.setSpan(span, start, builder.length, 17)
+                    builder.append(event!!.buildEventName()).append("\n").append(event.buildParametersString()).append("\n\n")
+                }
+                return builder
             }
-            androidx.privacysandbox.ads.adservices.java.internal.a_2.F(events.first())
-            throw NullPointerException()
+            val event = events.first()!!
+            return SpannableStringBuilder(event.buildEventName()).append("\n").append(event.buildParametersString())
         }
     }
 }

@@ -41,9 +41,9 @@ class PostingGraphQLFeatureFlags(
         }
 
         /**
-         * The two keys differ in case and are kept exactly as written.
+         * The motorbikes key is the one the GraphQL loader flag reads.
          */
-        private const val MOTORBIKES_KEY = "cars-23607"
+        private const val MOTORBIKES_KEY = "CARS-23607"
         private const val CONSTRUCTION_KEY = "CARS-26622"
     }
 }

@@ -37,8 +37,8 @@ class DealerPageActivityAdapter(
     override fun getItem(position: Int): Fragment {
         return when (position) {
             // Fields set directly on the fragment are not restored when the FragmentManager
-            // recreates it. Only the arguments Bundle is, and here that carries numericUserId
-            // alone.
+            // recreates it. Only the arguments Bundle is, and here that carries numericUserId,
+            // with the offers page's category and query.
             0 -> OverviewFragment().apply {
                 this.numericUserId = this@DealerPageActivityAdapter.numericUserId
                 this.ad = this@DealerPageActivityAdapter.ad
@@ -49,7 +49,11 @@ class DealerPageActivityAdapter(
                 this.numericUserId = this@DealerPageActivityAdapter.numericUserId
                 this.categoryId = this@DealerPageActivityAdapter.categoryId
                 this.query = this@DealerPageActivityAdapter.query
-                arguments = Bundle()
+                arguments = Bundle().apply {
+                    putInt("numericUserId", numericUserId)
+                    putString("categoryId", categoryId)
+                    putString("query", query)
+                }
             }
 
             2 -> AboutFragment().apply {

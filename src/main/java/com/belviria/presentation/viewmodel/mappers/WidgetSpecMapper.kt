@@ -24,14 +24,13 @@ class WidgetSpecMapper @Inject constructor(private val validatorFactory: Validat
             inputType = if (isNumber) 2 else 1,
             suffix = field.suffix
         )
-        // The validator and initialValue are set only for fields with at least one rule. A field
-        // with no rules never gets its stored value as initial value, and a null value leaves the
-        // default.
+        // The validator is set only for fields with at least one rule. Any field's stored value
+        // becomes its initial value, and a null value leaves the default.
         if (field.validationRules.isNotEmpty()) {
             spec.validator = validatorFactory.create(field.validationRules)
-            field.value?.let {
-                spec.initialValue = it
-            }
+        }
+        field.value?.let {
+            spec.initialValue = it
         }
        return spec
     }

@@ -558,8 +558,8 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
 
         menu.findItem(R.id.action_star).isVisible = !itemIsFavourite
         menu.findItem(R.id.action_unstar).isVisible = itemIsFavourite
-        menu.findItem(R.id.action_mark_read).isVisible = itemIsRead
-        menu.findItem(R.id.action_mark_unread).isVisible = !itemIsRead
+        menu.findItem(R.id.action_mark_read).isVisible = !itemIsRead
+        menu.findItem(R.id.action_mark_unread).isVisible = itemIsRead
 
         return true
       }

@@ -253,6 +253,12 @@ class OffersFragment :
         if (savedInstanceState != null) {
             Bridge.restoreInstanceState(this, savedInstanceState)
         }
+        // The arguments carry the seller, category and query, so a recreated page keeps them.
+        arguments?.run {
+            numericUserId = getInt("numericUserId")
+            categoryId = getString("categoryId")
+            query = getString("query")
+        }
 
         val draftFilterCriteria = filterCriteria // only cache it for non-null contracts
         filterCriteria = when (draftFilterCriteria) {

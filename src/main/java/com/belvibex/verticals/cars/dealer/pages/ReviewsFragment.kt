@@ -47,8 +47,8 @@ class ReviewsFragment : BaseFragment() {
     lateinit var carsTracker: CarsTracker
 
     /**
-     * Stays 0 until setNumericId is called; it is sent as a string to both loaders and as a number
-     * in tracking events.
+     * Stays 0 until setNumericId is called or onCreate reads it from the arguments; it is sent as a
+     * string to both loaders and as a number in tracking events.
      */
     private var numericUserId = 0
 
@@ -90,6 +90,9 @@ class ReviewsFragment : BaseFragment() {
         // set by the time onViewCreated uses them.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
+        arguments?.run {
+            numericUserId = getInt("numericUserId", numericUserId)
+        }
         setHasOptionsMenu(true)
     }
 
@@ -310,13 +313,13 @@ class ReviewsFragment : BaseFragment() {
         const val ADS_PER_PAGE = 100
 
         /**
-         * The id is kept only on the instance field; the arguments bundle stays empty.
+         * The id goes into the arguments too, so a recreated fragment reads it back in onCreate.
          */
         @JvmStatic
         fun newInstance(numericUserId: Int): ReviewsFragment {
             val fragment = ReviewsFragment()
             fragment.setNumericId(numericUserId)
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putInt("numericUserId", numericUserId) }
             return fragment
         }
     }

@@ -35,10 +35,10 @@ public class SearchEntity {
             // Only keys present in both maps are compared. A key found in just one map does not
             // affect the result.
             if (this.fields.containsKey(str) && searchEntity.fields.containsKey(str)) {
-                if (this.fields.get(str).value == null && searchEntity.fields.get(str).value == null) {
+                if (this.fields.get(str).value == null && searchEntity.fields.get(str).value != null) {
                     fieldsEqual = false;
                 }
-                if (!this.fields.get(str).value.equals(searchEntity.fields.get(str).value)) {
+                if (this.fields.get(str).value != null && !this.fields.get(str).value.equals(searchEntity.fields.get(str).value)) {
                     fieldsEqual = false;
                 }
             }

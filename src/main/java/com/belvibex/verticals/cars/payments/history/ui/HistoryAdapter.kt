@@ -67,7 +67,7 @@ class HistoryAdapter(
                             binding.imageViewChevronHistory.setImageResource(R.drawable.ic_chevron_up)
 
                         }
-                        textViewHistoryTitle.text = item.amount
+                        textViewHistoryTitle.text = item.title
                         textViewDate.text = item.dateOfPayment
                         textViewGrossPrice.text = item.amount
                         // Expanded cards are white, collapsed ones transparent.
@@ -84,7 +84,7 @@ class HistoryAdapter(
                         } else {
                             binding.imageViewChevronHistory.setImageResource(R.drawable.ic_chevron_down)
                         }
-                        textViewHistoryTitle.text = item.amount
+                        textViewHistoryTitle.text = item.title
                         textViewCollapsedDate.text = item.dateOfPayment
                         cardViewHistoryContainer.setBackgroundColor(
                             ContextCompat.getColor(root.context, android.R.color.transparent)

@@ -129,7 +129,7 @@ class SearchCarPartsView(
 
     /**
      * Stores the selection under the widget's own parameter name, then searches with all current
-     * params. An empty selection is stored as whatever FieldValuesHolder returns for no items.
+     * params. The widget's earlier params are dropped first, so an empty selection leaves none.
      */
     override fun onSubmit(
         selectedItems: List<FieldView>,
@@ -137,7 +137,13 @@ class SearchCarPartsView(
     ) {
         scope.launch(errorHandler) {
             val fieldValuesHolder = FieldValuesHolder()
-            fieldValuesHolder.values = SearchParamsBuilder.buildLinkedSearchParams(fields)
+            val parameter = multiSelectWidget.parameters[multiSelectWidget.parameterName] as ValueParameterField
+            parameter.value = selectedItems.mapNotNull { it.value }.toMutableList()
+            parameter.isMultiselect = true
+            selectedParams.keys.removeAll { it.startsWith("search[" + parameter.urlKey + "]") }
+            fieldValuesHolder.values = SearchParamsBuilder.buildLinkedSearchParams(
+                LinkedHashMap(fields).apply { put(multiSelectWidget.parameterName, parameter) }
+            )
             fieldValuesHolder.values.forEach { (key, value) -> selectedParams[key] = value.toString() }
 
             searchAndBuildUI()
