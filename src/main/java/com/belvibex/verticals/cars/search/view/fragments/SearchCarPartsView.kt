@@ -23,6 +23,7 @@ import com.belvibex.verticals.base.widgets.v2.parts.ConditionMultiSelectWidget
 import com.belvibex.verticals.base.widgets.v2.parts.DeliveryMultiSelectWidget
 import com.belvibex.verticals.base.widgets.v2.parts.FieldValuesHolder
 import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget
+import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectFieldsUpdate
 import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget
 import com.belvibex.verticals.base.widgets.v2.parts.PriceSelectWidget
 import com.belvibex.verticals.base.widgets.v2.parts.PrivateBusinessMultiSelectWidget
@@ -136,14 +137,9 @@ class SearchCarPartsView(
         multiSelectWidget: MultiSelectBaseWidget
     ) {
         scope.launch(errorHandler) {
-            val fieldValuesHolder = FieldValuesHolder()
-            val parameter = multiSelectWidget.parameters[multiSelectWidget.parameterName] as ValueParameterField
-            parameter.value = selectedItems.mapNotNull { it.value }.toMutableList()
-            parameter.isMultiselect = true
-            selectedParams.keys.removeAll { it.startsWith("search[" + parameter.urlKey + "]") }
-            fieldValuesHolder.values = SearchParamsBuilder.buildLinkedSearchParams(
-                LinkedHashMap(fields).apply { put(multiSelectWidget.parameterName, parameter) }
-            )
+            val urlKey = multiSelectWidget.parameters[multiSelectWidget.parameterName]?.urlKey
+            selectedParams.keys.removeAll { it.startsWith("search[$urlKey]") }
+            val fieldValuesHolder = MultiSelectFieldsUpdate(selectedItems, fields, multiSelectWidget)
             fieldValuesHolder.values.forEach { (key, value) -> selectedParams[key] = value.toString() }
 
             searchAndBuildUI()
