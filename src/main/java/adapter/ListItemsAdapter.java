@@ -26,7 +26,7 @@ public final class ListItemsAdapter extends TextItemAdapter {
     @Override
     public final int getCount() {
         int size = this.items.size();
-        if (size == 1 || this.showAll) {
+        if (size <= 1 || this.showAll) {
             return size;
         }
         return size - 1;

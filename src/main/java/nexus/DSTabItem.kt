@@ -45,7 +45,7 @@ class DSTabItem @JvmOverloads constructor(
             // A missing title attribute gives an empty title rather than null text.
             this@DSTabItem.setTitle(text ?: "")
 
-            val pinnedMode = getBoolean(1, false)
+            val pinnedMode = getBoolean(0, false)
             // The icon shows only when pinnedMode is true; the default of false hides it.
             findCachedView<ImageView>(R.id.icon)!!.setVisible(pinnedMode)
 

@@ -75,7 +75,7 @@ class ViewStateController {
             `ViewControl$View`.VIEW_ERROR -> {
                 requireState().isLoading = false
                 requireDataBinding().errorView!!.setVisibility(if (true) View.VISIBLE else View.GONE)
-                arrayOf<View?>(requireDataBinding().errorView, emptyContentView as View, mainContentView as View).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
+                arrayOf<View?>(requireDataBinding().includedBinding.loadingLayout as RelativeLayout, emptyContentView as View, mainContentView as View).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
             }
             `ViewControl$View`.VIEW_CONTENT -> {
                 requireState().isLoading = false

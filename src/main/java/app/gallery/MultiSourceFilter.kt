@@ -49,7 +49,7 @@ class MultiSourceFilter(filterable: Filterable?, private val filterType: Int) : 
                 val results = FilterResults()
                 val optionSelectViewPagingAdapter = source as DesignSystemPagingAdapter
                 val filteredList = if (filterPattern.isNullOrEmpty()) {
-                    optionSelectViewPagingAdapter.mListingItems
+                    optionSelectViewPagingAdapter.mOriginalItems
                 } else {
                     val newFilteredList: MutableList<WidgetEntryNode> = mutableListOf()
                     optionSelectViewPagingAdapter.mSearchViewItems.forEach {

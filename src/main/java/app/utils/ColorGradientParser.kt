@@ -153,8 +153,8 @@ class ColorGradientParser : ShowErrorMessage, ItemMapProvider, StackTraceTrimmer
         this["search[root_category_id]"] = limit.toString()
         put("search[category_id]", item.value)
         item.filter.run {
-            put("search[parts-category]", parentId)
-            put("search[parts-category-parent]", subCategoryId)
+            put("search[parts-category]", subCategoryId)
+            put("search[parts-category-parent]", parentId)
         }
     }
 

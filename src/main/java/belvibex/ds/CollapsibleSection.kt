@@ -88,7 +88,7 @@ class CollapsibleSection @JvmOverloads constructor(
                     h += ws[i - 1].view.height + dpToPx(1).toInt()
                 }
                 if (collapseEnable) {
-                    moreBtn.text = context.getString(R.string.see_less_of_the_description)
+                    moreBtn.text = context.getString(R.string.see_more_of_the_description)
                     moreBtn.setVisibleOrGone(true)
                 }
 
@@ -98,7 +98,7 @@ class CollapsibleSection @JvmOverloads constructor(
             }
         } else {
             if (collapseEnable) {
-                moreBtn.text = context.getString(R.string.see_more_of_the_description)
+                moreBtn.text = context.getString(R.string.see_less_of_the_description)
                 moreBtn.setVisibleOrGone(true)
             }
             container.layoutParams.height = WRAP_CONTENT

@@ -30,7 +30,7 @@ class PagingResultHandler(val owner: MyAdsPagingSource, val kind: Int) : (Any?) 
                 val rankingState = owner.rankingState ?: return Unit
                 val canShowByPrice = response.canShowRankingByPrice
                 rankingState.canShowRankingByPrice = canShowByPrice
-                rankingState.preferences.putBoolean("hasRanking", canShowByPrice)
+                rankingState.preferences.putBoolean("hasRankingByPrice", canShowByPrice)
                 val canShowRanking = response.canShowRanking
                 rankingState.canShowRanking = canShowRanking
                 rankingState.preferences.putBoolean("hasRanking", canShowRanking)

@@ -3,12 +3,9 @@ package ui.homepage
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-fun SearchFragmentActivityViewModels2() = object : Function0<ViewModelProvider.Factory> {
-
-    // Never assigned, so invoke() throws a NullPointerException
-    private var fragment: Fragment? = null
+fun SearchFragmentActivityViewModels2(fragment: Fragment) = object : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory =
-        fragment!!.requireActivity()
+        fragment.requireActivity()
             .defaultViewModelProviderFactory
 }

@@ -55,6 +55,8 @@ class RadioButtonsWidget @JvmOverloads constructor(context: android.content.Cont
       val adapter = nexus.widgets.radioButton.RadioButtonListAdapter()
       adapter.items = it
       adapter.onItemClicked = {
+        // The adapter clears only the rows it shows; options hidden by the collapsed list are cleared here.
+        options.forEach { option -> option.isSelected = option === it }
         onItemClicked?.invoke(it)
       }
       (findCachedView(com.task.nexus.R.id.child_recycler_view) as androidx.recyclerview.widget.RecyclerView).adapter = adapter

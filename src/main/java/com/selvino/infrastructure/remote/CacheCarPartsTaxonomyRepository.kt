@@ -135,6 +135,10 @@ class CacheCarPartsTaxonomyRepository(
 
         val taxonomyDao = dao as RoomTaxonomyDao
         val taxonomyDatabase = taxonomyDao.database
+        // Cleared first, as the local repository does, so a repeated fetch doesn't duplicate rows.
+        dao.deleteTaxonomyItems()
+        dao.deleteTaxonomyChildren()
+        dao.deleteTaxonomyRoot()
         (taxonomyData.taxonomy.items as Map<*, TaxonomyItem>).forEach {
             val item = TaxonomyItem(label = it.value.label, key = it.value.key)
             taxonomyDatabase.assertNotSuspendingTransaction()

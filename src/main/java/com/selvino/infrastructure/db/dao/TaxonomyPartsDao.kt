@@ -27,7 +27,7 @@ interface TaxonomyPartsDao {
 
     @Transaction
     @Query("SELECT * FROM taxonomy_item_parts WHERE `key` = :id")
-    fun getTaxonomyById(id: String): TaxonomyWithChildrens
+    fun getTaxonomyById(id: String): TaxonomyWithChildrens?
 
     @Transaction
     @Query("SELECT * FROM taxonomy_item_parts WHERE `key` IN (:ids)")

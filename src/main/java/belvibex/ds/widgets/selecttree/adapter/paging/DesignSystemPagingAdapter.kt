@@ -21,7 +21,7 @@ class DesignSystemPagingAdapter(
      */
     var mListingItems = items.toMutableList()
 
-    private val mOriginalItems = items.toList()
+    val mOriginalItems = items.toList()
 
     var mSearchViewItems = searchViewItems.toMutableList()
 

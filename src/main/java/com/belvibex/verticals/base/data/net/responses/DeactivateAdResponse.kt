@@ -23,6 +23,8 @@ class DeactivateAdResponse(@JsonProperty("formErrors") val formErrors: FormError
             // FormErrorsAd.CREATOR directly.
             formErrors.writeToParcel(dest, flags)
         }
+        dest.writeString(status)
+        dest.writeString(message)
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -53,7 +55,10 @@ class DeactivateAdResponse(@JsonProperty("formErrors") val formErrors: FormError
         @JvmField
         val CREATOR: Parcelable.Creator<DeactivateAdResponse> = object : Parcelable.Creator<DeactivateAdResponse> {
             override fun createFromParcel(parcel: Parcel): DeactivateAdResponse {
-                return DeactivateAdResponse(if (parcel.readInt() == 0) null else FormErrorsAd.CREATOR.createFromParcel(parcel))
+                return DeactivateAdResponse(if (parcel.readInt() == 0) null else FormErrorsAd.CREATOR.createFromParcel(parcel)).apply {
+                    status = parcel.readString()
+                    message = parcel.readString()
+                }
 
             }
 
